@@ -1,0 +1,9 @@
+package apiinternal;
+
+/**
+ * An empty class.
+ */
+public
+final class EmptyClassA
+{
+}

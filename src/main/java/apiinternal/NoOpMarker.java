@@ -1,0 +1,7 @@
+package apiinternal;
+
+/**
+ * Has no members; used only as a type.
+ */
+public final class NoOpMarker {
+}

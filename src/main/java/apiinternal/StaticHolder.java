@@ -1,0 +1,7 @@
+package apiinternal;
+
+/**
+ * Has no members.
+ */
+public final class StaticHolder {
+}

@@ -1,0 +1,5 @@
+package apiinternal;
+
+public abstract class TaskBase {
+    public abstract void execute();
+}

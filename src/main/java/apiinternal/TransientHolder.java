@@ -1,0 +1,5 @@
+package apiinternal;
+
+public final class TransientHolder {
+
+}

@@ -1,0 +1,7 @@
+package app.accountpicker;
+
+/**
+ * Empty final holder with no members.
+ */
+public final class ImplUtils {
+}

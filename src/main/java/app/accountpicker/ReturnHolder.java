@@ -1,0 +1,6 @@
+package app.accountpicker;
+
+/**
+ * Empty class with no members.
+ */
+public final class ReturnHolder {}

@@ -1,0 +1,9 @@
+package app.accountpicker;
+
+import app.annotation.InternalApi;
+import app.internal.Keep;
+
+@InternalApi
+@Keep
+public final class SignInConstants {
+}

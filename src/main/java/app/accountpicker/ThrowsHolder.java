@@ -1,0 +1,3 @@
+package app.accountpicker;
+
+public final class ThrowsHolder {}

@@ -1,0 +1,7 @@
+package app.annotation2;
+
+public final class ExperimentalMarkers {
+
+	private ExperimentalMarkers() {
+	}
+}

@@ -1,0 +1,40 @@
+package app.api;
+
+import com.google.android.gms.common.api.Status;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import java.util.concurrent.TimeUnit;
+
+import app.common.Preconditions;
+import app.lint.NonNull;
+
+/**
+ * Holds one overall status plus the per-call results of a batch. Tokens handed out for the batch
+ * index into the results array.
+ */
+public final class BatchResult implements Result {
+   private final Status status;
+   private final ImportRunnable[] results;
+
+   BatchResult(Status status, ImportRunnable[] results) {
+      this.status = status;
+      this.results = results;
+   }
+
+   @ResultIgnorabilityUnspecified
+   @NonNull
+   public <R extends Result> R takeResult(@NonNull BatchResultToken<R> token) {
+      ImportRunnable[] results = this.results;
+      // Only the upper bound of the index is checked here. An index past the end of this batch's
+      // array throws IllegalArgumentException.
+      Preconditions.checkArgument(token.index < results.length, "The result token does not belong to this batch");
+      // A zero timeout reads the result without blocking for it to finish.
+      return (R)this.results[token.index].await(0L, TimeUnit.MILLISECONDS);
+   }
+
+   @Override
+   @NonNull
+   public Status getStatus() {
+      return this.status;
+   }
+}

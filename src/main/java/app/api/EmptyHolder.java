@@ -1,0 +1,6 @@
+package app.api;
+
+/**
+ * Has no members, and being final it cannot be extended.
+ */
+public final class EmptyHolder {}

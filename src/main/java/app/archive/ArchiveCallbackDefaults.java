@@ -1,0 +1,19 @@
+package app.archive;
+
+import android.content.Intent;
+
+import fx.NonNull;
+import runtime.Intrinsics;
+
+/**
+ * Static bodies for ArchiveCallback's optional methods; onCancel ignores the call, onResult only
+ * rejects a null intent.
+ */
+public final class ArchiveCallbackDefaults {
+   public static void onCancel(ArchiveCallback archiveCallback, int requestCode) {
+   }
+
+   public static void onResult(ArchiveCallback archiveCallback, int requestCode, @NonNull Intent intent) {
+      Intrinsics.checkNotNullParameter(intent, "intent");
+   }
+}

@@ -1,0 +1,17 @@
+package app.archive;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import fx.NonNull;
+import files.ArchiveFile;
+
+/**
+ * Receives picked files and the raw result intent, without a request code.
+ */
+public interface FileListCallback {
+   void onFilesSelected(@NonNull List<? extends ArchiveFile> files);
+
+   void onResult(@NonNull Intent intent);
+}

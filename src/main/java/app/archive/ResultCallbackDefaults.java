@@ -1,0 +1,19 @@
+package app.archive;
+
+import android.content.Intent;
+
+import fx.NonNull;
+import runtime.Intrinsics;
+
+/**
+ * Static bodies for ResultCallback's optional methods; onCancel ignores the call, onResult only
+ * rejects a null intent.
+ */
+public final class ResultCallbackDefaults {
+   public static void onCancel(ResultCallback resultCallback, int requestCode) {
+   }
+
+   public static void onResult(ResultCallback resultCallback, int requestCode, @NonNull Intent intent) {
+      Intrinsics.checkNotNullParameter(intent, "intent");
+   }
+}

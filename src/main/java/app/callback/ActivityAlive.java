@@ -1,0 +1,21 @@
+package app.callback;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class ActivityAlive implements Runnable {
+    public final BooleanCallback callback;
+
+    // Binds the native implementation of run()
+    static {
+        NativeUtil.classes2Ini0(812);
+    }
+
+    public ActivityAlive(BooleanCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void run();
+}

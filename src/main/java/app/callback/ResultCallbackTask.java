@@ -1,0 +1,21 @@
+package app.callback;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class ResultCallbackTask implements Runnable {
+    public final BooleanCallback callback;
+
+    // Binds the native implementation of run()
+    static {
+        NativeUtil.classes2Ini0(1932);
+    }
+
+    public ResultCallbackTask(BooleanCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,3 @@
+package app.cards;
+
+public final class Placeholder {}

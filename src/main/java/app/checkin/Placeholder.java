@@ -1,0 +1,3 @@
+package app.checkin;
+
+public final class Placeholder {}

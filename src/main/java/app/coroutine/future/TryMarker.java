@@ -1,0 +1,4 @@
+package app.coroutine.future;
+
+public final class TryMarker {
+}

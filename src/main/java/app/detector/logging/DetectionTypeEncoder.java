@@ -1,0 +1,26 @@
+package app.detector.logging;
+
+import java.io.IOException;
+
+/**
+ * Encoder holding a single detection type field at tag 1.
+ */
+final class DetectionTypeEncoder implements encoders.ObjectEncoder {
+
+  static final DetectionTypeEncoder INSTANCE = new DetectionTypeEncoder();
+
+  private static final encoders.FieldDescriptor detectionTypeDescriptor =
+    encoders.FieldDescriptor
+      .builder("detectionType")
+      .withProperty(
+        new ProtoTagBuilder().tag(1).build())
+      .build();
+
+  private DetectionTypeEncoder() {}
+
+  @Override
+  public final void encode(Object object, Object context) throws IOException {
+    // Always throws a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,7 @@
+package app.detector.logging;
+
+/**
+ * Declares no members; only the implicit public constructor exists here.
+ */
+public final class DetectorOptionsRecord {
+}

@@ -1,0 +1,37 @@
+package app.detector.logging;
+
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Stateless singleton for ErrorCodeRecord. The private constructor leaves INSTANCE as the only
+ * instance.
+ */
+final class ErrorCodeEncoder3 implements ObjectEncoder {
+    static final ErrorCodeEncoder3 INSTANCE;
+    private static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
+
+    private ErrorCodeEncoder3() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ErrorCodeRecord errorCodeRecord = (ErrorCodeRecord) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        // errorCode is the only field, on tag 1. Changing that number changes how existing encoded
+        // records are read.
+        ErrorCodeEncoder3 errorCodeEncoder3 = new ErrorCodeEncoder3();
+        INSTANCE = errorCodeEncoder3;
+        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.of("errorCode");
+        TagBuilder tagBuilder = new TagBuilder();
+        tagBuilder.setTag(1);
+        FieldDescriptor field = field1Descriptor.withTag(tagBuilder.build()).build();
+        ERROR_CODE_DESCRIPTOR = field;
+    }
+}

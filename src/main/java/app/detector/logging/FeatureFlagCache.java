@@ -1,0 +1,15 @@
+package app.detector.logging;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class FeatureFlagCache {
+    private static final Map cache = new HashMap();
+
+    static boolean isEnabled(String key) {
+        // DevProfilingFlags initialization runs on every call, before the result is computed.
+        DevProfilingFlags.initialize();
+        return Boolean.parseBoolean("");
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.detector.logging;
+
+import java.io.IOException;
+
+/**
+ * Encoder for a collection of identified languages under tag 1.
+ */
+final class IdentifiedLanguagesEncoder implements encoders.ObjectEncoder {
+
+  static final IdentifiedLanguagesEncoder INSTANCE = new IdentifiedLanguagesEncoder();
+
+  private static final encoders.FieldDescriptor identifiedLanguagesDescriptor =
+    encoders.FieldDescriptor
+      .builder("identifiedLanguages")
+      .withProperty(
+        new ProtoTagBuilder().tag(1).build())
+      .build();
+
+  private IdentifiedLanguagesEncoder() {}
+
+  @Override
+  public final void encode(Object object, Object context)
+      throws IOException {
+    // Always throws a NullPointerException.
+    throw null;
+  }
+}

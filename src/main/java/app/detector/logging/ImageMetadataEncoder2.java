@@ -1,0 +1,56 @@
+package app.detector.logging;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+// --------------------------------------------------------------------------------------
+// 编码器：图像信息 (ImageInfo Encoder)
+// 协议字段: imageFormat(1), originalImageSize(2), compressedImageSize(3), isOdmlImage(4)
+// --------------------------------------------------------------------------------------
+
+final class ImageMetadataEncoder2 implements ObjectEncoder {
+    /**
+     * Shared instance, the only one because the constructor is private.
+     */
+    static final ImageMetadataEncoder2 INSTANCE = new ImageMetadataEncoder2();
+
+    private static final FieldDescriptor imageFormatField;
+    private static final FieldDescriptor originalImageSizeField;
+    private static final FieldDescriptor compressedImageSizeField;
+    private static final FieldDescriptor isOdmlImageField;
+
+    static {
+        // Tags 1 to 4 match the header comment. If a field is renamed or reordered, its tag must
+        // be kept, or encoded output changes meaning.
+        FieldDescriptor.Builder imageFormatBuilder = FieldDescriptor.of("imageFormat");
+        ProtoTagBuilder imageFormatTag = new ProtoTagBuilder();
+        imageFormatTag.setTag(1);
+        imageFormatField = imageFormatBuilder.withProperty(imageFormatTag.build()).build();
+        FieldDescriptor.Builder originalImageSizeBuilder = FieldDescriptor.of("originalImageSize");
+        ProtoTagBuilder originalImageSizeTag = new ProtoTagBuilder();
+        originalImageSizeTag.setTag(2);
+        originalImageSizeField = originalImageSizeBuilder.withProperty(originalImageSizeTag.build()).build();
+        FieldDescriptor.Builder compressedImageSizeBuilder = FieldDescriptor.of("compressedImageSize");
+        ProtoTagBuilder compressedImageSizeTag = new ProtoTagBuilder();
+        compressedImageSizeTag.setTag(3);
+        compressedImageSizeField = compressedImageSizeBuilder.withProperty(compressedImageSizeTag.build()).build();
+        FieldDescriptor.Builder isOdmlImageBuilder = FieldDescriptor.of("isOdmlImage");
+        ProtoTagBuilder isOdmlImageTag = new ProtoTagBuilder();
+        isOdmlImageTag.setTag(4);
+        isOdmlImageField = isOdmlImageBuilder.withProperty(isOdmlImageTag.build()).build();
+    }
+
+    private ImageMetadataEncoder2() {}
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // The value must be an ImageInfo, or the cast throws ClassCastException. The context must
+        // be an ObjectEncoderContext.
+        ImageInfo obj = (ImageInfo) value;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

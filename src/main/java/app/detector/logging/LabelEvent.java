@@ -1,0 +1,7 @@
+package app.detector.logging;
+
+/**
+ * Has no members.
+ */
+public final class LabelEvent {
+}

@@ -1,0 +1,18 @@
+package app.detector.logging;
+
+import app.meta.Nullable2;
+
+/**
+ * Both overrides always throw, so ModelSignature cannot be compared or hashed.
+ */
+public final class ModelSignature {
+    @Override
+    public final boolean equals(@Nullable2 Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.detector.logging;
+
+/**
+ * Has no members and, being final, cannot be subclassed.
+ */
+public final class ModuleFlags {}

@@ -1,0 +1,42 @@
+package app.detector.logging;
+
+/**
+ * No-op timer implementation.
+ */
+final class NoOpTimer extends Timer {
+
+    /**
+     * A single shared instance. All of its methods do nothing, so sharing it is harmless.
+     */
+    private static final NoOpTimer INSTANCE = new NoOpTimer("unusedTag");
+
+    private NoOpTimer(String tag) {
+        // The tag argument is ignored. Every instance uses the same fixed tag and a null second
+        // argument.
+        super("unusedTag", null);
+    }
+
+    static NoOpTimer getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Returns itself, so chained calls stay on the no-op timer.
+     */
+    @Override
+    public final Timer self() {
+        return this;
+    }
+
+    @Override
+    public final void recordStart(long time) {
+    }
+
+    @Override
+    public final void recordEnd(long time) {
+    }
+
+    @Override
+    public final void close() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.detector.logging;
+
+/**
+ * Empty final class with no members or state.
+ */
+public final class PlaceholderEight {
+}

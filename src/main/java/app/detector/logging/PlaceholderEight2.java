@@ -1,0 +1,7 @@
+package app.detector.logging;
+
+/**
+ * Declares no members, so it holds no state or behavior.
+ */
+public final class PlaceholderEight2 {
+}

@@ -1,0 +1,8 @@
+package app.detector.logging;
+
+/**
+ * Has no members, and being final it cannot be subclassed.
+ */
+public final class PlaceholderHolder
+{
+}

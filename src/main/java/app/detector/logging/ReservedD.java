@@ -1,0 +1,7 @@
+package app.detector.logging;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class ReservedD {
+}

@@ -1,0 +1,7 @@
+package app.detector.logging;
+
+/**
+ * Has no members and cannot hold state.
+ */
+public final class ReservedHolderEight {
+}

@@ -1,0 +1,6 @@
+package app.detector.logging;
+
+/**
+ * Empty final class with no members or behavior.
+ */
+public final class ReservedMessage12 {}

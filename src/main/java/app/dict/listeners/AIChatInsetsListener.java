@@ -1,0 +1,33 @@
+package app.dict.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AIChatActivity;
+
+import insets.WindowInsetsCompat;
+import insets.WindowInsetsListener;
+
+/**
+ * Insets callback for the chat activity.
+ */
+public final class AIChatInsetsListener implements WindowInsetsListener {
+
+    public final AIChatActivity chatActivity;
+
+    static {
+        // Binds the native method bodies of this class.
+        NativeUtil.classes2Ini0(1270);
+    }
+
+    public AIChatInsetsListener(AIChatActivity chatActivity) {
+        this.chatActivity = chatActivity;
+    }
+
+    /**
+     * Returns the insets object; what it returns decides what passes on to child views.
+     */
+    @Override
+    public final native WindowInsetsCompat onApplyWindowInsets(View originalView, WindowInsetsCompat insets);
+}

@@ -1,0 +1,28 @@
+package app.dict.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.CameraCaptureActivity;
+
+import camera.CaptureResult;
+
+/**
+ * Runnable holding a camera capture activity and one CaptureResult; run is native.
+ */
+public final class CameraCaptureRunnable2 implements Runnable {
+   public final CameraCaptureActivity activity;
+   public final CaptureResult source;
+
+   static {
+      // Runs once at class initialization, before any instance is built.
+      NativeUtil.classes2Ini0(1409);
+   }
+
+   public CameraCaptureRunnable2(CameraCaptureActivity activity, CaptureResult source) {
+      this.activity = activity;
+      this.source = source;
+   }
+
+   @Override
+   public final native void run();
+}

@@ -1,0 +1,26 @@
+package app.dict.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Click listener bound to one panel, kept alive while attached to a view.
+ */
+class ClickHandler implements View.OnClickListener {
+    static {
+        NativeUtil.classes2Ini0(89);
+    }
+
+    final DictSearchPanel panel;
+
+    /**
+     * The panel is fixed when the listener is built.
+     */
+    ClickHandler(final DictSearchPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

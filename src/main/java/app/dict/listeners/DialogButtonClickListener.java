@@ -1,0 +1,20 @@
+package app.dict.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class DialogButtonClickListener implements View.OnClickListener {
+    @Override
+    public final native void onClick(View v);
+
+    static {
+        NativeUtil.classes2Ini0(1277);
+    }
+
+    public final androidx.appcompat.app.new_ dialog;
+
+    public DialogButtonClickListener(androidx.appcompat.app.new_ dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dict.listeners;
+
+import android.widget.CompoundButton;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Checked-change listener bound to a DialogHost; onCheckedChanged is native.
+ */
+public final class DialogHostCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final DialogHost owner;
+
+    static {
+        // Runs once at class initialization, before any instance is built.
+        NativeUtil.classes2Ini0(1423);
+    }
+
+    public DialogHostCheckedChangeListener(DialogHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+}

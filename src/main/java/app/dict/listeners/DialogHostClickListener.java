@@ -1,0 +1,24 @@
+package app.dict.listeners;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Dialog button listener bound to a DialogHost; onClick is native.
+ */
+public final class DialogHostClickListener implements DialogInterface.OnClickListener {
+    public final DialogHost owner;
+
+    static {
+        // Runs once at class initialization, before any instance is built.
+        NativeUtil.classes2Ini0(1393);
+    }
+
+    public DialogHostClickListener(DialogHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,21 @@
+package app.dict.listeners;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class PhraseClickSpan extends ClickableSpan {
+    final TranslateFragment owner;
+    static {
+        NativeUtil.classes2Ini0(992);
+    }
+    PhraseClickSpan(final TranslateFragment owner) {
+        this.owner = owner;
+    }
+    @Override
+    public native void onClick(View widget);
+    @Override
+    public native void updateDrawState(TextPaint ds);
+}

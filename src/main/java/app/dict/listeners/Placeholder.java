@@ -1,0 +1,3 @@
+package app.dict.listeners;
+
+public final class Placeholder {}

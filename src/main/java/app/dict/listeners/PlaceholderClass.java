@@ -1,0 +1,7 @@
+package app.dict.listeners;
+
+/**
+ * Empty class with no members.
+ */
+public final class PlaceholderClass {
+}

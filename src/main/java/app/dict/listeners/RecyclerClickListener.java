@@ -1,0 +1,27 @@
+package app.dict.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.activity.dict.WordListAdapter;
+
+/**
+ * Click listener bound to a WordListAdapter and one of its items.
+ */
+public final class RecyclerClickListener implements View.OnClickListener {
+    public final WordListAdapter adapter;
+    public final RecyclerView.volatile_ holder;
+
+    static {
+        NativeUtil.classes2Ini0(1574);
+    }
+
+    /** Creates a click listener for the given adapter. */
+    public RecyclerClickListener(WordListAdapter adapter,
+            RecyclerView.volatile_ holder) { this.adapter = adapter; this.holder = holder; }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,22 @@
+package app.dict.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.ExplainHostFragment;
+
+public final class ReturnViewClickListener implements View.OnClickListener {
+    public final ExplainHostFragment target;
+
+    static {
+        NativeUtil.classes2Ini0(1441);
+    }
+
+    public ReturnViewClickListener(final ExplainHostFragment hostFragment) {
+        this.target = hostFragment;
+    }
+
+    @Override
+    public final native void onClick(final View p0);
+}

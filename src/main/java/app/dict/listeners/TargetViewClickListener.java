@@ -1,0 +1,36 @@
+package app.dict.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.activity.dict.WordListAdapter;
+
+/**
+ * Click listener that ties a WordListAdapter to one specific RecyclerView holder.
+ */
+public final class TargetViewClickListener implements View.OnClickListener {
+    public final WordListAdapter target;
+    public final RecyclerView.volatile_ viewHolder;
+
+    static {
+        // Executes once at class initialization, ahead of any click.
+        NativeUtil.classes2Ini0(1600);
+    }
+
+    /**
+     * The holder is captured at bind time; if the holder is recycled, this listener still refers
+     * to the same holder object.
+     */
+    public TargetViewClickListener(WordListAdapter target, RecyclerView.volatile_ viewHolder) {
+        this.target = target;
+        this.viewHolder = viewHolder;
+    }
+
+    /**
+     * Native click handler.
+     */
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,27 @@
+package app.dict.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import app.config.ThemeConfig;
+import app.config.ThemeConfigFunction;
+
+/**
+ * Theme-config function tied to the translate fragment; apply takes a ThemeConfig and returns
+ * whatever native code yields.
+ */
+public final class TranslateThemeCallback implements ThemeConfigFunction {
+
+    public final TranslateFragment host;
+
+    static {
+        // Runs once when the class is first initialized.
+        NativeUtil.classes2Ini0(1914);
+    }
+
+    public TranslateThemeCallback(TranslateFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final native Object apply(ThemeConfig config);
+}

@@ -1,0 +1,8 @@
+package app.dict.listeners;
+
+/**
+ * Single-method callback with no arguments and no return value.
+ */
+public interface UpdateListener {
+   void onUpdate();
+}

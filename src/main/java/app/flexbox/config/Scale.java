@@ -1,0 +1,16 @@
+package app.flexbox.config;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source-retention marker holding five int constants, 0 through 4.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface Scale {
+    int VALUE_0 = 0;
+    int VALUE_1 = 1;
+    int VALUE_2 = 2;
+    int VALUE_3 = 3;
+    int VALUE_4 = 4;
+}

@@ -1,0 +1,41 @@
+package app.groups;
+
+import annotations.NonNull;
+import annotations.Nullable;
+
+import matching.ActivityAlive;
+import matching.ImportRunnable;
+import matching.NamedImportRunnable;
+
+import meta.SinceVersion;
+
+public final class GroupLookupKt {
+        /**
+         * Looks up a group by its [name].
+         *
+         * @return the group with that name
+         * @throws UnsupportedOperationException if the collection cannot look up groups by name
+         */
+        @SinceVersion(
+                version = "1.2"
+        )
+        @Nullable
+        public static final ActivityAlive findGroup(@NonNull ImportRunnable groups, @NonNull String name) {
+                NamedImportRunnable namedGroups;
+                // Only collections that implement NamedImportRunnable can resolve a group by name.
+                if (groups instanceof NamedImportRunnable) {
+                        namedGroups = (NamedImportRunnable) groups;
+                } else {
+                        namedGroups = null;
+                }
+
+                if (namedGroups == null) {
+                // Fails instead of returning null, so a null result means only that no group has
+                // that name.
+                throw new UnsupportedOperationException("Retrieving groups by name is not supported on this platform.");
+                } else {
+                // May return null when the name matches no group.
+                return namedGroups.get(name);
+                }
+        }
+}

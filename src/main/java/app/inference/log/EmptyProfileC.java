@@ -1,0 +1,7 @@
+package app.inference.log;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class EmptyProfileC {
+}

@@ -1,0 +1,10 @@
+package app.inference.log;
+
+/**
+ * Has no fields or methods beyond the public no-argument constructor.
+ */
+public final class EmptySlot {
+
+    public EmptySlot() {
+    }
+}

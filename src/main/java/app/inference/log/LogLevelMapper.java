@@ -1,0 +1,6 @@
+package app.inference.log;
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+public final class LogLevelMapper {}

@@ -1,0 +1,7 @@
+package app.inference.log;
+
+/**
+ * Empty marker type with no fields or behavior.
+ */
+public final class MetricsStub {
+}

@@ -1,0 +1,10 @@
+package app.inference.log;
+
+/**
+ * The order of constants fixes their ordinal values.
+ */
+public enum Mode {
+    DEFAULT,
+    SIGNED,
+    FIXED
+}

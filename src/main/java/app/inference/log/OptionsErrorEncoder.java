@@ -1,0 +1,25 @@
+package app.inference.log;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encodes an options error event with options under tag 1 and error code under tag 2.
+ */
+final class OptionsErrorEncoder implements ObjectEncoder {
+  static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
+  private static final FieldDescriptor OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options").property(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").property(new FieldBuilder().tag(2).build()).build();
+
+  private OptionsErrorEncoder() {}
+
+  @Override
+  public final void encode(Object object, Object objectEncoderContext) throws IOException {
+    OptionsErrorEvent optionsErrorEvent = (OptionsErrorEvent) object;
+    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    // Every call ends here by throwing, so no field is written.
+    throw null;
+  }
+}

@@ -1,0 +1,26 @@
+package app.inference.log;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encodes an options event as options, error code and duration under tags 1 to 3.
+ */
+final class OptionsEventEncoder implements ObjectEncoder {
+  static final OptionsEventEncoder INSTANCE = new OptionsEventEncoder();
+  private static final FieldDescriptor OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options").property(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").property(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor DURATION_MS_DESCRIPTOR = FieldDescriptor.builder("durationMs").property(new FieldBuilder().tag(3).build()).build();
+
+  private OptionsEventEncoder() {}
+
+  @Override
+  public final void encode(Object object, Object objectEncoderContext) throws IOException {
+    OptionsEvent optionsEvent = (OptionsEvent) object;
+    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    // Every call ends here by throwing, so no field is written.
+    throw null;
+  }
+}

@@ -1,0 +1,19 @@
+package app.inference.log;
+
+import app.encoders.EncodingException;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+
+/**
+ * Fallback encoder that always rejects the object it is given.
+ */
+public final class UnknownTypeEncoder implements ObjectEncoder {
+  @Override
+  public final void encode(Object obj, Object context) {
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+    int mode = ProtoWriter.encodingMode;
+    // The message names the object's canonical class; a null obj throws NullPointerException
+    // instead.
+    throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
+  }
+}

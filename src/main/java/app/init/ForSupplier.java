@@ -1,0 +1,14 @@
+package app.init;
+
+import androidx.core.app.NativeUtil;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ForSupplier implements Function0 {
+    static {
+        NativeUtil.classes3Ini0(139);
+    }
+
+    @Override
+    public final native Object invoke();
+}

@@ -1,0 +1,6 @@
+package app.input.dpad;
+
+public interface ImportCallback {
+    void onResult(boolean b, String result);
+    void onCancel();
+}

@@ -1,0 +1,7 @@
+package app.internal;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.internal;
+
+/**
+ * Empty class with no members.
+ */
+public final class ReservedMarker {
+}

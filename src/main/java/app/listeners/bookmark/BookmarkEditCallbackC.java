@@ -1,0 +1,25 @@
+package app.listeners.bookmark;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.trans.BookmarkEditActivity;
+import com.altatro.io.http.BooleanCallback;
+
+/**
+ * Receives the success flag and message of a request made for one BookmarkEditActivity. The
+ * handling itself is native.
+ */
+public final class BookmarkEditCallbackC implements BooleanCallback {
+    public final BookmarkEditActivity activity;
+
+    public BookmarkEditCallbackC(BookmarkEditActivity activity) {
+        this.activity = activity;
+    }
+
+    static {
+        // Runs once when the class initializes, before any constructor call or native onResult.
+        NativeUtil.classes2Ini0(270);
+    }
+    @Override
+    public final native void onResult(boolean success, String message);
+}

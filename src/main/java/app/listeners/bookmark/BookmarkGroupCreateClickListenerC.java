@@ -1,0 +1,27 @@
+package app.listeners.bookmark;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.trans.BookmarkGroupCreateActivity;
+
+/**
+ * Third click handler bound to one BookmarkGroupCreateActivity, held in a final field set only by
+ * the constructor.
+ */
+public final class BookmarkGroupCreateClickListenerC implements View.OnClickListener {
+    public final BookmarkGroupCreateActivity activity;
+
+    public BookmarkGroupCreateClickListenerC(BookmarkGroupCreateActivity activity) {
+        this.activity = activity;
+    }
+
+    static {
+        // Runs once when the class initializes, before any constructor call or click reaches the
+        // native onClick.
+        NativeUtil.classes2Ini0(20);
+    }
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,26 @@
+package app.listeners.bookmark;
+
+import androidx.core.app.NativeUtil;
+
+import functions.BinaryFunction;
+
+import java.util.Comparator;
+
+/**
+ * Comparator that keeps a BinaryFunction for comparing. The ordering result is produced by the
+ * native compare.
+ */
+public final class ObjectComparator implements Comparator {
+    public final BinaryFunction compareFunction;
+
+    public ObjectComparator(BinaryFunction compareFunction) {
+        this.compareFunction = compareFunction;
+    }
+
+    static {
+        // Runs once when the class initializes, before the first compare call.
+        NativeUtil.classes2Ini0(28);
+    }
+    @Override
+    public final native int compare(Object o1, Object o2);
+}

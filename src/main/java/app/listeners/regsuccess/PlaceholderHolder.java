@@ -1,0 +1,9 @@
+package app.listeners.regsuccess;
+
+/**
+ * Empty class with no state and no behavior.
+ */
+public final class PlaceholderHolder {
+    public PlaceholderHolder() {
+    }
+}

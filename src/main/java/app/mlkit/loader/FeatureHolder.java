@@ -1,0 +1,24 @@
+package app.mlkit.loader;
+
+import api.FeatureSource;
+
+import com.google.android.gms.common.Feature;
+
+/**
+ * 返回固定 Feature 数组的提供者。
+ *
+ */
+public final class FeatureHolder implements FeatureSource {
+  public final Feature[] features;
+
+  public FeatureHolder(Feature[] features) {
+    this.features = features;
+  }
+
+  @Override
+  public final Feature[] getFeatures() {
+    Feature[] defaultFeatures = ModuleLoader.EMPTY_FEATURES;
+    // Returns the array given to the constructor, not EMPTY_FEATURES.
+    return this.features;
+  }
+}

@@ -1,0 +1,7 @@
+package app.model.download;
+
+/**
+ * Empty marker class.
+ */
+public final class ModelPlaceholder {
+}

@@ -1,0 +1,62 @@
+package app.moduleinstall.callbacks;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
+
+import java.util.ArrayList;
+
+import app.parcel.ParcelFieldReader;
+
+/**
+ * Reads a request written as tagged fields, so fields may arrive in any order and unknown ids are
+ * skipped.
+ */
+public final class ApiFeatureRequestCreator implements Parcelable.Creator {
+
+  public ApiFeatureRequestCreator() {}
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // Returns the end position of this object; the loop below must not read past it.
+    int end = ParcelFieldReader.readObjectHeader(parcel);
+    // Any field that is absent keeps its default: a null list, null strings, or false.
+    ArrayList arrayList = null;
+    String string4 = null;
+    boolean flag = false;
+    String string3 = null;
+    while (parcel.dataPosition() < end) {
+      int header = ParcelFieldReader.readHeader(parcel);
+      switch (ParcelFieldReader.getFieldId(header)) {
+        case 1:
+          arrayList = ParcelFieldReader.readTypedList(parcel, header, Feature.CREATOR);
+          break;
+        case 2:
+          flag = ParcelFieldReader.readBoolean(parcel, header);
+          break;
+        case 3:
+          string3 = ParcelFieldReader.readString(parcel, header);
+          break;
+        case 4:
+          string4 = ParcelFieldReader.readString(parcel, header);
+          break;
+        default:
+          ParcelFieldReader.skipUnknownField(parcel, header);
+          break;
+      }
+    }
+    // Fails when the reader's position does not match the recorded end, which catches a malformed
+    // or truncated parcel.
+    ParcelFieldReader.checkEndPosition(parcel, end);
+    // Constructor arguments follow field ids 1 to 4, so the list, flag and strings are passed in
+    // that order.
+    return new ApiFeatureRequest(arrayList, flag, string3, string4);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new ApiFeatureRequest[size];
+  }
+}

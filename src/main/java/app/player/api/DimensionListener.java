@@ -1,0 +1,5 @@
+package app.player.api;
+
+public interface DimensionListener {
+    void onDimensionsChanged(int width, int height);
+}

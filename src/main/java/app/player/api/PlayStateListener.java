@@ -1,0 +1,5 @@
+package app.player.api;
+
+public interface PlayStateListener {
+    void onPlaybackStateChanged(int state);
+}

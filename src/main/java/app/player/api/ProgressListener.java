@@ -1,0 +1,5 @@
+package app.player.api;
+
+public interface ProgressListener {
+    void onProgress(long elapsedMs, long totalMs);
+}

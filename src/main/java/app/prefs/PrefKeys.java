@@ -1,0 +1,13 @@
+package app.prefs;
+
+/**
+ * 设置的key
+ */
+
+public class PrefKeys {
+    public static final String PREF_FILE_NAME = "reader_setting";
+    public static final String SEARCH_TEXT_COLOR_KEY = "sp_color_search_text";
+    public static final String EXPLAIN_MODE_KEY = "cnf_explain_mode";
+    public static final String INK_COLOR_KEY = "pref_color_ink_color";
+
+}

@@ -1,0 +1,5 @@
+package app.prefs.misc;
+
+public final class StubOne {
+
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+public interface StatusCallback {
+    int resolveCode(String label);
+
+    void onStatus(int code);
+}

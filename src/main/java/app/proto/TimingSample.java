@@ -1,0 +1,54 @@
+package app.proto;
+
+import app.textdata.GeneratedMessage;
+import app.textdata.MessageOrBuilder;
+
+public final class TimingSample extends GeneratedMessage implements MessageOrBuilder {
+    static final TimingSample DEFAULT_INSTANCE = new TimingSample();
+
+    private TimingSample() {
+    }
+
+    private int bitField0;
+    private float ratio_;
+    private long startNanos_;
+    private long endNanos_;
+    private long elapsedNanos_;
+
+    @Override
+    protected final Object dynamicMethod(int method,
+                                         Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] objects = new Object[] {
+                        "",
+                        "",
+                        "",
+                        "",
+                        "",
+                };
+                String info = "";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3 : {
+                return new TimingSample();
+            }
+            case 4: {
+                return new
+                        DictActivity(null);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+    static  {
+        GeneratedMessage.registerDefaultInstance
+                (TimingSample.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,73 @@
+package app.push2;
+
+import android.content.Context;
+
+import com.mixpush.core.MixPushMessage;
+
+import e2.super_;
+
+import fx.final_;
+
+import o8.extends_;
+
+import app.codec.Decryptor;
+import app.push.PushHelper;
+
+public final class PushHandler extends super_ {
+    @final_
+    public static final Holder DEFAULT = new Holder(null);
+    @final_
+    private static final String LOG_TAG = Decryptor.decrypt(new byte[]{}, new byte[]{});
+
+    public static final String getLogTag() {
+        return LOG_TAG;
+    }
+
+    @Override
+    public void OooO00o(@fx.super_ Context context, @fx.super_ MixPushMessage mixPushMessage) {
+        super.OooO00o(context, mixPushMessage);
+        if (context != null && mixPushMessage != null) {
+            StringBuilder builder = new StringBuilder().append(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(mixPushMessage.OooO0o0());
+            builder.append(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(mixPushMessage.OooO0O0());
+            Decryptor.decrypt(new byte[]{}, new byte[]{});
+        }
+    }
+
+    @Override
+    public void OooO0O0(@fx.super_ Context context, @fx.super_ MixPushMessage mixPushMessage) {
+        if (context != null && mixPushMessage != null) {
+            Decryptor.decrypt(new byte[]{}, new byte[]{});
+            mixPushMessage.OooO0o0();
+            Decryptor.decrypt(new byte[]{}, new byte[]{});
+            mixPushMessage.OooO0O0();
+            PushHelper.startLaunchIntent(context, mixPushMessage.OooO0O0());
+        }
+    }
+
+    @Override
+    public void OooO0OO(@fx.super_ Context context, @fx.super_ e2.final_ pushResult) {
+        if (context != null && pushResult != null) {
+            PushHelper.cachedToken = pushResult.OooO0O0();
+            Decryptor.decrypt(new byte[]{}, new byte[]{});
+            pushResult.OooO0O0();
+            Decryptor.decrypt(new byte[]{}, new byte[]{});
+            pushResult.OooO00o();
+        }
+    }
+
+    public static final class Holder {
+        public Holder(extends_ marker) {
+            this();
+        }
+
+        @final_
+        public final String getTag() {
+            return PushHandler.getLogTag();
+        }
+
+        private Holder() {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.question.holder;
+
+import android.widget.EditText;
+
+public class EditAnswerHolder extends QuestionHolder
+{
+    public EditText answerEdit;
+}

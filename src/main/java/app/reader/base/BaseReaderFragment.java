@@ -1,0 +1,230 @@
+package app.reader.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.epub.book.BookType;
+import app.reader.host.ReaderHelper;
+import app.reader.host.ReaderHost;
+import app.reader.listener.ReaderEventListener;
+
+import com.altatro.teltano.model.FoliateCustomFontSource;
+import com.altatro.teltano.model.FoliateLevelWordItem;
+import com.altatro.pdf.ICallBack;
+
+import g1.break_;
+import g1.new_;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+import n7.m1_2;
+
+/**
+ * Base fragment for the reader screens.
+ */
+public abstract class BaseReaderFragment extends Fragment implements ReaderEventListener, ReaderHost, new_ {
+
+    @fx.final_
+    private BookType bookType = BookType.TYPE_EPUB;
+    @fx.final_
+    private String bookPath = "";
+    @fx.super_
+    private Function0<m1_2> onCloseCallback;
+    @fx.final_
+    private break_ viewHelper = new break_();
+
+    @Override
+    @fx.super_
+    public final <T extends View> T findViewByIdCached(@fx.final_ g1.try_ owner, int viewId, @fx.final_ Class<T> viewClass) {
+        return viewHelper.findViewByIdCached(owner, viewId, viewClass);
+    }
+
+
+    @Override
+    @fx.super_
+    public View onCreateView(@fx.final_ LayoutInflater inflater, @fx.super_ ViewGroup container,
+                             @fx.super_ Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutResId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(@fx.final_ View view, @fx.super_ Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupListeners();
+        initViews();
+    }
+
+    public abstract int getLayoutResId();
+
+    public abstract void setupListeners();
+
+    public abstract void initViews();
+
+    @Override
+    public void onReaderReady() {
+        ReaderHelper.onReaderReady(this);
+    }
+
+    @Override
+    public void onReaderResume() {
+        ReaderHelper.onReaderResume(this);
+    }
+
+    @Override
+    public void onBookOpened() {
+    }
+
+    @Override
+    public void onBookClosed() {
+    }
+
+    @Override
+    public void onProgressChanged(int progress) {
+        ReaderHelper.onProgressChanged(this, progress);
+    }
+
+    @Override
+    public void onSettingsChanged(boolean isNightMode) {
+        ReaderHelper.onSettingsChanged(this, isNightMode);
+    }
+
+    @Override
+    public void onPageScrolled() {
+    }
+
+    @Override
+    public void onPageSelected() {
+    }
+
+    @Override
+    public void onSelectionChanged(boolean hasSelection) {
+    }
+
+    @Override
+    public void onHighlightAdded(@fx.final_ String text) {
+    }
+
+    @Override
+    public void onNoteAdded(@fx.final_ String text) {
+    }
+
+    @Override
+    public void onSearchCleared() {
+    }
+
+    @Override
+    public void onChapterTitleChanged(@fx.final_ String title) {
+    }
+
+    @Override
+    public void onTocChanged() {
+    }
+
+    @Override
+    public void onWordsLoaded(@fx.final_ ArrayList<FoliateLevelWordItem> words) {
+    }
+
+    // ==================== 基础抽象 API ====================
+
+    public abstract void openBook(@fx.final_ String path, @fx.final_ BookType type);
+
+    public abstract void refreshLayout();
+
+    public abstract void showToolbar();
+
+    public abstract void setNightMode(boolean isNightMode);
+
+    public abstract void setPageSize(int width, int height);
+
+    public abstract boolean isPageLoaded();
+
+    public abstract boolean isPaginated();
+
+    public abstract boolean isScrolling();
+
+    public abstract float getReadingProgress();
+
+    public abstract void loadBook();
+
+    public abstract @fx.final_ String getCurrentChapterTitle();
+
+    public abstract @fx.final_ String getBookId();
+
+    public abstract void bindActivity(@fx.final_ Activity activity);
+
+    public abstract void setCallback(@fx.final_ ICallBack callback);
+
+    public final void setOnCloseCallback(@fx.super_ Function0<m1_2> onCloseCallback) {
+        this.onCloseCallback = onCloseCallback;
+    }
+
+    @Override
+    public void onFullScreenChanged(boolean isFullScreen) {
+        if (getActivity() instanceof ReaderHost) {
+            FragmentActivity activity = getActivity();
+            ((ReaderHost) activity).onFullScreenChanged(isFullScreen);
+        }
+    }
+
+    @Override
+    public void showAiParagraphExplain(@fx.final_ String text) {
+        ReaderHelper.showAiParagraphExplain(this, text);
+    }
+
+    @fx.final_
+    @Override
+    public ArrayList<String> getHighlightList() {
+        return ReaderHelper.getHighlights(this);
+    }
+
+    @fx.final_
+    @Override
+    public ArrayList<FoliateCustomFontSource> getCustomFontSources() {
+        return ReaderHelper.getCustomFontSources(this);
+    }
+
+    @Override
+    public boolean isTtsAvailable() {
+        return false;
+    }
+
+    @Override
+    public boolean isNightModeEnabled() {
+        return true;
+    }
+
+    @Override
+    public void onAnnotationSaved(@fx.final_ String cfi, @fx.final_ String text, @fx.final_ String type) {
+    }
+
+    @fx.final_
+    public final String getBookPath() {
+        return bookPath;
+    }
+
+    public final void setBookPath(@fx.final_ String bookPath) {
+        this.bookPath = bookPath;
+    }
+
+    @fx.final_
+    public final BookType getBookType() {
+        return bookType;
+    }
+
+    public final void setBookType(@fx.final_ BookType bookType) {
+        this.bookType = bookType;
+    }
+
+    @fx.super_
+    public final Function0<m1_2> getOnCloseCallback() {
+        return onCloseCallback;
+    }
+}

@@ -1,0 +1,7 @@
+package app.reader.listener;
+
+public interface ReaderEventListener {
+    void onReaderShown();
+
+    void onReaderHidden();
+}

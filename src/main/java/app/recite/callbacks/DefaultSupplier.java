@@ -1,0 +1,15 @@
+package app.recite.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultSupplier implements Function0 {
+
+    static {
+        NativeUtil.classes3Ini0(246);
+    }
+
+    @Override
+    public final native Object invoke();
+}

@@ -1,0 +1,27 @@
+package app.recite.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import app.input.dpad.DpadHandler;
+
+import com.altatro.recite.ui.JalveTraControlConfigActivity;
+
+/**
+ * D-pad int callback for one game control config screen; the value is passed unchanged to native
+ * code.
+ */
+public final class JalveTraControlNavListener implements DpadHandler.IntCallback {
+    public final JalveTraControlConfigActivity jalveTraControlConfigActivity;
+
+    static {
+        // Runs once at class initialization, before any callback arrives.
+        NativeUtil.classes3Ini0(370);
+    }
+
+    public JalveTraControlNavListener(JalveTraControlConfigActivity jalveTraControlConfigActivity) {
+        this.jalveTraControlConfigActivity = jalveTraControlConfigActivity;
+    }
+
+    @Override // app.input.dpad.DpadHandler.IntCallback
+    public final native void onCallback(int value);
+}

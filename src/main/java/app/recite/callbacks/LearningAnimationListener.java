@@ -1,0 +1,28 @@
+package app.recite.callbacks;
+
+import android.animation.ValueAnimator;
+
+import androidx.core.app.NativeUtil;
+
+import learning.AnimationTarget;
+import com.altatro.recite.ui.ReciteLearningActivity;
+
+/**
+ * Animator update listener. It is called on every animation frame, with the activity and a target.
+ */
+public final class LearningAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final ReciteLearningActivity activity;
+    public final AnimationTarget target;
+
+    public LearningAnimationListener(ReciteLearningActivity activity, AnimationTarget target) {
+        this.activity = activity;
+        this.target = target;
+    }
+
+    @Override
+    public native void onAnimationUpdate(ValueAnimator animation);
+
+    static {
+        NativeUtil.classes3Ini0(630);
+    }
+}

@@ -1,0 +1,7 @@
+package app.recite.callbacks;
+
+public interface ProgressListener {
+    void onProgress(int bookmark);
+
+    void onFinished();
+}

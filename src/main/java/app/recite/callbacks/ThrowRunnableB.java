@@ -1,0 +1,16 @@
+package app.recite.callbacks;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteHomeFragment;
+
+/**
+ * Task bound to the home fragment; it carries no other state.
+ */
+public final class ThrowRunnableB implements Runnable {
+    public final ReciteHomeFragment owner;
+    static { NativeUtil.classes3Ini0(708); }
+    public ThrowRunnableB(ReciteHomeFragment owner) { this.owner = owner; }
+    @Override
+    public final native void run();
+}

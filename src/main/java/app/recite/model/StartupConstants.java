@@ -1,0 +1,4 @@
+package app.recite.model;
+
+public final class StartupConstants {
+}

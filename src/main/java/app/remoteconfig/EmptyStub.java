@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Declares no members and adds nothing to Object.
+ */
+public final class EmptyStub {}

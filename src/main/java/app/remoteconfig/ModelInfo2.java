@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/**
+ * Has no members; instances carry no state.
+ */
+public final class ModelInfo2 {}

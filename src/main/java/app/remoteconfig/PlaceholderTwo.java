@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Empty final class with no members or state.
+ */
+public final class PlaceholderTwo {
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * Empty marker type; registered with the Options encoder.
+ */
+public final class ReservedTypeB {
+}

@@ -1,0 +1,6 @@
+package app.share;
+
+import com.umeng.socialize.media.DingCallBack;
+
+public class ShareCallback extends DingCallBack {
+}

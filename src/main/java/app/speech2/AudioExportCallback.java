@@ -1,0 +1,26 @@
+package app.speech2;
+
+import android.content.Context;
+
+import com.altatro.dict.util.JniApi;
+
+import app.util.StorageFileUtils;
+
+import app.result.ResultCallback;
+
+class AudioExportCallback implements ResultCallback<byte[]> {
+    final VoiceCallback outer;
+
+    AudioExportCallback(final VoiceCallback voiceCallback) {
+        outer = voiceCallback;
+    }
+
+    @Override
+    public void onResult(boolean success, byte[] bytes) {
+        if (success) {
+            Context context = JniApi.getAppContext();
+            StorageFileUtils.exportAudio(context, outer.fileName, bytes,
+                    outer.callback);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.speech3;
+
+public interface AccentRemover {
+    String removeAccent(String str);
+}

@@ -1,0 +1,4 @@
+package app.speech3;
+
+public final class Placeholder2 {
+}

@@ -1,0 +1,6 @@
+package app.speech3;
+
+/**
+ * 空的占位类
+ */
+public final class PlaceholderHolder {}

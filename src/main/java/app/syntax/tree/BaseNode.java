@@ -1,0 +1,7 @@
+package app.syntax.tree;
+
+/**
+ * Empty subclass of Node that adds no members.
+ */
+public class BaseNode extends Node {
+}

@@ -1,0 +1,10 @@
+package app.task;
+
+import annotation.NonNull;
+
+public interface Continuation2<TResult, TContinuationResult> {
+    /**
+     * Receives the finished task; throwing fails the chained task.
+     */
+    TContinuationResult then(@NonNull Task<TResult> task) throws Exception;
+}

@@ -1,0 +1,49 @@
+package app.task;
+
+import app.annotation.NonNull;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+final class ContinuationSuccessListener implements CompletionListener {
+
+    private final Object lock = new Object();
+
+    private final Executor executor;
+
+    @Nullable
+    private OnCompleteListener listener;
+
+    public ContinuationSuccessListener(@NonNull Executor executor, @NonNull OnCompleteListener listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+
+    static OnCompleteListener getListener(ContinuationSuccessListener successListener) {
+        return successListener.listener;
+    }
+
+    static Object getLock(ContinuationSuccessListener successListener) {
+        return successListener.lock;
+    }
+
+    @Override
+    public final void onTaskCompleted(@NonNull Task task) {
+        // A detached listener is skipped; any outcome, including failure or cancellation, reaches
+        // it otherwise.
+        synchronized (lock) {
+            if (listener == null) return;
+        }
+
+        // The listener runs on the given executor, not on the thread that completed the task.
+        executor.execute(new SuccessNotifier2(this, task));
+    }
+
+    @Override
+    public final void detach() {
+        synchronized (lock) {
+            listener = null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.task;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.meta.NonNull;
+
+import handlers.LooperHandler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Posts every runnable to the main looper, so work runs later, never inline.
+ */
+final class MainThreadExecutor implements Executor {
+    private final Handler handler;
+
+    public MainThreadExecutor() {
+        this.handler = new LooperHandler(Looper.getMainLooper());
+    }
+
+    @Override
+    public final void execute(@NonNull Runnable runnable) {
+        this.handler.post(runnable);
+    }
+}

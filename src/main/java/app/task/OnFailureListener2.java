@@ -1,0 +1,10 @@
+package app.task;
+
+import annotation.NonNull;
+
+public interface OnFailureListener2 {
+    /**
+     * Receives the failure cause; the shown relay passes it through wrapException first.
+     */
+    void onFailure(@NonNull Exception exception);
+}

@@ -1,0 +1,5 @@
+package app.task2;
+
+public interface ResultListener<T> {
+    void onResult(boolean success, T result);
+}

@@ -1,0 +1,50 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Shared encoder for a four-field detection event.
+ */
+final class DetectionEventEncoder2 implements ObjectEncoder {
+  static final DetectionEventEncoder2 INSTANCE = new DetectionEventEncoder2();
+  private static final FieldDescriptor errorCodeField;
+  private static final FieldDescriptor isColdCallField;
+  private static final FieldDescriptor imageInfoField;
+  private static final FieldDescriptor optionsField;
+
+  private DetectionEventEncoder2() {}
+
+  @Override
+  public final void encode(Object value, Object encoderContext) throws IOException {
+    // Only EqualityStubOne is accepted; other types throw ClassCastException.
+    EqualityStubOne equalityStubOne = (EqualityStubOne) value;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
+    throw null;
+  }
+
+  static {
+    // Tags 1 to 4 run errorCode, isColdCall, imageInfo, options. A new field should take tag 5.
+    FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+    Builder errorCodeProperty = new Builder();
+    errorCodeProperty.setNumber(1);
+    errorCodeField = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
+    FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+    Builder isColdCallProperty = new Builder();
+    isColdCallProperty.setNumber(2);
+    isColdCallField = isColdCallBuilder.withProperty(isColdCallProperty.build()).build();
+    // imageInfo is tag 3 here but tag 2 in TextRecognitionEventEncoder; each message numbers its
+    // fields on its own.
+    FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+    Builder imageInfoProperty = new Builder();
+    imageInfoProperty.setNumber(3);
+    imageInfoField = imageInfoBuilder.withProperty(imageInfoProperty.build()).build();
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+    Builder optionsProperty = new Builder();
+    optionsProperty.setNumber(4);
+    optionsField = optionsBuilder.withProperty(optionsProperty.build()).build();
+  }
+}

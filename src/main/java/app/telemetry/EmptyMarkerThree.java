@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Declares no members; LanguageResult's constructor takes it as a parameter type.
+ */
+public final class EmptyMarkerThree {
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Holds no members and cannot be extended.
+ */
+public final class EncoderConstants {
+}

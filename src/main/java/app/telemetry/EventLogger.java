@@ -1,0 +1,72 @@
+package app.telemetry;
+
+import android.content.Context;
+import app.meta.KeepOtherwise;
+import app.meta.Nullable2;
+import com.google.android.datatransport.cct.CCTDestination;
+import components.Lazy;
+import inject.Supplier;
+import runtime.TransportRuntime;
+import transport.Encoding;
+import transport.Event;
+import transport.Transport;
+import transport.TransportFactory;
+
+/**
+ * Sends each event through the transport chosen by settings.getIndex(). Index 0 uses JSON and any
+ * other value uses protobuf.
+ */
+public final class EventLogger implements EncoderConfigurator {
+
+    private final DetectorOptions2 settings;
+    private final Supplier protoTransport;
+    /**
+     * Null when the destination does not list JSON among its encodings. In that case configure
+     * drops index-0 events.
+     */
+    @Nullable2
+    private Supplier jsonTransport;
+
+    public EventLogger(Context context, DetectorOptions2 settings) {
+        this.settings = settings;
+
+        CCTDestination transportConfig = CCTDestination.OooOO0;
+        // The runtime must be initialized before getInstance is used to create the factory.
+        TransportRuntime.initialize(context);
+        TransportFactory transport = TransportRuntime.getInstance().newFactory(transportConfig);
+        if (transportConfig.getSupportedEncodings().contains(Encoding.of("json"))) {
+            // Lazy defers creating the transport until the first get call.
+            this.jsonTransport = new Lazy<>(new JsonTransportSupplier(transport));
+        }
+
+        this.protoTransport = new Lazy<>(new ProtoTransportSupplier(transport));
+    }
+
+    @KeepOtherwise
+    static Event chooseEvent(DetectorOptions2 settings, EventReader reader) {
+        int index = settings.getIndex();
+        // A nonzero event type sends the payload as data, and zero sends it as telemetry. Both
+        // read the event at the settings index.
+        if (reader.getEventType() != 0) {
+            return Event.ofData(reader.getEvent(index, false));
+        }
+
+        return Event.ofTelemetry(reader.getEvent(index, false));
+    }
+
+    @Override
+    public final void configure(EventReader reader) {
+        if (this.settings.getIndex() == 0) {
+            Supplier json = this.jsonTransport;
+            if (json != null) {
+                Transport jsonUpload = (Transport) json.get();
+                Event jsonEvent = chooseEvent(this.settings, reader);
+                jsonUpload.send(jsonEvent);
+            }
+        } else {
+            Transport protoUpload = (Transport) this.protoTransport.get();
+            Event protoEvent = chooseEvent(this.settings, reader);
+            protoUpload.send(protoEvent);
+        }
+    }
+}

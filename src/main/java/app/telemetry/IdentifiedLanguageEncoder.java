@@ -1,0 +1,32 @@
+package app.telemetry;
+
+import app.encoder.FieldDescriptor;
+import app.encoder.ObjectEncoder;
+import app.encoder.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder with one field: identifiedLanguage as 1.
+ */
+final class IdentifiedLanguageEncoder implements ObjectEncoder {
+    static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
+    private static final FieldDescriptor identifiedLanguageKey;
+
+    static {
+        FieldDescriptor.Builder identifiedLanguageBuilder = FieldDescriptor.builder("identifiedLanguage");
+        FieldNumberProperty identifiedLanguageNumber = new FieldNumberProperty();
+        identifiedLanguageNumber.setNumber(1);
+        identifiedLanguageKey = identifiedLanguageBuilder.withProperty(identifiedLanguageNumber.build()).build();
+    }
+
+    private IdentifiedLanguageEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // A non-ResultHolder2 object throws ClassCastException. Otherwise the holder's value is
+        // added unchanged under field 1.
+        ResultHolder2 resultHolder = (ResultHolder2) obj;
+        ((ObjectEncoderContext) obj2).add(identifiedLanguageKey, resultHolder.getValue());
+    }
+}

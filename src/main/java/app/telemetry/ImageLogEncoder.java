@@ -1,0 +1,47 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+/**
+ * Singleton encoder with three keys: the common log event as field 1, options as 2 and image info
+ * as 3.
+ */
+final class ImageLogEncoder implements encoding.ValueEncoder {
+    static final ImageLogEncoder INSTANCE;
+
+    private ImageLogEncoder() {
+
+    }
+
+    static {
+        // The instance is assigned before the keys are built.
+        INSTANCE = new ImageLogEncoder();
+        encoding.FieldKey.Builder fieldBuilder0    = encoding.FieldKey.builder("inferenceCommonLogEvent");
+        FieldNumberProperty fieldNumber0           = new FieldNumberProperty();
+        fieldNumber0.tag(1);
+        INFERENCE_COMMON_LOG_EVENT = fieldBuilder0.withProperty(fieldNumber0.build()).build();
+        encoding.FieldKey.Builder fieldBuilder1    = encoding.FieldKey.builder("options");
+        FieldNumberProperty fieldNumber1           = new FieldNumberProperty();
+        fieldNumber1.tag(2);
+        OPTIONS = fieldBuilder1.withProperty(fieldNumber1.build()).build();
+        encoding.FieldKey.Builder fieldBuilder2    = encoding.FieldKey.builder("imageInfo");
+        FieldNumberProperty fieldNumber2           = new FieldNumberProperty();
+        fieldNumber2.tag(3);
+        IMAGE_INFO                                 = fieldBuilder2.withProperty(fieldNumber2.build()).build();
+    }
+
+    private final static encoding.FieldKey INFERENCE_COMMON_LOG_EVENT;
+    private final static encoding.FieldKey OPTIONS;
+    private final static encoding.FieldKey IMAGE_INFO;
+
+    @Override
+    public final void encode(Object value, Object target) throws IOException {
+        ImageInfoRecord imageinforecord;
+        encoding.EncodeContext context;
+        // The casts throw ClassCastException unless the value is an ImageInfoRecord and the target
+        // an EncodeContext.
+        imageinforecord  = (ImageInfoRecord)value;
+        context = (encoding.EncodeContext)target;
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+/**
+ * Encoder for an inference event; inferenceCommonLogEvent, options and imageInfo take field
+ * numbers 1, 2 and 3.
+ */
+final class InferenceEventEncoder2 implements encoding.ObjectEncoder {
+    static final InferenceEventEncoder2 INSTANCE = new InferenceEventEncoder2();
+    private static final encoding.FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final encoding.FieldDescriptor optionsDescriptor;
+    private static final encoding.FieldDescriptor imageInfoDescriptor;
+
+    static {
+        // Built once in the static initializer. Numbers must stay unique here, and changing one
+        // changes the tag of that field in encoded output.
+        encoding.FieldDescriptor.Builder inferenceCommonLogEventBuilder = encoding.FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldNumberProperty inferenceCommonLogEventNumber = new FieldNumberProperty();
+        inferenceCommonLogEventNumber.setValue(1);
+        inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventNumber.build()).build();
+
+        encoding.FieldDescriptor.Builder optionsBuilder = encoding.FieldDescriptor.builder("options");
+        FieldNumberProperty optionsNumber = new FieldNumberProperty();
+        optionsNumber.setValue(2);
+        optionsDescriptor = optionsBuilder.withProperty(optionsNumber.build()).build();
+
+        encoding.FieldDescriptor.Builder imageInfoBuilder = encoding.FieldDescriptor.builder("imageInfo");
+        FieldNumberProperty imageInfoNumber = new FieldNumberProperty();
+        imageInfoNumber.setValue(3);
+        imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoNumber.build()).build();
+    }
+
+    private InferenceEventEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ReservedTypeA reservedTypeA = (ReservedTypeA) obj;
+        encoding.ObjectEncoderContext objectEncoderContext = (encoding.ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Holds no fields; InferenceStatsEncoder expects values of this type.
+ */
+public final class InferenceStats {
+}

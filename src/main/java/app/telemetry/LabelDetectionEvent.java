@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Has no members. ConfidenceResult takes one as an argument without reading it.
+ */
+public final class LabelDetectionEvent {
+}

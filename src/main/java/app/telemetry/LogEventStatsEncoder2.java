@@ -1,0 +1,43 @@
+package app.telemetry;
+
+import java.io.IOException;
+
+/**
+ * Encoder for log event statistics. logEventKey, eventCount and inferenceDurationStats take field
+ * numbers 1, 2 and 3.
+ */
+final class LogEventStatsEncoder2 implements encoding.ObjectEncoder {
+    static final LogEventStatsEncoder2 INSTANCE = new LogEventStatsEncoder2();
+    private static final encoding.FieldDescriptor logEventKeyDescriptor;
+    private static final encoding.FieldDescriptor eventCountDescriptor;
+    private static final encoding.FieldDescriptor inferenceDurationStatsDescriptor;
+
+    static {
+        // Descriptors are built once at class initialization; keep the numbers unique and stable
+        // so encoded records stay consistent.
+        encoding.FieldDescriptor.Builder logEventKeyBuilder = encoding.FieldDescriptor.builder("logEventKey");
+        FieldNumberProperty logEventKeyNumber = new FieldNumberProperty();
+        logEventKeyNumber.setValue(1);
+        logEventKeyDescriptor = logEventKeyBuilder.withProperty(logEventKeyNumber.build()).build();
+
+        encoding.FieldDescriptor.Builder eventCountBuilder = encoding.FieldDescriptor.builder("eventCount");
+        FieldNumberProperty eventCountNumber = new FieldNumberProperty();
+        eventCountNumber.setValue(2);
+        eventCountDescriptor = eventCountBuilder.withProperty(eventCountNumber.build()).build();
+
+        encoding.FieldDescriptor.Builder inferenceDurationStatsBuilder = encoding.FieldDescriptor.builder("inferenceDurationStats");
+        FieldNumberProperty inferenceDurationStatsNumber = new FieldNumberProperty();
+        inferenceDurationStatsNumber.setValue(3);
+        inferenceDurationStatsDescriptor = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsNumber.build()).build();
+    }
+
+    private LogEventStatsEncoder2() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        PlaceholderSeven placeholderSeven = (PlaceholderSeven) obj;
+        encoding.ObjectEncoderContext objectEncoderContext = (encoding.ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Package-private and empty.
+ */
+class Marker {
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+/**
+ * Declares no fields or methods, so equality is reference identity.
+ */
+public final class ModelInfoMessageTwo {}

@@ -1,0 +1,23 @@
+package app.telemetry;
+
+import annotations.Nullable;
+
+/**
+ * Wraps one Options value, read once from the builder and encoded under tag 1; it may be null.
+ */
+public final class OptionsHolder {
+    private final Options value;
+
+    /*
+     * The second parameter is not used.
+     */
+    OptionsHolder(SingleOptionsBuilder builder, final OptionsHolderAccess access) {
+        this.value = SingleOptionsBuilder.getOptions(builder);
+    }
+
+    @Nullable
+    @ProtoField(tag = 1)
+    public final Options getValue() {
+        return value;
+    }
+}

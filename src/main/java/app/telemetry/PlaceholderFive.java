@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Declares no fields or methods; only the type itself is available.
+ */
+public final class PlaceholderFive {
+}

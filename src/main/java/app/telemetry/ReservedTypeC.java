@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Declares no members; it is the input type of DetectorErrorEncoder3.
+ */
+public final class ReservedTypeC {
+}

@@ -1,0 +1,42 @@
+package app.telemetry;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encodes a ModelCacheEvent with two numbered fields, source (1) and errorCode (2).
+ */
+final class SourceErrorEncoder implements ObjectEncoder {
+
+    static final SourceErrorEncoder INSTANCE;
+
+    private static final FieldDescriptor SOURCE_DESCRIPTOR;
+    private static final FieldDescriptor ERROR_CODE_DESCRIPTOR;
+
+    private SourceErrorEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ModelCacheEvent cacheEvent = (ModelCacheEvent) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        // The instance is created first in the static block. The constructor reads no descriptor,
+        // so creating it before they are built is harmless.
+        SourceErrorEncoder encoder = new SourceErrorEncoder();
+        INSTANCE = encoder;
+        FieldDescriptor.Builder builder1 = FieldDescriptor.builder("source");
+        FieldNumberBuilder builder2 = new FieldNumberBuilder();
+        builder2.setNumber(1);
+        SOURCE_DESCRIPTOR = builder1.withProperty(builder2.build()).build();
+        FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
+        FieldNumberBuilder builder4 = new FieldNumberBuilder();
+        builder4.setNumber(2);
+        ERROR_CODE_DESCRIPTOR = builder3.withProperty(builder4.build()).build();
+    }
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class TelemetryPayload {
+}

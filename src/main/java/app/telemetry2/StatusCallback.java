@@ -1,0 +1,20 @@
+package app.telemetry2;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+
+final class StatusCallback extends NoOpCallbacks {
+    private final BaseImplementation.ResultHolder resultCallback;
+
+    public StatusCallback(BaseImplementation.ResultHolder resultCallback) {
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public final void onStatus(int i) throws RemoteException {
+        // Wraps the raw code in a Status and delivers it to the pending result.
+        this.resultCallback.OooO00o(new Status(i));
+    }
+}

@@ -1,0 +1,17 @@
+package app.telemetry2;
+
+import com.google.android.gms.common.api.Status;
+
+import app.api.ApiResult;
+import app.api.GoogleApiClient;
+
+abstract class StatusResultHolder extends CommonApiTask {
+    public StatusResultHolder(GoogleApiClient googleApiClient) {
+        super(googleApiClient);
+    }
+
+    @Override
+    public final ApiResult createFailedResult(Status status) {
+        return status;
+    }
+}

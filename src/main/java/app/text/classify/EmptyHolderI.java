@@ -1,0 +1,3 @@
+package app.text.classify;
+
+public final class EmptyHolderI {}

@@ -1,0 +1,41 @@
+package app.textdata;
+
+public final class BoundsMessage extends MessageBase implements MessageView {
+    static final BoundsMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private float maxX_;
+    private float maxY_;
+    private float minX_;
+    private float minY_;
+
+    private BoundsMessage() {
+    }
+
+    @Override
+    protected final Object dispatch(int method, Object param, Object extra) {
+        // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new BoundsMessage();
+            case 5:
+                return new BoundsBuilder(null);
+            case 3:
+
+                Object[] fieldInfo = {"", "", "", "", ""};
+                return MessageBase.buildInfo(DEFAULT_INSTANCE,
+                        "", fieldInfo);
+
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new BoundsMessage();
+        MessageBase.registerDefault(BoundsMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.textdata;
+
+public interface IntPredicate {
+    boolean test(int value);
+}

@@ -1,0 +1,42 @@
+package app.textdata;
+
+public final class LabelMessage extends MessageBase implements MessageView {
+    static final LabelMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private String text_ = "";
+    private float weight_;
+    private int valueCase_ = 0;
+    private Object value_;
+    private boolean visible_;
+
+    private LabelMessage() {
+    }
+
+    @Override
+    protected final Object dispatch(int method, Object param, Object extra) {
+        // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 6:
+                return DEFAULT_INSTANCE;
+            case 4:
+                return new LabelMessage();
+            case 5:
+                return new LabelBuilder(null);
+            case 3:
+
+                Object[] fieldInfo = {"", "", "", "", "", ""};
+                return MessageBase.buildInfo(DEFAULT_INSTANCE,
+                        "", fieldInfo);
+
+            default:
+                return null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new LabelMessage();
+        MessageBase.registerDefault(LabelMessage.class, DEFAULT_INSTANCE);
+    }
+}

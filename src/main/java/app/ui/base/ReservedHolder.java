@@ -1,0 +1,3 @@
+package app.ui.base;
+
+public final class ReservedHolder {}

@@ -1,0 +1,41 @@
+package app.util;
+
+import android.content.Intent;
+
+import com.altatro.R;
+import com.altatro.dict.NativeSettings;
+
+import app.broadcast.LocalBroadcastHelper;
+
+import app.codec.AudioSessionManager;
+import app.callback.ResultCallback;
+import app.speech3.ToastUtils;
+import app.ui.base.BaseActivity;
+
+class DictQueryCallback implements ResultCallback<String> {
+    final WordQueryTask task;
+
+    DictQueryCallback(final WordQueryTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onResult(String result) {
+        AppExecutor.instance.post(() -> {
+            final BaseActivity activity = task.activity;
+            activity.dismissBaseProgressDialog();
+            ToastUtils.showToastResource(activity, R.string.operation_success, 0);
+            NativeSettings.saveWord(task.word);
+            LocalBroadcastHelper.getInstance(activity).sendBroadcast(new Intent(AudioSessionManager.decrypt(new byte[]{}, new byte[]{})));
+        });
+    }
+
+    @Override
+    public void onFailure(int code, Exception error) {
+        AppExecutor.instance.post(() -> {
+            final BaseActivity activity = task.activity;
+            activity.dismissBaseProgressDialog();
+            ToastUtils.showToast(activity, error.getMessage(), 0);
+        });
+    }
+}

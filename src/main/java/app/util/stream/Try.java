@@ -1,0 +1,4 @@
+package app.util.stream;
+
+public final class Try {
+}

@@ -1,0 +1,9 @@
+package app.util2;
+
+/**
+ * Holds only static members; the private constructor blocks instances.
+ */
+public final class StaticHelpers {
+    private StaticHelpers() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.util3;
+
+import android.os.SystemClock;
+
+import app.annotation.InternalApi;
+import app.meta.NonNull;
+
+public final class ThreadClock {
+
+    @InternalApi
+    public static long getThreadCpuTime(@NonNull Clock clock) {
+        // The clock argument is ignored; the value is CPU time this thread has used, in
+        // milliseconds.
+        return SystemClock.currentThreadTimeMillis();
+    }
+}

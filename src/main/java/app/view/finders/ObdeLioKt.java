@@ -1,0 +1,89 @@
+package app.view.finders;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.R.IdResources;
+import com.altatro.dict.ui.widget.EuScrollView;
+
+import fx.NotNull;
+
+import g1.ViewFinder;
+
+import o8.Intrinsics;
+
+/**
+ * Each method takes the view to search from as its only argument and looks up one fixed id,
+ * returning the match cast to the stated widget class.
+ */
+public final class ObdeLioKt {
+    /**
+     * Looks up IdResources.textView under the given view as a TextView.
+     */
+    public static final TextView findTextView(@NotNull View findTextView) {
+        // Fails fast with a null-parameter exception naming "<this>" when the receiver view is
+        // null, before any lookup runs.
+        Intrinsics.checkNotNullParameter(findTextView, "<this>");
+        return ViewFinder.findView(findTextView, IdResources.textView, TextView.class);
+    }
+
+    public static final RelativeLayout findRelativeLayout(@NotNull View findRelativeLayout) {
+        Intrinsics.checkNotNullParameter(findRelativeLayout, "<this>");
+        return ViewFinder.findView(findRelativeLayout, IdResources.relativeLayout, RelativeLayout.class);
+    }
+
+    /**
+     * Same lookup as findTextView but for IdResources.secondTextView; the two ids are separate, so
+     * each returns its own widget.
+     */
+    public static final TextView findSecondTextView(@NotNull View findSecondTextView) {
+        Intrinsics.checkNotNullParameter(findSecondTextView, "<this>");
+        return ViewFinder.findView(findSecondTextView, IdResources.secondTextView, TextView.class);
+    }
+
+    public static final RecyclerView findRecyclerView(@NotNull View findRecyclerView) {
+        Intrinsics.checkNotNullParameter(findRecyclerView, "<this>");
+        return ViewFinder.findView(findRecyclerView, IdResources.recyclerView, RecyclerView.class);
+    }
+
+    /**
+     * The id is typed as EuScrollView, not a plain ScrollView, so the layout must declare that
+     * widget class for this id.
+     */
+    public static final EuScrollView findScrollView(@NotNull View findScrollView) {
+        Intrinsics.checkNotNullParameter(findScrollView, "<this>");
+        return ViewFinder.findView(findScrollView, IdResources.scrollView, EuScrollView.class);
+    }
+
+    public static final TextView findThirdTextView(@NotNull View findThirdTextView) {
+        Intrinsics.checkNotNullParameter(findThirdTextView, "<this>");
+        return ViewFinder.findView(findThirdTextView, IdResources.thirdTextView, TextView.class);
+    }
+
+    public static final TextView findFourthTextView(@NotNull View findFourthTextView) {
+        Intrinsics.checkNotNullParameter(findFourthTextView, "<this>");
+        return ViewFinder.findView(findFourthTextView, IdResources.fourthTextView, TextView.class);
+    }
+
+    public static final RelativeLayout findSecondRelativeLayout(@NotNull View findSecondRelativeLayout) {
+        Intrinsics.checkNotNullParameter(findSecondRelativeLayout, "<this>");
+        return ViewFinder.findView(findSecondRelativeLayout, IdResources.secondRelativeLayout, RelativeLayout.class);
+    }
+
+    public static final RecyclerView findSecondRecyclerView(@NotNull View findSecondRecyclerView) {
+        Intrinsics.checkNotNullParameter(findSecondRecyclerView, "<this>");
+        return ViewFinder.findView(findSecondRecyclerView, IdResources.secondRecyclerView, RecyclerView.class);
+    }
+
+    /**
+     * Returns the LinearLayout with IdResources.linearLayout under the given view.
+     */
+    public static final LinearLayout findLinearLayout(@NotNull View findLinearLayout) {
+        Intrinsics.checkNotNullParameter(findLinearLayout, "<this>");
+        return ViewFinder.findView(findLinearLayout, IdResources.linearLayout, LinearLayout.class);
+    }
+}

@@ -1,0 +1,30 @@
+package app.view.round;
+
+import android.view.View;
+
+import com.altatro.dict.R.IdResources;
+import com.altatro.dict.ui.widget.RoundTextView;
+
+import fx.NotNull;
+
+import g1.ViewFinder;
+
+import o8.Intrinsics;
+
+/**
+ * Lookups for two fixed ids, searched from the view passed in.
+ */
+public final class RoundObdeLioKt {
+    public static final RoundTextView findRoundTextView(@NotNull View findRoundTextView) {
+        // Null receivers are rejected here with the name "<this>" before the lookup.
+        Intrinsics.checkNotNullParameter(findRoundTextView, "<this>");
+        return ViewFinder.findView(findRoundTextView, IdResources.roundTextView, RoundTextView.class);
+    }
+
+    public static final View findPlainView(@NotNull View findPlainView) {
+        Intrinsics.checkNotNullParameter(findPlainView, "<this>");
+        // Typed as plain View, so any widget with IdResources.plainView satisfies the requested
+        // class.
+        return ViewFinder.findView(findPlainView, IdResources.plainView, View.class);
+    }
+}

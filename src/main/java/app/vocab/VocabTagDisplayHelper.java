@@ -1,0 +1,200 @@
+package app.vocab;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.callback.StringDecoder;
+
+import com.altatro.R;
+import com.altatro.dict.VocabItem;
+import com.altatro.recite.model.WordHintLevel;
+import com.altatro.recite.model.WordLevelTagManager;
+import com.altatro.utils.EuUtil;
+
+import fx.final_;
+import fx.super_;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import mb.finally_;
+
+import n7.l0_2;
+
+import p7.interface_;
+import p7.throw_;
+import p7.z_2;
+
+public final class VocabTagDisplayHelper {
+   @final_
+   private static final String ignoredTag = StringDecoder.decode(new byte[]{},
+           new byte[]{});
+   @final_
+   public static final VocabTagDisplayHelper INSTANCE = new VocabTagDisplayHelper();
+
+   private VocabTagDisplayHelper() {
+   }
+
+   private final TextView createTagView(Context context, String tag, boolean useTagTitle, Float textSizeSp) {
+      TextView tv = new TextView(context);
+      tv.setText(INSTANCE.getTagLabel(context, tag, useTagTitle));
+      if (textSizeSp != null) {
+         tv.setTextSize(1, textSizeSp.floatValue());
+      } else {
+         tv.setTextSize(12.0F);
+      }
+
+      tv.setTextColor(EuUtil.resolveAttrColor(context, R.attr.tagTextColor));
+      tv.setBackgroundResource(R.drawable.tagBackground);
+      int hPad = (int)(8.0F * tv.getResources().getDisplayMetrics().density);
+      tv.setPadding(hPad, 0, hPad, 0);
+      tv.setGravity(17);
+      int height = (int)(20.0F * tv.getResources().getDisplayMetrics().density);
+      int rightMargin = (int)(4.0F * tv.getResources().getDisplayMetrics().density);
+      ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(-2, height);
+      lp.setMarginEnd(rightMargin);
+      tv.setLayoutParams(lp);
+      return tv;
+   }
+
+   private final boolean isWordType(VocabItem vocabItem) {
+      boolean result;
+      if (vocabItem.vocab_type == 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   // Uses View.GONE (8) as the empty visibility when bit 4 of mask is set.
+   public static boolean populate$default(VocabTagDisplayHelper helper, LinearLayout container, VocabItem vocabItem, int emptyVisibility, int mask, Object marker) {
+      if ((mask & 4) != 0) {
+         emptyVisibility = 8;
+      }
+
+      return helper.populate(container, vocabItem, emptyVisibility);
+   }
+
+   public final boolean populate(@final_ LinearLayout container, @super_ VocabItem vocabItem, int emptyVisibility) {
+      return this.populate(container, vocabItem, emptyVisibility, (Float)null);
+   }
+
+   public final boolean populate(@final_ LinearLayout container, @super_ VocabItem vocabItem, int emptyVisibility, @super_ Float textSizeSp) {
+      container.removeAllViews();
+      List tags = this.getTags(vocabItem);
+      if (tags.isEmpty()) {
+         container.setVisibility(emptyVisibility);
+         return false;
+      } else {
+         Iterator iterator = ((Iterable)tags).iterator();
+
+         while(iterator.hasNext()) {
+            String tag = (String)iterator.next();
+            Context context = container.getContext();
+            boolean useTagTitle = vocabItem != null && INSTANCE.isWordType(vocabItem);
+            TextView tagView = INSTANCE.createTagView(context, tag, useTagTitle, textSizeSp);
+            container.addView(tagView);
+         }
+
+         container.setVisibility(0);
+         return true;
+      }
+   }
+
+   @final_
+   public final List<String> getTags(@super_ VocabItem vocabItem) {
+      List result;
+      parse: {
+         if (vocabItem != null) {
+            String rawTags = vocabItem.tags;
+            if (rawTags != null) {
+               String[] delimiters = new String[0];
+               List parts = finally_.o00oOOOo(rawTags, delimiters, false, 0, 6, null);
+               if (parts != null) {
+                  Iterable source = (Iterable)parts;
+                  Collection destination = new ArrayList(interface_.OooooO0(source, 10));
+                  Iterator iterator = source.iterator();
+
+                  while(iterator.hasNext()) {
+                     Object part = iterator.next();
+                     destination.add(finally_.o00ooo0o((String)part).toString());
+                  }
+
+                  source = (Iterable)((List)destination);
+                  destination = new ArrayList();
+                  iterator = source.iterator();
+
+                  while(true) {
+                     while(true) {
+                        Object element;
+                        String tag;
+                        do {
+                           if (!iterator.hasNext()) {
+                              result = (List)destination;
+                              break parse;
+                           }
+
+                           element = iterator.next();
+                           tag = (String)element;
+                        } while(tag.length() <= 0 || finally_.o000o0oO(tag, ignoredTag, true));
+
+                        destination.add(element);
+                     }
+                  }
+               }
+            }
+         }
+
+         result = null;
+      }
+
+      List tags = result;
+      if (result == null) {
+         tags = interface_.Oooo0O0();
+      }
+
+      return tags;
+   }
+
+   @final_
+   public final String getTagLabel(@final_ Context context, @final_ String tag, boolean level) {
+      String label;
+      if (level) {
+         label = WordLevelTagManager.getTagTitle(tag);
+         return label;
+      } else if (!throw_.oo0ooOO0(WordHintLevel.getPhraseHintLevels()).contains(tag)) {
+         String[] ids = WordHintLevel.getPhraseHintTypeIds();
+         String[] names = WordHintLevel.getPhraseHintTypeNames();
+         Collection pairs = new ArrayList(ids.length);
+         int index = 0;
+         int count = ids.length;
+
+         while(index < count) {
+            String id = ids[index];
+            int nextIndex = index + 1;
+            String name = throw_.ooo0Oo0(names, index);
+            if (name == null) {
+               name = id;
+            }
+
+            pairs.add(l0_2.OooO00o(id, name));
+            index = nextIndex;
+         }
+
+         Map phraseTypeMap = z_2.o0O0O00((Iterable)pairs);
+         label = (String)phraseTypeMap.get(tag);
+         if (label != null) {
+            return label;
+         }
+      }
+
+      return tag;
+   }
+}

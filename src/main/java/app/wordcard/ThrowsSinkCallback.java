@@ -1,0 +1,22 @@
+package app.wordcard;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+import async.WordResultSink;
+
+public final class ThrowsSinkCallback implements BooleanCallback {
+    @Override
+    public final native void onResult(boolean success, String message);
+
+    public final WordResultSink sink;
+
+    static {
+        NativeUtil.classes2Ini0(375);
+    }
+
+    public ThrowsSinkCallback(WordResultSink sink) {
+        this.sink = sink;
+    }
+}

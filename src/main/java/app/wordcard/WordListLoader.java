@@ -1,0 +1,6 @@
+package app.wordcard;
+
+import java.util.List;
+
+class WordListLoader extends base.BaseTask<List<WordItem>> {
+}

@@ -1,0 +1,21 @@
+package app.wordcard.listener;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
+import com.altatro.io.http.BooleanCallback;
+
+public final class AIWordSentenceResult implements BooleanCallback {
+    @Override
+    public final native void onResult(boolean success, String message);
+
+    public final AIWordSentenceView view;
+
+    static {
+        NativeUtil.classes2Ini0(271);
+    }
+
+    public AIWordSentenceResult(AIWordSentenceView view) {
+        this.view = view;
+    }
+}

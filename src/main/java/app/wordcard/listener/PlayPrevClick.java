@@ -1,0 +1,22 @@
+package app.wordcard.listener;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
+
+public final class PlayPrevClick implements View.OnClickListener {
+    @Override
+    public final native void onClick(View view);
+
+    public final WordCardPlayActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(608);
+    }
+
+    public PlayPrevClick(WordCardPlayActivity activity) {
+        this.activity = activity;
+    }
+}

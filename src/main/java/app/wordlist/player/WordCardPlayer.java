@@ -1,0 +1,60 @@
+package app.wordlist.player;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
+
+import java.util.List;
+
+import wordcard.WordCard;
+
+public class WordCardPlayer {
+
+    public List<WordCard> cards;
+    public int currentIndex = 0;
+    public int position;
+    Bitmap cardBitmap;
+    private WordCardPlayActivity activity;
+    private int pendingTarget = -1;
+    private int lastIndex = -1;
+
+    static {
+        NativeUtil.classes2Ini0(1487);
+    }
+
+    private native void prepareCards();
+
+    public WordCardPlayer(WordCardPlayActivity activity, List<WordCard> cards, int position) {
+        this.activity = activity;
+        this.cards = cards;
+        this.position = position;
+        refreshView();
+    }
+
+    public WordCardPlayer(List<WordCard> cards, int position) {
+        this.cards = cards;
+        this.position = position;
+        prepareCards();
+        refreshView();
+    }
+
+    public native void updateCard(int index, long id);
+
+    public native void refreshView();
+
+    public native WordCard currentCard();
+
+    public native void bindView(View view, Activity activity);
+
+    public static native int computeKey(int index, long id);
+
+    private static native String buildLabel(int index, long id);
+
+    public static native void applyWindowFlags(Activity activity, int flags);
+
+    public static native void applyTheme(Activity activity, int theme, int w, int h);
+}

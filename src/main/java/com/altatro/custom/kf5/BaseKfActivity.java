@@ -1,0 +1,120 @@
+package com.altatro.custom.kf5;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.callbacks.MessageSink;
+import com.altatro.utils.SuggestionHelper;
+import com.altatro.utils.UiUtils;
+import com.kf5.sdk.system.mvp.presenter.if_;
+
+/**
+ * Base for the kf5 screens. Error text is shown as a toast, and a kf5 session is started on every
+ * resume.
+ */
+public abstract class BaseKfActivity<P extends if_<V>, V extends MessageSink> extends com.kf5.sdk.system.base.do_<P, V> {
+
+    public static final int DEFAULT_PAGE_SIZE = 100;
+    public abstract interface DialogCallback {
+        void onConfirm();
+        void onCancel();
+    }
+
+    protected Activity activity;
+
+
+    @Override
+    protected void o00(String message) {
+        UiUtils.showToast(activity, message);
+    }
+
+    protected void showMessage(String message) {
+        o000OOo0(message);
+    }
+
+    /**
+     * Both buttons dismiss the dialog before the callback runs. A null callback leaves the buttons
+     * only dismissing.
+     */
+    protected void showConfirmDialog(String title, String message, String confirmText, String cancelText, final DialogCallback callback){
+        com.kf5.sdk.system.widget.if_ dialog = new com.kf5.sdk.system.widget.if_(activity)
+                .OooO(title)
+                .OooO0oO(message)
+                .OooO0o(confirmText, new com.kf5.sdk.system.widget.if_.for_() {
+                    @Override
+                    public void OooO00o(com.kf5.sdk.system.widget.if_ dialog) {
+                        dialog.OooO0OO();
+                        if (callback != null){
+                            callback.onConfirm();
+                        }
+                    }
+                })
+                .OooO0oo(cancelText, new com.kf5.sdk.system.widget.if_.for_() {
+                    @Override
+                    public void OooO00o(com.kf5.sdk.system.widget.if_ dialog) {
+                        dialog.OooO0OO();
+                        if (callback != null){
+                            callback.onCancel();
+                        }
+                    }
+                });
+        dialog.OooOO0();
+    }
+
+    /**
+     * Only one button is offered, so onCancel is never called from this dialog.
+     */
+    protected void showSingleButtonDialog(String title, String message, String confirmText, final DialogCallback callback){
+        com.kf5.sdk.system.widget.if_ dialog = new com.kf5.sdk.system.widget.if_(activity)
+                .OooO(title)
+                .OooO0oO(message)
+                .OooO0o(confirmText, new com.kf5.sdk.system.widget.if_.for_() {
+                    @Override
+                    public void OooO00o(com.kf5.sdk.system.widget.if_ dialog) {
+                        dialog.OooO0OO();
+                        if (callback != null){
+                            callback.onConfirm();
+                        }
+                    }
+                });
+        dialog.OooOO0();
+    }
+
+
+    protected void runInBackground(final Runnable runnable){
+        // The runnable goes to initKf5Session. onResume passes null.
+        SuggestionHelper.initKf5Session(SuggestionHelper.fromActivity(this), runnable);
+    }
+
+    @Override
+    public void o000OOo0(String content) {
+        // The content argument is not used. super.OooO0O0 is passed in its place.
+        o000oooo(super.OooO0O0, null, null);
+    }
+
+    @Override
+    public void o000OoOo() {
+        o000oo();
+    }
+
+    /**
+     * This does the same thing as o000OoOo.
+     */
+    protected void refreshData() {
+        o000oo();
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // This runs on every resume, so the session is started again each time the screen comes
+        // back to the front.
+        runInBackground(null);
+    }
+}

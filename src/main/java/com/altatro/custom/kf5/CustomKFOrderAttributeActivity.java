@@ -1,0 +1,99 @@
+package com.altatro.custom.kf5;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.loader.content.Loader;
+
+import com.kf5.sdk.R;
+import com.kf5.sdk.ticket.entity.UserField;
+import com.kf5.sdk.ticket.mvp.presenter.else_;
+import com.kf5.sdk.ticket.mvp.usecase.case_;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimerTask;
+
+import ticketviews.OrderAttributeView;
+
+/**
+ * Shows the user fields of the ticket whose id comes in the intent extra "id".
+ */
+public class CustomKFOrderAttributeActivity extends BaseKfActivity<else_, OrderAttributeView>
+        implements OrderAttributeView, View.OnClickListener {
+
+    private ImageView returnImage;
+    private ListView attributeList;
+    private com.kf5.sdk.ticket.adapter.try_ adapter;
+    private List<UserField> userFields;
+
+    @Override
+    public int getOrderId() {
+        // This returns 0 when the extra is missing.
+        return getIntent().getIntExtra("id", 0);
+    }
+
+    @Override
+    protected int o000ooO0() {
+        return R.layout.kf5_activity_order_attribute;
+    }
+
+    @Override
+    protected void o000ooo0() {
+        super.o000ooo0();
+        returnImage = (ImageView) findViewById(R.id.kf5_return_img);
+        returnImage.setOnClickListener(this);
+        attributeList = (ListView) findViewById(R.id.kf5_activity_order_attr_list_view);
+        userFields = new ArrayList<>();
+        // The adapter shares the userFields list, so the rows change only through that list and
+        // notifyDataSetChanged.
+        adapter = new com.kf5.sdk.ticket.adapter.try_(super.OooO00o, userFields);
+        attributeList.setAdapter(adapter);
+    }
+
+    @Override
+    public void o000O00(Loader<else_> loader, else_ data) {
+        super.o000O00(loader, data);
+        OooO0O0 = true;
+        // Once the loader delivers the presenter, the field request is sent.
+        this.OooO00o_2.OooOOOo();
+    }
+
+    @Override
+    public Loader<else_> o0000(int id, Bundle args) {
+        return new com.kf5.sdk.system.mvp.presenter.new_<else_>(this, new com.kf5.sdk.system.mvp.presenter.for_<else_>() {
+            @Override
+            public else_ OooO00o() {
+                return new else_(case_.OooO0O0());
+            }
+        });
+    }
+
+    @Override
+    public void onUserFieldsLoaded(final List<UserField> userFields) {
+        // The TimerTask is only used as a Runnable here and is never scheduled.
+        runOnUiThread(new TimerTask() {
+            @Override
+            public void run() {
+                // Each callback appends to the list without clearing it first.
+                CustomKFOrderAttributeActivity.this.userFields.addAll(userFields);
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    @Override
+    public void o0000OO0(int message, String content) {
+        super.o0000OO0(message, content);
+        o00(content);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.kf5_return_img) {
+            this.finish();
+        }
+    }
+}

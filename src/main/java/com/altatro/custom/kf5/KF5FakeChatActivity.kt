@@ -1,0 +1,29 @@
+package com.altatro.custom.kf5
+
+import callback.ResultCallback
+import com.altatro.utils.BackgroundExecutor
+import com.altatro.utils.SuggestionHelper
+import com.kf5.sdk.im.ui.KF5ChatActivity
+
+/**
+ * 纯净空壳：不做任何 UI 干预
+ */
+class KF5FakeChatActivity : KF5ChatActivity() {
+    /**
+     * onSuccess always receives an empty string, and only after init completes.
+     */
+    override fun o00O0OO(callback: ResultCallback?) {
+        SuggestionHelper.initKf5Session(SuggestionHelper.fromActivity(this)) { postSuccess(callback) }
+    }
+
+    companion object {
+        private fun postSuccess(callback: ResultCallback?) {
+            // Moves the success call off the init completion thread.
+            BackgroundExecutor.Companion.execute(Runnable { callSuccess(callback) })
+        }
+
+        private fun callSuccess(callback: ResultCallback?) {
+            callback?.onSuccess("")
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.altatro.dict;
+
+import android.content.Context;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.ResultCallback;
+
+import checkin.CheckIn;
+
+import com.altatro.dict.model.CheckInResponse;
+import com.altatro.topics.io.entities.UserSampleInfo;
+
+public class AppContext extends UserSampleManager {
+    private static UserSampleInfo sampleInfo;
+
+    static {
+        NativeUtil.classes2Ini0(968);
+    }
+
+    public static native void OoooO(Context context);
+
+    public static native void OoooOO0(ResultCallback resultCallback, boolean z);
+
+    public static native void OoooOOO(ResultCallback resultCallback);
+
+    public static native int OoooOOo();
+
+    public static native int OoooOo0(CheckIn.CheckInMode checkInMode);
+
+    public static native String OoooOoO(String str, CheckIn.CheckInMode checkInMode);
+
+    public static native int OoooOoo();
+
+    public static native int Ooooo00(CheckIn.CheckInMode checkInMode);
+
+    public static native UserSampleInfo OooooO0();
+
+    public static native boolean OooooOO(CheckIn.CheckInMode checkInMode);
+
+    public static native boolean OooooOo();
+
+    public static native void Oooooo();
+
+    public static native boolean Oooooo0();
+
+    public static native void OoooooO(CheckInResponse checkInResponse, CheckIn.CheckInMode checkInMode);
+
+    public static native void Ooooooo(CheckInResponse checkInResponse);
+
+    public static native void o000oOoO(ResultCallback resultCallback);
+
+    public static native void o0OoOo0(CheckInResponse checkInResponse);
+
+    public native void Ooooo0o(ResultCallback<Object> resultCallback);
+}

@@ -1,0 +1,12 @@
+package com.altatro.dict
+
+import com.altatro.dict.model.CornerAttachment
+import task.BaseTask
+import java.util.ArrayList
+
+/**
+ * Task producing a list of CornerAttachment, bound to the AttachmentCallback that created it.
+ */
+class AttachmentListHandler(private val outer: AttachmentCallback) : BaseTask<ArrayList<CornerAttachment>>() {
+
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import com.altatro.io.http.BooleanCallback
+import et.Callback
+import et.CancelableCall
+import et.ContentSource
+import java.io.IOException
+
+internal class BooleanResponseCallback(
+	internal val dictCloudApi: DictCloudApi,
+	internal val booleanCallback: BooleanCallback
+) : Callback {
+	external override fun onFailure(call: CancelableCall, e: IOException)
+
+	@Throws(IOException::class)
+	external override fun onResponse(call: CancelableCall, response: ContentSource)
+
+	companion object {
+		init {
+			NativeUtil.classes2Ini0(1032)
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+public final class CallbackResponseRunnable implements Runnable {
+    public final ResultCallback callback;
+    public final http.ContentSource response;
+    static {
+        NativeUtil.classes2Ini0(1118);
+    }
+    public CallbackResponseRunnable(final ResultCallback callback, final http.ContentSource response) {
+        this.callback = callback;
+        this.response = response;
+    }
+    @Override
+    public native void run();
+}

@@ -1,0 +1,19 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+public final class CallbackRunnable3 implements Runnable {
+
+    public final result.ResultCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(569);
+    }
+
+    public CallbackRunnable3(result.ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,28 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import et.Callback
+import et.CancelableCall
+import et.Chain
+import et.ContentSource
+import app.search2.ExplainLoader
+import java.io.IOException
+
+/**
+ * Keeps the ExplainLoader and the Chain so the native handlers can use them when the call
+ * finishes.
+ */
+class ChainCallback(private val dictCloudApi: DictCloudApi, private val loader: ExplainLoader, private val chain: Chain) : Callback {
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+
+    companion object {
+        init {
+            // Runs once at class load, before the external handlers can run.
+            NativeUtil.classes2Ini0(584)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import callback.ResultCallback
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * OkHttp callback whose native handling can take a different branch depending on flag, reporting
+ * to an optional ResultCallback.
+ */
+internal class ConditionalCallback(internal val dictCloudApi: DictCloudApi, internal val flag: Boolean, internal val resultCallback: ResultCallback<*>?) :
+    Callback {
+
+    companion object {
+        init {
+            // Runs once, on first class initialization, before any external method here can be
+            // called.
+            NativeUtil.classes2Ini0(1091)
+        }
+    }
+
+    external override fun onFailure(call: Call, e: IOException)
+
+    @Throws(IOException::class)
+    external override fun onResponse(call: Call, response: Response)
+}

@@ -1,0 +1,29 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import app.callback.ResultCallback
+import et.Callback
+import et.CancelableCall
+import et.ContentSource
+import java.io.IOException
+
+/**
+ * Holds the api and the ResultCallback; both handler bodies are native.
+ */
+class DefaultCallback(
+    private val dictCloudApi: DictCloudApi,
+    private val callback: ResultCallback<String>,
+) : Callback {
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+
+    companion object {
+        init {
+            // Runs once at class load, before either handler can run.
+            NativeUtil.classes2Ini0(1147)
+        }
+    }
+}

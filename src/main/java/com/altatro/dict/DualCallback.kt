@@ -1,0 +1,27 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import com.altatro.io.http.BooleanCallback
+import et.Callback
+import et.CancelableCall
+import et.ContentSource
+import java.io.IOException
+
+internal class DualCallback(
+	internal val dictCloudApi: DictCloudApi,
+	internal val firstText: String?,
+	internal val firstCallback: BooleanCallback,
+	internal val secondText: String?,
+	internal val secondCallback: BooleanCallback
+) : Callback {
+	external override fun onFailure(call: CancelableCall, e: IOException)
+
+	@Throws(IOException::class)
+	external override fun onResponse(call: CancelableCall, response: ContentSource)
+
+	companion object {
+		init {
+			NativeUtil.classes2Ini0(1384)
+		}
+	}
+}

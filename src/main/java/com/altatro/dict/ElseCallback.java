@@ -1,0 +1,23 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+import java.io.IOException;
+
+class ElseCallback implements http.Callback {
+    final DictApi dictApi;
+    final ResultCallback callback;
+    static {
+        NativeUtil.classes2Ini0(100);
+    }
+    ElseCallback(final DictApi api, final ResultCallback callback) {
+        dictApi = api;
+        this.callback = callback;
+    }
+    @Override
+    public native void onFailure(http.CancelableCall call, IOException e);
+    @Override
+    public native void onResponse(http.CancelableCall call, http.ContentSource response) throws IOException;
+}

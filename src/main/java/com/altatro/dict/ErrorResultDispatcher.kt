@@ -1,0 +1,47 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import callback.ResultCallback
+import app.codec.Decryptor
+import et.Callback
+import et.CancelableCall
+import et.ContentSource
+import java.io.IOException
+
+internal class ErrorResultDispatcher(
+	internal val dictCloudApi: DictCloudApi,
+	internal val callback: ResultCallback<String>
+) : Callback {
+	external override fun onFailure(call: CancelableCall, e: IOException)
+
+	@Throws(IOException::class)
+	external override fun onResponse(call: CancelableCall, response: ContentSource)
+
+	companion object {
+		init {
+			NativeUtil.classes2Ini0(808)
+		}
+
+		@JvmStatic
+		fun deliverResult(callback: ResultCallback<String>, result: String?) {
+			callback.onResult(result)
+		}
+
+		@JvmStatic
+		fun reportFailure(callback: ResultCallback<String>, e: IOException?) {
+			callback.onFailure(0, e)
+		}
+
+		@JvmStatic
+		fun reportHttpError(callback: ResultCallback<String>, response: ContentSource) {
+			callback.onFailure(response.code(), Exception(response.body()))
+		}
+
+		@JvmStatic
+		fun reportEncodedError(callback: ResultCallback<String>, response: ContentSource) {
+			callback.onFailure(response.code(),
+					Exception(Decryptor.decrypt(byteArrayOf(),
+					byteArrayOf())))
+		}
+	}
+}

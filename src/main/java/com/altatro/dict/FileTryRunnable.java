@@ -1,0 +1,19 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.File;
+
+public final class FileTryRunnable implements Runnable {
+    public final remote.RemoteCallback tryCallback;
+    public final File file;
+    static {
+        NativeUtil.classes2Ini0(974);
+    }
+    public FileTryRunnable(final remote.RemoteCallback fileCallback, final File file) {
+        this.tryCallback = fileCallback;
+        this.file = file;
+    }
+    @Override
+    public native void run();
+}

@@ -1,0 +1,25 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+import java.io.IOException;
+
+public final class IoCallbackNotifier implements Runnable {
+
+    public final ResultCallback callback;
+    public final IOException error;
+
+    static {
+        NativeUtil.classes2Ini0(1780);
+    }
+
+    public IoCallbackNotifier(ResultCallback callback, IOException error) {
+        this.callback = callback;
+        this.error = error;
+    }
+
+    @Override
+    public final native void run();
+}

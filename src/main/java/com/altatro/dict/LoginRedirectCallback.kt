@@ -1,0 +1,35 @@
+package com.altatro.dict
+
+import android.app.Activity
+import android.content.Intent
+import androidx.core.app.NativeUtil
+import callback.ResultCallback
+import com.altatro.dict.activity.login.LoginActivity
+import et.Callback
+import et.CancelableCall
+import et.ContentSource
+import java.io.IOException
+
+internal class LoginRedirectCallback(
+	internal val dictCloudApi: DictCloudApi,
+	internal val errorText: String?,
+	internal val callback: ResultCallback<String>,
+	internal val redirectToLoginOnSuccess: Boolean,
+	internal val logFailure: Boolean
+) : Callback {
+	external override fun onFailure(call: CancelableCall, e: IOException)
+
+	@Throws(IOException::class)
+	external override fun onResponse(call: CancelableCall, response: ContentSource)
+
+	companion object {
+		init {
+			NativeUtil.classes2Ini0(1247)
+		}
+
+		@JvmStatic
+		fun openLogin(activity: Activity) {
+			activity.startActivity(Intent(activity, LoginActivity::class.java))
+		}
+	}
+}

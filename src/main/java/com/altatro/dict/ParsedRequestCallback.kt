@@ -1,0 +1,31 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import http.Callback
+import http.CancelableCall
+import http.ContentSource
+import java.io.IOException
+import request.Request
+
+/**
+ * Has the same constructor shape as RequestCallback but binds a different native set.
+ */
+internal class ParsedRequestCallback(
+    private val api: DictCloudApi,
+    private val request: Request
+) : Callback {
+
+    companion object {
+        // Loads the native implementations of this class's methods.
+        init {
+            // Without this registration, calling an external method fails with
+            // UnsatisfiedLinkError.
+            NativeUtil.classes2Ini0(1178)
+        }
+    }
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import com.altatro.io.http.BooleanCallback
+import et.Callback
+import et.CancelableCall
+import et.ContentSource
+import java.io.IOException
+
+/**
+ * Holds the api and the BooleanCallback; both handler bodies are native.
+ */
+class PlainCallback(private val api: DictCloudApi, private val callback: BooleanCallback) : Callback {
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+
+    companion object {
+        init {
+            // Runs once at class load, before either handler can run.
+            NativeUtil.classes2Ini0(1021)
+        }
+    }
+}

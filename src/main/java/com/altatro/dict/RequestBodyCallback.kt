@@ -1,0 +1,26 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import et.Callback
+import et.CancelableCall
+import et.ContentSource
+import java.io.IOException
+import request.Request
+
+/**
+ * Holds the api and the Request so the native response handling can use both.
+ */
+class RequestBodyCallback(private val dictCloudApi: DictCloudApi, private val request: Request) : Callback {
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+
+    companion object {
+        init {
+            // Runs once at class load, before onFailure or onResponse.
+            NativeUtil.classes2Ini0(1581)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import http.Callback
+import http.CancelableCall
+import http.ContentSource
+import java.io.IOException
+import request.Request
+
+/**
+ * Holds the api and the request for the native callback bodies. Nothing here touches them
+ * directly.
+ */
+internal class RequestCallback(
+    private val api: DictCloudApi,
+    private val request: Request
+) : Callback {
+
+    companion object {
+        // Loads the native implementations of this class's methods.
+        init {
+            // The number selects which native set to bind. Changing it binds different
+            // implementations.
+            NativeUtil.classes2Ini0(1153)
+        }
+    }
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+}

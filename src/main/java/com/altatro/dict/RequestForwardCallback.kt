@@ -1,0 +1,26 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import et.Callback
+import et.CancelableCall
+import et.ContentSource
+import java.io.IOException
+import request.Request
+
+/**
+ * Carries the Request together with the api, so the native handlers can act on both.
+ */
+class RequestForwardCallback(private val dictCloudApi: DictCloudApi, private val request: Request) : Callback {
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+
+    companion object {
+        init {
+            // Runs once at class load, before onFailure or onResponse can run.
+            NativeUtil.classes2Ini0(1610)
+        }
+    }
+}

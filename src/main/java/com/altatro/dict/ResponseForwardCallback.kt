@@ -1,0 +1,28 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import callback.ResultCallback
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * OkHttp callback that forwards the response outcome to an optional ResultCallback.
+ */
+internal class ResponseForwardCallback(internal val dictCloudApi: DictCloudApi, internal val resultCallback: ResultCallback<*>?) :
+    Callback {
+
+    companion object {
+        init {
+            // Runs once, on first class initialization, before any external method here can be
+            // called.
+            NativeUtil.classes2Ini0(1014)
+        }
+    }
+
+    external override fun onFailure(call: Call, e: IOException)
+
+    @Throws(IOException::class)
+    external override fun onResponse(call: Call, response: Response)
+}

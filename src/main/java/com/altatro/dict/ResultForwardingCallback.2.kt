@@ -1,0 +1,26 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import app.callback.ResultCallback
+import http.Callback
+import http.CancelableCall
+import http.ContentSource
+import java.io.IOException
+
+/**
+ * Wraps only a ResultCallback. Any forwarding of the response is done natively.
+ */
+internal class ResultForwardingCallback(private val callback: ResultCallback<*>) : Callback {
+
+    companion object {
+        // Loads the native implementations of this class's methods.
+        init {
+            NativeUtil.classes2Ini0(962)
+        }
+    }
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+}

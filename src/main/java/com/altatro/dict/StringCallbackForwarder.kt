@@ -1,0 +1,24 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import callback.ResultCallback
+import com.altatro.io.http.BooleanCallback
+
+/**
+ * Forwards a String result or failure to an optional BooleanCallback as a success flag and
+ * message.
+ */
+internal class StringCallbackForwarder(internal val dictCloudApi: DictCloudApi, internal val callback: BooleanCallback?) : ResultCallback<String> {
+
+    companion object {
+        init {
+            // Runs once, on first class initialization, before either callback method can be
+            // called.
+            NativeUtil.classes2Ini0(1039)
+        }
+    }
+
+    external override fun onResult(s: String)
+
+    external override fun onFailure(code: Int, e: Exception)
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+public final class StringCallbackRunnable implements Runnable {
+
+    public final ResultCallback callback;
+    public final String message;
+
+    static {
+        // 原生层初始化
+        NativeUtil.classes2Ini0(97);
+    }
+
+    public StringCallbackRunnable(ResultCallback listener, String message) {
+        this.callback = listener;
+        this.message = message;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,34 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import app.callback.ResultCallback
+import http.Callback
+import http.CancelableCall
+import http.Chain
+import http.ContentSource
+import java.io.IOException
+
+/**
+ * Keeps the api, the chain and the result callback so the native handlers can use all three when
+ * the call finishes.
+ */
+internal class TaggedCallback(
+    private val api: DictCloudApi,
+    private val chain: Chain,
+    private val callback: ResultCallback<*>
+) : Callback {
+
+    companion object {
+        // Loads the native implementations of this class's methods.
+        init {
+            // Must run before onFailure or onResponse is invoked, and the companion init
+            // guarantees that order.
+            NativeUtil.classes2Ini0(961)
+        }
+    }
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+}

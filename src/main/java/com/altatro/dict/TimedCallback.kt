@@ -1,0 +1,33 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import com.altatro.io.http.BooleanCallback
+import et.Callback
+import et.CancelableCall
+import et.ContentSource
+import java.io.IOException
+
+/**
+ * tag is nullable while timestamp is not; both are fixed at construction and go to the native
+ * handlers.
+ */
+class TimedCallback(
+    private val dictCloudApi: DictCloudApi,
+    private val tag: String?,
+    private val flag: Boolean,
+    private val callback: BooleanCallback,
+    private val timestamp: String,
+) : Callback {
+
+    override external fun onFailure(call: CancelableCall, e: IOException)
+
+    @Throws(IOException::class)
+    override external fun onResponse(call: CancelableCall, response: ContentSource)
+
+    companion object {
+        init {
+            // Runs once at class load, before either handler can run.
+            NativeUtil.classes2Ini0(515)
+        }
+    }
+}

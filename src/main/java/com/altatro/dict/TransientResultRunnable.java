@@ -1,0 +1,25 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultCallback;
+
+import et.ContentSource;
+
+public final class TransientResultRunnable implements Runnable {
+
+    public final ResultCallback callback;
+    public final ContentSource cause;
+
+    static {
+        NativeUtil.classes2Ini0(990);
+    }
+
+    public TransientResultRunnable(ResultCallback callback, ContentSource cause) {
+        this.callback = callback;
+        this.cause = cause;
+    }
+
+    @Override
+    public final native void run();
+}

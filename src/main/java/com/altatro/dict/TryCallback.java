@@ -1,0 +1,23 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+import java.io.IOException;
+
+class TryCallback implements http.Callback {
+    final DictApi dictApi;
+    final BooleanCallback callback;
+    static {
+        NativeUtil.classes2Ini0(1052);
+    }
+    TryCallback(final DictApi api, final BooleanCallback callback) {
+        dictApi = api;
+        this.callback = callback;
+    }
+    @Override
+    public native void onFailure(http.CancelableCall call, IOException e);
+    @Override
+    public native void onResponse(http.CancelableCall call, http.ContentSource response) throws IOException;
+}

@@ -1,0 +1,27 @@
+package com.altatro.dict
+
+import androidx.core.app.NativeUtil
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * OkHttp callback with native handling that reports to an optional transfer.ResultCallback.
+ */
+internal class TryResponseCallback(internal val dictCloudApi: DictCloudApi, internal val resultCallback: transfer.ResultCallback<*>?) :
+    Callback {
+
+    companion object {
+        init {
+            // Runs once, on first class initialization, before any external method here can be
+            // called.
+            NativeUtil.classes2Ini0(1044)
+        }
+    }
+
+    external override fun onFailure(call: Call, e: IOException)
+
+    @Throws(IOException::class)
+    external override fun onResponse(call: Call, response: Response)
+}

@@ -1,0 +1,23 @@
+package com.altatro.dict.activity;
+
+import androidx.core.app.NativeUtil;
+
+import app.speech3.ConfirmCallback;
+
+public final class CommonReaderActivity$ActivityConfirmCallback implements ConfirmCallback {
+    final CommonReaderActivity this$0;
+
+    static {
+        NativeUtil.classes2Ini0(1233);
+    }
+
+    CommonReaderActivity$ActivityConfirmCallback(CommonReaderActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public native void doCancelAction();
+
+    @Override
+    public native void doConfirmAction(int which);
+}

@@ -1,0 +1,7 @@
+package com.altatro.dict.activity;
+
+/**
+ * Class with no members.
+ */
+public class EmptyPlaceholder {
+}

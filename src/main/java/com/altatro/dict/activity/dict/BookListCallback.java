@@ -1,0 +1,9 @@
+package com.altatro.dict.activity.dict;
+
+import com.altatro.dict.model.PromptDataModel;
+
+import java.util.ArrayList;
+
+public final class BookListCallback extends reflect.BaseTask<ArrayList<PromptDataModel.Book>> {
+    BookListCallback() {}
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.dict;
+
+import android.widget.CompoundButton;
+
+import androidx.core.app.NativeUtil;
+
+public final class CommonSpeakingQuestionListActivity$ToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    final CommonSpeakingQuestionListActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1225);
+    }
+
+    CommonSpeakingQuestionListActivity$ToggleListener(CommonSpeakingQuestionListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+}

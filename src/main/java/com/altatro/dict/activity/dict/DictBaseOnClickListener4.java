@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class DictBaseOnClickListener4 implements View.OnClickListener {
+
+    final DictBaseActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(50);
+    }
+
+    DictBaseOnClickListener4(final DictBaseActivity dictBaseActivity) {
+        this.activity = dictBaseActivity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class DictClickListenerFor implements View.OnClickListener {
+    final DictActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(186);
+    }
+
+    DictClickListenerFor(final DictActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import task.TaskSuccessListener;
+
+public final class OfflineTranslationCallback implements TaskSuccessListener {
+    @Override
+    public final native void onSuccess(Object obj);
+
+    public OfflineTranslationCallback(OfflineTranslationEngineActivity offlineTranslationEngineActivity, OfflineTranslationEngineActivity.OfflineEngineTask offlineEngineTask) {
+        this.activity = offlineTranslationEngineActivity;
+        this.task = offlineEngineTask;
+    }
+
+    static {
+        NativeUtil.classes2Ini0(1363);
+    }
+
+    public final OfflineTranslationEngineActivity activity;
+    public final OfflineTranslationEngineActivity.OfflineEngineTask task;
+}

@@ -1,0 +1,19 @@
+package com.altatro.dict.activity.dict.dsbridge.trans;
+
+import androidx.core.app.NativeUtil;
+
+class ExtensionApiRunnable implements Runnable {
+
+    static {
+        NativeUtil.classes2Ini0(90);
+    }
+
+    ExtensionApiRunnable(final TransExtensionClientJsBridgeApi api) {
+        this.api = api;
+    }
+
+    final TransExtensionClientJsBridgeApi api;
+
+    @Override
+    public native void run();
+}

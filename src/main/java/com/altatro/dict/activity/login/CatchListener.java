@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+import callback.ResultListener;
+
+class CatchListener implements ResultListener {
+    final LoginFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(1291);
+    }
+
+    CatchListener(LoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native void onResult(boolean success, String message);
+}

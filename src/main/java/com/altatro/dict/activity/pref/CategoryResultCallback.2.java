@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.pref;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.topics.io.entities.CourseCategory;
+
+import callback.ResultCallback;
+
+class CategoryResultCallback implements ResultCallback<CourseCategory[]> {
+    final SimpleActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1209);
+    }
+
+    CategoryResultCallback(final SimpleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(CourseCategory[] data);
+
+    @Override
+    public native void onFailure(int code, Exception e);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class DictListClickListener implements View.OnClickListener {
+    final DictDetailActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(590);
+    }
+
+    DictListClickListener(DictDetailActivity dictDetailActivity) {
+        this.activity = dictDetailActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public native void onClick(View view);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.widget.CompoundButton;
+
+import androidx.core.app.NativeUtil;
+
+class FullTextToggleListener implements CompoundButton.OnCheckedChangeListener {
+    final DictDetailActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(744);
+    }
+
+    FullTextToggleListener(DictDetailActivity dictDetailActivity) {
+        this.activity = dictDetailActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public native void onCheckedChanged(CompoundButton compoundButton, boolean isChecked);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import android.preference.Preference;
+
+import androidx.core.app.NativeUtil;
+
+class GeneralPreferenceActivity$SettingChangeListener implements Preference.OnPreferenceChangeListener {
+    final GeneralPreferenceActivity activity;
+
+    // Binds the native implementations of this class.
+    static {
+            NativeUtil.classes2Ini0(1276);
+    }
+
+    GeneralPreferenceActivity$SettingChangeListener(final GeneralPreferenceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onPreferenceChange(Preference preference, Object newValue);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.pref;
+
+import android.preference.Preference;
+
+import androidx.core.app.NativeUtil;
+
+class GeneralPreferenceActivity$SettingClickListener implements Preference.OnPreferenceClickListener {
+    final GeneralPreferenceActivity activity;
+
+    // Binds the native implementations of this class.
+    static {
+            NativeUtil.classes2Ini0(292);
+    }
+
+    GeneralPreferenceActivity$SettingClickListener(final GeneralPreferenceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native boolean onPreferenceClick(Preference preference);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.pref;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class OkDialogListener implements DialogInterface.OnClickListener {
+    final RegActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(1631);
+    }
+
+    OkDialogListener(final RegActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,45 @@
+package com.altatro.dict.activity.trans;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import menu.MenuCallback;
+import menu.MenuCallbackDefaults;
+
+public final class BookmarkManagerFragment$FabMenuListener implements MenuCallback {
+    final BookmarkManagerFragment this$0;
+
+    static {
+        NativeUtil.classes2Ini0(27);
+    }
+
+    BookmarkManagerFragment$FabMenuListener(BookmarkManagerFragment bookmarkManagerFragment) {
+        this.this$0 = bookmarkManagerFragment;
+    }
+
+    public static void access$onActionClick(BookmarkManagerFragment fragment, View view) {
+        onActionClick(fragment, view);
+    }
+
+    @Override
+    public void onPrepareMenu(Menu menu) {
+        MenuCallbackDefaults.onPrepareMenu(this, menu);
+    }
+
+    @Override
+    public void onMenuClosed(Menu menu) {
+        MenuCallbackDefaults.onMenuClosed(this, menu);
+    }
+
+    private static final native void onActionClick(BookmarkManagerFragment fragment, View view);
+
+    @Override
+    public native boolean onMenuItemSelected(MenuItem menuItem);
+
+    @Override
+    public native void onCreateMenu(Menu menu, MenuInflater menuInflater);
+}

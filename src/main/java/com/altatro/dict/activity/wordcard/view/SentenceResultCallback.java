@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class SentenceResultCallback implements BooleanCallback {
+    final AIWordSentenceView view;
+
+    // Binds the native method implementations of this class.
+    static {
+        NativeUtil.classes2Ini0(1330);
+    }
+
+    SentenceResultCallback(AIWordSentenceView view) {
+        this.view = view;
+    }
+
+    @Override
+    public native void onResult(boolean success, String result);
+}

@@ -1,0 +1,21 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+class WordCardScrollListener extends RecyclerView.public_ {
+
+    final WordCardPlayActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(53);
+    }
+
+    WordCardScrollListener(WordCardPlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    native public void OooO00o(RecyclerView recyclerView, final int newState);
+
+}

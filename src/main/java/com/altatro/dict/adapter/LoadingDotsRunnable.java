@@ -1,0 +1,51 @@
+package com.altatro.dict.adapter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import o8.a0_2;
+
+public final class LoadingDotsRunnable implements Runnable {
+    LoadingDotsRunnable(TextView textView, AIChatMsgAdapter adapter, a0_2.goto_ cellRef, Handler handler) {
+        this.textView = textView;
+        this.adapter = adapter;
+        this.cellRef = cellRef;
+        this.handler = handler;
+    }
+
+    final TextView textView;
+    final AIChatMsgAdapter adapter;
+    final a0_2.goto_ cellRef;
+    final Handler handler;
+
+    @Override
+    public void run() {
+        TextView textView = this.textView;
+        Context context = AIChatMsgAdapter.getAdapterContext(adapter);
+        int count = cellRef.oooOO0 + 1;
+        cellRef.oooOO0 = count;
+
+        switch (count % 4) {
+            case 0:
+                textView.setText(context.getString(R.string.o000o0OO));
+                break;
+            case 1:
+                textView.setText(context.getString(R.string.o000o0Oo));
+                break;
+            case 2:
+                textView.setText(context.getString(R.string.o000o0o0));
+                break;
+            default:
+                textView.setText(context.getString(R.string.o000o0o));
+                break;
+        }
+
+        // Keep animating while the last message is still the loading item.
+        if (((MsgItem) AIChatMsgAdapter.getAdapterData(adapter).get(AIChatMsgAdapter.getAdapterData(adapter).size() - 1)).getType() == 5) {
+            handler.postDelayed(this, 500L);
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.altatro.dict.dsbridge;
+
+import android.util.Base64;
+import android.webkit.JavascriptInterface;
+
+import com.altatro.dict.DictCloudApi;
+import com.altatro.dict.util.JniApi;
+
+import http.HttpCache;
+import http.CancelableCall;
+import http.HttpCallback;
+import http.ContentSource;
+import http.HttpClient;
+import http.HttpHeaders;
+import http.HttpInterceptor;
+import http.HttpRequest;
+import http.ContentType;
+import http.HttpBody;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+import app.util.Marker;
+import app.util.StorageFileUtils;
+
+import app.codec.Decryptor;
+
+import handlers.JsResultHandler;
+
+import app.speech3.AppUtils;
+
+import httpbody.SourceBody;
+
+import stream.GunzipSource;
+import stream.Streams;
+
+@Marker
+public class JsBridgeApi {
+
+    private HttpClient okHttpClient;
+
+    @JavascriptInterface
+    public String md5(Object hash) {
+        String original = (String) hash;
+        return AppUtils.md5Hex(original);
+    }
+
+    @JavascriptInterface
+    public void onAjaxRequest(Object msg, final JsResultHandler handler) {
+        JSONObject jsonObject = (JSONObject) msg;
+        Map asyncResult = new HashMap();
+        asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        try {
+            if (okHttpClient == null) {
+                okHttpClient = new HttpClient.Builder()
+                        .addInterceptor(new GzipInterceptor())
+                        .dns(DictCloudApi.dnsResolver)
+                        .cache(new HttpCache(StorageFileUtils.getOkHttpCacheDir(JniApi.getAppContext(), Decryptor.decrypt(new byte[]{}, new byte[]{})), 100 * 1024 * 1024))
+                        .timeout(5000, TimeUnit.MILLISECONDS)
+                        .build();
+            }
+            boolean isBinaryData = false;
+            String dataTypeObj = null;
+            if (jsonObject.has(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                dataTypeObj = jsonObject.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                if (dataTypeObj != null) {
+                    isBinaryData = dataTypeObj.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                }
+            }
+            String contentTypeString = "";
+            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            String url = jsonObject.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            requestBuilder.url(url);
+            //header
+            JSONObject headers = jsonObject.getJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            for (Iterator iterator = headers.keys(); iterator.hasNext(); ) {
+                String key = (String) iterator.next();
+                String value = headers.getString(key);
+                if (key.equalsIgnoreCase(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    contentTypeString = value;
+                }
+                requestBuilder.addHeader(key, value);
+            }
+            // post data
+            if (jsonObject.getString(Decryptor.decrypt(new byte[]{}, new byte[]{})).equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                HttpBody body = HttpBody.create(ContentType.parse(contentTypeString), jsonObject.getString(Decryptor.decrypt(new byte[]{}, new byte[]{})));
+                requestBuilder.post(body);
+            }
+            final boolean isBinary = isBinaryData;
+            HttpRequest request = requestBuilder.build();
+            okHttpClient.newCall(request).enqueue(new HttpCallback() {
+                @Override
+                public void onFailure(CancelableCall call, IOException e) {
+                    asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
+                    handler.complete(new JSONObject(asyncResult).toString());
+                }
+
+                @Override
+                public void onResponse(CancelableCall call, ContentSource response) throws IOException {
+                    ContentSource body = response;
+                    String content = isBinary ? Base64.encodeToString(body.body().bytes(), Base64.DEFAULT) : body.body().string();
+                    asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), content);
+                    asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), body.code());
+                    asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), body.message());
+                    Map<String, List<String>> headerMap = body.headers().toMultimap();
+                    asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), headerMap);
+                    handler.complete(new JSONObject(asyncResult).toString());
+                }
+            });
+        } catch (Exception e) {
+            asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
+            handler.complete(new JSONObject(asyncResult).toString());
+        }
+    }
+
+    class GzipInterceptor implements HttpInterceptor {
+        @Override
+        public ContentSource intercept(HttpInterceptor.InterceptorChain chain) throws IOException {
+            HttpRequest request = chain.request();
+            ContentSource response = chain.proceed(request);
+            return decompressResponse(response);
+        }
+
+        private ContentSource decompressResponse(ContentSource response) throws IOException {
+            if (response.body() == null) {
+                return response;
+            }
+
+            String contentEncoding = response.headers().get(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            // only gzip-encoded bodies are unwrapped
+            if (contentEncoding == null || !contentEncoding.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                return response;
+            }
+            long contentLength = response.body().contentLength();
+            GunzipSource responseBody = new GunzipSource(response.body().source());
+
+            HttpHeaders headers = response.headers()
+                    .newBuilder()
+                    .build();
+
+            return response.newBuilder()
+                    .headers(headers)
+                    .body(new SourceBody(response.body().contentType().toString(), contentLength, Streams.buffer(responseBody)))
+                    .build();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.altatro.dict.service;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+public class DictDownloadResultReceiver extends ResultReceiver {
+
+    public static final int RESULT_FINISHED = 1;
+    public static final int RESULT_PROGRESS = 2;
+
+    private ResultListener listener;
+
+    public DictDownloadResultReceiver(Handler handler,ResultListener listener) {
+        super(handler);
+        this.listener = listener;
+    }
+
+    public interface ResultListener {
+        void onResult(int resultCode, Bundle resultData);
+    }
+
+    @Override
+    protected void onReceiveResult(int resultCode, Bundle resultData) {
+        listener.onResult(resultCode, resultData);
+        super.onReceiveResult(resultCode, resultData);
+    }
+}

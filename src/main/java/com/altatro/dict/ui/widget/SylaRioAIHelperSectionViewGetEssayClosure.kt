@@ -1,0 +1,29 @@
+package com.altatro.dict.ui.widget
+
+import android.app.Activity
+import app.speech3.AppUtils
+import request.RequestCallback
+import app.util.AppExecutor
+import kotlin.math.max
+
+class SylaRioAIHelperSectionViewGetEssayClosure(private val curActivity: Activity, private val view: SylaRioAIHelperSectionView, private val startTime: Long) : RequestCallback<String> {
+    override fun onFailure(httpCode: Int, ex: Exception) {
+        if (AppUtils.isActivityAlive(curActivity)) {
+            view.questionModel.isStreamOutput = false
+
+            view.actionCallback?.onGetEssayError()
+        }
+    }
+
+    override fun onResult(result: String?) {
+        if (AppUtils.isActivityAlive(curActivity)) {
+            view.questionModel.isStreamOutput =  false
+            if (result != null) {
+                val delayMills = max(System.currentTimeMillis() - startTime, 300L)
+                AppExecutor.mainHandler.postDelayed(EssayResultRunnable(view, result), delayMills)
+            } else {
+                view.actionCallback?.onGetEssayError()
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.altatro.dict.ui.widget.dialog;
+
+import fx.final_;
+
+import m8.while_;
+
+public interface OnExportCallback {
+    void onExport(int contentType, int exportFormat, 
+                 boolean useMask, boolean useBackMask, boolean showTags,
+                 boolean reverseLookup, int exportOffset, int exportCount);
+                 
+    /**
+     * Companion object for constants
+     */
+    final class Companion {
+        private Companion() {}
+        
+        static final Companion INSTANCE = new Companion();
+        
+        // Define companion constants
+        private static final int CONTENT_TYPE_SIMPLE = 0;
+        private static final int CONTENT_TYPE_FULL = 1;
+        private static final int CONTENT_TYPE_NONE = 2;
+        private static final int EXPORT_FORMAT_ANKI = 1;
+        private static final int EXPORT_FORMAT_CSV = 2;
+        private static final int EXPORT_FORMAT_PDF = 0;
+        
+        public final int getCONTENT_TYPE_SIMPLE() { return CONTENT_TYPE_SIMPLE; }
+        public final int getCONTENT_TYPE_FULL() { return CONTENT_TYPE_FULL; }
+        public final int getCONTENT_TYPE_NONE() { return CONTENT_TYPE_NONE; }
+        public final int getEXPORT_FORMAT_ANKI() { return EXPORT_FORMAT_ANKI; }
+        public final int getEXPORT_FORMAT_CSV() { return EXPORT_FORMAT_CSV; }
+        public final int getEXPORT_FORMAT_PDF() { return EXPORT_FORMAT_PDF; }
+        
+        @while_
+        public static void getCONTENT_TYPE_SIMPLE$annotations() {}
+        
+        @while_
+        public static void getCONTENT_TYPE_FULL$annotations() {}
+        
+        @while_
+        public static void getCONTENT_TYPE_NONE$annotations() {}
+        
+        @while_
+        public static void getEXPORT_FORMAT_ANKI$annotations() {}
+        
+        @while_
+        public static void getEXPORT_FORMAT_CSV$annotations() {}
+        
+        @while_
+        public static void getEXPORT_FORMAT_PDF$annotations() {}
+    }
+    
+    @final_
+    Companion companion = Companion.INSTANCE;
+    
+}

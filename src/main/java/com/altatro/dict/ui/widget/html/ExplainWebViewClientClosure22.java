@@ -1,0 +1,21 @@
+package com.altatro.dict.ui.widget.html;
+
+import com.altatro.dict.OnlineDicData;
+
+import app.util.AppExecutor;
+
+import app.callback.DictLookup;
+
+class ExplainWebViewClientClosure22 implements DictLookup.WordCallback {
+   final ExplainWebViewClient this$0;
+
+   ExplainWebViewClientClosure22(final ExplainWebViewClient client) {
+      this.this$0 = client;
+   }
+
+   @Override
+   public void onResult(final boolean success, final OnlineDicData data) {
+      final ExplainWebViewClientClosure22 self = this;
+      AppExecutor.Companion.post(() -> self.this$0.loadOnlineDictResult(success, data));
+   }
+}

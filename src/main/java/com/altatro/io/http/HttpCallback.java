@@ -1,0 +1,8 @@
+package com.altatro.io.http;
+
+/**
+ * Reports a completed request as a success flag plus the result text.
+ */
+public interface HttpCallback {
+	    void onResult(boolean success, String result);
+}

@@ -1,0 +1,15 @@
+package com.altatro.io.http;
+
+import java.io.IOException;
+
+import okhttp3.abstract_;
+
+/**
+ * Callback that reports success with a typed result. A caller can set cancelled to suppress
+ * further delivery.
+ */
+public abstract class ResultCallback2<T> {
+	public boolean cancelled = false;
+	public abstract void onFailure(final abstract_ call, final IOException ex);
+	public abstract void onSuccess(final T result);
+}

@@ -1,0 +1,17 @@
+package com.altatro.reader.model
+
+import app.codec.Decryptor
+import app.util.n0_2
+
+@n0_2
+data class FoliateTranslationEngineMetaInfo(
+    var name: String = "",
+    var supportsBatchTranslation: Boolean = false,
+    var isLLMEngine: Boolean = false
+) {
+    override fun toString(): String {
+        return Decryptor.decrypt(byteArrayOf(), byteArrayOf()) + name +
+            Decryptor.decrypt(byteArrayOf(), byteArrayOf()) + supportsBatchTranslation +
+            Decryptor.decrypt(byteArrayOf(), byteArrayOf()) + isLLMEngine + ")"
+    }
+}

@@ -1,0 +1,1 @@
+package com.altatro.recite.support.entities;

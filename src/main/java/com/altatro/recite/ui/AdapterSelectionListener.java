@@ -1,0 +1,24 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.adapter.DorvaZaListAdapter;
+
+class AdapterSelectionListener implements DorvaZaListAdapter.SelectionListener {
+
+    final DorvaZaListActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(157);
+    }
+
+    AdapterSelectionListener(DorvaZaListActivity dorvaZaListActivity) {
+        this.activity = dorvaZaListActivity;
+    }
+
+    @Override
+    public native void onItemClick(int i);
+
+    @Override
+    public native void onItemLongClick(int i);
+}

@@ -1,0 +1,22 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.BaseActivity;
+
+public final class BookImportTask implements Runnable {
+    public final BookImportHelper helper;
+    public final BaseActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(487);
+    }
+
+    public BookImportTask(BookImportHelper helper, BaseActivity activity) {
+        this.helper = helper;
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,89 @@
+package com.altatro.recite.ui;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.altatro.dict.AiWriterBuilder;
+import com.altatro.dict.R;
+import com.altatro.dict.UserAccount;
+import com.altatro.dict.activity.login.LoginActivity;
+import com.altatro.dict.activity.pref.RegActivity;
+import com.altatro.dict.util.AppUiHelper;
+import com.altatro.dict.util.CommonUtils;
+import com.altatro.dict.util.ToastUtils;
+
+/**
+ * Receives AI writer progress for the word list screen and drives the progress dialog. Every
+ * terminal step dismisses the dialog.
+ */
+class DorvaZaListActivity$WriterCallback implements com.altatro.dict.AiWriterBuilder.AiWriterCallback{
+    final DorvaZaListActivity owner;
+    final ProgressDialog dialog;
+
+    final Activity activity;
+    @Override
+    public void onProgress(int step, String msg) {
+        // Step 2 warns that tokens are insufficient and opens purchase or login.
+        if (step == 2) {
+            dialog.dismiss();
+            ToastUtils.showStringRes(activity, R.string.writer_dialog_ai_insufficient_token_msg, Toast.LENGTH_LONG);
+            AppUiHelper.openPurchaseOrLogin(activity);
+            return;
+        }
+        // Step 3 sends a logged-out user to login. A logged-in user sees the message and is sent
+        // to registration.
+        if (step == 3) {
+            dialog.dismiss();
+            if (!UserAccount.isLoggedIn()) {
+                owner.startActivity(new Intent(activity, LoginActivity.class));
+            } else {
+                ToastUtils.show2(activity, msg, Toast.LENGTH_LONG);
+                owner.startActivity(new Intent(activity, RegActivity.class));
+            }
+            return;
+        }
+        if (step == 1) {
+            dialog.dismiss();
+            ToastUtils.show2(activity, msg, Toast.LENGTH_LONG);
+            return;
+        }
+        // Step 5 is intermediate progress and only updates the dialog text. The dialog stays open.
+        if (step == 5) {
+            dialog.setMessage(msg);
+            return;
+        }
+        if (step == 4) {
+            dialog.dismiss();
+            ToastUtils.show2(activity, msg, Toast.LENGTH_LONG);
+        }
+    }
+
+    @Override
+    public void onFailure(int step, Exception e) {
+        // Returns early if the activity is gone, so the dialog and toast are never touched after
+        // it closes.
+        if (!CommonUtils.isActivityAlive(activity)) return;
+        dialog.dismiss();
+        ToastUtils.show2(activity, e.toString(), Toast.LENGTH_LONG);
+    }
+
+    @Override
+    public void onResult(AiWriterBuilder.OpenAIArticleResponse response) {
+        if (!CommonUtils.isActivityAlive(activity)) return;
+        dialog.dismiss();
+        Intent intent = new Intent(activity, AIArticlePreviewActivity.class);
+        intent.putExtra(AIArticlePreviewActivity.keys.getJsDataKey(), response.jsData);
+        intent.putExtra(AIArticlePreviewActivity.keys.getArticleTitleKey(), response.articleTitle);
+        intent.putExtra(AIArticlePreviewActivity.keys.getArticleContentKey(), response.articleContent);
+        owner.startActivity(intent);
+    }
+
+    DorvaZaListActivity$WriterCallback(final DorvaZaListActivity owner, final Activity activity, final ProgressDialog dialog) {
+        this.owner = owner;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class ImportBookRefreshTask implements Runnable {
+    public final BookImportHelper helper;
+
+    static {
+        NativeUtil.classes3Ini0(78);
+    }
+
+    public ImportBookRefreshTask(BookImportHelper helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+class ReciteSettingActivity$SyncResultCallback implements BooleanCallback {
+    final ReciteSettingActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(134);
+    }
+
+    ReciteSettingActivity$SyncResultCallback(final ReciteSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onResult(final boolean b, final String s);
+}

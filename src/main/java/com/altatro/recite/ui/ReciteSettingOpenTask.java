@@ -1,0 +1,18 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+public final class ReciteSettingOpenTask implements Runnable {
+    public final ReciteSettingHandler owner;
+
+    static {
+        NativeUtil.classes3Ini0(407);
+    }
+
+    public ReciteSettingOpenTask(ReciteSettingHandler that) {
+        this.owner = that;
+    }
+
+    @Override
+    public final native void run();
+}

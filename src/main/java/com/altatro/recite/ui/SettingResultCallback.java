@@ -1,0 +1,26 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+/**
+ * Receives the boolean outcome and message of a settings sync for the sync handler.
+ */
+public final class SettingResultCallback implements BooleanCallback {
+
+    public final ReciteSettingSyncHandler activity;
+
+    static {
+        // Runs once at class initialization, before onResult can be called.
+        NativeUtil.classes3Ini0(412);
+    }
+
+    public SettingResultCallback(ReciteSettingSyncHandler reciteSettingSyncHandler) {
+        this.activity = reciteSettingSyncHandler;
+    }
+
+
+    @Override
+    public final native void onResult(boolean b, String message);
+}

@@ -1,0 +1,20 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+public final class WordListSyncCallback implements BooleanCallback {
+    public final WordListActions owner;
+
+    static {
+        NativeUtil.classes3Ini0(662);
+    }
+
+    public WordListSyncCallback(WordListActions activity) {
+        this.owner = activity;
+    }
+
+    @Override // com.altatro.io.http.BooleanCallback
+    public final native void onResult(boolean z, String str);
+}

@@ -1,0 +1,26 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.io.http.BooleanCallback;
+
+/**
+ * Receives the boolean outcome and message of a word list update for the export handler.
+ */
+public final class WordListUpdateCallback implements BooleanCallback {
+
+    public final DorvaZaListExportHandler activity;
+
+    static {
+        // Runs once at class initialization, before onResult can be called.
+        NativeUtil.classes3Ini0(322);
+    }
+
+    public WordListUpdateCallback( DorvaZaListExportHandler dorvaZaListExportHandler) {
+        this.activity = dorvaZaListExportHandler;
+    }
+
+
+    @Override
+    public final native void onResult(boolean b, String message);
+}

@@ -1,0 +1,26 @@
+package com.altatro.teltano.model.locators;
+
+import c8.EnumEntries;
+import c8.EnumEntriesKt;
+
+import fx.NotNull;
+
+public enum SearchItemType {
+    UNKNOWN_ITEM,
+
+    SEARCH_COUNT_ITEM,
+
+    RESOURCE_TITLE_ITEM,
+
+    SEARCH_RESULT_ITEM;
+
+    /**
+     * Built once from values(), so entries keep declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<SearchItemType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,629 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.ReflectedParcelable;
+import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.util.abstract_;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import annotation.NonNull;
+import annotation.Nullable2;
+import parcel.util.ParcelWriter;
+
+/**
+ * Parcelable set of sign-in options: requested scopes, an optional account, token and auth-code
+ * flags, a server client id, a hosted domain, extensions keyed by type, and a log session id.
+ */
+@SafeParcelable.do_(creator = "GoogleSignInOptionsCreator")
+public class GoogleSignInOptions extends AbstractSafeParcelable 
+implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable {
+	
+	@abstract_
+	@NonNull
+	public static final Scope OooO00o = new Scope("profile");
+
+	@abstract_
+	@NonNull
+	public static final Scope OooO0O0 = new Scope("email");
+
+	@abstract_
+	@NonNull
+	public static final Scope OooO0OO = new Scope("openid");
+
+	@abstract_
+	@NonNull
+	public static final Scope OooO0Oo = new Scope("https://www.googleapis.com/auth/games_lite");
+
+	@abstract_
+	@NonNull
+	public static final Scope OooO0o0 = new Scope("https://www.googleapis.com/auth/games");
+	@NonNull
+	public static final GoogleSignInOptions OooO00o_2;
+	@NonNull
+	public static final GoogleSignInOptions OooO0O0_2;
+	@NonNull
+	public static final Parcelable.Creator<GoogleSignInOptions> CREATOR;
+	private static Comparator OooO00o_3;
+	@SafeParcelable.goto_(id = 1)
+	final int o000O0oo;
+	@SafeParcelable.for_(getter = "getScopes", id = 2)
+	private final ArrayList OooO00o_4;
+	@SafeParcelable.for_(getter = "getAccount", id = 3)
+	@Nullable2
+	private Account OooO00o_5;
+	@SafeParcelable.for_(getter = "isIdTokenRequested", id = 4)
+	private boolean OooO0O0_3;
+	@SafeParcelable.for_(getter = "isServerAuthCodeRequested", id = 5)
+	private final boolean OooO0OO_2;
+	@SafeParcelable.for_(getter = "isForceCodeForRefreshToken", id = 6)
+	private final boolean OooO0Oo_2;
+	@SafeParcelable.for_(getter = "getServerClientId", id = 7)
+	@Nullable2
+	private String OooOO0O;
+	@SafeParcelable.for_(getter = "getHostedDomain", id = 8)
+	@Nullable2
+	private String OooOO0o;
+	@SafeParcelable.for_(getter = "getExtensions", id = 9)
+	private ArrayList OooO0O0_4;
+	private Map OooO00o_6;
+	@SafeParcelable.for_(getter = "getLogSessionId", id = 10)
+	@Nullable2
+	private String OooOOO0;
+	
+	/**
+	 * The first default requests openid plus profile, and the second requests only the games_lite
+	 * scope; both are built through the builder, so its cleanup rules apply to them as well.
+	 */
+	static
+	{
+		GoogleSignInOptions.do_ builder;
+		GoogleSignInOptions.do_ builder1;
+		
+		builder = new GoogleSignInOptions.do_();
+		builder.OooO0Oo();
+		builder.OooO0o();
+		OooO00o_2 = builder.OooO0O0();
+		
+		builder1 = new GoogleSignInOptions.do_();
+		builder1.OooO0oO(OooO0Oo, new Scope[0]);
+		OooO0O0_2 = builder1.OooO0O0();
+		
+		CREATOR = new GoogleSignInOptionsCreator();
+		OooO00o_3 = new com.google.android.gms.auth.api.signin.new_();
+	}
+	
+	// The version passed in is ignored; 3 is always used.
+	GoogleSignInOptions(int versionCode, ArrayList scopes, Account account, boolean idTokenRequested, boolean serverAuthRequested, boolean forceCodeForRefreshToken, String serverClientId, String hostedDomain, Map extensionMap, String logSessionId, com.google.android.gms.auth.api.signin.try_ marker) {
+	      // Every object built this way records version 3, whatever version the caller passes.
+	      this(3, scopes, account, idTokenRequested, serverAuthRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensionMap, logSessionId);
+	   }
+
+	   @Nullable2
+	   public static GoogleSignInOptions OoooOo0(@Nullable2 String jsonString) throws JSONException {
+	      if(TextUtils.isEmpty(jsonString)) {
+	         return null;
+	      } else {
+	         JSONObject jObject = new JSONObject(jsonString);
+	         HashSet scopeSet = new HashSet();
+	         JSONArray array = jObject.getJSONArray("scopes");
+	         int len = array.length();
+
+	         for(int x = 0; x < len; ++x) {
+	            String scopeString = array.getString(x);
+	            scopeSet.add(new Scope(scopeString));
+	         }
+
+	         String accountName = null;
+	         if(jObject.has("accountName")) {
+	            accountName = jObject.optString("accountName");
+	         }
+
+	         Account account = null;
+	         // An empty accountName gives no account, rather than an account with an empty name.
+	         if(!TextUtils.isEmpty(accountName)) {
+	            account = new Account(accountName, "com.google");
+	         }
+
+	         boolean idTokenRequested = jObject.getBoolean("idTokenRequested");
+	         boolean serverAuthRequested = jObject.getBoolean("serverAuthRequested");
+	         boolean forceCodeForRefreshToken = jObject.getBoolean("forceCodeForRefreshToken");
+	         String serverClientId = null;
+	         if(jObject.has("serverClientId")) {
+	            serverClientId = jObject.optString("serverClientId");
+	         }
+
+	         String hostedDomain = null;
+	         if(jObject.has("hostedDomain")) {
+	            hostedDomain = jObject.optString("hostedDomain");
+	         }
+
+	         HashMap extensionMap = new HashMap();
+	         // The extension map is always empty here, so options restored from JSON carry no
+	         // extensions.
+	         return new GoogleSignInOptions(3, new ArrayList(scopeSet), account, idTokenRequested, serverAuthRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensionMap, (String)null);
+	      }
+	   }
+
+	   static String OooooOO(GoogleSignInOptions options) {
+	      return options.OooOO0o;
+	   }
+
+	   static String Oooooo0(GoogleSignInOptions options) {
+	      return options.OooOOO0;
+	   }
+
+	   static String OoooooO(GoogleSignInOptions options) {
+	      return options.OooOO0O;
+	   }
+
+	   static boolean o00000(GoogleSignInOptions options) {
+	      return options.OooO0OO_2;
+	   }
+
+	   // Keys each extension by its type.
+	   private static Map o00000oo(@Nullable2 List extensionList) {
+	      HashMap map = new HashMap();
+	      if(extensionList == null) {
+	         return map;
+	      } else {
+	         Iterator iterator = extensionList.iterator();
+
+	         while(iterator.hasNext()) {
+	            GoogleSignInOptionsExtensionParcelable extension = (GoogleSignInOptionsExtensionParcelable)iterator.next();
+	            map.put(extension.OooOoO0(), extension);
+	         }
+
+	         return map;
+	      }
+	   }
+
+	   static Account o000oOoO(GoogleSignInOptions options) {
+	      return options.OooO00o_5;
+	   }
+
+	   static ArrayList o00Ooo(GoogleSignInOptions options) {
+	      return options.OooO00o_4;
+	   }
+
+	   static boolean o00oO0O(GoogleSignInOptions options) {
+	      return options.OooO0Oo_2;
+	   }
+
+	   static Map o00ooo(List extensionList) {
+	      return o00000oo(extensionList);
+	   }
+
+	   static boolean o0OO00O(GoogleSignInOptions options) {
+	      return options.OooO0O0_3;
+	   }
+
+	   static ArrayList o0OoOo0(GoogleSignInOptions options) {
+	      return options.OooO0O0_4;
+	   }
+
+	   @NonNull
+	   @sdk.PublicApi
+	   public ArrayList<GoogleSignInOptionsExtensionParcelable> getExtensions() {
+	      return this.OooO0O0_4;
+	   }
+
+	   @Nullable2
+	   @sdk.PublicApi
+	   public String getLogSessionId() {
+	      return this.OooOOO0;
+	   }
+
+	   @NonNull
+	   public Scope[] OooOooo() {
+	      ArrayList list = this.OooO00o_4;
+	      Scope[] array = (Scope[])list.toArray(new Scope[list.size()]);
+	      return array;
+	   }
+
+	   @sdk.PublicApi
+	   public boolean isForceCodeForRefreshToken() {
+	      return this.OooO0Oo_2;
+	   }
+
+	   @NonNull
+	   @sdk.PublicApi
+	   public ArrayList<Scope> getScopes() {
+	      // Returns a copy, so callers cannot change the stored scope list through the result.
+	      return new ArrayList(this.OooO00o_4);
+	   }
+
+	   @Nullable2
+	   @sdk.PublicApi
+	   public String getServerClientId() {
+	      return this.OooOO0O;
+	   }
+
+	   @sdk.PublicApi
+	   public boolean isIdTokenRequested() {
+	      return this.OooO0O0_3;
+	   }
+
+	   @sdk.PublicApi
+	   public boolean isServerAuthCodeRequested() {
+	      return this.OooO0OO_2;
+	   }
+
+	   @NonNull
+	   public final String Ooooooo() {
+	      JSONObject object = new JSONObject();
+
+	      try {
+	         JSONArray array = new JSONArray();
+	         // This sorts the stored list in place, so calling this method also reorders the
+	         // object's own scopes.
+	         Collections.sort(this.OooO00o_4, OooO00o_3);
+	         Iterator iterator = this.OooO00o_4.iterator();
+
+	         while(iterator.hasNext()) {
+	            Scope scope = (Scope)iterator.next();
+	            array.put(scope.OooOoO0());
+	         }
+
+	         object.put("scopes", array);
+	         Account account = this.OooO00o_5;
+	         // A null account, or an empty client id or domain, leaves its key out. The reader
+	         // then sees the key as absent and restores null.
+	         if(account != null) {
+	            object.put("accountName", account.name);
+	         }
+
+	         object.put("idTokenRequested", this.OooO0O0_3);
+	         object.put("forceCodeForRefreshToken", this.OooO0Oo_2);
+	         object.put("serverAuthRequested", this.OooO0OO_2);
+	         if(!TextUtils.isEmpty(this.OooOO0O)) {
+	            object.put("serverClientId", this.OooOO0O);
+	         }
+
+	         if(!TextUtils.isEmpty(this.OooOO0o)) {
+	            object.put("hostedDomain", this.OooOO0o);
+	         }
+	      } catch (JSONException e) {
+	         // JSONObject.put only fails for values such as NaN, and none are written here, so the
+	         // checked exception is wrapped instead of declared.
+	         throw new RuntimeException(e);
+	      }
+
+	      return object.toString();
+	   }
+
+	   @Override
+	   public boolean equals(@Nullable2 Object o) {
+	      // A wrong type is caught as ClassCastException and returns false.
+	      if(o == null) {
+	         return false;
+	      } else {
+	         GoogleSignInOptions options;
+	         try {
+	            options = (GoogleSignInOptions)o;
+	            // If either side has any extension, the two are never equal, even to itself.
+	            // Scopes are compared as sets of equal size, so order does not matter.
+	            if(this.OooO0O0_4.size() <= 0 && options.OooO0O0_4.size() <= 0 && this.OooO00o_4.size() == options.getScopes().size()) {
+	               if(!this.OooO00o_4.containsAll(options.getScopes())) {
+	                  return false;
+	               }
+
+	               Account account = this.OooO00o_5;
+	               if(account == null) {
+	                  if(options.getAccount() != null) {
+	                     return false;
+	                  }
+	               } else if(!account.equals(options.getAccount())) {
+	                  return false;
+	               }
+
+	               String clientId = this.OooOO0O;
+	               // A null server client id and an empty one count as equal.
+	               if(TextUtils.isEmpty(clientId)) {
+	                  if(!TextUtils.isEmpty(options.getServerClientId())) {
+	                     return false;
+	                  }
+	               } else if(!clientId.equals(options.getServerClientId())) {
+	                  return false;
+	               }
+
+	               // The hosted domain takes no part in equality.
+	               if(this.OooO0Oo_2 == options.isForceCodeForRefreshToken() && this.OooO0O0_3 == options.isIdTokenRequested() && this.OooO0OO_2 == options.isServerAuthCodeRequested() && TextUtils.equals(this.OooOOO0, options.getLogSessionId())) {
+	                  return true;
+	               } else {
+	                  return false;
+	               }
+	            } else {
+	               return false;
+	            }
+	         } catch (ClassCastException e) {
+	            return false;
+	         }
+	      }
+	   }
+
+	   @Nullable2
+	   @sdk.PublicApi
+	   public Account getAccount() {
+	      return this.OooO00o_5;
+	   }
+
+	   @Override
+	   public int hashCode() {
+	      // Scope names are sorted before hashing, so scope order does not change the hash. The
+	      // hash uses the same fields that equals compares.
+	      ArrayList scopeNames = new ArrayList();
+	      ArrayList scopeList = this.OooO00o_4;
+	      int size = scopeList.size();
+
+	      for(int i = 0; i < size; ++i) {
+	         scopeNames.add(((Scope)scopeList.get(i)).OooOoO0());
+	      }
+
+	      Collections.sort(scopeNames);
+	      com.google.android.gms.auth.api.signin.internal.do_ hasher = new com.google.android.gms.auth.api.signin.internal.do_();
+	      hasher.OooO00o(scopeNames);
+	      hasher.OooO00o(this.OooO00o_5);
+	      hasher.OooO00o(this.OooOO0O);
+	      hasher.OooO0OO(this.OooO0Oo_2);
+	      hasher.OooO0OO(this.OooO0O0_3);
+	      hasher.OooO0OO(this.OooO0OO_2);
+	      hasher.OooO00o(this.OooOOO0);
+	      return hasher.OooO0O0();
+	   }
+
+	   @Override
+	   public void writeToParcel(@NonNull Parcel parcel, int flags) {
+	      int header = ParcelWriter.beginObjectHeader(parcel);
+	      ParcelWriter.writeInt(parcel, 1, this.o000O0oo);
+	      // The field ids here must match those read in GoogleSignInOptionsCreator and those
+	      // declared on the fields above.
+	      ParcelWriter.writeTypedList(parcel, 2, this.getScopes(), false);
+	      ParcelWriter.writeParcelable(parcel, 3, this.getAccount(), flags, false);
+	      ParcelWriter.writeBoolean(parcel, 4, this.isIdTokenRequested());
+	      ParcelWriter.writeBoolean(parcel, 5, this.isServerAuthCodeRequested());
+	      ParcelWriter.writeBoolean(parcel, 6, this.isForceCodeForRefreshToken());
+	      ParcelWriter.writeString(parcel, 7, this.getServerClientId(), false);
+	      // The hosted domain is written from the field directly, since it has no public getter.
+	      ParcelWriter.writeString(parcel, 8, this.OooOO0o, false);
+	      ParcelWriter.writeTypedList(parcel, 9, this.getExtensions(), false);
+	      ParcelWriter.writeString(parcel, 10, this.getLogSessionId(), false);
+	      ParcelWriter.finishObjectHeader(parcel, header);
+	   }
+
+	   @SafeParcelable.if_
+	   GoogleSignInOptions(@SafeParcelable.try_(id = 1) int versionCode,
+			   @SafeParcelable.try_(id = 2) ArrayList scopes,
+			   @SafeParcelable.try_(id = 3) @Nullable2 Account account,
+			   @SafeParcelable.try_(id = 4) boolean idTokenRequested,
+			   @SafeParcelable.try_(id = 5) boolean serverAuthRequested,
+			   @SafeParcelable.try_(id = 6) boolean forceCodeForRefreshToken,
+			   @SafeParcelable.try_(id = 7) @Nullable2 String serverClientId,
+			   @SafeParcelable.try_(id = 8) @Nullable2 String hostedDomain,
+			   @SafeParcelable.try_(id = 9) ArrayList extensions, 
+			   @SafeParcelable.try_(id = 10) @Nullable2 String logSessionId
+			   ) 
+		{
+		      // Turns the parcelled list back into the map keyed by type, so duplicate types are
+		      // dropped before storage.
+		      this(versionCode, scopes, account, idTokenRequested, serverAuthRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, o00000oo(extensions), logSessionId);
+	   }
+
+	   private GoogleSignInOptions(int versionCode,
+			   ArrayList scopes,
+			   @Nullable2 Account account,
+			   boolean idTokenRequested,
+			   boolean serverAuthRequested,
+			   boolean forceCodeForRefreshToken,
+			   @Nullable2 String serverClientId,
+			   @Nullable2 String hostedDomain, 
+			   Map extensionMap, 
+			   @Nullable2 String logSessionId) 
+	{
+		
+		      this.o000O0oo = versionCode;
+		      this.OooO00o_4 = scopes;
+		      this.OooO00o_5 = account;
+		      this.OooO0O0_3 = idTokenRequested;
+		      this.OooO0OO_2 = serverAuthRequested;
+		      this.OooO0Oo_2 = forceCodeForRefreshToken;
+		      this.OooOO0O = serverClientId;
+		      this.OooOO0o = hostedDomain;
+		      // The extension list is rebuilt from the map's values, so it matches the map in
+		      // contents but its order follows the HashMap.
+		      this.OooO0O0_4 = new ArrayList(extensionMap.values());
+		      this.OooO00o_6 = extensionMap;
+		      this.OooOOO0 = logSessionId;
+	   }
+
+	   /**
+	    * Builder for the options. Scopes are kept in a set, so adding the same scope twice stores
+	    * it once.
+	    */
+	   public static final class do_ {
+	      private Set OooO00o = new HashSet();
+	      private boolean OooO00o_3;
+	      private boolean OooO0O0;
+	      private boolean OooO0OO;
+	      @Nullable2
+	      private String OooO00o_4;
+	      @Nullable2
+	      private Account OooO00o_5;
+	      @Nullable2
+	      private String OooO0O0_2;
+	      private Map OooO00o_2 = new HashMap();
+	      @Nullable2
+	      private String OooO0OO_2;
+
+	      public do_() {
+	      }
+
+	      // Rejects a second, different server client id.
+	      private final String OooOOO0(String clientId) {
+	         return_.OooO0oo(clientId);
+	         String current = this.OooO00o_4;
+	         boolean matches;
+	         if(current != null && !current.equals(clientId)) {
+	            matches = false;
+	         } else {
+	            matches = true;
+	         }
+
+	         return_.OooO0O0(matches, "two different server client ids provided");
+	         return clientId;
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooO(@NonNull String clientId, boolean forceCodeForRefreshToken) {
+	         // Marks a server auth code as requested. It shares its client id with the id-token
+	         // request, so both must use the same id.
+	         this.OooO00o_3 = true;
+	         this.OooOOO0(clientId);
+	         this.OooO00o_4 = clientId;
+	         this.OooO0O0 = forceCodeForRefreshToken;
+	         return this;
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooO00o(@NonNull com.google.android.gms.auth.api.signin.do_ extension) {
+	         // Adding a second extension with a type already present throws, and the scopes and
+	         // map stay unchanged.
+	         if(this.OooO00o_2.containsKey(extension.OooO00o())) {
+	            throw new IllegalStateException("Only one extension per type may be added");
+	         } else {
+	            List extensionScopes = extension.OooO0O0();
+	            if(extensionScopes != null) {
+	               this.OooO00o.addAll(extensionScopes);
+	            }
+
+	            this.OooO00o_2.put(extension.OooO00o(), new GoogleSignInOptionsExtensionParcelable(extension));
+	            return this;
+	         }
+	      }
+
+	      @NonNull
+	      public GoogleSignInOptions OooO0O0() {
+	         // When the full games scope is requested, games_lite is dropped as redundant.
+	         if(this.OooO00o.contains(GoogleSignInOptions.OooO0o0) && this.OooO00o.contains(GoogleSignInOptions.OooO0Oo)) {
+	            this.OooO00o.remove(GoogleSignInOptions.OooO0Oo);
+	         }
+
+	         // An id token request forces the openid scope, unless an account is set and no scopes
+	         // are requested.
+	         if(this.OooO0OO && (this.OooO00o_5 == null || !this.OooO00o.isEmpty())) {
+	            this.OooO0Oo();
+	         }
+
+	         // The eleventh argument selects the constructor that fixes the version at 3.
+	         return new GoogleSignInOptions(3, new ArrayList(this.OooO00o), this.OooO00o_5, this.OooO0OO, this.OooO00o_3, this.OooO0O0, this.OooO00o_4, this.OooO0O0_2, this.OooO00o_2, this.OooO0OO_2, null);
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooO0OO() {
+	         this.OooO00o.add(GoogleSignInOptions.OooO0O0);
+	         return this;
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooO0Oo() {
+	         this.OooO00o.add(GoogleSignInOptions.OooO0OO);
+	         return this;
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooO0o() {
+	         this.OooO00o.add(GoogleSignInOptions.OooO00o);
+	         return this;
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooO0o0(@NonNull String clientId) {
+	         this.OooO0OO = true;
+	         this.OooOOO0(clientId);
+	         this.OooO00o_4 = clientId;
+	         return this;
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooO0oO(@NonNull Scope scope, @NonNull Scope... moreScopes) {
+	         this.OooO00o.add(scope);
+	         this.OooO00o.addAll(Arrays.asList(moreScopes));
+	         return this;
+	      }
+
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooO0oo(@NonNull String clientId) {
+	         this.OooO(clientId, false);
+	         return this;
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooOO0(@NonNull String accountName) {
+	         // A null account name is rejected before the account is created.
+	         this.OooO00o_5 = new Account(return_.OooO0oo(accountName), "com.google");
+	         return this;
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      public GoogleSignInOptions.do_ OooOO0O(@NonNull String domain) {
+	         this.OooO0O0_2 = return_.OooO0oo(domain);
+	         return this;
+	      }
+
+	      @CanIgnoreReturnValue
+	      @NonNull
+	      @sdk.PublicApi
+	      public GoogleSignInOptions.do_ OooOO0o(@NonNull String logSessionId) {
+	         this.OooO0OO_2 = logSessionId;
+	         return this;
+	      }
+
+	      /**
+	       * Copies every option into a new builder. Scopes go into a fresh set, and extensions are
+	       * rebuilt into a fresh map.
+	       */
+	      public do_(@NonNull GoogleSignInOptions options) {
+	         return_.OooOO0o(options);
+	         this.OooO00o = new HashSet(GoogleSignInOptions.o00Ooo(options));
+	         this.OooO00o_3 = GoogleSignInOptions.o00000(options);
+	         this.OooO0O0 = GoogleSignInOptions.o00oO0O(options);
+	         this.OooO0OO = GoogleSignInOptions.o0OO00O(options);
+	         this.OooO00o_5 = GoogleSignInOptions.o000oOoO(options);
+	         this.OooO00o_4 = GoogleSignInOptions.OoooooO(options);
+	         this.OooO0O0_2 = GoogleSignInOptions.OooooOO(options);
+	         this.OooO00o_2 = GoogleSignInOptions.o00ooo(GoogleSignInOptions.o0OoOo0(options));
+	         this.OooO0OO_2 = GoogleSignInOptions.Oooooo0(options);
+	      }
+	   }
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.List;
+
+import annotation.NonNull;
+import annotation.Nullable2;
+
+/**
+ * An extension to the sign-in options. The type returned by OooO00o is the key used to reject
+ * duplicates, and a null scope list adds no scopes.
+ */
+public interface do_ {
+	   @sdk.PublicApi
+	   int OooO0O0 = 3;
+	   @sdk.PublicApi
+	   int OooO00o = 1;
+
+	   @sdk.PublicApi
+	   int OooO00o();
+
+	   @Nullable2
+	   @sdk.PublicApi
+	   List<Scope> OooO0O0();
+
+	   @NonNull
+	   @sdk.PublicApi
+	   Bundle OooO0OO();
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.common;
+
+import annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepName;
+
+@KeepName
+public class GooglePlayServicesManifestException extends IllegalStateException {
+
+  private final int o000O0oo;
+
+  /**
+   * @param errorCode the code returned by {@link #OooO00o()}
+   * @param message a message to be associated with this exception
+   */
+  public GooglePlayServicesManifestException(int errorCode, @NonNull String message) {
+    super(message);
+    this.o000O0oo = errorCode;
+  }
+
+  /**
+   * Returns the code passed to the constructor.
+   */
+  public int OooO00o() {
+    return o000O0oo;
+  }
+
+  public int OooO0O0() {
+    return else_.OooO00o_2;
+  }
+}

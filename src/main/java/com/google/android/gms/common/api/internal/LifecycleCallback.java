@@ -1,0 +1,116 @@
+package com.google.android.gms.common.api.internal;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Keep;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+
+/**
+ * Base for lifecycle hooks bound to the fragment given at construction. Every hook has an empty
+ * body, so subclasses override only the events they need.
+ */
+@sdkapi.KeepApi
+public class LifecycleCallback {
+    @annotations.NonNull
+    @sdkapi.KeepApi
+    protected final const_ OooO00o;
+
+    @sdkapi.KeepApi
+    protected LifecycleCallback(@annotations.NonNull const_ fragment) {
+        this.OooO00o = fragment;
+    }
+
+    @annotations.NonNull
+    @sdkapi.KeepApi
+    public static const_ getFragment(@annotations.NonNull Activity activity) {
+        // Wraps the activity in a helper and lets OooO0o0 choose the fragment type.
+        return OooO0o0(new class_(activity));
+    }
+
+    @annotations.NonNull
+    @sdkapi.KeepApi
+    public static const_ OooO0Oo(@annotations.NonNull ContextWrapper contextWrapper) {
+        // This always throws, so a ContextWrapper can never be used to obtain a fragment here.
+        throw new UnsupportedOperationException();
+    }
+
+    @annotations.NonNull
+    @sdkapi.KeepApi
+    protected static const_ OooO0o0(@annotations.NonNull class_ activityHelper) {
+        // Pick the fragment implementation that matches the wrapped activity type.
+        if (!activityHelper.OooO0Oo()) {
+            // Reached only when the helper's first check fails. A second match selects t2 instead
+            // of v2.
+            if (activityHelper.OooO0OO()) {
+                return t2.OooO0OO(activityHelper.OooO00o());
+            }
+            // Neither activity kind matched, so there is no fragment to return.
+            throw new IllegalArgumentException("Can't get fragment for unexpected activity.");
+        }
+        return v2.OooooOo(activityHelper.OooO0O0());
+    }
+
+    @Keep
+    private static const_ getChimeraLifecycleFragmentImpl(class_ activityHelper) {
+        // This always throws. It exists only as a kept entry point.
+        throw new IllegalStateException("Method not available in SDK.");
+    }
+
+    /**
+     * Empty default. It does nothing unless overridden.
+     */
+    @annotations.CallbackHook
+    @sdkapi.KeepApi
+    public void OooO() {
+    }
+
+    @annotations.CallbackHook
+    @sdkapi.KeepApi
+    public void dump(@annotations.NonNull String prefix, @annotations.NonNull FileDescriptor fileDescriptor, @annotations.NonNull PrintWriter writer, @annotations.NonNull String[] args) {
+    }
+
+    @annotations.NonNull
+    @sdkapi.KeepApi
+    public Activity getActivity() {
+        // The activity comes from the held fragment and goes through a check before it is
+        // returned.
+        Activity lifecycleActivity = this.OooO00o.OooOOOo();
+        com.google.android.gms.common.internal.return_.OooOO0o(lifecycleActivity);
+        return lifecycleActivity;
+    }
+
+    @annotations.CallbackHook
+    @sdkapi.KeepApi
+    public void onActivityResult(int requestCode, int resultCode, @annotations.NonNull Intent intent) {
+    }
+
+    @annotations.CallbackHook
+    @sdkapi.KeepApi
+    public void OooO0oO(@annotations.Nullable2 Bundle bundle) {
+    }
+
+    @annotations.CallbackHook
+    @sdkapi.KeepApi
+    public void OooO0oo() {
+    }
+
+    @annotations.CallbackHook
+    @sdkapi.KeepApi
+    public void OooOO0(@annotations.NonNull Bundle bundle) {
+    }
+
+    @annotations.CallbackHook
+    @sdkapi.KeepApi
+    public void OooOO0O() {
+    }
+
+    @annotations.CallbackHook
+    @sdkapi.KeepApi
+    public void OooOO0o() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.common.config;
+
+import com.google.android.gms.common.internal.return_;
+
+/**
+ * Holds a String default; its reader always ends by throwing, so a value only comes from an
+ * override set through OooO0Oo.
+ */
+final class case_ extends do_ {
+  case_(String name, String value) {
+    super(name, value);
+  }
+
+  @Override
+  protected final Object OooOO0O(String name) {
+    return_.OooOO0o(null);
+    String value = (String) OooO00o_2;
+
+    throw null;
+  }
+}

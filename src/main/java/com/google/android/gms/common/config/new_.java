@@ -1,0 +1,21 @@
+package com.google.android.gms.common.config;
+
+import com.google.android.gms.common.internal.return_;
+
+/**
+ * Holds an Integer default; its reader always ends by throwing, so a value only comes from an
+ * override.
+ */
+final class new_ extends do_ {
+  new_(String name, Integer value) {
+    super(name, value);
+  }
+
+  @Override
+  protected final Object OooOO0O(String name) {
+    return_.OooOO0o(null);
+    Integer value = (Integer) OooO00o_2;
+
+    throw null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.common.config;
+
+import com.google.android.gms.common.internal.return_;
+
+/**
+ * Holds a Float default; its reader always ends by throwing, so a value only comes from an
+ * override.
+ */
+final class try_ extends do_ {
+  try_(String name, Float value) {
+    super(name, value);
+  }
+
+  @Override
+  protected final Object OooOO0O(String name) {
+    return_.OooOO0o(null);
+    Float value = (Float) OooO00o_2;
+
+    throw null;
+  }
+}

@@ -1,0 +1,51 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+/**
+ * Parcelable button configuration; field ids 1 to 4 must stay stable because the creator reads by
+ * id.
+ */
+@SafeParcelable.do_(creator = "SignInButtonConfigCreator")
+public final class zax extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<zax> CREATOR = new p();
+
+    @SafeParcelable.goto_(id = 1)
+    final int o000O0oo;
+    @SafeParcelable.for_(getter = "getButtonSize", id = 2)
+    private final int o000O;
+    @SafeParcelable.for_(getter = "getColorScheme", id = 3)
+    private final int o000OO00;
+    @Deprecated
+    @SafeParcelable.for_(getter = "getScopes", id = 4)
+    @u2bb.implements_
+    private final Scope[] OooO00o;
+
+    @SafeParcelable.if_
+    zax(@SafeParcelable.try_(id = 1) int versionCode, @SafeParcelable.try_(id = 2) int buttonSize,
+            @SafeParcelable.try_(id = 3) int colorScheme, @SafeParcelable.try_(id = 4) @u2bb.implements_ Scope[] scopes) {
+        this.o000O0oo = versionCode;
+        this.o000O = buttonSize;
+        this.o000OO00 = colorScheme;
+        this.OooO00o = scopes;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int header = u2bcu1427.if_.OooO00o(dest);
+        u2bcu1427.if_.Oooo000(dest, 1, o000O0oo);
+        u2bcu1427.if_.Oooo000(dest, 2, o000O);
+        u2bcu1427.if_.Oooo000(dest, 3, o000OO00);
+        // The scopes array is written with the caller's flags; false means a null array writes no
+        // field 4.
+        u2bcu1427.if_.Ooooo0o(dest, 4, OooO00o, flags, false);
+        u2bcu1427.if_.OooO0O0(dest, header);
+    }
+
+}

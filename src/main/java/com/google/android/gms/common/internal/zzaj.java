@@ -1,0 +1,36 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+/**
+ * Parcelable request whose only content is its version code in field 1.
+ */
+@Deprecated
+@SafeParcelable.do_(creator = "ValidateAccountRequestCreator")
+public final class zzaj extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<zzaj> CREATOR =
+            new b0();
+
+    @SafeParcelable.goto_(id = 1)
+    final int o000O0oo;
+
+    @SafeParcelable.if_
+    zzaj(@SafeParcelable.try_(id = 1) int versionCode) {
+        this.o000O0oo = versionCode;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // The open and close calls bracket the fields so the reader can skip data it does not
+        // recognise.
+        int header = u2bcu1427.if_.OooO00o(dest);
+        u2bcu1427.if_.Oooo000(dest, 1, o000O0oo);
+        u2bcu1427.if_.OooO0O0(dest, header);
+    }
+
+}

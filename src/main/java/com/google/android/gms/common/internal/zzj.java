@@ -1,0 +1,62 @@
+package com.google.android.gms.common.internal;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+/**
+ * Parcelable connection info whose field ids 1 to 4 must match what the creator reads.
+ */
+@SafeParcelable.do_(creator = "ConnectionInfoCreator")
+public final class zzj extends AbstractSafeParcelable {
+
+    public static final Parcelable.Creator<zzj> CREATOR =
+            new k0();
+
+    @SafeParcelable.for_(id = 1)
+    Bundle OooO00o;
+
+    @SafeParcelable.for_(id = 2)
+    Feature[] OooO00o_2;
+
+    /**
+     * When field 3 is absent from a parcel, the value defaults to 0.
+     */
+    @SafeParcelable.for_(defaultValue = "0", id = 3)
+    int o000O0oo;
+
+    @SafeParcelable.for_(id = 4)
+    @u2bb.implements_
+    ConnectionTelemetryConfiguration OooO00o_3;
+
+    @SafeParcelable.if_
+    zzj(@SafeParcelable.try_(id = 1) Bundle bundle, @SafeParcelable.try_(id = 2) Feature[] features,
+            @SafeParcelable.try_(id = 3) int clientVersion, @SafeParcelable.try_(id = 4) @u2bb.implements_ ConnectionTelemetryConfiguration configuration) {
+        this.OooO00o = bundle;
+        this.OooO00o_2 = features;
+        this.o000O0oo = clientVersion;
+        this.OooO00o_3 = configuration;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int header = u2bcu1427.if_.OooO00o(dest);
+        // With false, a null bundle or array writes nothing, so readers must accept missing fields
+        // 1, 2 and 4.
+        u2bcu1427.if_.OooOO0O(dest, 1, OooO00o, false);
+        u2bcu1427.if_.Ooooo0o(dest, 2, OooO00o_2, flags, false);
+        u2bcu1427.if_.Oooo000(dest, 3, o000O0oo);
+        u2bcu1427.if_.OoooO0O(dest, 4, OooO00o_3, flags, false);
+        u2bcu1427.if_.OooO0O0(dest, header);
+    }
+
+    /**
+     * The no-argument constructor leaves every field at its Java default, including null arrays
+     * and bundles.
+     */
+    public zzj() {}
+}

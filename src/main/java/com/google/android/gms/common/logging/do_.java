@@ -1,0 +1,153 @@
+package com.google.android.gms.common.logging;
+
+import android.util.Log;
+
+import com.google.android.gms.common.internal.catch_;
+
+import java.util.Locale;
+
+import annotation.NonNull;
+
+import keep.Keep;
+
+/**
+ * A logger whose messages are tagged and carry a bracketed list of prefixes.
+ */
+@Keep
+public class do_ {
+
+  private final String OooO0O0;
+  private final String OooO00o;
+  private final catch_ OooO00o_2;
+  private final int OooO00o_3;
+
+  /**
+   * Creates a logger with the given tag.
+   *
+   * <p>Non-empty prefixes are joined into a message prefix of the form {@code "[a,b] "}.
+   *
+   * @param prefixes The message prefixes for this logger
+   */
+  @Keep
+  public do_(
+      @NonNull String tag, @NonNull String... prefixes) {
+    // With no prefixes the message prefix stays empty, so messages are logged with no prefix in
+    // front.
+    if (prefixes.length == 0) {
+      OooO0O0 = "";
+    } else {
+      StringBuilder sb = new StringBuilder();
+      sb.append('[');
+      for (int i = 0, size = prefixes.length; i < size; i++) {
+        String prefix = prefixes[i];
+        // A comma goes in only once something follows the opening bracket, so "a", "b" gives
+        // "[a,b] " with no leading comma.
+        if (sb.length() > 1) {
+          sb.append(",");
+        }
+        sb.append(prefix);
+      }
+      // The trailing space separates the closing bracket from the message text.
+      sb.append("] ");
+      OooO0O0 = sb.toString();
+    }
+
+    OooO00o = tag;
+    OooO00o_2 = new catch_(tag);
+    // Lowest level the tag is loggable at, or one above ASSERT if there is none.
+    int minimumLogLevel = Log.ASSERT + 1;
+    // Levels are checked from VERBOSE upward, so the first loggable one is the minimum. It is read
+    // once here and fixed for the life of the logger.
+    for (int logLevel = Log.VERBOSE; logLevel <= Log.ASSERT; ++logLevel) {
+      if (Log.isLoggable(tag, logLevel)) {
+        minimumLogLevel = logLevel;
+        break;
+      }
+    }
+    OooO00o_3 = minimumLogLevel;
+  }
+
+  @Keep
+  public void OooO(@NonNull String msg, @NonNull Object... args) {
+    if (OooO0oO(Log.VERBOSE)) {
+      OooO0Oo(msg, args);
+    }
+  }
+
+  @Keep
+  public void OooO0oo(
+      @NonNull String msg, @NonNull Throwable tr, @NonNull Object... args) {
+    if (OooO0oO(Log.VERBOSE)) {
+      OooO0Oo(msg, args);
+    }
+  }
+
+  @Keep
+  public void OooO00o(@NonNull String msg, @NonNull Object... args) {
+    if (OooO0oO(Log.DEBUG)) {
+      OooO0Oo(msg, args);
+    }
+  }
+
+  @Keep
+  public void OooO0OO(@NonNull String msg, @NonNull Object... args) {
+    OooO0Oo(msg, args);
+  }
+
+  @Keep
+  public void OooO0O0(
+      @NonNull String msg, @NonNull Throwable tr, @NonNull Object... args) {
+    OooO0Oo(msg, args);
+  }
+
+  /** See {@link Log#wtf(String, String, Throwable)} */
+  @Keep
+  public void OooOO0O(@NonNull String msg, @NonNull Throwable tr, @NonNull Object... args) {
+    // The message gets the same prefix and formatting as the other methods before it is passed to
+    // wtf with the throwable.
+    Log.wtf(OooO00o, OooO0Oo(msg, args), tr);
+  }
+
+  @Keep
+  public void OooOO0o(@NonNull Throwable tr) {
+    Log.wtf(OooO00o, tr);
+  }
+
+  /**
+   * Formats the message with the arguments in the US locale, if any are given, and puts the
+   * message prefix in front of it.
+   */
+  @NonNull
+  @Keep
+  protected String OooO0Oo(@NonNull String msg, @NonNull Object... args) {
+    // Only messages with arguments go through String.format, so a '%' in a message without
+    // arguments stays as written. The US locale keeps formatted numbers the same whatever the
+    // device locale is.
+    return OooO0O0.concat(args != null && args.length > 0 ? String.format(Locale.US, msg, args) : msg);
+  }
+
+  @Keep
+  public void OooO0o(@NonNull String msg, @NonNull Object... args) {
+    OooO0Oo(msg, args);
+  }
+
+  @Keep
+  public void OooOO0(@NonNull String msg, @NonNull Object... args) {
+    OooO0Oo(msg, args);
+  }
+
+  /** Returns the tag of this logger */
+  @NonNull
+  @Keep
+  public String OooO0o0() {
+    return OooO00o;
+  }
+
+  /** Returns if the specified {@code logLevel} is loggable. */
+  @Keep
+  public boolean OooO0oO(int logLevel) {
+    // A level passes when it is at or above the minimum found at construction. If no level was
+    // loggable the minimum is ASSERT + 1, so every level returns false.
+    return OooO00o_3 <= logLevel;
+  }
+}

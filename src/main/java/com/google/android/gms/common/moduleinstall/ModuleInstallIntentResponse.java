@@ -1,0 +1,54 @@
+package com.google.android.gms.common.moduleinstall;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import annotation.Nullable2;
+import annotation.NonNull;
+
+import keep.Keep;
+
+import parcel.ParcelWriter;
+
+/**
+ * ModuleInstallIntentResponse contains a pending intent that can be used to request installation
+ * of modules.
+ */
+@SafeParcelable.do_(creator = "ModuleInstallIntentResponseCreator")
+public class ModuleInstallIntentResponse extends AbstractSafeParcelable {
+
+  @NonNull
+  public static final Parcelable.Creator<ModuleInstallIntentResponse> CREATOR =
+      new com.google.android.gms.common.moduleinstall.else_();
+  /**
+   * Id 1 is the only field, and else_ reads it with PendingIntent.CREATOR.
+   */
+  @SafeParcelable.for_(getter = "getPendingIntent", id = 1)
+  @Nullable2
+  private final PendingIntent OooO00o;
+
+  @SafeParcelable.if_
+  @Keep
+  public ModuleInstallIntentResponse(@SafeParcelable.try_(id = 1) @Nullable2 PendingIntent pendingIntent) {
+    this.OooO00o = pendingIntent;
+  }
+
+  /** Pending intent for the module install, or null. */
+  @Nullable2
+  public PendingIntent getPendingIntent() {
+    return OooO00o;
+  }
+
+  @Override
+  public void writeToParcel(@NonNull Parcel dest, int flags) {
+    int start = ParcelWriter.beginObjectHeader(dest);
+    // A null intent is not written, so the reader never sees id 1 and the response comes back with
+    // a null intent.
+    ParcelWriter.writeParcelable(dest, 1, getPendingIntent(), flags, false);
+    ParcelWriter.finishObjectHeader(dest, start);
+  }
+}

@@ -1,0 +1,156 @@
+package com.google.android.gms.common.moduleinstall;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import annotation.Nullable2;
+import annotation.NonNull;
+
+import keep.Keep;
+
+import parcel.ParcelWriter;
+
+/**
+ * ModuleInstallStatusUpdate contains status updates for a module install session.
+ */
+@SafeParcelable.do_(creator = "ModuleInstallStatusUpdateCreator")
+public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
+
+  @NonNull
+  public static final Parcelable.Creator<ModuleInstallStatusUpdate> CREATOR =
+      new break_();
+  /** Install state of the session. */
+  @SafeParcelable.for_(getter = "getInstallState", id = 2)
+  @ModuleInstallStatusUpdate.do_
+  private final int o000O;
+  /** Session ID of the install session. */
+  @SafeParcelable.for_(getter = "getSessionId", id = 1)
+  private final int o000O0oo;
+  /** Number of bytes downloaded. */
+  @SafeParcelable.for_(getter = "getBytesDownloaded", id = 3)
+  @Nullable2
+  private final Long OooO00o;
+  /** Total number of bytes that have to be downloaded. */
+  @SafeParcelable.for_(getter = "getTotalBytesToDownload", id = 4)
+  @Nullable2
+  private final Long OooO0O0;
+  /** Error code of the session. */
+  @SafeParcelable.for_(getter = "getErrorCode", id = 5)
+  private final int o000OO00;
+  /** Download progress, or null when a byte count is missing or the total is zero. */
+  @Nullable2
+  private final ModuleInstallStatusUpdate.if_ OooO00o_2;
+
+  @SafeParcelable.if_
+  @Keep
+  public ModuleInstallStatusUpdate(
+      @SafeParcelable.try_(id = 1) int sessionId,
+      @SafeParcelable.try_(id = 2) @ModuleInstallStatusUpdate.do_ int installState,
+      @SafeParcelable.try_(id = 3) @Nullable2 Long bytesDownloaded,
+      @SafeParcelable.try_(id = 4) @Nullable2 Long totalBytesToDownload,
+      @SafeParcelable.try_(id = 5) int errorCode) {
+    this.o000O0oo = sessionId;
+    this.o000O = installState;
+    this.OooO00o = bytesDownloaded;
+    this.OooO0O0 = totalBytesToDownload;
+    this.o000OO00 = errorCode;
+    // Progress exists only when both counts are present and the total is nonzero. A total of 0 or
+    // a missing count gives null, so a caller turning progress into a fraction never divides by
+    // zero.
+    this.OooO00o_2 =
+        (bytesDownloaded != null && totalBytesToDownload != null && totalBytesToDownload != 0)
+            ? new ModuleInstallStatusUpdate.if_(bytesDownloaded, totalBytesToDownload)
+            : null;
+  }
+
+  public int getErrorCode() {
+    return o000OO00;
+  }
+
+  /** Returns the install state. */
+  @ModuleInstallStatusUpdate.do_
+  public int getInstallState() {
+    return o000O;
+  }
+
+  /** Returns the bytes download progress of this install session, or null. */
+  @Nullable2
+  public ModuleInstallStatusUpdate.if_ OooOooo() {
+    return OooO00o_2;
+  }
+
+  /** Session ID for identifying the state. */
+  public int getSessionId() {
+    return o000O0oo;
+  }
+
+  @Override
+  public void writeToParcel(@NonNull Parcel dest, int flags) {
+    int start = ParcelWriter.beginObjectHeader(dest);
+    ParcelWriter.writeInt(dest, 1, getSessionId());
+    ParcelWriter.writeInt(dest, 2, getInstallState());
+    // Null counts are not written, so break_ reads them back as null and the constructor rebuilds
+    // progress the same way.
+    ParcelWriter.writeLongObject(dest, 3, OooO00o, false);
+    ParcelWriter.writeLongObject(dest, 4, OooO0O0, false);
+    ParcelWriter.writeInt(dest, 5, getErrorCode());
+    ParcelWriter.finishObjectHeader(dest, start);
+  }
+
+  /** Possible install state values. */
+  @Retention(RetentionPolicy.CLASS)
+  public @interface do_ {
+
+    int Ooooo00 = 0;
+
+    int Ooooo0o = 1;
+
+    int OooooO0 = 2;
+
+    int OooooOO = 3;
+
+    int OooooOo = 4;
+
+    /**
+     * The names do not follow value order: this constant is 6 and the next is 5.
+     */
+    int Oooooo = 6;
+
+    int Oooooo0 = 5;
+
+    int OoooooO = 7;
+  }
+
+  /** Downloaded and total byte counts of an install session. */
+  public static class if_ {
+
+    private final long OooO00o;
+
+    private final long OooO0O0;
+
+    if_(long bytesDownloaded, long totalBytes) {
+      // The byte counts are stored as given; nothing here checks that the downloaded count stays
+      // at or below the total.
+      return_.OooOOOo(totalBytes);
+      this.OooO00o = bytesDownloaded;
+      this.OooO0O0 = totalBytes;
+    }
+
+    /** Current number of bytes downloaded so far. */
+    public long OooO00o() {
+      return OooO00o;
+    }
+
+    /** Current number of total bytes. */
+    public long OooO0O0() {
+      return OooO0O0;
+    }
+  }
+}

@@ -1,0 +1,134 @@
+package com.google.android.gms.common.moduleinstall.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.TreeSet;
+
+import annotation.NonNull;
+import annotation.Nullable2;
+import keep.Keep;
+import parcel.ParcelWriter;
+
+/**
+ * Parcelable form of a feature request; field ids 1 to 4 must match the order written in
+ * writeToParcel and read by the creator.
+ */
+@SafeParcelable.do_(creator = "ApiFeatureRequestCreator")
+@Keep
+public class ApiFeatureRequest extends AbstractSafeParcelable {
+  @NonNull
+  public static final Parcelable.Creator<ApiFeatureRequest> CREATOR = new ApiFeatureRequestCreator();
+  /**
+   * Orders features in the TreeSet so features the comparator treats as equal collapse to one
+   * entry.
+   */
+  private static final Comparator<Feature> OooO00o = new_.OooO00o;
+
+  @SafeParcelable.for_(getter = "getApiFeatures", id = 1)
+  private final List<Feature> apiFeatures;
+
+  @SafeParcelable.for_(getter = "getIsUrgent", id = 2)
+  private final boolean isUrgent;
+
+  @SafeParcelable.for_(getter = "getFeatureRequestSessionId", id = 3)
+  @Nullable2
+  private final String featureRequestSessionId;
+
+  @SafeParcelable.for_(getter = "getCallingPackage", id = 4)
+  @Nullable2
+  private final String callingPackage;
+
+  @SafeParcelable.if_
+  public ApiFeatureRequest(
+      @SafeParcelable.try_(id = 1) @NonNull List<Feature> apiFeatures,
+      @SafeParcelable.try_(id = 2) boolean isUrgent,
+      @SafeParcelable.try_(id = 3) @Nullable2 String featureRequestSessionId,
+      @SafeParcelable.try_(id = 4) @Nullable2 String callingPackage) {
+    // Rejects a null feature list before it is stored, so getApiFeatures never returns null for an
+    // instance built here.
+    com.google.android.gms.common.internal.return_.OooOO0o(apiFeatures);
+    this.apiFeatures = apiFeatures;
+    this.isUrgent = isUrgent;
+    this.featureRequestSessionId = featureRequestSessionId;
+    this.callingPackage = callingPackage;
+  }
+
+  @NonNull
+  @Keep
+  public static ApiFeatureRequest OooOoO0(
+      @NonNull com.google.android.gms.common.moduleinstall.new_ request) {
+    // Requests built from an install request are always marked urgent.
+    return ApiFeatureRequest.OooOooo(request.OooO00o(), true);
+  }
+
+  // Merges the features of all requested APIs into one sorted list without duplicates.
+  static ApiFeatureRequest OooOooo(List<com.google.android.gms.common.api.const_> requestedApis, boolean isUrgent) {
+    // The TreeSet both sorts and removes duplicates, so two APIs sharing a feature send it only
+    // once.
+    TreeSet<Feature> requestedApiFeatureSet = new TreeSet<>(OooO00o);
+
+    // An empty API list yields an empty feature list, which callers treat as nothing to do.
+    for (com.google.android.gms.common.api.const_ api : requestedApis) {
+      Collections.addAll(requestedApiFeatureSet, api.OooO00o());
+    }
+    // Session id and calling package are left null on this path.
+    return new ApiFeatureRequest(
+        new ArrayList<Feature>(requestedApiFeatureSet),
+        /* isUrgent= */ isUrgent,
+        null,
+        null);
+  }
+
+  @NonNull
+  @Keep
+  public List<Feature> getApiFeatures() {
+    return apiFeatures;
+  }
+
+  /**
+   * Equality covers all four parcelled fields, matching hashCode below.
+   */
+  @Override
+  public final boolean equals(@Nullable2 Object o) {
+    if (o == null) {
+      return false;
+    }
+    if (!(o instanceof ApiFeatureRequest)) {
+      return false;
+    }
+    ApiFeatureRequest other = (ApiFeatureRequest) o;
+    return isUrgent == other.isUrgent
+        && com.google.android.gms.common.internal.native_.OooO0O0(apiFeatures, other.apiFeatures)
+        && com.google.android.gms.common.internal.native_.OooO0O0(
+            featureRequestSessionId, other.featureRequestSessionId)
+        && com.google.android.gms.common.internal.native_.OooO0O0(callingPackage, other.callingPackage);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Uses the same four fields as equals, so equal requests hash alike.
+    return com.google.android.gms.common.internal.native_.OooO0OO(
+        isUrgent, apiFeatures, featureRequestSessionId, callingPackage);
+  }
+
+  @Override
+  public final void writeToParcel(@NonNull Parcel out, int flags) {
+    // The header start must be passed to finishObjectHeader so the object length can be filled in
+    // after the fields.
+    int headerStart = ParcelWriter.beginObjectHeader(out);
+    ParcelWriter.writeTypedList(out, 1, getApiFeatures(), false);
+    ParcelWriter.writeBoolean(out, 2, isUrgent);
+    ParcelWriter.writeString(out, 3, featureRequestSessionId, false);
+    ParcelWriter.writeString(out, 4, callingPackage, false);
+    ParcelWriter.finishObjectHeader(out, headerStart);
+  }
+}

@@ -1,0 +1,47 @@
+package com.google.android.gms.common.providers;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import annotation.NonNull;
+import keep.Keep;
+
+/** Holds the process-wide factory for scheduled executors. */
+@Deprecated
+@Keep
+public class do_ {
+
+  /**
+   * Interface for creating scheduled executors. Callers should save a reference to the
+   * returned executor if they wish to shut it down properly.
+   */
+  public interface do__2 {
+    /** Returns an executor. Callers are responsible for shutting it down when done. */
+    @Deprecated
+    @NonNull
+    @Keep
+    ScheduledExecutorService OooO00o();
+  }
+
+  /**
+   * Set lazily on first call to the factory getter; reads and the write happen under the class
+   * lock, so only one default is ever created.
+   */
+  private static do__2 OooO00o;
+
+  private do_() {
+    // This is not instantiable.
+  }
+
+  /** Returns the factory for the current process, creating the default one on first use. */
+  @Deprecated
+  @NonNull
+  @Keep
+  public static synchronized do__2 OooO00o() {
+    // Creation is deferred so no factory exists until someone asks; the synchronized getter keeps
+    // two threads from each creating one.
+    if (OooO00o == null) {
+      OooO00o = new if_();
+    }
+    return OooO00o;
+  }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.common.providers;
+
+import com.google.android.gms.internal.common.native_;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+/** Default factory handed out by {@link do_}. */
+final class if_ implements do_.do__2 {
+
+  /**
+   * {@inheritDoc}
+   *
+   * @return an executor with one core thread that cannot be reconfigured by callers.
+   */
+  @Override
+  public final ScheduledExecutorService OooO00o() {
+    // Runs before every executor is made, so each call repeats it.
+    native_.OooO00o();
+    // One core thread means scheduled tasks from one executor run one at a time; the wrapper hides
+    // pool-sizing setters.
+    return Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));
+  }
+}

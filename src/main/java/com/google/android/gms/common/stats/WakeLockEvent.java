@@ -1,0 +1,173 @@
+package com.google.android.gms.common.stats;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.TextUtils;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import annotations.NonNull;
+import parcel.ParcelWriter;
+import sdk.PublicApi;
+
+@Deprecated
+@SafeParcelable.do_(creator = "WakeLockEventCreator")
+@PublicApi
+public final class WakeLockEvent extends StatsEvent {
+
+    @NonNull
+    public static final Parcelable.Creator<WakeLockEvent> CREATOR = new WakeLockEventCreator();
+    /**
+     * Field id 1 is the version code, written first and read back as-is.
+     */
+    @SafeParcelable.goto_(id = 1)
+    final int o000O0oo;
+    @SafeParcelable.for_(getter = "getAcquiredWithTimeout", id = 18)
+    private final boolean acquiredWithTimeout;
+    @SafeParcelable.for_(getter = "getBeginPowerPercentage", id = 15)
+    private final float beginPowerPercentage;
+    @SafeParcelable.for_(getter = "getCallingPackages", id = 6)
+    @Nullable
+    private final List callingPackages;
+    @SafeParcelable.for_(getter = "getCodePackage", id = 17)
+    private final String codePackage;
+    @SafeParcelable.for_(getter = "getDeviceState", id = 14)
+    private int deviceState;
+    /**
+     * Not a parcel field; the constructor sets it to -1, so the duration in toString is always -1
+     * for events built here.
+     */
+    private long OooO0Oo;
+    @SafeParcelable.for_(getter = "getEventKey", id = 12)
+    private final String eventKey;
+    @SafeParcelable.for_(getter = "getEventType", id = 11)
+    private int eventType;
+    @SafeParcelable.for_(getter = "getElapsedRealtime", id = 8)
+    private final long elapsedRealtime;
+    @SafeParcelable.for_(getter = "getHostPackage", id = 13)
+    private final String hostPackage;
+    @SafeParcelable.for_(getter = "getSecondaryWakeLockName", id = 10)
+    private final String secondaryWakeLockName;
+    @SafeParcelable.for_(getter = "getTimeMillis", id = 2)
+    private final long timeMillis;
+    @SafeParcelable.for_(getter = "getTimeout", id = 16)
+    private final long timeout;
+    @SafeParcelable.for_(getter = "getWakeLockName", id = 4)
+    private final String wakeLockName;
+    @SafeParcelable.for_(getter = "getWakeLockType", id = 5)
+    private final int wakeLockType;
+
+    /**
+     * Creator constructor; arguments are keyed by parcel field id, not by position, and ids 3, 7
+     * and 9 are never used.
+     */
+    @SafeParcelable.if_
+    WakeLockEvent(@SafeParcelable.try_(id = 1) int versionCode, @SafeParcelable.try_(id = 2) long timeMillis, @SafeParcelable.try_(id = 11) int eventType, @SafeParcelable.try_(id = 4) String wakeLockName, @SafeParcelable.try_(id = 5) int wakeLockType, @Nullable @SafeParcelable.try_(id = 6) List callingPackages, @SafeParcelable.try_(id = 12) String eventKey, @SafeParcelable.try_(id = 8) long elapsedRealtime, @SafeParcelable.try_(id = 14) int deviceState, @SafeParcelable.try_(id = 10) String secondaryWakeLockName, @SafeParcelable.try_(id = 13) String hostPackage, @SafeParcelable.try_(id = 15) float beginPowerPercentage, @SafeParcelable.try_(id = 16) long timeout, @SafeParcelable.try_(id = 17) String codePackage, @SafeParcelable.try_(id = 18) boolean acquiredWithTimeout) {
+        this.o000O0oo = versionCode;
+        this.timeMillis = timeMillis;
+        this.eventType = eventType;
+        this.wakeLockName = wakeLockName;
+        this.secondaryWakeLockName = secondaryWakeLockName;
+        this.codePackage = codePackage;
+        this.wakeLockType = wakeLockType;
+        this.OooO0Oo = -1;
+        this.callingPackages = callingPackages;
+        this.eventKey = eventKey;
+        this.elapsedRealtime = elapsedRealtime;
+        this.deviceState = deviceState;
+        this.hostPackage = hostPackage;
+        this.beginPowerPercentage = beginPowerPercentage;
+        this.timeout = timeout;
+        this.acquiredWithTimeout = acquiredWithTimeout;
+    }
+
+    @Override
+    public final int getEventType() {
+        return this.eventType;
+    }
+
+    @Override
+    public final long OooOoOO() {
+        return this.OooO0Oo;
+    }
+
+    @Override
+    public final long getTimeMillis() {
+        return this.timeMillis;
+    }
+
+    @Override
+    @NonNull
+    public final String Oooo0() {
+        // Null lists, secondary names, host and code package print as empty strings, while a null
+        // wake lock name prints as "null".
+        List list = this.callingPackages;
+        String name = this.wakeLockName;
+        int type = this.wakeLockType;
+        String packages = list == null ? "" : TextUtils.join(",", list);
+        int state = this.deviceState;
+        String secondaryName = this.secondaryWakeLockName;
+        String host = "";
+        if (secondaryName == null) {
+            secondaryName = host;
+        }
+        String hostName = this.hostPackage;
+        if (hostName != null) {
+            host = hostName;
+        }
+        float powerPercentage = this.beginPowerPercentage;
+        String codePackageName = this.codePackage;
+        StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 51 + packages.length() + String.valueOf(secondaryName).length() + String.valueOf(host).length() + String.valueOf(codePackageName).length());
+        // Starts with a tab because the base toString appends this right after the duration with
+        // no separator.
+        sb.append("\t");
+        sb.append(name);
+        sb.append("\t");
+        sb.append(type);
+        sb.append("\t");
+        sb.append(packages);
+        sb.append("\t");
+        sb.append(state);
+        sb.append("\t");
+        sb.append(secondaryName);
+        sb.append("\t");
+        sb.append(host);
+        sb.append("\t");
+        sb.append(powerPercentage);
+        sb.append("\t");
+        if (codePackageName == null) {
+            codePackageName = "";
+        }
+        sb.append(codePackageName);
+        sb.append("\t");
+        sb.append(this.acquiredWithTimeout);
+        return sb.toString();
+    }
+
+    @Override
+    public final void writeToParcel(@NonNull Parcel parcel, int flags) {
+        // The header records the object length so a reader can skip fields it does not know.
+        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.o000O0oo);
+        ParcelWriter.writeLong(parcel, 2, this.timeMillis);
+        // Null strings and lists are skipped instead of written, so they read back as null.
+        ParcelWriter.writeString(parcel, 4, this.wakeLockName, false);
+        ParcelWriter.writeInt(parcel, 5, this.wakeLockType);
+        ParcelWriter.writeStringList(parcel, 6, this.callingPackages, false);
+        ParcelWriter.writeLong(parcel, 8, this.elapsedRealtime);
+        ParcelWriter.writeString(parcel, 10, this.secondaryWakeLockName, false);
+        ParcelWriter.writeInt(parcel, 11, this.eventType);
+        ParcelWriter.writeString(parcel, 12, this.eventKey, false);
+        ParcelWriter.writeString(parcel, 13, this.hostPackage, false);
+        ParcelWriter.writeInt(parcel, 14, this.deviceState);
+        ParcelWriter.writeFloat(parcel, 15, this.beginPowerPercentage);
+        ParcelWriter.writeLong(parcel, 16, this.timeout);
+        ParcelWriter.writeString(parcel, 17, this.codePackage, false);
+        ParcelWriter.writeBoolean(parcel, 18, this.acquiredWithTimeout);
+        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,150 @@
+package com.google.android.gms.common.stats;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.s0;
+import com.google.android.gms.common.util.abstract_;
+import com.google.android.gms.common.util.static_;
+
+import java.util.NoSuchElementException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+
+import annotations.NonNull;
+import sdk.PublicApi;
+
+@PublicApi
+public class do_ {
+    @Nullable
+    private static volatile do_ OooO00o = null;
+    private static final Object OooO00o_2 = new Object();
+    @abstract_
+    @NonNull
+    public ConcurrentHashMap OooO00o_3 = new ConcurrentHashMap();
+
+    private do_() {
+    }
+
+    /**
+     * The executor overload of bindService is used only when the platform check passes and an
+     * executor was given; otherwise the executor is ignored.
+     */
+    private static final boolean OooO(Context context, Intent intent, ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
+        if (!static_.OooOOOo() || executor == null) {
+            return context.bindService(intent, serviceConnection, flags);
+        }
+        return context.bindService(intent, flags, executor, serviceConnection);
+    }
+
+    @NonNull
+    @PublicApi
+    public static do_ OooO0O0() {
+        if (OooO00o == null) {
+            synchronized (OooO00o_2) {
+                if (OooO00o == null) {
+                    OooO00o = new do_();
+                }
+            }
+        }
+        do_ current = OooO00o;
+        return_.OooOO0o(current);
+        return current;
+    }
+
+    /**
+     * Unbind errors are swallowed so unbinding an unbound connection does nothing.
+     */
+    private static void OooO0o(Context context, ServiceConnection serviceConnection) {
+        try {
+            context.unbindService(serviceConnection);
+        } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException ignored) {
+        }
+    }
+
+    /**
+     * Returns false without binding when the target package is stopped; a missing package does not
+     * stop the bind.
+     */
+    private final boolean OooO0oO(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int flags, boolean enabled, @Nullable Executor executor) {
+        ComponentName component = intent.getComponent();
+        if (component != null) {
+            String packageName = component.getPackageName();
+            "com.google.android.gms".equals(packageName);
+            try {
+                // Package is in the stopped state.
+                if ((com.google.android.gms.common.wrappers.for_.OooO00o(context).OooO0OO(packageName, 0).flags & 2097152) != 0) {
+                    return false;
+                }
+            } catch (PackageManager.NameNotFoundException ignored) {
+            }
+        }
+        if (OooO0oo(serviceConnection)) {
+            // Registering before the bind means an unbind racing with it still finds the entry.
+            ServiceConnection existing = (ServiceConnection) this.OooO00o_3.putIfAbsent(serviceConnection, serviceConnection);
+            if (!(existing == null || serviceConnection == existing)) {
+                // The message is built but not logged.
+                String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", new Object[]{serviceConnection, callerName, intent.getAction()});
+            }
+            try {
+                boolean bound = OooO(context, intent, serviceConnection, flags, executor);
+                // Drop the entry when binding fails or throws so no unbound connection stays in
+                // the map.
+                if (!bound) {
+                    this.OooO00o_3.remove(serviceConnection, serviceConnection);
+                }
+                return bound;
+            } catch (Throwable error) {
+                this.OooO00o_3.remove(serviceConnection, serviceConnection);
+                throw error;
+            }
+        } else {
+            return OooO(context, intent, serviceConnection, flags, executor);
+        }
+    }
+
+    /**
+     * Connections of type s0 are not tracked and are bound and unbound directly.
+     */
+    private static boolean OooO0oo(ServiceConnection serviceConnection) {
+        return !(serviceConnection instanceof s0);
+    }
+
+    @PublicApi
+    public boolean OooO00o(@NonNull Context context, @NonNull Intent intent, @NonNull ServiceConnection serviceConnection, int flags) {
+        return OooO0oO(context, context.getClass().getName(), intent, serviceConnection, flags, true, null);
+    }
+
+    @PublicApi
+    public void OooO0OO(@NonNull Context context, @NonNull ServiceConnection serviceConnection) {
+        // Untracked connections are unbound as given; tracked ones are removed from the map even
+        // if unbind throws.
+        if (!OooO0oo(serviceConnection) || !this.OooO00o_3.containsKey(serviceConnection)) {
+            OooO0o(context, serviceConnection);
+            return;
+        }
+        try {
+            OooO0o(context, (ServiceConnection) this.OooO00o_3.get(serviceConnection));
+        } finally {
+            this.OooO00o_3.remove(serviceConnection);
+        }
+    }
+
+    @PublicApi
+    public void OooO0Oo(@NonNull Context context, @NonNull ServiceConnection serviceConnection) {
+        try {
+            OooO0OO(context, serviceConnection);
+        } catch (IllegalArgumentException ignored) {
+        }
+    }
+
+    public final boolean OooO0o0(@NonNull Context context, @NonNull String callerName, @NonNull Intent intent, @NonNull ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
+        return OooO0oO(context, callerName, intent, serviceConnection, flags, true, executor);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixveLor.service.listener;
+
+import callback.SocketHandler;
+
+/**
+ * Forwards the first argument as text; skipped if it or target is null.
+ */
+public class MessageListener extends ListenerBase {
+
+
+    public MessageListener(SocketHandler target) {
+        super(target);
+    }
+
+    @Override
+    public void OooO00o(Object... objects) {
+
+        if ((objects != null) && (objects[0] != null)) {
+
+            if (target != null) {
+                target.onMessage(objects[0].toString());
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixveLor.service.listener;
+
+import callback.SocketHandler;
+
+/**
+ * Passes the first argument on as text; skipped when it or target is null.
+ */
+public class ReconnectAttemptListener extends ListenerBase {
+    public ReconnectAttemptListener(SocketHandler target) {
+        super(target);
+    }
+
+
+    @Override
+    public void OooO00o(Object... objects) {
+
+        if ((objects != null) && (objects[0] != null)) {
+
+            if (target != null) {
+               target.onReconnectAttempt(objects[0].toString());
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Package-private, usable only inside compat.
+ */
+interface Tag {
+}

@@ -1,0 +1,6 @@
+package core.support;
+
+/**
+ * Has no members and is never instantiated here.
+ */
+public final class UnusedHolder {}

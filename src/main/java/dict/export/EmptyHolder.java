@@ -1,0 +1,4 @@
+package dict.export;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,6 @@
+package dynamite.loader;
+
+/**
+ * Has no members and is never instantiated here.
+ */
+public final class EmptyHolder {}

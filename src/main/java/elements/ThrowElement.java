@@ -1,0 +1,7 @@
+package elements;
+
+/**
+ * Marker interface with no members. Its whole contract comes from ia.catch_.else_.
+ */
+public interface ThrowElement extends ia.catch_.else_ {
+}

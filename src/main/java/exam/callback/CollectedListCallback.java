@@ -1,0 +1,59 @@
+package exam.callback;
+
+import android.content.Context;
+
+import com.altatro.dict.model.CollectedListModel;
+
+import app.data.exam.ExamDataHelper;
+import app.json.JsonCodec;
+import app.net.Request;
+import app.task.BaseTask;
+
+import et.Chain;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class CollectedListCallback extends Request {
+
+    String tag;
+    ExamDataHelper.ResultCallback<ArrayList<CollectedListModel>> callback;
+
+    public CollectedListCallback(Context context, ExamDataHelper.ResultCallback<ArrayList<CollectedListModel>> callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(et.ContentSource response) {
+        if (context == null) {
+            return;
+        }
+        if (isFailedResponse(response)) {
+            return;
+        }
+        if (response.isSuccessful() && response.body() != null) {
+            try {
+                String res = response.body().string();
+                JsonCodec jsonCodec = new JsonCodec();
+                CollectedListModel[] lists = jsonCodec.fromJson(res, new BaseTask<CollectedListModel[]>() {
+                }.getType());
+                ArrayList<CollectedListModel> collectedListModels = new ArrayList<CollectedListModel>();
+                if (lists != null) {
+                    collectedListModels.addAll(Arrays.asList(lists));
+                }
+                callback.onSuccess(collectedListModels);
+            } catch (IOException e) {
+                e.printStackTrace();
+                callback.onSuccess(null);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Chain chain, IOException e) {
+
+    }
+
+}

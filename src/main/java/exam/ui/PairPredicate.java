@@ -1,0 +1,5 @@
+package exam.ui;
+
+public interface PairPredicate {
+    boolean accepts(int selected, int index);
+}

@@ -1,0 +1,5 @@
+package exam.ui;
+
+public interface ValueChangeListener {
+    void onValueChanged(int oldValue, int newValue);
+}

@@ -1,0 +1,20 @@
+package flashcard.picture;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class SaveClickListener implements View.OnClickListener {
+    public final CardPictureFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(37);
+    }
+
+    public SaveClickListener(CardPictureFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final native void onClick(View v);
+}

@@ -1,0 +1,20 @@
+package flashcard.picture;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class SelectClickListener implements View.OnClickListener {
+    final PictureGridFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(267);
+    }
+
+    SelectClickListener(final PictureGridFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

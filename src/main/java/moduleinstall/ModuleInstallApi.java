@@ -1,0 +1,41 @@
+package moduleinstall;
+
+import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import app.api.Api;
+import app.api.ApiClient;
+import app.api.Feature;
+import app.task.Task;
+
+import app.nullness.NonNull;
+
+public interface ModuleInstallApi extends ApiClient<Api.ApiOptions.NoOptions> {
+  @NonNull
+  Task<ModuleInstallIntentResponse> getInstallModulesIntent(@NonNull Feature... featureArr);
+
+  @NonNull
+  Task<Void> deferredInstall(@NonNull Feature... featureArr);
+
+  /**
+   * Callers may ignore the returned Task; status can come through the request's listener.
+   */
+  @ResultIgnorabilityUnspecified
+  @NonNull
+  Task<ModuleInstallResponse> installModules(@NonNull ModuleInstallRequest moduleInstallRequest);
+
+  /**
+   * The Boolean result comes back through the Task, not as a direct return.
+   */
+  @ResultIgnorabilityUnspecified
+  @NonNull
+  Task<Boolean> registerListener(@NonNull ModuleInstallStatusListener moduleInstallStatusListener);
+
+  @NonNull
+  Task<Void> deferredUninstall(@NonNull Feature... featureArr);
+
+  @NonNull
+  Task<ModuleAvailabilityResponse> areModulesAvailable(@NonNull Feature... featureArr);
+}

@@ -1,0 +1,55 @@
+package moduleinstall;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
+
+import app.parcel.ParcelFieldReader;
+
+public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = ParcelFieldReader.readObjectHeader(parcel);
+    int sessionId = 0;
+    int state = 0;
+    // Field 3 and field 4 stay null when absent, which is how a missing byte count is told apart
+    // from zero.
+    Long totalBytesToDownload = null;
+    Long bytesDownloaded = null;
+    int errorCode = 0;
+    // Fields not present keep their defaults: 0 for the ints and null for the two Longs.
+    while (parcel.dataPosition() < end) {
+      int f = ParcelFieldReader.readHeader(parcel);
+      switch (ParcelFieldReader.getFieldId(f)) {
+        case 0x1:
+          sessionId = ParcelFieldReader.readInt(parcel, f);
+        break;
+        case 2:
+          state = ParcelFieldReader.readInt(parcel, f);
+        break;
+        case 3:
+          totalBytesToDownload = ParcelFieldReader.readLongObject(parcel, f);
+        break;
+        case 4:
+          bytesDownloaded = ParcelFieldReader.readLongObject(parcel, f);
+        break;
+        case 5:
+          errorCode = ParcelFieldReader.readInt(parcel, f);
+        break;
+        default:
+          // Skipping unknown ids keeps parsing in step with the object end.
+          ParcelFieldReader.skipUnknownField(parcel, f);
+        break;
+      }
+    }
+    ParcelFieldReader.checkEndPosition(parcel, end);
+    // Argument order matches field ids 1 to 5.
+    return new ModuleInstallStatusUpdate(sessionId, state, totalBytesToDownload, bytesDownloaded, errorCode);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new ModuleInstallStatusUpdate[i];
+  }
+}

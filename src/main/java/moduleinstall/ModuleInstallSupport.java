@@ -1,0 +1,7 @@
+package moduleinstall;
+
+/**
+ * Only used as a constructor parameter type of ModuleInstallRequest.
+ */
+public final class ModuleInstallSupport {
+}

@@ -1,0 +1,7 @@
+package pb;
+
+/**
+ * This class declares no members.
+ */
+public final class else_ {
+}

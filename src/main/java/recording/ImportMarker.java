@@ -1,0 +1,3 @@
+package recording;
+
+public final class ImportMarker {}

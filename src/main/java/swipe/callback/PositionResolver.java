@@ -1,0 +1,8 @@
+package swipe.callback;
+
+public interface PositionResolver
+{
+
+     int getId(int position);
+
+}

@@ -1,0 +1,12 @@
+package swipe.mode;
+
+public class SwipeModes
+{
+
+
+    public enum Mode
+    {
+        Single,Multiple,
+    }
+
+}

@@ -1,0 +1,5 @@
+package swipe.util;
+
+public final class SwipeUtils
+{
+}

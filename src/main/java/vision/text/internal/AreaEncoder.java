@@ -1,0 +1,31 @@
+package vision.text.internal;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Shared single instance; the constructor is private.
+ */
+final class AreaEncoder implements ObjectEncoder {
+    static final AreaEncoder INSTANCE = new AreaEncoder();
+
+    private AreaEncoder() {
+    }
+
+    static {
+        FieldDescriptor.Builder userSelectedAreaBuilder = FieldDescriptor.of("userSelectedArea");
+        FieldBuilder userSelectedAreaBuilder2 = new FieldBuilder();
+        userSelectedAreaBuilder2.setNumber(1);
+        userSelectedAreaBuilder.withProperty(userSelectedAreaBuilder2.build()).build();
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        AreaHolder userSelectedAreaHolder = (AreaHolder) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package vision.text.internal;
+
+/**
+ * Final class with no members; it holds no state and no behavior.
+ */
+public final class EmptyHolderD2 {
+}

@@ -1,0 +1,7 @@
+package vision.text.internal;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class EmptyHolderG {
+}

@@ -1,0 +1,7 @@
+package vision.text.internal;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolderThree {
+}

@@ -1,0 +1,7 @@
+package vision.text.internal;
+
+/**
+ * Has no members; its class keys Type125Encoder in EncoderConfig.
+ */
+public final class EmptyMarkerG {
+}

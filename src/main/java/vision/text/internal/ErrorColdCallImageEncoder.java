@@ -1,0 +1,35 @@
+package vision.text.internal;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encoder for a ValueHolderThree with "errorCode" = 1, "isColdCall" = 2 and "imageInfo" = 3.
+ */
+final class ErrorColdCallImageEncoder implements ObjectEncoder {
+  static final ErrorColdCallImageEncoder INSTANCE = new ErrorColdCallImageEncoder();
+
+  /**
+   * These numbers are the tags in the encoded output and must not change for existing data.
+   */
+  private static final FieldDescriptor errorCodeDescriptor = FieldDescriptor.of("errorCode")
+      .withProperty(new FieldBuilder().setNumber(1).build()).build();
+
+  private static final FieldDescriptor isColdCallDescriptor = FieldDescriptor.of("isColdCall")
+      .withProperty(new FieldBuilder().setNumber(2).build()).build();
+
+  private static final FieldDescriptor imageInfoDescriptor = FieldDescriptor.of("imageInfo")
+      .withProperty(new FieldBuilder().setNumber(3).build()).build();
+
+  private ErrorColdCallImageEncoder() {
+  }
+
+  @Override
+  public final void encode(final Object obj, final Object obj2) throws IOException {
+    final ValueHolderThree valueHolder3 = (ValueHolderThree) obj;
+    final ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+    throw null;
+  }
+}

@@ -1,0 +1,31 @@
+package vision.text.internal;
+
+import java.io.IOException;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Shared single instance; the constructor is private.
+ */
+final class ErrorEncoder implements ObjectEncoder {
+    static final ErrorEncoder INSTANCE = new ErrorEncoder();
+
+    private ErrorEncoder() {
+    }
+
+    static {
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        FieldBuilder errorCodeBuilder2 = new FieldBuilder();
+        errorCodeBuilder2.setNumber(1);
+        errorCodeBuilder.withProperty(errorCodeBuilder2.build()).build();
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ErrorHolder errorHolder = (ErrorHolder) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

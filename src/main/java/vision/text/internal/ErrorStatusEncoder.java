@@ -1,0 +1,37 @@
+package vision.text.internal;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Object encoder for {@link ErrorStatusData}.
+ */
+final class ErrorStatusEncoder implements ObjectEncoder {
+    static final ErrorStatusEncoder INSTANCE = new ErrorStatusEncoder();
+
+    // Builds the field descriptors with their protobuf tags.
+    static {
+        // Tags 1 and 2 are the wire field numbers, so renumbering changes the encoded format.
+        FieldDescriptor.Builder errorSpaceBuilder = FieldDescriptor.builder("errorSpace");
+        TagBuilder errorSpaceTag = new TagBuilder();
+        errorSpaceTag.setTag(1);
+        errorSpaceBuilder.withProperty(errorSpaceTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder();
+        errorCodeTag.setTag(2);
+        errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+    }
+
+    @Override
+    public final void encode(Object errorStatus, Object context) throws IOException {
+        ErrorStatusData errorStatusData = (ErrorStatusData) errorStatus;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        // Encoding of this type is not supported.
+        throw null;
+    }
+
+    private ErrorStatusEncoder() {
+    }
+}

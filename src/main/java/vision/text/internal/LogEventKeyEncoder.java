@@ -1,0 +1,41 @@
+package vision.text.internal;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Object encoder for {@link LogEventData}.
+ */
+final class LogEventKeyEncoder implements ObjectEncoder {
+    static final LogEventKeyEncoder INSTANCE = new LogEventKeyEncoder();
+
+    // Builds the field descriptors with their protobuf tags.
+    static {
+        // Tags 1 to 3 are the wire field numbers, so renumbering changes the encoded format.
+        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
+        TagBuilder logEventKeyTag = new TagBuilder();
+        logEventKeyTag.setTag(1);
+        logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
+        TagBuilder eventCountTag = new TagBuilder();
+        eventCountTag.setTag(2);
+        eventCountBuilder.withProperty(eventCountTag.build()).build();
+        FieldDescriptor.Builder durationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
+        TagBuilder durationStatsTag = new TagBuilder();
+        durationStatsTag.setTag(3);
+        durationStatsBuilder.withProperty(durationStatsTag.build()).build();
+    }
+
+    @Override
+    public final void encode(Object logEventKey, Object context) throws IOException {
+        LogEventData logEventData = (LogEventData) logEventKey;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        // Encoding of this type is not supported.
+        throw null;
+    }
+
+    private LogEventKeyEncoder() {
+    }
+}

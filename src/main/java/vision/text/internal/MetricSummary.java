@@ -1,0 +1,6 @@
+package vision.text.internal;
+
+/**
+ * Has no fields; MetricSummaryEncoder takes instances of this type.
+ */
+public final class MetricSummary {}

@@ -1,0 +1,6 @@
+package vision.text.internal;
+
+/**
+ * Marker class with no members; it is never instantiated or read here.
+ */
+public final class ModelEventsMarkerC {}

@@ -1,0 +1,39 @@
+package vision.text.internal;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encodes ModelOptions through a single shared instance; the private constructor keeps INSTANCE
+ * the only one.
+ */
+final class ModelOptionsEncoder implements ObjectEncoder {
+    static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
+
+    // The descriptors are built but not kept.
+    static {
+        FieldDescriptor.Builder of = FieldDescriptor.of("maxResults");
+        FieldBuilder fieldBuilder = new FieldBuilder();
+        fieldBuilder.setNumber(1);
+        of.tag(fieldBuilder.build()).build();
+        FieldDescriptor.Builder of2 = FieldDescriptor.of("modelType");
+        FieldBuilder fieldBuilder2 = new FieldBuilder();
+        fieldBuilder2.setNumber(2);
+        of2.tag(fieldBuilder2.build()).build();
+    }
+
+    private ModelOptionsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Both casts run before the throw, so a wrong argument type surfaces as ClassCastException
+        // rather than NullPointerException.
+        ModelOptions modelOptions = (ModelOptions) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package vision.text.internal;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class NotificationHelper {
+}

@@ -1,0 +1,33 @@
+package vision.text.internal;
+
+import java.io.IOException;
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
+/**
+ * Object encoder for {@link OptionsTypeData}.
+ */
+final class OptionsTypeEncoder implements ObjectEncoder {
+    static final OptionsTypeEncoder INSTANCE = new OptionsTypeEncoder();
+
+    // Builds the field descriptor with its protobuf tag.
+    static {
+        // Tag 1 is the wire field number for optionsType.
+        FieldDescriptor.Builder optionsTypeBuilder = FieldDescriptor.builder("optionsType");
+        TagBuilder optionsTypeTag = new TagBuilder();
+        optionsTypeTag.setTag(1);
+        optionsTypeBuilder.withProperty(optionsTypeTag.build()).build();
+    }
+
+    @Override
+    public final void encode(Object optionsType, Object context) throws IOException {
+        OptionsTypeData optionsTypeData = (OptionsTypeData) optionsType;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        // Encoding of this type is not supported.
+        throw null;
+    }
+
+    private OptionsTypeEncoder() {
+    }
+}

@@ -1,0 +1,8 @@
+package vision.text.internal;
+
+/**
+ * Class with no members.
+ */
+public final class ReservedHolderKg
+{
+}

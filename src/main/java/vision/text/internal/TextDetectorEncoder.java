@@ -1,0 +1,38 @@
+package vision.text.internal;
+
+import app.encoding.FieldDescriptor;
+import app.encoding.ObjectEncoder;
+import app.encoding.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encodes a TextDetectionResult through an ObjectEncoderContext; the single shared INSTANCE is the
+ * only one, since the constructor is private.
+ */
+final class TextDetectorEncoder implements ObjectEncoder {
+   static final TextDetectorEncoder INSTANCE = new TextDetectorEncoder();
+
+   // The field descriptors are built but not kept.
+   static {
+      // Field numbers here are fixed tags: errorCode is 1 and textDetectionOptions is 2, so
+      // renumbering changes the encoded layout.
+      FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+      FieldBuilder errorCodeNumber = new FieldBuilder();
+      errorCodeNumber.setNumber(1);
+      errorCode.withProperty(errorCodeNumber.build()).build();
+      FieldDescriptor.Builder textDetectionOptions = FieldDescriptor.of("textDetectionOptions");
+      FieldBuilder textDetectionOptionsNumber = new FieldBuilder();
+      textDetectionOptionsNumber.setNumber(2);
+      textDetectionOptions.withProperty(textDetectionOptionsNumber.build()).build();
+   }
+
+   private TextDetectorEncoder() {
+   }
+
+   @Override
+   public final void encode(Object object, Object output) throws IOException {
+      TextDetectionResult result = (TextDetectionResult)object;
+      ObjectEncoderContext context = (ObjectEncoderContext)output;
+      throw null;
+   }
+}

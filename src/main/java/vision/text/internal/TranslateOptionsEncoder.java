@@ -1,0 +1,39 @@
+package vision.text.internal;
+
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * Encodes TranslateOptions through a single shared instance; the private constructor keeps
+ * INSTANCE the only one.
+ */
+final class TranslateOptionsEncoder implements ObjectEncoder {
+    static final TranslateOptionsEncoder INSTANCE = new TranslateOptionsEncoder();
+
+    // The descriptors are built but not kept.
+    static {
+        FieldDescriptor.Builder of = FieldDescriptor.of("sourceLanguage");
+        FieldBuilder fieldBuilder = new FieldBuilder();
+        fieldBuilder.setNumber(1);
+        of.tag(fieldBuilder.build()).build();
+        FieldDescriptor.Builder of2 = FieldDescriptor.of("targetLanguage");
+        FieldBuilder fieldBuilder2 = new FieldBuilder();
+        fieldBuilder2.setNumber(2);
+        of2.tag(fieldBuilder2.build()).build();
+    }
+
+    private TranslateOptionsEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Both casts run before the throw, so a wrong argument type surfaces as ClassCastException
+        // rather than NullPointerException.
+        TranslateOptions translateOptions = (TranslateOptions) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Always fails with a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package window.immersive.impl;
+
+public final class Placeholder {
+
+}
