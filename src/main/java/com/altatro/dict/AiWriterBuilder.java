@@ -22,7 +22,7 @@ import com.altatro.dict.util.JniApi;
 
 import device.JsonUtils;
 
-import env.DictApplication;
+import app.env.EuApplication;
 import app.env.EnvironmentCheck;
 
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public class AiWriterBuilder {
 	}
 
 	public static int getSelectedIndex() {
-		int selIndex = DictApplication.preferences.getInt(Decryptor.decrypt(new byte[] {}, new byte[] {}), -1);
+		int selIndex = EuApplication.preferences.getInt(Decryptor.decrypt(new byte[] {}, new byte[] {}), -1);
 		if (selIndex < 0) {
 			String def = JniApi.getAppContext().getString(R.string.default_option);
 			if (def.equals(Decryptor.decrypt(new byte[] {}, new byte[] {}))) {

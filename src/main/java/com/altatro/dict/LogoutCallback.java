@@ -3,7 +3,7 @@ package com.altatro.dict;
 import androidx.core.app.NativeUtil;
 
 import callback.ResultCallback;
-import env.DictApplication;
+import app.env.EuApplication;
 import app.speech3.ToastUtils;
 
 import com.altatro.dict.model.DictStartPageContent;
@@ -27,7 +27,7 @@ class LogoutCallback implements ResultCallback<String> {
     public native void onFailure(int i, Exception e);
     static public void logoutIfNeeded(final DictStartPageContent content) {
         ToastUtils.showToast(
-                DictApplication.getCurrentActivity(),
+                EuApplication.getCurrentActivity(),
                 content.need_logout, 0
         );
     }

@@ -10,7 +10,7 @@ import app.callback.AppConfig;
 import app.callback.EncodedStrings;
 import callback.ResultCallback;
 import app.callback.StringDecoder;
-import env.DictApplication;
+import app.env.EuApplication;
 import app.speech3.UpdateNoticeSelector;
 
 import com.altatro.dict.model.DictStartPageContent;
@@ -35,14 +35,14 @@ class StartPageCallback implements ResultCallback<DictStartPageContent> {
         DictApi.applyStartPage(content);
         String config = content.config.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(config)) {
-            DictApplication.preferences.edit()
+            EuApplication.preferences.edit()
                     .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), config)
                     .apply();
         }
         String key = AppConfig.startConfigKey;
         String value = content.config.get(key);
         if (!TextUtils.isEmpty(value)) {
-            DictApplication.preferences.edit()
+            EuApplication.preferences.edit()
                     .putString(key, value)
                     .apply();
         }
@@ -50,7 +50,7 @@ class StartPageCallback implements ResultCallback<DictStartPageContent> {
         String key2 = AppConfig.startExtraKey;
         String value2 = content.config.get(key2);
         if (!TextUtils.isEmpty(value2)) {
-            DictApplication.preferences.edit()
+            EuApplication.preferences.edit()
                     .putString(key2, value2)
                     .apply();
         }
@@ -58,7 +58,7 @@ class StartPageCallback implements ResultCallback<DictStartPageContent> {
         String key3 = AppConfig.startIntKey;
         String value3 = content.config.get(key3);
         if (!TextUtils.isEmpty(value3)) {
-            DictApplication.preferences.edit()
+            EuApplication.preferences.edit()
                     .putInt(key3, Integer.parseInt(value3))
                     .apply();
         }
@@ -67,7 +67,7 @@ class StartPageCallback implements ResultCallback<DictStartPageContent> {
             String firstValue = content.config.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String valueForKeyTwo = content.config.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String valueForKeyOne = content.config.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            DictApplication.preferences.edit()
+            EuApplication.preferences.edit()
                     .putString(StringDecoder.decode(new byte[]{}, new byte[]{}), firstValue)
                     .putString(EncodedStrings.encodedKeyOne, valueForKeyOne)
                     .putString(EncodedStrings.encodedKeyTwo, valueForKeyTwo)

@@ -55,7 +55,7 @@ import logging.Logger2;
 
 import app.task.this_;
 
-import application.DictApplication;
+import app.env.EuApplication;
 import app.callback.AppConfig;
 import app.callback.StringDecoder;
 
@@ -175,7 +175,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     private void finishDictActivity(boolean dismiss) {
-        if ((dismiss || !DictApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) && ActivityUtil.EngineHolder.isShowing()) {
+        if ((dismiss || !EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) && ActivityUtil.EngineHolder.isShowing()) {
             Activity activity = AppUtils.findActivity(ActivityUtil.EngineHolder.getView());
             ActivityUtil.EngineHolder.setClosing(true);
             if (AppUtils.isActivityAlive(activity))
@@ -227,7 +227,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
 
     public static void showSmallWindow(Activity fromActivity) {
         if (smallView == null && !QuickSearchWindowManager.isWindowShowing()) {
-            smallView = QuickSearchWindowManager.createSmallWindow(DictApplication.appContext, null);
+            smallView = QuickSearchWindowManager.createSmallWindow(EuApplication.appContext, null);
             if (fromActivity != null && !(DeviceChecks.isTargetApi34())) {
                 Intent service = new Intent(fromActivity, QuickSearchSmallViewService.class);
                 JniApi.getAppContext().startService(service);
@@ -256,7 +256,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     private void searchAtLastTouch() {
-        boolean para = !hintShowing && DictApplication.preferences.getBoolean(AppConfig.KEY_PARAGRAPH_MODE, false);
+        boolean para = !hintShowing && EuApplication.preferences.getBoolean(AppConfig.KEY_PARAGRAPH_MODE, false);
         searchAt(-1, -1, para);
     }
 
@@ -589,7 +589,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             Bitmap capture = bitmap;
             smallView.setFullScreenMode(fullScreenMode);
             wordResult = null;
-            boolean newEngine = DictApplication.preferences.getBoolean(AppConfig.KEY_NEW_OCR_ENGINE, true);
+            boolean newEngine = EuApplication.preferences.getBoolean(AppConfig.KEY_NEW_OCR_ENGINE, true);
             if (ocrEngine == null || useNewEngine != newEngine) {
                 if (ocrEngine != null) {
                     ocrEngine.close();
@@ -685,7 +685,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 quirkDevice = true;
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU)
                 keepProjection = quirkDevice;
-            if ((!keepProjection && !DictApplication.preferences.getBoolean(prefProjectionDenied, false)) || release) {
+            if ((!keepProjection && !EuApplication.preferences.getBoolean(prefProjectionDenied, false)) || release) {
                 mediaProjection.stop();
                 mediaProjection = null;
             }
@@ -725,7 +725,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 Logger2.info(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (SecurityException e) {
-            DictApplication.preferences.edit().putBoolean(prefProjectionDenied, true).apply();
+            EuApplication.preferences.edit().putBoolean(prefProjectionDenied, true).apply();
             mediaProjection = null;
             projectionIntent = null;
             releaseSurfaces();
@@ -778,7 +778,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         lastConfig = new Configuration(getResources().getConfiguration());
         created = true;
         JniApi.init(getApplicationContext());
-        useNewEngine = DictApplication.preferences.getBoolean(AppConfig.KEY_NEW_OCR_ENGINE, true);
+        useNewEngine = EuApplication.preferences.getBoolean(AppConfig.KEY_NEW_OCR_ENGINE, true);
         ocrEngine = useNewEngine ? try_.OooO00o(new h.for_.for__2().OooO00o()) : try_.OooO00o(j.new_.OooOO0o);
         u2beu5d9.for_.OooO0O0(this).OooO0OO(captureReceiver, new IntentFilter(actionBroadcast));
         executor = Executors.newSingleThreadExecutor();
@@ -797,7 +797,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         super.onDestroy();
         try {
             resetState();
-            if (!DictApplication.preferences.getBoolean(AppConfig.KEY_KEEP_SMALL_WINDOW, true)) {
+            if (!EuApplication.preferences.getBoolean(AppConfig.KEY_KEEP_SMALL_WINDOW, true)) {
                 handler.post(() -> {
                     QuickSearchWindowManager.removeSmallWindow(getApplicationContext());
                 });
@@ -937,7 +937,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 mediaProjection = ((MediaProjectionManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getMediaProjection(-1, projectionIntent);
             } catch (Exception e) {
                 if (e instanceof NullPointerException) {
-                    DictApplication.preferences.edit().putBoolean(prefProjectionDenied, true).apply();
+                    EuApplication.preferences.edit().putBoolean(prefProjectionDenied, true).apply();
                 } else
                     e.printStackTrace();
             }
@@ -984,7 +984,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         touchX = x;
         touchY = y;
         if (hasResult) {
-            boolean para = DictApplication.preferences.getBoolean(AppConfig.KEY_PARAGRAPH_MODE, false);
+            boolean para = EuApplication.preferences.getBoolean(AppConfig.KEY_PARAGRAPH_MODE, false);
             dispatchResult(para);
         } else if (smallView.isCapture) {
             if (projectionIntent == null) {

@@ -83,7 +83,7 @@ import mediastyle.MediaNotificationCompat;
 
 import broadcast.LocalBroadcastHelper;
 
-import appenv.DictApplication;
+import app.env.EuApplication;
 
 import wordcard.WordCardPlaylist;
 
@@ -438,7 +438,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             ArrayList<Integer> uniqueIds = playIntent.getIntegerArrayListExtra(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             boolean foundPos = uniqueIds != null && !uniqueIds.isEmpty();
-            int sortMode = DictApplication.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+            int sortMode = EuApplication.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
             boolean isCreateByAdapter = getReciteDbInfo().getMetaBean().unitcount > 0;
             int wordPosition = 0;
             int lrcPosition = 0;
@@ -603,10 +603,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         Bundle b = new Bundle();
         b.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), listName);
         sendSessionEvent(EVENT_LIST_NAME, b);
-        int sortMode = DictApplication.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+        int sortMode = EuApplication.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
         int levelType = playIntent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
         int listType = playIntent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-        boolean continuousModeWith3 = DictApplication.preferences.getBoolean(
+        boolean continuousModeWith3 = EuApplication.preferences.getBoolean(
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
         List<ReciteCard> cards;
@@ -934,7 +934,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             return;
         }
         if ((current.position = current.position + 1) >= current.cards.size()) {
-            if (DictApplication.preferences.getBoolean(AppConfig.loopPlaylistKey, false)) {
+            if (EuApplication.preferences.getBoolean(AppConfig.loopPlaylistKey, false)) {
                 this.playlist.position = 0;
                 notifyPositionChanged(false);
                 return;
@@ -951,7 +951,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             stopPlaying();
             return;
         }
-        notifyPositionChanged(DictApplication.getCurrentActivity() != null);
+        notifyPositionChanged(EuApplication.getCurrentActivity() != null);
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -1103,7 +1103,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     WordCardItem item = card.wordCardItem;
                     json.put(JSON_WORD_HASH, wordHash(item));
                     json.put(JSON_EXAMPLE_HASH, exampleHash(item));
-                    DictApplication.preferences.edit().putString(PREF_SAVED_POSITION, json.toString()).apply();
+                    EuApplication.preferences.edit().putString(PREF_SAVED_POSITION, json.toString()).apply();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1126,7 +1126,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void switchList(boolean toPrevious) {
-        if (multiListMode && !DictApplication.preferences.getBoolean(AppConfig.loopPlaylistKey, false)) {
+        if (multiListMode && !EuApplication.preferences.getBoolean(AppConfig.loopPlaylistKey, false)) {
             WordCardPlayActivity.PlayerCallback callback = this.playerCallback;
             if (callback != null) {
                 callback.requestAdjacentList(toPrevious, new ResultCallback<Bundle>() {
@@ -1279,7 +1279,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private SavedPosition loadSavedPosition() {
-        String saved = DictApplication.preferences.getString(PREF_SAVED_POSITION, "");
+        String saved = EuApplication.preferences.getString(PREF_SAVED_POSITION, "");
         if (saved == null || saved.length() == 0)
             return null;
         try {
@@ -1521,7 +1521,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         getPlaylist().position--;
         updateMetadata();
         if (getPlaylist().position < 0) {
-            if (DictApplication.preferences.getBoolean(AppConfig.loopPlaylistKey, false)) {
+            if (EuApplication.preferences.getBoolean(AppConfig.loopPlaylistKey, false)) {
                 getPlaylist().position = getPlaylist().cards.size() - 1;
                 notifyPositionChanged(false);
             } else {

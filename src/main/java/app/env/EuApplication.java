@@ -32,13 +32,14 @@ import u2.MemoryCache;
 import v2.ConfigManager;
 import v2.ImageLoader;
 
-public class DictApplication extends Application {
+public class EuApplication extends Application {
     public static boolean initialized = false;
     public static Context appContext;
     public static SharedPreferences preferences;
     public static boolean isPrivacyAccepted = false;
     public static boolean isDarkMode = false;
     public static boolean isPrivacyAgreed = false;
+    public static boolean isTablet = false;
 
 
     public static boolean isNightMode = true;
@@ -61,6 +62,7 @@ public class DictApplication extends Application {
         instance = this;
         appContext = getApplicationContext();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         BaseStrings.dictHttpsHost = getString(R.string.dict_https_host);
         registerLifecycleCallbacks();
     }
