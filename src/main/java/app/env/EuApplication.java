@@ -22,6 +22,7 @@ import com.umeng.socialize.PlatformConfig;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.callback.AppConfig;
 import app.callback.BaseStrings;
 import app.codec.Decryptor;
 import app.db.DbRefreshRunnable;
@@ -62,6 +63,7 @@ public class EuApplication extends Application {
         instance = this;
         appContext = getApplicationContext();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        AppConfig.preferences = preferences;
         isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         BaseStrings.dictHttpsHost = getString(R.string.dict_https_host);
         registerLifecycleCallbacks();
