@@ -19,15 +19,15 @@ import views.ViewFinder;
  */
 public final class SoldeTorKt {
   public static final FrameLayout findFrameLayout(@NonNull View $this$findFrameLayout) {
-    return ViewFinder.findView($this$findFrameLayout, R.IdResources.dictFrameLayout, FrameLayout.class);
+    return ViewFinder.findView($this$findFrameLayout, R.id.dictFrameLayout, FrameLayout.class);
   }
 
   public static final ImageButton findImageButton(@NonNull View $this$findImageButton) {
-    return ViewFinder.findView($this$findImageButton, R.IdResources.dictImageButton, ImageButton.class);
+    return ViewFinder.findView($this$findImageButton, R.id.dictImageButton, ImageButton.class);
   }
 
   public static final LinearLayout findLinearLayout(@NonNull View $this$findLinearLayout) {
-    return ViewFinder.findView($this$findLinearLayout, R.IdResources.dictLinearLayout, LinearLayout.class);
+    return ViewFinder.findView($this$findLinearLayout, R.id.dictLinearLayout, LinearLayout.class);
   }
 
   /**
@@ -35,11 +35,11 @@ public final class SoldeTorKt {
    * needing a subtype must cast itself.
    */
   public static final View findView(@NonNull View $this$findView) {
-    return ViewFinder.findView($this$findView, R.IdResources.dictView, View.class);
+    return ViewFinder.findView($this$findView, R.id.dictView, View.class);
   }
 
   public static final RelativeLayout findRelativeLayout(@NonNull View $this$findRelativeLayout) {
-    return ViewFinder.findView($this$findRelativeLayout, R.IdResources.dictRelativeLayout, RelativeLayout.class);
+    return ViewFinder.findView($this$findRelativeLayout, R.id.dictRelativeLayout, RelativeLayout.class);
   }
 
   /**
@@ -47,14 +47,14 @@ public final class SoldeTorKt {
    * are typed View.
    */
   public static final View findSecondView(@NonNull View $this$findSecondView) {
-    return ViewFinder.findView($this$findSecondView, R.IdResources.dictSecondView, View.class);
+    return ViewFinder.findView($this$findSecondView, R.id.dictSecondView, View.class);
   }
 
   public static final RelativeLayout findSecondRelativeLayout(@NonNull View $this$findSecondRelativeLayout) {
-    return ViewFinder.findView($this$findSecondRelativeLayout, R.IdResources.dictSecondRelativeLayout, RelativeLayout.class);
+    return ViewFinder.findView($this$findSecondRelativeLayout, R.id.dictSecondRelativeLayout, RelativeLayout.class);
   }
 
   public static final TextView findTextView(@NonNull View $this$findTextView) {
-    return ViewFinder.findView($this$findTextView, R.IdResources.dictTextView, TextView.class);
+    return ViewFinder.findView($this$findTextView, R.id.dictTextView, TextView.class);
   }
 }

@@ -86,20 +86,20 @@ public class VoiceEvalPanel implements PlayerStateCallback {
     public VoiceEvalPanel(View root, int lineHigh) {
         isOnlineMode = VoiceEvaluator.isEngineAvailable();
         this.layoutMode = lineHigh;
-        rootView = root.findViewById(R.IdResources.evalPanel);
-        wordTitle = root.findViewById(R.IdResources.id);
-        primaryText = root.findViewById(R.IdResources.primaryPhonetic);
-        secondaryText = root.findViewById(R.IdResources.secondaryPhonetic);
-        primaryIcon = root.findViewById(R.IdResources.primaryPhoneticIcon);
-        secondaryIcon = root.findViewById(R.IdResources.secondaryPhoneticIcon);
-        TextView soundMethodTitle = root.findViewById(R.IdResources.wc);
-        EuSpinner soundMethodSpinner = root.findViewById(R.IdResources.soundMethodSpinner);
+        rootView = root.findViewById(R.id.evalPanel);
+        wordTitle = root.findViewById(R.id.id);
+        primaryText = root.findViewById(R.id.primaryPhonetic);
+        secondaryText = root.findViewById(R.id.secondaryPhonetic);
+        primaryIcon = root.findViewById(R.id.primaryPhoneticIcon);
+        secondaryIcon = root.findViewById(R.id.secondaryPhoneticIcon);
+        TextView soundMethodTitle = root.findViewById(R.id.wc);
+        EuSpinner soundMethodSpinner = root.findViewById(R.id.soundMethodSpinner);
         if (!DictLookup.webDebugEnabled) {
             // 单行音标：改用单行视图，隐藏两行视图
-            primaryText = root.findViewById(R.IdResources.inlinePhonetic);
-            primaryIcon = root.findViewById(R.IdResources.inlinePhoneticIcon);
-            root.findViewById(R.IdResources.primaryPhonetic).setVisibility(View.INVISIBLE);
-            root.findViewById(R.IdResources.primaryPhoneticIcon).setVisibility(View.INVISIBLE);
+            primaryText = root.findViewById(R.id.inlinePhonetic);
+            primaryIcon = root.findViewById(R.id.inlinePhoneticIcon);
+            root.findViewById(R.id.primaryPhonetic).setVisibility(View.INVISIBLE);
+            root.findViewById(R.id.primaryPhoneticIcon).setVisibility(View.INVISIBLE);
             secondaryText.setVisibility(View.INVISIBLE);
             secondaryIcon.setVisibility(View.INVISIBLE);
         } else {
@@ -132,8 +132,8 @@ public class VoiceEvalPanel implements PlayerStateCallback {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
-                if (id == R.IdResources.primaryPhoneticIcon || id == R.IdResources.primaryPhonetic || id == R.IdResources.inlinePhoneticIcon
-                        || id == R.IdResources.inlinePhonetic) {
+                if (id == R.id.primaryPhoneticIcon || id == R.id.primaryPhonetic || id == R.id.inlinePhoneticIcon
+                        || id == R.id.inlinePhonetic) {
                     if (displayMode == 3) {
                         String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + currentWord.word;
                         ReadAloudManager.getInstance3().tryRead(text);
@@ -152,7 +152,7 @@ public class VoiceEvalPanel implements PlayerStateCallback {
                             ReadAloudManager.getInstance3().tryRead(text);
                         }
                     }
-                } else if (id == R.IdResources.secondaryPhoneticIcon || id == R.IdResources.secondaryPhonetic) {
+                } else if (id == R.id.secondaryPhoneticIcon || id == R.id.secondaryPhonetic) {
                     String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + currentWord.word;
                     ReadAloudManager.getInstance3().tryRead(text);
                 }
@@ -162,7 +162,7 @@ public class VoiceEvalPanel implements PlayerStateCallback {
         secondaryIcon.setOnClickListener(voiceListener);
         primaryText.setOnClickListener(voiceListener);
         secondaryText.setOnClickListener(voiceListener);
-        listenArea = root.findViewById(R.IdResources.ld);
+        listenArea = root.findViewById(R.id.ld);
         listenArea.setOnClickListener((v) -> {
             // do not remove this listener
             // it makes the view clickable so it keeps receiving touch events
@@ -175,34 +175,34 @@ public class VoiceEvalPanel implements PlayerStateCallback {
             return false;
         });
 
-        root.findViewById(R.IdResources.evalPanel).setOnClickListener(voiceListener);
+        root.findViewById(R.id.evalPanel).setOnClickListener(voiceListener);
         if (isOnlineMode) {
             recordPath = LocalStorage.getTempPath() + StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             recordPath = LocalStorage.getTempPath() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        startButton = rootView.findViewById(R.IdResources.startRecordButton);
+        startButton = rootView.findViewById(R.id.startRecordButton);
 
-        progressView = rootView.findViewById(R.IdResources.evalProgress);
+        progressView = rootView.findViewById(R.id.evalProgress);
         spinAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF,
                 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         spinAnimation.setDuration(1000L);
         spinAnimation.setRepeatCount(Animation.INFINITE);
         spinAnimation.setInterpolator(new LinearInterpolator());
 
-        resultPanel = rootView.findViewById(R.IdResources.resultPanel);
-        scorePanel = rootView.findViewById(R.IdResources.scorePanel);
-        phoneContainer = rootView.findViewById(R.IdResources.phoneContainer);
-        amplitudeView = rootView.findViewById(R.IdResources.amplitudeView);
-        amplitudeLabel = rootView.findViewById(R.IdResources.amplitudeLabel);
+        resultPanel = rootView.findViewById(R.id.resultPanel);
+        scorePanel = rootView.findViewById(R.id.scorePanel);
+        phoneContainer = rootView.findViewById(R.id.phoneContainer);
+        amplitudeView = rootView.findViewById(R.id.amplitudeView);
+        amplitudeLabel = rootView.findViewById(R.id.amplitudeLabel);
         amplitudeView.setZOrderOnTop(true);
 
-        feedbackPanel = rootView.findViewById(R.IdResources.feedbackPanel);
-        restartButton = rootView.findViewById(R.IdResources.restartButton);
-        playButton = rootView.findViewById(R.IdResources.playButton);
+        feedbackPanel = rootView.findViewById(R.id.feedbackPanel);
+        restartButton = rootView.findViewById(R.id.restartButton);
+        playButton = rootView.findViewById(R.id.playButton);
         if (lineHigh > 0) {
-            TextView scoreTitle = feedbackPanel.findViewById(R.IdResources.r7);
-            TextView promptLabel = feedbackPanel.findViewById(R.IdResources.t7);
+            TextView scoreTitle = feedbackPanel.findViewById(R.id.r7);
+            TextView promptLabel = feedbackPanel.findViewById(R.id.t7);
             // 二级大标题
             TextSizeUtil.applyTextSizeWithLimit(3,28,wordTitle);
             // 二级小标题
@@ -251,19 +251,19 @@ public class VoiceEvalPanel implements PlayerStateCallback {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
-                if (id == R.IdResources.startRecordButton) {
+                if (id == R.id.startRecordButton) {
                     if (evalTask != null) {
                         evalTask.cancel();
                         stopAll();
                     } else {
                         toggleRecord();
                     }
-                } else if (id == R.IdResources.restartButton) {
+                } else if (id == R.id.restartButton) {
                     toggleRecord();
-                } else if (id == R.IdResources.amplitudeView) {
+                } else if (id == R.id.amplitudeView) {
                     stopAll();
                     startEvaluation();
-                } else if (id == R.IdResources.playButton) {
+                } else if (id == R.id.playButton) {
                     togglePlayback();
                 }
             }
@@ -623,8 +623,8 @@ public class VoiceEvalPanel implements PlayerStateCallback {
             int orange = res.getColor(R.color.colorId2131100322);
             int red = speakerId == 0 ? res.getColor(R.color.colorId2131100320) : res.getColor(R.color.colorId2131100321);
             ViewGroup wordViewGroup = (ViewGroup) phoneContainer.getChildAt(0);
-            ScoreView scoreView = wordViewGroup.findViewById(R.IdResources.wordScoreView);
-            TextView wordTitle = wordViewGroup.findViewById(R.IdResources.wordScoreText);
+            ScoreView scoreView = wordViewGroup.findViewById(R.id.wordScoreView);
+            TextView wordTitle = wordViewGroup.findViewById(R.id.wordScoreText);
             int color = (avgWordScore < 0.3f) ? red : (avgWordScore < 0.6) ? orange : green;
             wordTitle.setText(String.valueOf((int) (avgWordScore * 100)));
             scoreView.setScorePercent(avgWordScore);

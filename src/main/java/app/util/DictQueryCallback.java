@@ -7,7 +7,7 @@ import com.altatro.dict.NativeSettings;
 
 import app.broadcast.LocalBroadcastHelper;
 
-import app.codec.AudioSessionManager;
+import app.codec.Decryptor;
 import app.callback.ResultCallback;
 import app.speech3.ToastUtils;
 import app.ui.base.BaseActivity;
@@ -26,7 +26,7 @@ class DictQueryCallback implements ResultCallback<String> {
             activity.dismissBaseProgressDialog();
             ToastUtils.showToastResource(activity, R.string.operation_success, 0);
             NativeSettings.saveWord(task.word);
-            LocalBroadcastHelper.getInstance(activity).sendBroadcast(new Intent(AudioSessionManager.decrypt(new byte[]{}, new byte[]{})));
+            LocalBroadcastHelper.getInstance(activity).sendBroadcast(new Intent(Decryptor.decrypt(new byte[]{}, new byte[]{})));
         });
     }
 

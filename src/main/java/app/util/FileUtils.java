@@ -14,20 +14,20 @@ import java.io.InputStream;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.codec.AudioSessionManager;
+import app.codec.Decryptor;
 
 import app.speech3.AppUtils;
 
 public class FileUtils {
-    public static final String tempPathPrefix = AudioSessionManager.decrypt(new byte[]{}, new byte[]{});
-    public static final String cachePathPrefix = AudioSessionManager.decrypt(new byte[]{}, new byte[]{});
+    public static final String tempPathPrefix = Decryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String cachePathPrefix = Decryptor.decrypt(new byte[]{}, new byte[]{});
 
     static public String formatDuration(long duration) {
-        return String.format(Locale.getDefault(), AudioSessionManager.decrypt(new byte[]{}, new byte[]{}), TimeUnit.MILLISECONDS.toMinutes(duration)
+        return String.format(Locale.getDefault(), Decryptor.decrypt(new byte[]{}, new byte[]{}), TimeUnit.MILLISECONDS.toMinutes(duration)
                 , TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duration)));
     }
 
-    public static final String encodedPrefix = AudioSessionManager.decrypt(new byte[]{}, new byte[]{});
+    public static final String encodedPrefix = Decryptor.decrypt(new byte[]{}, new byte[]{});
 
     public static void clearTempFiles() {
         // delete all files in temp cache folder
@@ -88,37 +88,37 @@ public class FileUtils {
     }
 
     public static String getExternalCacheFolder() {
-        File file = new File(JniApi.getAppContext().getExternalCacheDir(), AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
+        File file = new File(JniApi.getAppContext().getExternalCacheDir(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!file.exists()) file.mkdirs();
         return file.getAbsolutePath();
     }
 
     public static String getExternalCacheRoot() {
-        File file = new File(JniApi.getAppContext().getExternalCacheDir(), AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
+        File file = new File(JniApi.getAppContext().getExternalCacheDir(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!file.exists()) file.mkdirs();
         return file.getAbsolutePath();
     }
 
     public static String getExternalCacheFolderWithSuffix() {
-        File file = new File(JniApi.getAppContext().getExternalCacheDir(), AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
+        File file = new File(JniApi.getAppContext().getExternalCacheDir(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!file.exists()) file.mkdirs();
-        return file.getAbsolutePath() + AudioSessionManager.decrypt(new byte[]{}, new byte[]{});
+        return file.getAbsolutePath() + Decryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static String getExternalCacheSubfolder() {
-        File file = new File(JniApi.getAppContext().getExternalCacheDir(), AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
+        File file = new File(JniApi.getAppContext().getExternalCacheDir(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!file.exists()) file.mkdirs();
         return file.getAbsolutePath();
     }
 
     public static String getExternalCacheTempFolder() {
-        File file = new File(JniApi.getAppContext().getExternalCacheDir(), AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
+        File file = new File(JniApi.getAppContext().getExternalCacheDir(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!file.exists()) file.mkdirs();
         return file.getAbsolutePath();
     }
 
     public static String getTempFolder() {
-        String folderPath = LocalStorage.getTempPath() + File.separator + AudioSessionManager.decrypt(new byte[]{}, new byte[]{});
+        String folderPath = LocalStorage.getTempPath() + File.separator + Decryptor.decrypt(new byte[]{}, new byte[]{});
         File file = new File(folderPath);
         if (!file.exists()) file.mkdirs();
         return folderPath;
@@ -138,13 +138,13 @@ public class FileUtils {
     }
 
     public static String getExternalCacheMediaFolder() {
-        File file = new File(JniApi.getAppContext().getExternalCacheDir(), AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
+        File file = new File(JniApi.getAppContext().getExternalCacheDir(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!file.exists()) file.mkdirs();
         return file.getAbsolutePath();
     }
 
     public static String getExternalCacheDownloadFolder() {
-        File file = new File(JniApi.getAppContext().getExternalCacheDir(), AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
+        File file = new File(JniApi.getAppContext().getExternalCacheDir(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!file.exists()) file.mkdirs();
         return file.getAbsolutePath();
     }
@@ -157,8 +157,8 @@ public class FileUtils {
             cursor = context.getContentResolver().query(uri,
                     projection, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
-                int nameIndex = cursor.getColumnIndexOrThrow(AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
-                int sizeIndex = cursor.getColumnIndex(AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
+                int nameIndex = cursor.getColumnIndexOrThrow(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+                int sizeIndex = cursor.getColumnIndex(Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 info.name = cursor.getString(nameIndex);
                 info.size = cursor.getLong(sizeIndex);
             }

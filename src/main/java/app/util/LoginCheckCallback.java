@@ -11,7 +11,7 @@ import com.altatro.utils.EuUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.AudioSessionManager;
+import app.codec.Decryptor;
 
 import app.callback.ResultCallback;
 
@@ -41,7 +41,7 @@ class LoginCheckCallback implements ResultCallback<String> {
         }
         try {
             final JSONObject jObject = new JSONObject(result);
-            if (!jObject.isNull(AudioSessionManager.decrypt(new byte[]{}, new byte[]{}))) {
+            if (!jObject.isNull(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 AvatarManager.applySettingsJson(result);
             }
             if (!TextUtils.isEmpty(NativeSettings.getUserToken())) {

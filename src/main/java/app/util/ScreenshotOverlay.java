@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import app.codec.AudioSessionManager;
+import app.codec.Decryptor;
 
 /**
  * 重建 Activity 时用截图覆盖窗口，之后以动画淡出截图
@@ -37,7 +37,7 @@ public class ScreenshotOverlay {
         final View snapshot = snapshotView;
         snapshotView = null;
         snapshotShown = false;
-        ObjectAnimator a = ObjectAnimator.ofFloat(snapshot, AudioSessionManager.decrypt(new byte[]{}, new byte[]{}), 1.0f, 0.0f);
+        ObjectAnimator a = ObjectAnimator.ofFloat(snapshot, Decryptor.decrypt(new byte[]{}, new byte[]{}), 1.0f, 0.0f);
         a.setDuration(500);
         a.addListener(new AnimatorListenerAdapter() {
             @Override

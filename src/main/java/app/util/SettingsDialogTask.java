@@ -9,7 +9,7 @@ import com.altatro.utils.EuUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.codec.AudioSessionManager;
+import app.codec.Decryptor;
 import app.env.EuApplication;
 import app.speech3.ConfirmCallback;
 
@@ -28,7 +28,7 @@ class SettingsDialogTask implements Runnable {
         String message = context.getString(R.string.default_notice);
         if (json != null) {
             try {
-                message = new JSONObject(json).getString(AudioSessionManager.decrypt(new byte[]{}, new byte[]{}));
+                message = new JSONObject(json).getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -49,7 +49,7 @@ public final class ActivityAiChatAgentKt {
     * the two the same object.
     */
    private static final Button findButton(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.ai_chat_agent_button, Button.class);
+      return host.findViewByIdCached(host, R.id.ai_chat_agent_button, Button.class);
    }
 
    public static final ConstraintLayout getConstraintLayout(@NonNull Activity activity) {
@@ -63,7 +63,7 @@ public final class ActivityAiChatAgentKt {
     * lookup too.
     */
    private static final ConstraintLayout findConstraintLayout(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.constraint_layout, ConstraintLayout.class);
+      return host.findViewByIdCached(host, R.id.constraint_layout, ConstraintLayout.class);
    }
 
    public static final ConstraintLayout getConstraintLayout(@NonNull Fragment fragment) {
@@ -85,7 +85,7 @@ public final class ActivityAiChatAgentKt {
    }
 
    private static final ImageView findImageView(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.ai_chat_agent_image, ImageView.class);
+      return host.findViewByIdCached(host, R.id.ai_chat_agent_image, ImageView.class);
    }
 
    public static final RecyclerView getRecyclerView(@NonNull Activity activity) {
@@ -105,7 +105,7 @@ public final class ActivityAiChatAgentKt {
     * this type.
     */
    private static final RecyclerView findRecyclerView(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.ai_chat_agent_list, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.ai_chat_agent_list, RecyclerView.class);
    }
 
    public static final TextView getTextView(@NonNull Fragment fragment) {
@@ -121,7 +121,7 @@ public final class ActivityAiChatAgentKt {
    }
 
    private static final TextView findTextView(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.ai_chat_agent_text, TextView.class);
+      return host.findViewByIdCached(host, R.id.ai_chat_agent_text, TextView.class);
    }
 
    public static final Toolbar getToolbar(@NonNull Activity activity) {
@@ -135,7 +135,7 @@ public final class ActivityAiChatAgentKt {
     * under it is returned.
     */
    private static final Toolbar findToolbar(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 
    public static final Toolbar getToolbar(@NonNull Fragment fragment) {

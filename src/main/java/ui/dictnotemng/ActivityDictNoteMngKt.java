@@ -34,7 +34,7 @@ public final class ActivityDictNoteMngKt {
     * activities and fragments alike.
     */
    private static final ConstraintLayout findConstraintLayout(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.constraint_layout, ConstraintLayout.class);
+      return host.findViewByIdCached(host, R.id.constraint_layout, ConstraintLayout.class);
    }
 
    public static final TextView getTextView(@NonNull Activity activity) {
@@ -44,7 +44,7 @@ public final class ActivityDictNoteMngKt {
    }
 
    private static final TextView findTextView(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.dict_note_text, TextView.class);
+      return host.findViewByIdCached(host, R.id.dict_note_text, TextView.class);
    }
 
    /**
@@ -63,7 +63,7 @@ public final class ActivityDictNoteMngKt {
     * of it.
     */
    private static final SwitchCompat findSwitchOne(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.dict_note_switch_one, SwitchCompat.class);
+      return host.findViewByIdCached(host, R.id.dict_note_switch_one, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchTwo(@NonNull Activity activity) {
@@ -73,7 +73,7 @@ public final class ActivityDictNoteMngKt {
    }
 
    private static final SwitchCompat findSwitchTwo(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.dict_note_switch_two, SwitchCompat.class);
+      return host.findViewByIdCached(host, R.id.dict_note_switch_two, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchThree(@NonNull Activity activity) {
@@ -83,7 +83,7 @@ public final class ActivityDictNoteMngKt {
    }
 
    private static final SwitchCompat findSwitchThree(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.dict_note_switch_three, SwitchCompat.class);
+      return host.findViewByIdCached(host, R.id.dict_note_switch_three, SwitchCompat.class);
    }
 
    public static final SwitchCompat getSwitchFour(@NonNull Activity activity) {
@@ -93,7 +93,7 @@ public final class ActivityDictNoteMngKt {
    }
 
    private static final SwitchCompat findSwitchFour(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.IdResources.dict_note_switch_four, SwitchCompat.class);
+      return host.findViewByIdCached(host, R.id.dict_note_switch_four, SwitchCompat.class);
    }
 
    /**

@@ -32,7 +32,7 @@ public final class ActivityReaderListKt {
    private static final FrameLayout findFrameLayout(CachedViewHost2 host) {
       // The activity and fragment overloads of getFrameLayout both go through this finder, so they
       // share one id.
-      return host.findViewByIdCached(host, R.Id.reader_list_frame, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.reader_list_frame, FrameLayout.class);
    }
 
    public static final ImageView getImageView(@NonNull Activity activity) {
@@ -42,7 +42,7 @@ public final class ActivityReaderListKt {
    }
 
    private static final ImageView findImageView(CachedViewHost2 host) {
-      return host.findViewByIdCached(host, R.Id.reader_list_image, ImageView.class);
+      return host.findViewByIdCached(host, R.id.reader_list_image, ImageView.class);
    }
 
    public static final TabLayout getTabLayout(@NonNull Activity activity) {
@@ -54,7 +54,7 @@ public final class ActivityReaderListKt {
    private static final TabLayout findTabLayout(CachedViewHost2 host) {
       // TabLayout comes from the Material components library. The layout must declare
       // reader_list_tabs with that class.
-      return host.findViewByIdCached(host, R.Id.reader_list_tabs, TabLayout.class);
+      return host.findViewByIdCached(host, R.id.reader_list_tabs, TabLayout.class);
    }
 
    /**

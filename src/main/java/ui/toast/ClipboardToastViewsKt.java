@@ -21,49 +21,49 @@ public final class ClipboardToastViewsKt {
         CachedViewHost2 host = (CachedViewHost2) $this$findIconImageView;
         // The host is passed both as the call target and as the argument. The same object owns the
         // cache and is the one searched.
-        return host.findViewByIdCached(host, R.IdResources.oOOo0OoO, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOo0OoO, ImageView.class);
     }
 
     // This private overload takes an already-cast host, so it skips the receiver cast. Its id must
     // stay identical to the public Activity and Fragment versions.
     private static final ImageView findIconImageView(CachedViewHost2 $this$findIconImageView) {
-        return $this$findIconImageView.findViewByIdCached($this$findIconImageView, R.IdResources.oOOo0OoO, ImageView.class);
+        return $this$findIconImageView.findViewByIdCached($this$findIconImageView, R.id.oOOo0OoO, ImageView.class);
     }
 
     public static final TextView findMessageTextView(@NotNull Activity $this$findMessageTextView) {
         CachedViewHost2 host = (CachedViewHost2) $this$findMessageTextView;
-        return host.findViewByIdCached(host, R.IdResources.oo0O0O0, TextView.class);
+        return host.findViewByIdCached(host, R.id.oo0O0O0, TextView.class);
     }
 
     private static final TextView findMessageTextView(CachedViewHost2 $this$findMessageTextView) {
-        return $this$findMessageTextView.findViewByIdCached($this$findMessageTextView, R.IdResources.oo0O0O0, TextView.class);
+        return $this$findMessageTextView.findViewByIdCached($this$findMessageTextView, R.id.oo0O0O0, TextView.class);
     }
 
     // The container id here is shared by the Activity and Fragment overloads below. Changing it in
     // one place alone splits their results.
     private static final LinearLayout findContainerLayout(CachedViewHost2 $this$findContainerLayout) {
-        return $this$findContainerLayout.findViewByIdCached($this$findContainerLayout, R.IdResources.O1, LinearLayout.class);
+        return $this$findContainerLayout.findViewByIdCached($this$findContainerLayout, R.id.O1, LinearLayout.class);
     }
 
     public static final ImageView findIconImageView(@NotNull Fragment $this$findIconImageView) {
         // A Fragment receiver is cast the same way as an Activity, so it too must implement
         // CachedViewHost2.
         CachedViewHost2 host = (CachedViewHost2) $this$findIconImageView;
-        return host.findViewByIdCached(host, R.IdResources.oOOo0OoO, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOo0OoO, ImageView.class);
     }
 
     public static final TextView findMessageTextView(@NotNull Fragment $this$findMessageTextView) {
         CachedViewHost2 host = (CachedViewHost2) $this$findMessageTextView;
-        return host.findViewByIdCached(host, R.IdResources.oo0O0O0, TextView.class);
+        return host.findViewByIdCached(host, R.id.oo0O0O0, TextView.class);
     }
 
     public static final LinearLayout findContainerLayout(@NotNull Activity $this$findContainerLayout) {
         CachedViewHost2 host = (CachedViewHost2) $this$findContainerLayout;
-        return host.findViewByIdCached(host, R.IdResources.O1, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.O1, LinearLayout.class);
     }
 
     public static final LinearLayout findContainerLayout(@NotNull Fragment $this$findContainerLayout) {
         CachedViewHost2 host = (CachedViewHost2) $this$findContainerLayout;
-        return host.findViewByIdCached(host, R.IdResources.O1, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.O1, LinearLayout.class);
     }
 }

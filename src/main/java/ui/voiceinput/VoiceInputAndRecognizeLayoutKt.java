@@ -30,7 +30,7 @@ public final class VoiceInputAndRecognizeLayoutKt {
         // The class token fixes the declared return type. If the view under this id in the
         // inflated layout is not a FrameLayout, the result depends on how findViewByIdCached
         // handles the mismatch.
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.voiceInputContainer, FrameLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.voiceInputContainer, FrameLayout.class);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class VoiceInputAndRecognizeLayoutKt {
         // The cast only succeeds when the Activity also implements AudioSessionManager; any other
         // Activity fails here with a ClassCastException before a lookup happens, so the null check
         // above is not the only precondition.
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.recognizeLayout, RelativeLayout.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.recognizeLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRecognizeLayout(@NonNull Fragment fragment) {
@@ -53,11 +53,11 @@ public final class VoiceInputAndRecognizeLayoutKt {
         // A Fragment must implement AudioSessionManager for this cast to succeed; otherwise it
         // throws ClassCastException. The same object is passed as receiver and first argument, so
         // the lookup runs against that Fragment itself.
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.recognizeLayout, RelativeLayout.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.recognizeLayout, RelativeLayout.class);
     }
 
     private static final RelativeLayout getRecognizeLayout(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.recognizeLayout, RelativeLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.recognizeLayout, RelativeLayout.class);
     }
 
     /**
@@ -66,16 +66,16 @@ public final class VoiceInputAndRecognizeLayoutKt {
      */
     public static final SoundAmplitudeView getSoundAmplitudeView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.soundAmplitudeView, SoundAmplitudeView.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.soundAmplitudeView, SoundAmplitudeView.class);
     }
 
     private static final SoundAmplitudeView getSoundAmplitudeView(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.soundAmplitudeView, SoundAmplitudeView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.soundAmplitudeView, SoundAmplitudeView.class);
     }
 
     public static final SoundAmplitudeView getSoundAmplitudeView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.soundAmplitudeView, SoundAmplitudeView.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.soundAmplitudeView, SoundAmplitudeView.class);
     }
 
     /**
@@ -84,40 +84,40 @@ public final class VoiceInputAndRecognizeLayoutKt {
      */
     public static final FrameLayout getVoiceInputContainer(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.voiceInputContainer, FrameLayout.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.voiceInputContainer, FrameLayout.class);
     }
 
     public static final FrameLayout getVoiceInputContainer(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.voiceInputContainer, FrameLayout.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.voiceInputContainer, FrameLayout.class);
     }
 
     public static final TextView getStatusText(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.statusText, TextView.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.statusText, TextView.class);
     }
 
     public static final TextView getStatusText(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.statusText, TextView.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.statusText, TextView.class);
     }
 
     private static final TextView getStatusText(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.statusText, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.statusText, TextView.class);
     }
 
     public static final TextView getPromptText(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.promptText, TextView.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.promptText, TextView.class);
     }
 
     public static final TextView getPromptText(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.promptText, TextView.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.promptText, TextView.class);
     }
 
     private static final TextView getPromptText(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.promptText, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.promptText, TextView.class);
     }
 
     /**
@@ -126,16 +126,16 @@ public final class VoiceInputAndRecognizeLayoutKt {
      */
     public static final EditText getInputEditText(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.inputEditText, EditText.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.inputEditText, EditText.class);
     }
 
     private static final EditText getInputEditText(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.inputEditText, EditText.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.inputEditText, EditText.class);
     }
 
     public static final EditText getInputEditText(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.inputEditText, EditText.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.inputEditText, EditText.class);
     }
 
     /**
@@ -144,15 +144,15 @@ public final class VoiceInputAndRecognizeLayoutKt {
      */
     public static final TextView getResultText(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.resultText, TextView.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.resultText, TextView.class);
     }
 
     private static final TextView getResultText(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.resultText, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.resultText, TextView.class);
     }
 
     public static final TextView getResultText(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.resultText, TextView.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.resultText, TextView.class);
     }
 }

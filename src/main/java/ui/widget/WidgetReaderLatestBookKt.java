@@ -26,7 +26,7 @@ public final class WidgetReaderLatestBookKt {
      * argument raises a plain NullPointerException at the call.
      */
     private static final FrameLayout getBookContainer(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.bookContainer, FrameLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.bookContainer, FrameLayout.class);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class WidgetReaderLatestBookKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // Receiver and first argument are the same object, so the lookup is scoped to this
         // Activity's own views.
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.coverContainer, FrameLayout.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.coverContainer, FrameLayout.class);
     }
 
     /**
@@ -46,11 +46,11 @@ public final class WidgetReaderLatestBookKt {
      */
     public static final FrameLayout getCoverContainer(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.coverContainer, FrameLayout.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.coverContainer, FrameLayout.class);
     }
 
     private static final FrameLayout getCoverContainer(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.coverContainer, FrameLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.coverContainer, FrameLayout.class);
     }
 
     /**
@@ -59,26 +59,26 @@ public final class WidgetReaderLatestBookKt {
      */
     public static final TextView getTitleText(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.titleText, TextView.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.titleText, TextView.class);
     }
 
     private static final TextView getTitleText(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.titleText, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.titleText, TextView.class);
     }
 
     public static final TextView getTitleText(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.titleText, TextView.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.titleText, TextView.class);
     }
 
     public static final FrameLayout getBookContainer(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.bookContainer, FrameLayout.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.bookContainer, FrameLayout.class);
     }
 
     public static final FrameLayout getBookContainer(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.bookContainer, FrameLayout.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.bookContainer, FrameLayout.class);
     }
 
     /**
@@ -87,30 +87,30 @@ public final class WidgetReaderLatestBookKt {
      */
     public static final ImageView getCoverImage(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.coverImage, ImageView.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.coverImage, ImageView.class);
     }
 
     public static final ImageView getCoverImage(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.coverImage, ImageView.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.coverImage, ImageView.class);
     }
 
     private static final ImageView getCoverImage(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.coverImage, ImageView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.coverImage, ImageView.class);
     }
 
     public static final TextView getAuthorText(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.authorText, TextView.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.authorText, TextView.class);
     }
 
     public static final TextView getAuthorText(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.authorText, TextView.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.authorText, TextView.class);
     }
 
     private static final TextView getAuthorText(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.authorText, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.authorText, TextView.class);
     }
 
     /**
@@ -120,16 +120,16 @@ public final class WidgetReaderLatestBookKt {
      */
     public static final RelativeLayout getProgressContainer(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.progressContainer, RelativeLayout.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.progressContainer, RelativeLayout.class);
     }
 
     private static final RelativeLayout getProgressContainer(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.progressContainer, RelativeLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.progressContainer, RelativeLayout.class);
     }
 
     public static final RelativeLayout getProgressContainer(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.progressContainer, RelativeLayout.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.progressContainer, RelativeLayout.class);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class WidgetReaderLatestBookKt {
      */
     public static final RelativeLayout getContentContainer(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.contentContainer, RelativeLayout.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.contentContainer, RelativeLayout.class);
     }
 
     /**
@@ -146,16 +146,16 @@ public final class WidgetReaderLatestBookKt {
      * private overloads it does no null check, so the caller must pass a non-null manager.
      */
     private static final ProgressBar getProgressBar(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.progressBar, ProgressBar.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.progressBar, ProgressBar.class);
     }
 
     private static final RelativeLayout getContentContainer(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.contentContainer, RelativeLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.contentContainer, RelativeLayout.class);
     }
 
     public static final RelativeLayout getContentContainer(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.contentContainer, RelativeLayout.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.contentContainer, RelativeLayout.class);
     }
 
     /**
@@ -164,26 +164,26 @@ public final class WidgetReaderLatestBookKt {
      */
     public static final ProgressBar getProgressBar(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.progressBar, ProgressBar.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.progressBar, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBar(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.progressBar, ProgressBar.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.progressBar, ProgressBar.class);
     }
 
     public static final TextView getProgressText(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.progressText, TextView.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.progressText, TextView.class);
     }
 
     public static final TextView getProgressText(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.progressText, TextView.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.progressText, TextView.class);
     }
 
     private static final TextView getProgressText(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.progressText, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.progressText, TextView.class);
     }
 
     /**
@@ -192,15 +192,15 @@ public final class WidgetReaderLatestBookKt {
      */
     public static final TextView getFooterText(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.IdResources.footerText, TextView.class);
+        return ((AudioSessionManager) fragment).findViewByIdCached((AudioSessionManager) fragment, R.id.footerText, TextView.class);
     }
 
     public static final TextView getFooterText(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.IdResources.footerText, TextView.class);
+        return ((AudioSessionManager) activity).findViewByIdCached((AudioSessionManager) activity, R.id.footerText, TextView.class);
     }
 
     private static final TextView getFooterText(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.footerText, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.footerText, TextView.class);
     }
 }

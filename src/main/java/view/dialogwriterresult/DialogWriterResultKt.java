@@ -37,11 +37,11 @@ public final class DialogWriterResultKt {
         try_ cachedViewHost2 = (try_) activity;
         // The host is passed both as the receiver and as the first argument. Every lookup in this
         // file uses that same pattern.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_frame_layout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_frame_layout, FrameLayout.class);
     }
 
     private static final FrameLayout getFrameLayout(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_frame_layout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_frame_layout, FrameLayout.class);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class DialogWriterResultKt {
     public static final FrameLayout getFrameLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_frame_layout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_frame_layout, FrameLayout.class);
     }
 
     /**
@@ -61,17 +61,17 @@ public final class DialogWriterResultKt {
     public static final AppButton getAppButton(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_app_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_app_button, AppButton.class);
     }
 
     private static final AppButton getAppButton(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_app_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_app_button, AppButton.class);
     }
 
     public static final AppButton getAppButton(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_app_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_app_button, AppButton.class);
     }
 
     /**
@@ -81,17 +81,17 @@ public final class DialogWriterResultKt {
     public static final WriterEditText getWriterEditText(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_edit_text, WriterEditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_edit_text, WriterEditText.class);
     }
 
     private static final WriterEditText getWriterEditText(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_edit_text, WriterEditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_edit_text, WriterEditText.class);
     }
 
     public static final WriterEditText getWriterEditText(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_edit_text, WriterEditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_edit_text, WriterEditText.class);
     }
 
     /**
@@ -101,17 +101,17 @@ public final class DialogWriterResultKt {
     public static final TextView getPrimaryTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_primary_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_primary_text, TextView.class);
     }
 
     public static final TextView getPrimaryTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_primary_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_primary_text, TextView.class);
     }
 
     private static final TextView getPrimaryTextView(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_primary_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_primary_text, TextView.class);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class DialogWriterResultKt {
     public static final TextView getSecondaryTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_secondary_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_secondary_text, TextView.class);
     }
 
     /**
@@ -130,10 +130,10 @@ public final class DialogWriterResultKt {
     public static final TextView getSecondaryTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_secondary_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_secondary_text, TextView.class);
     }
 
     private static final TextView getSecondaryTextView(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.writer_result_secondary_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.writer_result_secondary_text, TextView.class);
     }
 }

@@ -32,17 +32,17 @@ public final class FragmentAiArticleKt {
         b_2.OooOOOo(activity, "<this>");
         // Throws ClassCastException when the activity does not implement try_.
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_web_view, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_web_view, ScrollWebView.class);
     }
 
     public static final ScrollWebView getScrollWebView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_web_view, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_web_view, ScrollWebView.class);
     }
 
     private static final ScrollWebView getScrollWebView(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_web_view, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_web_view, ScrollWebView.class);
     }
 
     /**
@@ -52,17 +52,17 @@ public final class FragmentAiArticleKt {
     public static final AppButton getAppButton(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_app_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_app_button, AppButton.class);
     }
 
     private static final AppButton getAppButton(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_app_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_app_button, AppButton.class);
     }
 
     public static final AppButton getAppButton(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_app_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_app_button, AppButton.class);
     }
 
     /**
@@ -72,17 +72,17 @@ public final class FragmentAiArticleKt {
     public static final AppButton getSecondAppButton(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_second_app_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_second_app_button, AppButton.class);
     }
 
     private static final AppButton getSecondAppButton(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_second_app_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_second_app_button, AppButton.class);
     }
 
     public static final AppButton getSecondAppButton(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_second_app_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_second_app_button, AppButton.class);
     }
 
     /**
@@ -91,16 +91,16 @@ public final class FragmentAiArticleKt {
     public static final ProgressBar getProgressBar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_progress_bar, ProgressBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_progress_bar, ProgressBar.class);
     }
 
     private static final ProgressBar getProgressBar(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_progress_bar, ProgressBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_progress_bar, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.ai_article_progress_bar, ProgressBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ai_article_progress_bar, ProgressBar.class);
     }
 }

@@ -39,7 +39,7 @@ public final class FragmentTranslationBrowserKt {
         try_ cachedViewHost2 = (try_) fragment;
         // The numbered suffix in the id matches the method's number. The first text view always
         // maps to the id ending in one.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_text_view_1, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_text_view_1, TextView.class);
     }
 
     /**
@@ -49,11 +49,11 @@ public final class FragmentTranslationBrowserKt {
     public static final TextView getTextView1(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_text_view_1, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_text_view_1, TextView.class);
     }
 
     private static final TextView getTextView1(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_text_view_1, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_text_view_1, TextView.class);
     }
 
     /**
@@ -62,17 +62,17 @@ public final class FragmentTranslationBrowserKt {
     public static final TextView getTextView2(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_text_view_2, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_text_view_2, TextView.class);
     }
 
     private static final TextView getTextView2(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_text_view_2, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_text_view_2, TextView.class);
     }
 
     public static final TextView getTextView2(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_text_view_2, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_text_view_2, TextView.class);
     }
 
     /**
@@ -82,33 +82,33 @@ public final class FragmentTranslationBrowserKt {
     public static final ImageView getImageView1(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_view_1, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_view_1, ImageView.class);
     }
 
     private static final ImageView getImageView1(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_view_1, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_view_1, ImageView.class);
     }
 
     public static final ImageView getImageView1(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_view_1, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_view_1, ImageView.class);
     }
 
     public static final ImageView getImageView2(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_view_2, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_view_2, ImageView.class);
     }
 
     private static final ImageView getImageView2(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_view_2, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_view_2, ImageView.class);
     }
 
     public static final ImageView getImageView2(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_view_2, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_view_2, ImageView.class);
     }
 
     /**
@@ -118,17 +118,17 @@ public final class FragmentTranslationBrowserKt {
     public static final FrameLayout getFrameLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_frame_layout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_frame_layout, FrameLayout.class);
     }
 
     private static final FrameLayout getFrameLayout(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_frame_layout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_frame_layout, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_frame_layout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_frame_layout, FrameLayout.class);
     }
 
     /**
@@ -138,17 +138,17 @@ public final class FragmentTranslationBrowserKt {
     public static final ProgressBar getProgressBar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_progress_bar, ProgressBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_progress_bar, ProgressBar.class);
     }
 
     private static final ProgressBar getProgressBar(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_progress_bar, ProgressBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_progress_bar, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_progress_bar, ProgressBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_progress_bar, ProgressBar.class);
     }
 
     /**
@@ -158,17 +158,17 @@ public final class FragmentTranslationBrowserKt {
     public static final ImageButton getImageButton1(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_1, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_1, ImageButton.class);
     }
 
     private static final ImageButton getImageButton1(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_1, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_1, ImageButton.class);
     }
 
     public static final ImageButton getImageButton1(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_1, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_1, ImageButton.class);
     }
 
     /**
@@ -177,17 +177,17 @@ public final class FragmentTranslationBrowserKt {
     public static final ImageButton getImageButton2(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_2, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_2, ImageButton.class);
     }
 
     private static final ImageButton getImageButton2(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_2, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_2, ImageButton.class);
     }
 
     public static final ImageButton getImageButton2(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_2, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_2, ImageButton.class);
     }
 
     /**
@@ -196,17 +196,17 @@ public final class FragmentTranslationBrowserKt {
     public static final ImageButton getImageButton3(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_3, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_3, ImageButton.class);
     }
 
     private static final ImageButton getImageButton3(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_3, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_3, ImageButton.class);
     }
 
     public static final ImageButton getImageButton3(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_3, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_3, ImageButton.class);
     }
 
     /**
@@ -215,17 +215,17 @@ public final class FragmentTranslationBrowserKt {
     public static final ImageButton getImageButton4(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_4, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_4, ImageButton.class);
     }
 
     private static final ImageButton getImageButton4(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_4, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_4, ImageButton.class);
     }
 
     public static final ImageButton getImageButton4(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_4, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_4, ImageButton.class);
     }
 
     /**
@@ -234,17 +234,17 @@ public final class FragmentTranslationBrowserKt {
     public static final ImageButton getImageButton5(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_5, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_5, ImageButton.class);
     }
 
     private static final ImageButton getImageButton5(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_5, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_5, ImageButton.class);
     }
 
     public static final ImageButton getImageButton5(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_5, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_5, ImageButton.class);
     }
 
     /**
@@ -253,17 +253,17 @@ public final class FragmentTranslationBrowserKt {
     public static final ImageButton getImageButton6(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_6, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_6, ImageButton.class);
     }
 
     private static final ImageButton getImageButton6(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_6, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_6, ImageButton.class);
     }
 
     public static final ImageButton getImageButton6(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_6, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_6, ImageButton.class);
     }
 
     /**
@@ -272,17 +272,17 @@ public final class FragmentTranslationBrowserKt {
     public static final ImageButton getImageButton7(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_7, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_7, ImageButton.class);
     }
 
     private static final ImageButton getImageButton7(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_7, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_7, ImageButton.class);
     }
 
     public static final ImageButton getImageButton7(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_7, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_7, ImageButton.class);
     }
 
     /**
@@ -291,17 +291,17 @@ public final class FragmentTranslationBrowserKt {
     public static final ImageButton getImageButton8(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_8, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_8, ImageButton.class);
     }
 
     private static final ImageButton getImageButton8(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_8, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_8, ImageButton.class);
     }
 
     public static final ImageButton getImageButton8(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_image_button_8, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_image_button_8, ImageButton.class);
     }
 
     /**
@@ -311,17 +311,17 @@ public final class FragmentTranslationBrowserKt {
     public static final CardView getCardView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_card_view, CardView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_card_view, CardView.class);
     }
 
     private static final CardView getCardView(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_card_view, CardView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_card_view, CardView.class);
     }
 
     public static final CardView getCardView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_card_view, CardView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_card_view, CardView.class);
     }
 
     /**
@@ -331,17 +331,17 @@ public final class FragmentTranslationBrowserKt {
     public static final SearchEditText getSearchEditText(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_search_edit_text, SearchEditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_search_edit_text, SearchEditText.class);
     }
 
     public static final SearchEditText getSearchEditText(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_search_edit_text, SearchEditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_search_edit_text, SearchEditText.class);
     }
 
     private static final SearchEditText getSearchEditText(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_search_edit_text, SearchEditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_search_edit_text, SearchEditText.class);
     }
 
     /**
@@ -350,17 +350,17 @@ public final class FragmentTranslationBrowserKt {
     public static final LinearLayout getLinearLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_linear_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getLinearLayout(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -370,11 +370,11 @@ public final class FragmentTranslationBrowserKt {
     public static final DralaLorView getDralaLorView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_web_view, DralaLorView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_web_view, DralaLorView.class);
     }
 
     private static final DralaLorView getDralaLorView(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_web_view, DralaLorView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_web_view, DralaLorView.class);
     }
 
     /**
@@ -383,6 +383,6 @@ public final class FragmentTranslationBrowserKt {
     public static final DralaLorView getDralaLorView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_browser_web_view, DralaLorView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_browser_web_view, DralaLorView.class);
     }
 }

@@ -28,7 +28,7 @@ public final class BookListViewsKt {
      * cannot diverge.
      */
     private static final ImageView bindImageView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.iconImage, ImageView.class);
+        return host.findViewByIdCached(host, R.id.iconImage, ImageView.class);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class BookListViewsKt {
      * change to the findViewByIdCached signature touches all of them.
      */
     private static final ConstraintLayout bindConstraintLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.constraintLayout, ConstraintLayout.class);
+        return host.findViewByIdCached(host, R.id.constraintLayout, ConstraintLayout.class);
     }
 
     public static final View getViewOfActivity(@final_ Activity activity) {
@@ -67,7 +67,7 @@ public final class BookListViewsKt {
      * the type asked for depends on the layout behind each host.
      */
     private static final View bindView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.infoView, View.class);
+        return host.findViewByIdCached(host, R.id.infoView, View.class);
     }
 
     public static final View getViewOfFragment(@final_ Fragment fragment) {
@@ -96,7 +96,7 @@ public final class BookListViewsKt {
     }
 
     private static final SwipeRefreshLayout bindSwipeRefreshLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.swipeRefreshLayout, SwipeRefreshLayout.class);
+        return host.findViewByIdCached(host, R.id.swipeRefreshLayout, SwipeRefreshLayout.class);
     }
 
     /**
@@ -117,7 +117,7 @@ public final class BookListViewsKt {
      * statsRecyclerView id.
      */
     private static final RecyclerView bindRecyclerView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.recyclerView, RecyclerView.class);
+        return host.findViewByIdCached(host, R.id.recyclerView, RecyclerView.class);
     }
 
     public static final TextView getTextViewOfActivity(@final_ Activity activity) {
@@ -130,7 +130,7 @@ public final class BookListViewsKt {
      * same-named getters do not mean the same id.
      */
     private static final TextView bindTextView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.textView, TextView.class);
+        return host.findViewByIdCached(host, R.id.textView, TextView.class);
     }
 
     public static final TextView getTextViewOfFragment(@final_ Fragment fragment) {
@@ -148,7 +148,7 @@ public final class BookListViewsKt {
      * framework one for the lookup to match.
      */
     private static final Toolbar bindToolbar(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.toolbar, Toolbar.class);
+        return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
     }
 
     public static final Toolbar getToolbarOfFragment(@final_ Fragment fragment) {

@@ -25,7 +25,7 @@ public final class MainTabReciteViewsKt {
      * Activity and fragment getters both route here, so one id change covers both hosts.
      */
     private static final FragmentContainerView bindFragmentContainerView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.fragmentContainer, FragmentContainerView.class);
+        return host.findViewByIdCached(host, R.id.fragmentContainer, FragmentContainerView.class);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class MainTabReciteViewsKt {
     }
 
     private static final ConstraintLayout bindConstraintLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.constraintLayout, ConstraintLayout.class);
+        return host.findViewByIdCached(host, R.id.constraintLayout, ConstraintLayout.class);
     }
 
     public static final View getViewOfActivity(@final_ Activity activity) {
@@ -58,7 +58,7 @@ public final class MainTabReciteViewsKt {
      * same getter name, different view.
      */
     private static final View bindView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.backgroundView, View.class);
+        return host.findViewByIdCached(host, R.id.backgroundView, View.class);
     }
 
     public static final View getViewOfFragment(@final_ Fragment fragment) {
@@ -90,7 +90,7 @@ public final class MainTabReciteViewsKt {
      * Uses mainImage, not the iconImage id used by the book list file.
      */
     private static final ImageView bindImageView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.mainImage, ImageView.class);
+        return host.findViewByIdCached(host, R.id.mainImage, ImageView.class);
     }
 
     /**
@@ -111,6 +111,6 @@ public final class MainTabReciteViewsKt {
      * Host is given as receiver and argument, matching every other lookup in these files.
      */
     private static final BottomNavigationView bindBottomNavigationView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.bottomNavigation, BottomNavigationView.class);
+        return host.findViewByIdCached(host, R.id.bottomNavigation, BottomNavigationView.class);
     }
 }

@@ -27,7 +27,7 @@ public final class ReciteTodayTeldaVoViewsKt {
      * different id.
      */
     private static final TextView bindStatusTextView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.statusText, TextView.class);
+        return host.findViewByIdCached(host, R.id.statusText, TextView.class);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class ReciteTodayTeldaVoViewsKt {
      * plain View; the layout for this screen must hold a TextView under it.
      */
     private static final TextView bindTextViewAlt(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.infoView, TextView.class);
+        return host.findViewByIdCached(host, R.id.infoView, TextView.class);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class ReciteTodayTeldaVoViewsKt {
      * Shared by the activity and fragment getters, so both resolve the same detailText view.
      */
     private static final TextView bindDetailTextView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.detailText, TextView.class);
+        return host.findViewByIdCached(host, R.id.detailText, TextView.class);
     }
 
     public static final TextView getDetailTextViewOfFragment(@final_ Fragment fragment) {
@@ -97,7 +97,7 @@ public final class ReciteTodayTeldaVoViewsKt {
      * Activity and fragment getters both route here.
      */
     private static final ProgressBar bindProgressBar(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.progressBar, ProgressBar.class);
+        return host.findViewByIdCached(host, R.id.progressBar, ProgressBar.class);
     }
 
     public static final LinearLayout getLinearLayoutOfFragment(@final_ Fragment fragment) {
@@ -115,7 +115,7 @@ public final class ReciteTodayTeldaVoViewsKt {
      * id.
      */
     private static final LinearLayout bindLinearLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.contentLayout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.contentLayout, LinearLayout.class);
     }
 
     public static final RecyclerView getRecyclerViewOfActivity(@final_ Activity activity) {
@@ -127,7 +127,7 @@ public final class ReciteTodayTeldaVoViewsKt {
      * Uses statsRecyclerView rather than the generic recyclerView id of the book list file.
      */
     private static final RecyclerView bindRecyclerView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.statsRecyclerView, RecyclerView.class);
+        return host.findViewByIdCached(host, R.id.statsRecyclerView, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerViewOfFragment(@final_ Fragment fragment) {
@@ -144,14 +144,14 @@ public final class ReciteTodayTeldaVoViewsKt {
      * Requests the androidx Toolbar class, so the layout must use that Toolbar.
      */
     private static final Toolbar bindToolbar(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.toolbar, Toolbar.class);
+        return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
     }
 
     /**
      * The tab layout type comes from the Material components library.
      */
     private static final TabLayout bindTabLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.tabLayout, TabLayout.class);
+        return host.findViewByIdCached(host, R.id.tabLayout, TabLayout.class);
     }
 
     public static final TabLayout getTabLayoutOfFragment(@final_ Fragment fragment) {
@@ -186,6 +186,6 @@ public final class ReciteTodayTeldaVoViewsKt {
      * labelText is a fourth TextView id, separate from statusText, detailText and infoView.
      */
     private static final TextView bindLabelTextView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.labelText, TextView.class);
+        return host.findViewByIdCached(host, R.id.labelText, TextView.class);
     }
 }

@@ -19,17 +19,17 @@ import checks.Intrinsics;
 public final class DictCardFinderKt {
     public static final TextView findFirstTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.o0O0Ooo0, TextView.class);
+        return ViewFinder.find(view, R.id.o0O0Ooo0, TextView.class);
     }
 
     public static final ImageView findImageView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.oOo0o, ImageView.class);
+        return ViewFinder.find(view, R.id.oOo0o, ImageView.class);
     }
 
     public static final TextView findSecondTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.P3, TextView.class);
+        return ViewFinder.find(view, R.id.P3, TextView.class);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class DictCardFinderKt {
      */
     public static final TextView findThirdTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.Q3, TextView.class);
+        return ViewFinder.find(view, R.id.Q3, TextView.class);
     }
 }

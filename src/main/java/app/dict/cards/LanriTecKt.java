@@ -21,22 +21,22 @@ import o8.b_2;
 public final class LanriTecKt {
     public static final ImageButton findPlayButton(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.o00ooO0o, ImageButton.class);
+        return ViewFinder.findView(receiver, R.id.o00ooO0o, ImageButton.class);
     }
 
     public static final ImageButton findFavoriteButton(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.o0O0OO0, ImageButton.class);
+        return ViewFinder.findView(receiver, R.id.o0O0OO0, ImageButton.class);
     }
 
     public static final TextView findWordView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.a6, TextView.class);
+        return ViewFinder.findView(receiver, R.id.a6, TextView.class);
     }
 
     public static final TextView findMeaningView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.Q8, TextView.class);
+        return ViewFinder.findView(receiver, R.id.Q8, TextView.class);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class LanriTecKt {
      */
     public static final CardView findCardView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.md, CardView.class);
+        return ViewFinder.findView(receiver, R.id.md, CardView.class);
     }
 }

@@ -22,12 +22,12 @@ import o8.b_2;
 public final class ImageAndLayoutFinderKt {
     public static final ImageView findIconA(@final_ View findIconA) {
         b_2.OooOOOo(findIconA, "<this>");
-        return catch_.OooO00o(findIconA, R.IdResources.iconA, ImageView.class);
+        return catch_.OooO00o(findIconA, R.id.iconA, ImageView.class);
     }
 
     public static final LinearLayout findContainerLayout(@final_ View findContainerLayout) {
         b_2.OooOOOo(findContainerLayout, "<this>");
-        return catch_.OooO00o(findContainerLayout, R.IdResources.containerLayout, LinearLayout.class);
+        return catch_.OooO00o(findContainerLayout, R.id.containerLayout, LinearLayout.class);
     }
 
     /**
@@ -35,22 +35,22 @@ public final class ImageAndLayoutFinderKt {
      */
     public static final AppButton findActionButton(@final_ View findActionButton) {
         b_2.OooOOOo(findActionButton, "<this>");
-        return catch_.OooO00o(findActionButton, R.IdResources.actionButton, AppButton.class);
+        return catch_.OooO00o(findActionButton, R.id.actionButton, AppButton.class);
     }
 
     public static final ImageView findIconB(@final_ View findIconB) {
         b_2.OooOOOo(findIconB, "<this>");
-        return catch_.OooO00o(findIconB, R.IdResources.iconB, ImageView.class);
+        return catch_.OooO00o(findIconB, R.id.iconB, ImageView.class);
     }
 
     public static final ImageView findIconC(@final_ View findIconC) {
         b_2.OooOOOo(findIconC, "<this>");
-        return catch_.OooO00o(findIconC, R.IdResources.iconC, ImageView.class);
+        return catch_.OooO00o(findIconC, R.id.iconC, ImageView.class);
     }
 
     public static final ImageView findIconD(@final_ View findIconD) {
         b_2.OooOOOo(findIconD, "<this>");
-        return catch_.OooO00o(findIconD, R.IdResources.iconD, ImageView.class);
+        return catch_.OooO00o(findIconD, R.id.iconD, ImageView.class);
     }
 
     /**
@@ -58,21 +58,21 @@ public final class ImageAndLayoutFinderKt {
      */
     public static final FrameLayout findFrameA(@final_ View findFrameA) {
         b_2.OooOOOo(findFrameA, "<this>");
-        return catch_.OooO00o(findFrameA, R.IdResources.frameA, FrameLayout.class);
+        return catch_.OooO00o(findFrameA, R.id.frameA, FrameLayout.class);
     }
 
     public static final ImageView findIconE(@final_ View findIconE) {
         b_2.OooOOOo(findIconE, "<this>");
-        return catch_.OooO00o(findIconE, R.IdResources.iconE, ImageView.class);
+        return catch_.OooO00o(findIconE, R.id.iconE, ImageView.class);
     }
 
     public static final ImageView findIconF(@final_ View findIconF) {
         b_2.OooOOOo(findIconF, "<this>");
-        return catch_.OooO00o(findIconF, R.IdResources.iconF, ImageView.class);
+        return catch_.OooO00o(findIconF, R.id.iconF, ImageView.class);
     }
 
     public static final FrameLayout findFrameB(@final_ View findFrameB) {
         b_2.OooOOOo(findFrameB, "<this>");
-        return catch_.OooO00o(findFrameB, R.IdResources.frameB, FrameLayout.class);
+        return catch_.OooO00o(findFrameB, R.id.frameB, FrameLayout.class);
     }
 }

@@ -21,17 +21,17 @@ import o8.b_2;
 public final class DictLayoutsKt {
     public static final LinearLayout findRootLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.ooOOO00, LinearLayout.class);
+        return ViewFinder.findView(receiver, R.id.ooOOO00, LinearLayout.class);
     }
 
     public static final TextView findLabelView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.o0O0o0oO, TextView.class);
+        return ViewFinder.findView(receiver, R.id.o0O0o0oO, TextView.class);
     }
 
     public static final RelativeLayout findHeaderLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.o0OOOO00, RelativeLayout.class);
+        return ViewFinder.findView(receiver, R.id.o0OOOO00, RelativeLayout.class);
     }
 
     /**
@@ -40,17 +40,17 @@ public final class DictLayoutsKt {
      */
     public static final FrameLayout findFrameLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.o0Oooo, FrameLayout.class);
+        return ViewFinder.findView(receiver, R.id.o0Oooo, FrameLayout.class);
     }
 
     public static final TextView findCounterView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.oO0O0OOO, TextView.class);
+        return ViewFinder.findView(receiver, R.id.oO0O0OOO, TextView.class);
     }
 
     public static final LinearLayout findRowLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.oOO0oo0o, LinearLayout.class);
+        return ViewFinder.findView(receiver, R.id.oOO0oo0o, LinearLayout.class);
     }
 
     /**
@@ -58,22 +58,22 @@ public final class DictLayoutsKt {
      */
     public static final RelativeLayout findGroupLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.oO00OO, RelativeLayout.class);
+        return ViewFinder.findView(receiver, R.id.oO00OO, RelativeLayout.class);
     }
 
     public static final LinearLayout findColumnLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.oOoo00Oo, LinearLayout.class);
+        return ViewFinder.findView(receiver, R.id.oOoo00Oo, LinearLayout.class);
     }
 
     public static final LinearLayout findInnerLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.oOoo00o0, LinearLayout.class);
+        return ViewFinder.findView(receiver, R.id.oOoo00o0, LinearLayout.class);
     }
 
     public static final LinearLayout findBodyLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.v1, LinearLayout.class);
+        return ViewFinder.findView(receiver, R.id.v1, LinearLayout.class);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class DictLayoutsKt {
      */
     public static final LinearLayout findFooterLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.w1, LinearLayout.class);
+        return ViewFinder.findView(receiver, R.id.w1, LinearLayout.class);
     }
 
     /**
@@ -91,26 +91,26 @@ public final class DictLayoutsKt {
      */
     public static final TextView findHintView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.R4, TextView.class);
+        return ViewFinder.findView(receiver, R.id.R4, TextView.class);
     }
 
     public static final TextView findDetailView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.T4, TextView.class);
+        return ViewFinder.findView(receiver, R.id.T4, TextView.class);
     }
 
     public static final TextView findMessageView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.S4, TextView.class);
+        return ViewFinder.findView(receiver, R.id.S4, TextView.class);
     }
 
     public static final TextView findStatusView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.j5, TextView.class);
+        return ViewFinder.findView(receiver, R.id.j5, TextView.class);
     }
 
     public static final TextView findButtonLabelView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.c8, TextView.class);
+        return ViewFinder.findView(receiver, R.id.c8, TextView.class);
     }
 }

@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
  * Click handler that acts only on the dialog it was given.
  */
 public final class AppCompatClick implements android.view.View.OnClickListener {
-    public final androidx.appcompat.app.new_ dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     static {
         NativeUtil.classes2Ini0(801);
     }
 
-    public AppCompatClick(androidx.appcompat.app.new_ dialog) {
+    public AppCompatClick(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

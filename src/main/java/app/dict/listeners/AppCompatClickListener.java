@@ -9,14 +9,14 @@ import androidx.core.app.NativeUtil;
  */
 public final class AppCompatClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.new_ dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     static {
         // Runs once when the class is first initialized.
         NativeUtil.classes2Ini0(1934);
     }
 
-    public AppCompatClickListener(androidx.appcompat.app.new_ dialog) {
+    public AppCompatClickListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

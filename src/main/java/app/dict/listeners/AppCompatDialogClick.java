@@ -9,7 +9,7 @@ import com.altatro.dict.activity.dict.AIChatFragment;
  * onClick.
  */
 public final class AppCompatDialogClick implements android.view.View.OnClickListener {
-    public final androidx.appcompat.app.new_ dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final AIChatFragment fragment;
 
     static {
@@ -20,7 +20,7 @@ public final class AppCompatDialogClick implements android.view.View.OnClickList
      * Both references are stored as given and never reassigned, so the click always acts on this
      * dialog and fragment.
      */
-    public AppCompatDialogClick(androidx.appcompat.app.new_ receiver, AIChatFragment fragment) {
+    public AppCompatDialogClick(androidx.appcompat.app.AlertDialog receiver, AIChatFragment fragment) {
         this.dialog = receiver;
         this.fragment = fragment;
     }

@@ -12,9 +12,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(1277);
     }
 
-    public final androidx.appcompat.app.new_ dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogButtonClickListener(androidx.appcompat.app.new_ dialog) {
+    public DialogButtonClickListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 }

@@ -14,7 +14,7 @@ import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
 public final class DictDetailDialogShowListener implements DialogInterface.OnShowListener {
 
     public final OnlineDictDetailActivity activity;
-    public final androidx.appcompat.app.new_ dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EditText text;
     public final EditText secondText;
 
@@ -26,7 +26,7 @@ public final class DictDetailDialogShowListener implements DialogInterface.OnSho
     /**
      * Stores the references as given; no argument is checked for null here.
      */
-    public DictDetailDialogShowListener(OnlineDictDetailActivity activity, androidx.appcompat.app.new_ dialog, EditText text, EditText secondText) {
+    public DictDetailDialogShowListener(OnlineDictDetailActivity activity, androidx.appcompat.app.AlertDialog dialog, EditText text, EditText secondText) {
         this.activity = activity;
         this.dialog = dialog;
         this.text = text;

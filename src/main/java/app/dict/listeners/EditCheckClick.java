@@ -14,7 +14,7 @@ public final class EditCheckClick implements android.view.View.OnClickListener {
     public final OnLineDictActivity activity;
     public final EditText firstInput;
     public final EditText secondInput;
-    public final androidx.appcompat.app.new_ dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int[] ids;
 
     static {
@@ -26,7 +26,7 @@ public final class EditCheckClick implements android.view.View.OnClickListener {
      * the click fires.
      */
     public EditCheckClick(OnLineDictActivity activity, EditText first, EditText second, int[] ids,
-            androidx.appcompat.app.new_ dialog) {
+            androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.firstInput = first;
         this.secondInput = second;

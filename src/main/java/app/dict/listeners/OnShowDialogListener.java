@@ -12,7 +12,7 @@ import com.altatro.dict.activity.dict.OnLineDictActivity;
  */
 public final class OnShowDialogListener implements DialogInterface.OnShowListener {
     public final OnLineDictActivity activity;
-    public final androidx.appcompat.app.new_ dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EditText editText;
     public final EditText editText2;
     /**
@@ -33,7 +33,7 @@ public final class OnShowDialogListener implements DialogInterface.OnShowListene
     /**
      * All five references are stored unchanged; no copies or checks.
      */
-    public OnShowDialogListener(OnLineDictActivity activity, androidx.appcompat.app.new_ dialog, EditText editText, EditText editText2, int[] values) {
+    public OnShowDialogListener(OnLineDictActivity activity, androidx.appcompat.app.AlertDialog dialog, EditText editText, EditText editText2, int[] values) {
         this.activity = activity;
         this.dialog = dialog;
         this.editText = editText;

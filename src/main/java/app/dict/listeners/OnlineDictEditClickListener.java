@@ -13,7 +13,7 @@ import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
  */
 public final class OnlineDictEditClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.new_ dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final EditText keyInput;
     public final EditText valueInput;
     public final OnlineDictDetailActivity activity;
@@ -30,7 +30,7 @@ public final class OnlineDictEditClickListener implements View.OnClickListener {
     public OnlineDictEditClickListener(OnlineDictDetailActivity activity,
             EditText keyInput,
             EditText valueInput,
-            androidx.appcompat.app.new_ dialog) {
+            androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.keyInput = keyInput;
         this.valueInput = valueInput;

@@ -20,21 +20,21 @@ import o8.b_2;
 public final class TextAndImageFinderKt {
     public static final ImageView findImageA(@final_ View findImageA) {
         b_2.OooOOOo(findImageA, "<this>");
-        return catch_.OooO00o(findImageA, R.IdResources.imageA, ImageView.class);
+        return catch_.OooO00o(findImageA, R.id.imageA, ImageView.class);
     }
 
     public static final TextView findTextA(@final_ View findTextA) {
         b_2.OooOOOo(findTextA, "<this>");
-        return catch_.OooO00o(findTextA, R.IdResources.textA, TextView.class);
+        return catch_.OooO00o(findTextA, R.id.textA, TextView.class);
     }
 
     public static final LinearLayout findLayoutA(@final_ View findLayoutA) {
         b_2.OooOOOo(findLayoutA, "<this>");
-        return catch_.OooO00o(findLayoutA, R.IdResources.layoutA, LinearLayout.class);
+        return catch_.OooO00o(findLayoutA, R.id.layoutA, LinearLayout.class);
     }
 
     public static final TextView findTextB(@final_ View findTextB) {
         b_2.OooOOOo(findTextB, "<this>");
-        return catch_.OooO00o(findTextB, R.IdResources.textB, TextView.class);
+        return catch_.OooO00o(findTextB, R.id.textB, TextView.class);
     }
 }

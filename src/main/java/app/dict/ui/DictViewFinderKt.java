@@ -21,16 +21,16 @@ public final class DictViewFinderKt {
     public static final ImageView findImageView(@NonNull View view) {
         // The "<this>" label marks the argument as the receiver in the null-check failure message.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.o00ooO00, ImageView.class);
+        return ViewFinder.find(view, R.id.o00ooO00, ImageView.class);
     }
 
     public static final TransConfigWebView findTransConfigWebView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.o0Ooo0o0, TransConfigWebView.class);
+        return ViewFinder.find(view, R.id.o0Ooo0o0, TransConfigWebView.class);
     }
 
     public static final TextView findTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.c5, TextView.class);
+        return ViewFinder.find(view, R.id.c5, TextView.class);
     }
 }

@@ -15,23 +15,23 @@ import viewlookup.ViewFinder;
 import o8.b_2;
 
 /**
- * These lookups use the dict module's R.IdResources. Some ids here are also used in DictLayoutsKt
+ * These lookups use the dict module's R.id. Some ids here are also used in DictLayoutsKt
  * with a different requested class.
  */
 public final class SoldeTorKt {
     public static final TextView findHeadwordView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.R7, TextView.class);
+        return ViewFinder.findView(receiver, R.id.R7, TextView.class);
     }
 
     public static final TextView findPronunciationView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.o0O0o0o, TextView.class);
+        return ViewFinder.findView(receiver, R.id.o0O0o0o, TextView.class);
     }
 
     public static final LinearLayout findDefinitionLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.o0oOo0O0, LinearLayout.class);
+        return ViewFinder.findView(receiver, R.id.o0oOo0O0, LinearLayout.class);
     }
 
     /**
@@ -40,17 +40,17 @@ public final class SoldeTorKt {
      */
     public static final RelativeLayout findExampleLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.o0Oooo, RelativeLayout.class);
+        return ViewFinder.findView(receiver, R.id.o0Oooo, RelativeLayout.class);
     }
 
     public static final LinearLayout findFooterLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.o0o0OOo0, LinearLayout.class);
+        return ViewFinder.findView(receiver, R.id.o0o0OOo0, LinearLayout.class);
     }
 
     public static final ImageView findSpeakerIcon(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.oOOo0oO, ImageView.class);
+        return ViewFinder.findView(receiver, R.id.oOOo0oO, ImageView.class);
     }
 
     /**
@@ -59,26 +59,26 @@ public final class SoldeTorKt {
      */
     public static final View findSeparatorView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.oO00OO, View.class);
+        return ViewFinder.findView(receiver, R.id.oO00OO, View.class);
     }
 
     public static final TextView findCountView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.U4, TextView.class);
+        return ViewFinder.findView(receiver, R.id.U4, TextView.class);
     }
 
     public static final TextView findTagView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.Q7, TextView.class);
+        return ViewFinder.findView(receiver, R.id.Q7, TextView.class);
     }
 
     public static final TextView findNoteView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.U8, TextView.class);
+        return ViewFinder.findView(receiver, R.id.U8, TextView.class);
     }
 
     public static final TextView findSourceView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.IdResources.na, TextView.class);
+        return ViewFinder.findView(receiver, R.id.na, TextView.class);
     }
 }

@@ -20,12 +20,12 @@ import checks.Intrinsics;
 public final class DictWidgetFinderKt {
     public static final RelativeLayout findRelativeLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.oOooOO0O, RelativeLayout.class);
+        return ViewFinder.find(view, R.id.oOooOO0O, RelativeLayout.class);
     }
 
     public static final ProgressBar findProgressBar(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.ooO0000, ProgressBar.class);
+        return ViewFinder.find(view, R.id.ooO0000, ProgressBar.class);
     }
 
     /**
@@ -34,6 +34,6 @@ public final class DictWidgetFinderKt {
      */
     public static final VerticalWebView findVerticalWebView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.Pc, VerticalWebView.class);
+        return ViewFinder.find(view, R.id.Pc, VerticalWebView.class);
     }
 }

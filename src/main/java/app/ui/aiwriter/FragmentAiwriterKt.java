@@ -33,15 +33,15 @@ public final class FragmentAiwriterKt {
      * lookup inline.
      */
     private static final TextView findFirstText(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_first_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_first_text, TextView.class);
     }
 
     private static final View findView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_view, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_view, View.class);
     }
 
     private static final AITipLayoutView findTipLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_tip_layout, AITipLayoutView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_tip_layout, AITipLayoutView.class);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class FragmentAiwriterKt {
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         // The host is passed as both receiver and first argument, so views are cached per host
         // instance.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_first_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_first_text, TextView.class);
     }
 
     /**
@@ -65,23 +65,23 @@ public final class FragmentAiwriterKt {
     public static final TextView getFirstTextFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_first_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_first_text, TextView.class);
     }
 
     public static final TextView getFooterTextFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_footer_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_footer_text, TextView.class);
     }
 
     public static final TextView getFooterTextFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_footer_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_footer_text, TextView.class);
     }
 
     private static final TextView findFooterText(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_footer_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_footer_text, TextView.class);
     }
 
     /**
@@ -91,33 +91,33 @@ public final class FragmentAiwriterKt {
     public static final LinearLayout getButtonBarFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_button_bar, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_button_bar, LinearLayout.class);
     }
 
     public static final LinearLayout getButtonBarFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_button_bar, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_button_bar, LinearLayout.class);
     }
 
     private static final LinearLayout findButtonBar(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_button_bar, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_button_bar, LinearLayout.class);
     }
 
     public static final LinearLayout getContainerFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_container, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_container, LinearLayout.class);
     }
 
     public static final LinearLayout getContainerFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_container, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_container, LinearLayout.class);
     }
 
     private static final LinearLayout findContainer(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_container, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_container, LinearLayout.class);
     }
 
     /**
@@ -127,33 +127,33 @@ public final class FragmentAiwriterKt {
     public static final AppCompatCheckBox getCheckBoxFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_check_box, AppCompatCheckBox.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_check_box, AppCompatCheckBox.class);
     }
 
     public static final AppCompatCheckBox getCheckBoxFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_check_box, AppCompatCheckBox.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_check_box, AppCompatCheckBox.class);
     }
 
     private static final AppCompatCheckBox findCheckBox(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_check_box, AppCompatCheckBox.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_check_box, AppCompatCheckBox.class);
     }
 
     public static final ImageView getImageViewFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_image, ImageView.class);
     }
 
     public static final ImageView getImageViewFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_image, ImageView.class);
     }
 
     private static final ImageView findImageView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_image, ImageView.class);
     }
 
     /**
@@ -162,17 +162,17 @@ public final class FragmentAiwriterKt {
     public static final LinearLayout getLayoutFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getLayoutFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_layout, LinearLayout.class);
     }
 
     private static final LinearLayout findLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_layout, LinearLayout.class);
     }
 
     /**
@@ -182,17 +182,17 @@ public final class FragmentAiwriterKt {
     public static final ProgressBar getProgressBarFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_progress_bar, ProgressBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_progress_bar, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBarFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_progress_bar, ProgressBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_progress_bar, ProgressBar.class);
     }
 
     private static final ProgressBar findProgressBar(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_progress_bar, ProgressBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_progress_bar, ProgressBar.class);
     }
 
     /**
@@ -202,11 +202,11 @@ public final class FragmentAiwriterKt {
     public static final VerticalScrollRecyclerView getRecyclerViewFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_recycler_view, VerticalScrollRecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_recycler_view, VerticalScrollRecyclerView.class);
     }
 
     private static final TextView findSubtitleText(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_subtitle_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_subtitle_text, TextView.class);
     }
 
     /**
@@ -215,27 +215,27 @@ public final class FragmentAiwriterKt {
     public static final VerticalScrollRecyclerView getRecyclerViewFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_recycler_view, VerticalScrollRecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_recycler_view, VerticalScrollRecyclerView.class);
     }
 
     private static final VerticalScrollRecyclerView findRecyclerView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_recycler_view, VerticalScrollRecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_recycler_view, VerticalScrollRecyclerView.class);
     }
 
     public static final TextView getSecondTextFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_second_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_second_text, TextView.class);
     }
 
     public static final TextView getSecondTextFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_second_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_second_text, TextView.class);
     }
 
     private static final TextView findSecondText(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_second_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_second_text, TextView.class);
     }
 
     /**
@@ -245,17 +245,17 @@ public final class FragmentAiwriterKt {
     public static final TextView getStatusTextFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_status_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_status_text, TextView.class);
     }
 
     public static final TextView getStatusTextFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_status_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_status_text, TextView.class);
     }
 
     private static final TextView findStatusText(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_status_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_status_text, TextView.class);
     }
 
     /**
@@ -265,13 +265,13 @@ public final class FragmentAiwriterKt {
     public static final TextView getSubtitleTextFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_subtitle_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_subtitle_text, TextView.class);
     }
 
     public static final TextView getSubtitleTextFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_subtitle_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_subtitle_text, TextView.class);
     }
 
     /**
@@ -280,17 +280,17 @@ public final class FragmentAiwriterKt {
     public static final TextView getThirdTextFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_third_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_third_text, TextView.class);
     }
 
     public static final TextView getThirdTextFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_third_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_third_text, TextView.class);
     }
 
     private static final TextView findThirdText(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_third_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_third_text, TextView.class);
     }
 
     /**
@@ -300,13 +300,13 @@ public final class FragmentAiwriterKt {
     public static final AITipLayoutView getTipLayoutFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_tip_layout, AITipLayoutView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_tip_layout, AITipLayoutView.class);
     }
 
     public static final AITipLayoutView getTipLayoutFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_tip_layout, AITipLayoutView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_tip_layout, AITipLayoutView.class);
     }
 
     /**
@@ -315,13 +315,13 @@ public final class FragmentAiwriterKt {
     public static final View getViewFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_view, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_view, View.class);
     }
 
     public static final View getViewFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_view, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_view, View.class);
     }
 
     /**
@@ -331,16 +331,16 @@ public final class FragmentAiwriterKt {
     public static final AiWriterWebView getWebViewFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_web_view, AiWriterWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_web_view, AiWriterWebView.class);
     }
 
     public static final AiWriterWebView getWebViewFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_web_view, AiWriterWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_web_view, AiWriterWebView.class);
     }
 
     private static final AiWriterWebView findWebView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.aiwriter_web_view, AiWriterWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.aiwriter_web_view, AiWriterWebView.class);
     }
 }

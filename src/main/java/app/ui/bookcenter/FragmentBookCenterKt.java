@@ -25,14 +25,14 @@ public final class FragmentBookCenterKt {
      * CachedViewHost2 from the caller.
      */
     private static final RecyclerView getBookRecyclerView(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.bookRecyclerView, RecyclerView.class);
+        return $this.findViewByIdCached($this, R.id.bookRecyclerView, RecyclerView.class);
     }
 
     /**
      * Empty-state container lookup on a host already known to be a CachedViewHost2.
      */
     private static final LinearLayout getBookEmptyView(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.bookEmptyView, LinearLayout.class);
+        return $this.findViewByIdCached($this, R.id.bookEmptyView, LinearLayout.class);
     }
 
     /**
@@ -40,15 +40,15 @@ public final class FragmentBookCenterKt {
      * changing the class passed too.
      */
     private static final LinearLayout getBookContainer(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.bookContainer, LinearLayout.class);
+        return $this.findViewByIdCached($this, R.id.bookContainer, LinearLayout.class);
     }
 
     private static final TextView getBookTitle(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.bookTitle, TextView.class);
+        return $this.findViewByIdCached($this, R.id.bookTitle, TextView.class);
     }
 
     private static final LinearLayout getBookFooter(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.bookFooter, LinearLayout.class);
+        return $this.findViewByIdCached($this, R.id.bookFooter, LinearLayout.class);
     }
 
     /**
@@ -56,11 +56,11 @@ public final class FragmentBookCenterKt {
      * a view of the wrong type.
      */
     private static final SwipeRefreshLayout getBookRefreshLayout(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.bookRefreshLayout, SwipeRefreshLayout.class);
+        return $this.findViewByIdCached($this, R.id.bookRefreshLayout, SwipeRefreshLayout.class);
     }
 
     private static final TextView getBookCountText(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.bookCountText, TextView.class);
+        return $this.findViewByIdCached($this, R.id.bookCountText, TextView.class);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class FragmentBookCenterKt {
         // Every public getter in this file casts this way, so each Activity or Fragment using them
         // must implement CachedViewHost2.
         CachedViewHost2 host = (CachedViewHost2) $this$bookRecyclerView;
-        return host.findViewByIdCached(host, R.IdResources.bookRecyclerView, RecyclerView.class);
+        return host.findViewByIdCached(host, R.id.bookRecyclerView, RecyclerView.class);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class FragmentBookCenterKt {
     public static final RecyclerView getBookRecyclerView(@NonNull Fragment $this$bookRecyclerView) {
         Intrinsics.checkNotNullParameter($this$bookRecyclerView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookRecyclerView;
-        return host.findViewByIdCached(host, R.IdResources.bookRecyclerView, RecyclerView.class);
+        return host.findViewByIdCached(host, R.id.bookRecyclerView, RecyclerView.class);
     }
 
     /**
@@ -92,13 +92,13 @@ public final class FragmentBookCenterKt {
     public static final LinearLayout getBookEmptyView(@NonNull Activity $this$bookEmptyView) {
         Intrinsics.checkNotNullParameter($this$bookEmptyView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookEmptyView;
-        return host.findViewByIdCached(host, R.IdResources.bookEmptyView, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.bookEmptyView, LinearLayout.class);
     }
 
     public static final LinearLayout getBookEmptyView(@NonNull Fragment $this$bookEmptyView) {
         Intrinsics.checkNotNullParameter($this$bookEmptyView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookEmptyView;
-        return host.findViewByIdCached(host, R.IdResources.bookEmptyView, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.bookEmptyView, LinearLayout.class);
     }
 
     /**
@@ -108,13 +108,13 @@ public final class FragmentBookCenterKt {
     public static final LinearLayout getBookContainer(@NonNull Activity $this$bookContainer) {
         Intrinsics.checkNotNullParameter($this$bookContainer, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookContainer;
-        return host.findViewByIdCached(host, R.IdResources.bookContainer, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.bookContainer, LinearLayout.class);
     }
 
     public static final LinearLayout getBookContainer(@NonNull Fragment $this$bookContainer) {
         Intrinsics.checkNotNullParameter($this$bookContainer, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookContainer;
-        return host.findViewByIdCached(host, R.IdResources.bookContainer, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.bookContainer, LinearLayout.class);
     }
 
     /**
@@ -123,13 +123,13 @@ public final class FragmentBookCenterKt {
     public static final TextView getBookTitle(@NonNull Activity $this$bookTitle) {
         Intrinsics.checkNotNullParameter($this$bookTitle, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookTitle;
-        return host.findViewByIdCached(host, R.IdResources.bookTitle, TextView.class);
+        return host.findViewByIdCached(host, R.id.bookTitle, TextView.class);
     }
 
     public static final TextView getBookTitle(@NonNull Fragment $this$bookTitle) {
         Intrinsics.checkNotNullParameter($this$bookTitle, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookTitle;
-        return host.findViewByIdCached(host, R.IdResources.bookTitle, TextView.class);
+        return host.findViewByIdCached(host, R.id.bookTitle, TextView.class);
     }
 
     /**
@@ -139,13 +139,13 @@ public final class FragmentBookCenterKt {
     public static final LinearLayout getBookFooter(@NonNull Fragment $this$bookFooter) {
         Intrinsics.checkNotNullParameter($this$bookFooter, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookFooter;
-        return host.findViewByIdCached(host, R.IdResources.bookFooter, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.bookFooter, LinearLayout.class);
     }
 
     public static final LinearLayout getBookFooter(@NonNull Activity $this$bookFooter) {
         Intrinsics.checkNotNullParameter($this$bookFooter, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookFooter;
-        return host.findViewByIdCached(host, R.IdResources.bookFooter, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.bookFooter, LinearLayout.class);
     }
 
     /**
@@ -155,13 +155,13 @@ public final class FragmentBookCenterKt {
     public static final SwipeRefreshLayout getBookRefreshLayout(@NonNull Activity $this$bookRefreshLayout) {
         Intrinsics.checkNotNullParameter($this$bookRefreshLayout, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookRefreshLayout;
-        return host.findViewByIdCached(host, R.IdResources.bookRefreshLayout, SwipeRefreshLayout.class);
+        return host.findViewByIdCached(host, R.id.bookRefreshLayout, SwipeRefreshLayout.class);
     }
 
     public static final SwipeRefreshLayout getBookRefreshLayout(@NonNull Fragment $this$bookRefreshLayout) {
         Intrinsics.checkNotNullParameter($this$bookRefreshLayout, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookRefreshLayout;
-        return host.findViewByIdCached(host, R.IdResources.bookRefreshLayout, SwipeRefreshLayout.class);
+        return host.findViewByIdCached(host, R.id.bookRefreshLayout, SwipeRefreshLayout.class);
     }
 
     /**
@@ -170,12 +170,12 @@ public final class FragmentBookCenterKt {
     public static final TextView getBookCountText(@NonNull Activity $this$bookCountText) {
         Intrinsics.checkNotNullParameter($this$bookCountText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookCountText;
-        return host.findViewByIdCached(host, R.IdResources.bookCountText, TextView.class);
+        return host.findViewByIdCached(host, R.id.bookCountText, TextView.class);
     }
 
     public static final TextView getBookCountText(@NonNull Fragment $this$bookCountText) {
         Intrinsics.checkNotNullParameter($this$bookCountText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$bookCountText;
-        return host.findViewByIdCached(host, R.IdResources.bookCountText, TextView.class);
+        return host.findViewByIdCached(host, R.id.bookCountText, TextView.class);
     }
 }

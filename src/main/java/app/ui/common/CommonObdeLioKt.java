@@ -25,7 +25,7 @@ public final class CommonObdeLioKt {
         // Only the receiver is checked for null; what happens when the id is missing below this
         // view is left to ViewFinder.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.common_recycler, RecyclerView.class);
+        return ViewFinder.findViewByIdCached(view, R.id.common_recycler, RecyclerView.class);
     }
 
     /**
@@ -34,22 +34,22 @@ public final class CommonObdeLioKt {
      */
     public static final RecyclerView findSecondRecyclerView(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.common_second_recycler, RecyclerView.class);
+        return ViewFinder.findViewByIdCached(view, R.id.common_second_recycler, RecyclerView.class);
     }
 
     public static final Toolbar findToolbar(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.toolbar, Toolbar.class);
+        return ViewFinder.findViewByIdCached(view, R.id.toolbar, Toolbar.class);
     }
 
     public static final TextView findTextView(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.common_text, TextView.class);
+        return ViewFinder.findViewByIdCached(view, R.id.common_text, TextView.class);
     }
 
     public static final SwipeRefreshLayout findSwipeRefreshLayout(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.common_swipe_refresh, SwipeRefreshLayout.class);
+        return ViewFinder.findViewByIdCached(view, R.id.common_swipe_refresh, SwipeRefreshLayout.class);
     }
 
     /**
@@ -57,6 +57,6 @@ public final class CommonObdeLioKt {
      */
     public static final View findView(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.common_view, View.class);
+        return ViewFinder.findViewByIdCached(view, R.id.common_view, View.class);
     }
 }

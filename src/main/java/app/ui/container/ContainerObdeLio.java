@@ -22,7 +22,7 @@ import o8.b_2;
 public final class ContainerObdeLio {
    public static final TextView findTextView(@final_ View $this$findTextView) {
       b_2.OooOOOo($this$findTextView, "<this>");
-      return ViewFinder.find($this$findTextView, R.IdResources.L8, TextView.class);
+      return ViewFinder.find($this$findTextView, R.id.L8, TextView.class);
    }
 
    /**
@@ -31,11 +31,11 @@ public final class ContainerObdeLio {
     */
    public static final LinearLayout findLinearLayout(@final_ View $this$findLinearLayout) {
       b_2.OooOOOo($this$findLinearLayout, "<this>");
-      return ViewFinder.find($this$findLinearLayout, R.IdResources.o0Oooo, LinearLayout.class);
+      return ViewFinder.find($this$findLinearLayout, R.id.o0Oooo, LinearLayout.class);
    }
 
    public static final RecyclerView findRecyclerView(@final_ View $this$findRecyclerView) {
       b_2.OooOOOo($this$findRecyclerView, "<this>");
-      return ViewFinder.find($this$findRecyclerView, R.IdResources.ooOoO0o0, RecyclerView.class);
+      return ViewFinder.find($this$findRecyclerView, R.id.ooOoO0o0, RecyclerView.class);
    }
 }

@@ -25,7 +25,7 @@ public final class DeleteWordDialogFinders {
     * findViewByIdCached rather than a plain findViewById.
     */
    private static final CheckBox findCheckBox(CachedViewHost2 $this$findCheckBox) {
-      return $this$findCheckBox.findViewByIdCached($this$findCheckBox, R.IdResources.o0OOoo0, CheckBox.class);
+      return $this$findCheckBox.findViewByIdCached($this$findCheckBox, R.id.o0OOoo0, CheckBox.class);
    }
 
    /**

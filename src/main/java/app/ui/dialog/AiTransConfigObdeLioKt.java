@@ -25,7 +25,7 @@ public final class AiTransConfigObdeLioKt {
      * same lookup after casting.
      */
     private static final LinearLayout findLinearLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.dialog_linear_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.dialog_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class AiTransConfigObdeLioKt {
         // The host is passed both as receiver and as argument to findViewByIdCached, so its cache
         // is keyed on this same object.
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.dialog_image_button, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.dialog_image_button, ImageButton.class);
     }
 
     /**
@@ -46,11 +46,11 @@ public final class AiTransConfigObdeLioKt {
     public static final ImageButton findImageButtonFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.dialog_image_button, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.dialog_image_button, ImageButton.class);
     }
 
     private static final ImageButton findImageButton(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.dialog_image_button, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.dialog_image_button, ImageButton.class);
     }
 
     /**
@@ -60,23 +60,23 @@ public final class AiTransConfigObdeLioKt {
     public static final AppButton findAppButtonFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.dialog_app_button, AppButton.class);
+        return host.findViewByIdCached(host, R.id.dialog_app_button, AppButton.class);
     }
 
     private static final AppButton findAppButton(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.dialog_app_button, AppButton.class);
+        return host.findViewByIdCached(host, R.id.dialog_app_button, AppButton.class);
     }
 
     public static final AppButton findAppButtonFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.dialog_app_button, AppButton.class);
+        return host.findViewByIdCached(host, R.id.dialog_app_button, AppButton.class);
     }
 
     public static final LinearLayout findLinearLayoutFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.dialog_linear_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.dialog_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -86,23 +86,23 @@ public final class AiTransConfigObdeLioKt {
     public static final LinearLayout findLinearLayoutFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.dialog_linear_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.dialog_linear_layout, LinearLayout.class);
     }
 
     public static final RecyclerView findRecyclerViewFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.dialog_recycler_view, RecyclerView.class);
+        return host.findViewByIdCached(host, R.id.dialog_recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerViewFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.dialog_recycler_view, RecyclerView.class);
+        return host.findViewByIdCached(host, R.id.dialog_recycler_view, RecyclerView.class);
     }
 
     private static final RecyclerView findRecyclerView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.dialog_recycler_view, RecyclerView.class);
+        return host.findViewByIdCached(host, R.id.dialog_recycler_view, RecyclerView.class);
     }
 
     /**
@@ -112,32 +112,32 @@ public final class AiTransConfigObdeLioKt {
     public static final TextView findTitleFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.dialog_title, TextView.class);
+        return host.findViewByIdCached(host, R.id.dialog_title, TextView.class);
     }
 
     public static final TextView findTitleFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.dialog_title, TextView.class);
+        return host.findViewByIdCached(host, R.id.dialog_title, TextView.class);
     }
 
     private static final TextView findTitle(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.dialog_title, TextView.class);
+        return host.findViewByIdCached(host, R.id.dialog_title, TextView.class);
     }
 
     public static final TextView findSubtitleFromActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.dialog_subtitle, TextView.class);
+        return host.findViewByIdCached(host, R.id.dialog_subtitle, TextView.class);
     }
 
     private static final TextView findSubtitle(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.dialog_subtitle, TextView.class);
+        return host.findViewByIdCached(host, R.id.dialog_subtitle, TextView.class);
     }
 
     public static final TextView findSubtitleFromFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.dialog_subtitle, TextView.class);
+        return host.findViewByIdCached(host, R.id.dialog_subtitle, TextView.class);
     }
 }

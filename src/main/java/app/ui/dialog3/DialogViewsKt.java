@@ -21,24 +21,24 @@ public final class DialogViewsKt {
         NullChecks.checkParameterNotNull(findPlaylistRecyclerView, "<this>");
         CachedViewHost findViewByIdCached = (CachedViewHost) findPlaylistRecyclerView;
         // The cast host is passed both as the call target and as the argument to search.
-        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.IdResources.playlist, RecyclerView.class);
+        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.id.playlist, RecyclerView.class);
     }
 
     /**
      * Performs the same playlist lookup when the caller already holds a CachedViewHost.
      */
     private static final RecyclerView findPlaylistRecyclerView(CachedViewHost viewFetch) {
-        return viewFetch.findViewByIdCached(viewFetch, R.IdResources.playlist, RecyclerView.class);
+        return viewFetch.findViewByIdCached(viewFetch, R.id.playlist, RecyclerView.class);
     }
 
     public static final TextView findPlayStateText(@NonNull Activity findPlayStateText) {
         NullChecks.checkParameterNotNull(findPlayStateText, "<this>");
         CachedViewHost findViewByIdCached = (CachedViewHost) findPlayStateText;
-        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.IdResources.play_state_text, TextView.class);
+        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.id.play_state_text, TextView.class);
     }
 
     private static final TextView findPlayStateText(CachedViewHost viewFetch) {
-        return viewFetch.findViewByIdCached(viewFetch, R.IdResources.play_state_text, TextView.class);
+        return viewFetch.findViewByIdCached(viewFetch, R.id.play_state_text, TextView.class);
     }
 
     /**
@@ -47,29 +47,29 @@ public final class DialogViewsKt {
     public static final RecyclerView findPlaylistRecyclerView(@NonNull Fragment findPlaylistRecyclerView) {
         NullChecks.checkParameterNotNull(findPlaylistRecyclerView, "<this>");
         CachedViewHost findViewByIdCached = (CachedViewHost) findPlaylistRecyclerView;
-        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.IdResources.playlist, RecyclerView.class);
+        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.id.playlist, RecyclerView.class);
     }
 
     public static final TextView findPlayStateText(@NonNull Fragment findPlayStateText) {
         NullChecks.checkParameterNotNull(findPlayStateText, "<this>");
         CachedViewHost findViewByIdCached = (CachedViewHost) findPlayStateText;
-        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.IdResources.play_state_text, TextView.class);
+        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.id.play_state_text, TextView.class);
     }
 
     public static final TextView findCloseTimerText(@NonNull Activity findCloseTimerText) {
         NullChecks.checkParameterNotNull(findCloseTimerText, "<this>");
         CachedViewHost findViewByIdCached = (CachedViewHost) findCloseTimerText;
         // close_timer_text follows the same cast and cached lookup as the other two ids.
-        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.IdResources.close_timer_text, TextView.class);
+        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.id.close_timer_text, TextView.class);
     }
 
     private static final TextView findCloseTimerText(CachedViewHost viewFetch) {
-        return viewFetch.findViewByIdCached(viewFetch, R.IdResources.close_timer_text, TextView.class);
+        return viewFetch.findViewByIdCached(viewFetch, R.id.close_timer_text, TextView.class);
     }
 
     public static final TextView findCloseTimerText(@NonNull Fragment findCloseTimerText) {
         NullChecks.checkParameterNotNull(findCloseTimerText, "<this>");
         CachedViewHost findViewByIdCached = (CachedViewHost) findCloseTimerText;
-        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.IdResources.close_timer_text, TextView.class);
+        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.id.close_timer_text, TextView.class);
     }
 }

@@ -41,31 +41,31 @@ public final class DirectChatViewsKt {
         CachedViewHost2 host = (CachedViewHost2) activity;
         // The host is passed both as the target and as the cache owner. The class argument gives
         // the result its declared type without a cast at the call site.
-        return host.findViewByIdCached(host, R.IdResources.oO0O0o0O, TextView.class);
+        return host.findViewByIdCached(host, R.id.oO0O0o0O, TextView.class);
     }
 
     public static final TextView findTextViewL8(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.L8, TextView.class);
+        return host.findViewByIdCached(host, R.id.L8, TextView.class);
     }
 
     public static final TextView findTextViewJ8(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.J8, TextView.class);
+        return host.findViewByIdCached(host, R.id.J8, TextView.class);
     }
 
     public static final TextView findTextViewG9(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.g9, TextView.class);
+        return host.findViewByIdCached(host, R.id.g9, TextView.class);
     }
 
     public static final TextView findTextViewG6(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.G6, TextView.class);
+        return host.findViewByIdCached(host, R.id.G6, TextView.class);
     }
 
     // This is the Fragment twin of the Activity lookup above. It uses the same id and class, and
@@ -75,31 +75,31 @@ public final class DirectChatViewsKt {
         // A Fragment that does not implement CachedViewHost2 fails here with ClassCastException
         // before any lookup runs.
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oO0O0o0O, TextView.class);
+        return host.findViewByIdCached(host, R.id.oO0O0o0O, TextView.class);
     }
 
     public static final TextView findTextViewL8(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.L8, TextView.class);
+        return host.findViewByIdCached(host, R.id.L8, TextView.class);
     }
 
     public static final TextView findTextViewJ8(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.J8, TextView.class);
+        return host.findViewByIdCached(host, R.id.J8, TextView.class);
     }
 
     public static final TextView findTextViewG9(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.g9, TextView.class);
+        return host.findViewByIdCached(host, R.id.g9, TextView.class);
     }
 
     public static final TextView findTextViewG6(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.G6, TextView.class);
+        return host.findViewByIdCached(host, R.id.G6, TextView.class);
     }
 
     // Only the declaration order differs from the other pairs: the Fragment overload comes before
@@ -107,25 +107,25 @@ public final class DirectChatViewsKt {
     public static final TextView findTextViewOOooo0o0(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oOooo0o0, TextView.class);
+        return host.findViewByIdCached(host, R.id.oOooo0o0, TextView.class);
     }
 
     public static final TextView findTextViewOOooo0o0(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oOooo0o0, TextView.class);
+        return host.findViewByIdCached(host, R.id.oOooo0o0, TextView.class);
     }
 
     public static final TextView findTextViewOooo(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oooo, TextView.class);
+        return host.findViewByIdCached(host, R.id.oooo, TextView.class);
     }
 
     public static final TextView findTextViewOooo(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oooo, TextView.class);
+        return host.findViewByIdCached(host, R.id.oooo, TextView.class);
     }
 
     // Each RelativeLayout lookup is bound to its own id. Keep the class argument in step with the
@@ -133,50 +133,50 @@ public final class DirectChatViewsKt {
     public static final RelativeLayout findRelativeLayoutO0Oooo(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.o0Oooo, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.o0Oooo, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutOooO0000(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oooO0000, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oooO0000, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutO0Oooo(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.o0Oooo, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.o0Oooo, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutOooO0000(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oooO0000, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oooO0000, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutOooO00O(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oooO00O, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oooO00O, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutOooO00O(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oooO00O, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oooO00O, RelativeLayout.class);
     }
 
     // A CheckBox lookup is typed to CheckBox, so the caller gets the checked-state API directly.
     public static final CheckBox findCheckBoxO0OOoO0(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.o0OOoO0, CheckBox.class);
+        return host.findViewByIdCached(host, R.id.o0OOoO0, CheckBox.class);
     }
 
     public static final CheckBox findCheckBoxO0OOoO0(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.o0OOoO0, CheckBox.class);
+        return host.findViewByIdCached(host, R.id.o0OOoO0, CheckBox.class);
     }
 
     // AITipLayoutView and CircleImageView are app widgets. The class passed here has to match the
@@ -184,85 +184,85 @@ public final class DirectChatViewsKt {
     public static final AITipLayoutView findAITipLayoutViewO000OO0o(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.o000OO0o, AITipLayoutView.class);
+        return host.findViewByIdCached(host, R.id.o000OO0o, AITipLayoutView.class);
     }
 
     public static final AITipLayoutView findAITipLayoutViewO000OO0o(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.o000OO0o, AITipLayoutView.class);
+        return host.findViewByIdCached(host, R.id.o000OO0o, AITipLayoutView.class);
     }
 
     public static final CircleImageView findCircleImageViewO0O0Oo(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oO0O0Oo, CircleImageView.class);
+        return host.findViewByIdCached(host, R.id.oO0O0Oo, CircleImageView.class);
     }
 
     public static final CircleImageView findCircleImageViewO0O0Oo(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oO0O0Oo, CircleImageView.class);
+        return host.findViewByIdCached(host, R.id.oO0O0Oo, CircleImageView.class);
     }
 
     public static final CircleImageView findCircleImageViewOOOOOo0(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oOOOOo0, CircleImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOOOo0, CircleImageView.class);
     }
 
     public static final CircleImageView findCircleImageViewOOOOOo0(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oOOOOo0, CircleImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOOOo0, CircleImageView.class);
     }
 
     public static final CircleImageView findCircleImageViewOooo0ooO(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oooo0ooO, CircleImageView.class);
+        return host.findViewByIdCached(host, R.id.oooo0ooO, CircleImageView.class);
     }
 
     public static final CircleImageView findCircleImageViewOooo0ooO(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oooo0ooO, CircleImageView.class);
+        return host.findViewByIdCached(host, R.id.oooo0ooO, CircleImageView.class);
     }
 
     public static final LinearLayout findLinearLayoutOOoo0O0O(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oOoo0O0O, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oOoo0O0O, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutOOoo0oOO(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oOoo0oOO, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oOoo0oOO, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutOOoo0O0O(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oOoo0O0O, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oOoo0O0O, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutOOoo0oOO(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oOoo0oOO, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oOoo0oOO, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutO0O0oO0(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oO0O0oO0, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oO0O0oO0, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutO0O0oO0(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oO0O0oO0, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oO0O0oO0, LinearLayout.class);
     }
 
     // Both Lottie lookups return LottieAnimationView, so callers can control the animation without
@@ -270,37 +270,37 @@ public final class DirectChatViewsKt {
     public static final LottieAnimationView findLottieAnimationViewOOooo0O(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oOooo0O, LottieAnimationView.class);
+        return host.findViewByIdCached(host, R.id.oOooo0O, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView findLottieAnimationViewOOooo00o(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oOooo00o, LottieAnimationView.class);
+        return host.findViewByIdCached(host, R.id.oOooo00o, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView findLottieAnimationViewOOooo0O(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oOooo0O, LottieAnimationView.class);
+        return host.findViewByIdCached(host, R.id.oOooo0O, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView findLottieAnimationViewOOooo00o(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oOooo00o, LottieAnimationView.class);
+        return host.findViewByIdCached(host, R.id.oOooo00o, LottieAnimationView.class);
     }
 
     public static final LinearLayout findLinearLayoutOooooO00(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.ooooO00, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.ooooO00, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutOooooO00(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.ooooO00, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.ooooO00, LinearLayout.class);
     }
 
     // Single-letter-style id names are used exactly as generated. Renaming a method does not
@@ -308,49 +308,49 @@ public final class DirectChatViewsKt {
     public static final ImageView findImageViewVd(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.Vd, ImageView.class);
+        return host.findViewByIdCached(host, R.id.Vd, ImageView.class);
     }
 
     public static final ImageView findImageViewVd(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.Vd, ImageView.class);
+        return host.findViewByIdCached(host, R.id.Vd, ImageView.class);
     }
 
     public static final LinearLayout findLinearLayoutQ2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.q2, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.q2, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutQ2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.q2, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.q2, LinearLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayoutB2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.b2, ConstraintLayout.class);
+        return host.findViewByIdCached(host, R.id.b2, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayoutB2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.b2, ConstraintLayout.class);
+        return host.findViewByIdCached(host, R.id.b2, ConstraintLayout.class);
     }
 
     public static final ImageView findImageViewOOOOooO0(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oOOOooO0, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOOooO0, ImageView.class);
     }
 
     public static final ImageView findImageViewOOOOooO0(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oOOOooO0, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOOooO0, ImageView.class);
     }
 
     // The method name and the id differ here: the name reads OOOO0o0 but the id is oOOo0o0. The id
@@ -358,161 +358,161 @@ public final class DirectChatViewsKt {
     public static final ImageView findImageViewOOOO0o0(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oOOo0o0, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOo0o0, ImageView.class);
     }
 
     public static final ImageView findImageViewOOOO0o0(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oOOo0o0, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOo0o0, ImageView.class);
     }
 
     public static final ImageView findImageViewOOOOoOo(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oOOOoOo, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOOoOo, ImageView.class);
     }
 
     public static final ImageView findImageViewOOOOoOo(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oOOOoOo, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOOoOo, ImageView.class);
     }
 
     // The ScrollView lookup is typed so callers can scroll the returned view without a cast.
     public static final ScrollView findScrollViewOooo00Oo(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.oooo00Oo, ScrollView.class);
+        return host.findViewByIdCached(host, R.id.oooo00Oo, ScrollView.class);
     }
 
     public static final ScrollView findScrollViewOooo00Oo(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.oooo00Oo, ScrollView.class);
+        return host.findViewByIdCached(host, R.id.oooo00Oo, ScrollView.class);
     }
 
     // Lookups taking the cache host directly, without a receiver check.
     private static final RelativeLayout findRelativeLayoutO0Oooo(CachedViewHost2 host) {
         // This uses the same id and class as the public RelativeLayout pair above, so all three
         // routes return the same cached view.
-        return host.findViewByIdCached(host, R.IdResources.o0Oooo, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.o0Oooo, RelativeLayout.class);
     }
 
     private static final AITipLayoutView findAITipLayoutViewO000OO0o(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.o000OO0o, AITipLayoutView.class);
+        return host.findViewByIdCached(host, R.id.o000OO0o, AITipLayoutView.class);
     }
 
     private static final CheckBox findCheckBoxO0OOoO0(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.o0OOoO0, CheckBox.class);
+        return host.findViewByIdCached(host, R.id.o0OOoO0, CheckBox.class);
     }
 
     private static final CircleImageView findCircleImageViewO0O0Oo(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oO0O0Oo, CircleImageView.class);
+        return host.findViewByIdCached(host, R.id.oO0O0Oo, CircleImageView.class);
     }
 
     // This mirrors the public TextView lookups for the same id. Keep the id identical across every
     // overload of a name.
     private static final TextView findTextViewO0O0o0O(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oO0O0o0O, TextView.class);
+        return host.findViewByIdCached(host, R.id.oO0O0o0O, TextView.class);
     }
 
     private static final LinearLayout findLinearLayoutO0O0oO0(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oO0O0oO0, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oO0O0oO0, LinearLayout.class);
     }
 
     private static final ImageView findImageViewOOOOoOo(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oOOOoOo, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOOoOo, ImageView.class);
     }
 
     private static final CircleImageView findCircleImageViewOOOOOo0(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oOOOOo0, CircleImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOOOo0, CircleImageView.class);
     }
 
     private static final ImageView findImageViewOOOOooO0(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oOOOooO0, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOOooO0, ImageView.class);
     }
 
     // As with the public versions, this name reads OOOO0o0 while the id is oOOo0o0. Keep the
     // private overload's id in step with the public pair.
     private static final ImageView findImageViewOOOO0o0(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oOOo0o0, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOo0o0, ImageView.class);
     }
 
     // This Lottie lookup matches its public overloads in both id and type.
     private static final LottieAnimationView findLottieAnimationViewOOooo0O(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oOooo0O, LottieAnimationView.class);
+        return host.findViewByIdCached(host, R.id.oOooo0O, LottieAnimationView.class);
     }
 
     private static final LinearLayout findLinearLayoutOOoo0O0O(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oOoo0O0O, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oOoo0O0O, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutOOoo0oOO(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oOoo0oOO, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oOoo0oOO, LinearLayout.class);
     }
 
     private static final LottieAnimationView findLottieAnimationViewOOooo00o(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oOooo00o, LottieAnimationView.class);
+        return host.findViewByIdCached(host, R.id.oOooo00o, LottieAnimationView.class);
     }
 
     private static final TextView findTextViewOOooo0o0(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oOooo0o0, TextView.class);
+        return host.findViewByIdCached(host, R.id.oOooo0o0, TextView.class);
     }
 
     private static final RelativeLayout findRelativeLayoutOooO00O(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oooO00O, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oooO00O, RelativeLayout.class);
     }
 
     // This returns the same ScrollView as the public overloads for this id.
     private static final ScrollView findScrollViewOooo00Oo(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oooo00Oo, ScrollView.class);
+        return host.findViewByIdCached(host, R.id.oooo00Oo, ScrollView.class);
     }
 
     private static final CircleImageView findCircleImageViewOooo0ooO(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oooo0ooO, CircleImageView.class);
+        return host.findViewByIdCached(host, R.id.oooo0ooO, CircleImageView.class);
     }
 
     private static final TextView findTextViewOooo(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oooo, TextView.class);
+        return host.findViewByIdCached(host, R.id.oooo, TextView.class);
     }
 
     private static final ImageView findImageViewVd(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.Vd, ImageView.class);
+        return host.findViewByIdCached(host, R.id.Vd, ImageView.class);
     }
 
     private static final TextView findTextViewG9(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.g9, TextView.class);
+        return host.findViewByIdCached(host, R.id.g9, TextView.class);
     }
 
     private static final RelativeLayout findRelativeLayoutOooO0000(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.oooO0000, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oooO0000, RelativeLayout.class);
     }
 
     // The ConstraintLayout type here must match the public overloads for this id.
     private static final ConstraintLayout findConstraintLayoutB2(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.b2, ConstraintLayout.class);
+        return host.findViewByIdCached(host, R.id.b2, ConstraintLayout.class);
     }
 
     private static final TextView findTextViewG6(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.G6, TextView.class);
+        return host.findViewByIdCached(host, R.id.G6, TextView.class);
     }
 
     private static final LinearLayout findLinearLayoutQ2(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.q2, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.q2, LinearLayout.class);
     }
 
     private static final TextView findTextViewL8(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.L8, TextView.class);
+        return host.findViewByIdCached(host, R.id.L8, TextView.class);
     }
 
     private static final LinearLayout findLinearLayoutOooooO00(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.ooooO00, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.ooooO00, LinearLayout.class);
     }
 
     // The last private lookup returns the TextView for id J8. This is the same view the public
     // findTextViewJ8 overloads return.
     private static final TextView findTextViewJ8(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.J8, TextView.class);
+        return host.findViewByIdCached(host, R.id.J8, TextView.class);
     }
 }

@@ -24,11 +24,11 @@ public final class EmptyEldeNorWidgetKt {
      * Private helper duplicating the inline lookup; the public getters do not route through it.
      */
     private static final TextView findSecondaryText(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.empty_daily_sentence_secondary_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.empty_daily_sentence_secondary_text, TextView.class);
     }
 
     private static final TextView findText(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.empty_daily_sentence_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.empty_daily_sentence_text, TextView.class);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class EmptyEldeNorWidgetKt {
     public static final TextView getSecondaryTextFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.empty_daily_sentence_secondary_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.empty_daily_sentence_secondary_text, TextView.class);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class EmptyEldeNorWidgetKt {
     public static final TextView getSecondaryTextFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.empty_daily_sentence_secondary_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.empty_daily_sentence_secondary_text, TextView.class);
     }
 
     /**
@@ -58,12 +58,12 @@ public final class EmptyEldeNorWidgetKt {
     public static final TextView getTextFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.empty_daily_sentence_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.empty_daily_sentence_text, TextView.class);
     }
 
     public static final TextView getTextFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.empty_daily_sentence_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.empty_daily_sentence_text, TextView.class);
     }
 }

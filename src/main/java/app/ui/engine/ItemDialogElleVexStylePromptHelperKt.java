@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.IdResources;
-
+import com.altatro.dict.R;
 import annotations.NonNull;
 
 import container.AudioSessionManager;
@@ -21,7 +20,7 @@ public final class ItemDialogElleVexStylePromptHelperKt {
     // Shares second_text_view with both findSecondTextView overloads, so edits to that id must
     // cover all three.
     private static final TextView getSecond_text_view(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.second_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.second_text_view, TextView.class);
     }
 
     // Receiver must be non-null and an AudioSessionManager; the cast below is what makes the
@@ -29,7 +28,7 @@ public final class ItemDialogElleVexStylePromptHelperKt {
     public static final TextView findFirstTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.first_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.first_text_view, TextView.class);
     }
 
     // Fragment version of the first text view lookup with the same null check and cast
@@ -37,11 +36,11 @@ public final class ItemDialogElleVexStylePromptHelperKt {
     public static final TextView findFirstTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.first_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.first_text_view, TextView.class);
     }
 
     private static final TextView getFirst_text_view(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.first_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.first_text_view, TextView.class);
     }
 
     // engine_layout is read as a LinearLayout; changing the container type in the layout requires
@@ -49,11 +48,11 @@ public final class ItemDialogElleVexStylePromptHelperKt {
     public static final LinearLayout findLinearLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.engine_layout, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.engine_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getLinear_layout(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.engine_layout, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.engine_layout, LinearLayout.class);
     }
 
     // Both overloads and getLinear_layout use engine_layout, so they resolve to the same view for
@@ -61,7 +60,7 @@ public final class ItemDialogElleVexStylePromptHelperKt {
     public static final LinearLayout findLinearLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.engine_layout, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.engine_layout, LinearLayout.class);
     }
 
     // The first, second and third text views each have their own id; mixing the ids up here would
@@ -69,13 +68,13 @@ public final class ItemDialogElleVexStylePromptHelperKt {
     public static final TextView findSecondTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.second_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.second_text_view, TextView.class);
     }
 
     public static final TextView findSecondTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.second_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.second_text_view, TextView.class);
     }
 
     // Lookup for third_text_view; a null receiver fails the parameter check, and a host that is
@@ -83,17 +82,17 @@ public final class ItemDialogElleVexStylePromptHelperKt {
     public static final TextView findThirdTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.third_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.third_text_view, TextView.class);
     }
 
     public static final TextView findThirdTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.third_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.third_text_view, TextView.class);
     }
 
     // Private accessor on the same third_text_view id as both findThirdTextView overloads.
     private static final TextView getThird_text_view(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.third_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.third_text_view, TextView.class);
     }
 }

@@ -24,6 +24,6 @@ public final class FragmentViewsKt {
   public static final FragmentContainerView findFragmentContainerView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
     return ViewFinder.find(
-        view, R.IdResources.fragmentContainerView, FragmentContainerView.class);
+        view, R.id.fragmentContainerView, FragmentContainerView.class);
   }
 }

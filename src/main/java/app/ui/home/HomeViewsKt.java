@@ -27,7 +27,7 @@ public final class HomeViewsKt {
         // "<this>" is the name reported on failure because the root plays the role of an extension
         // receiver. Keep it if callers or logs match on that text.
         Intrinsics.checkParameterNotNull(findTextView, "<this>");
-        return ViewFinder.findTypedView(findTextView, R.IdResources.b4, TextView.class);
+        return ViewFinder.findTypedView(findTextView, R.id.b4, TextView.class);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class HomeViewsKt {
      */
     public static final TextView findTextView2(@NonNull View findTextView2) {
         Intrinsics.checkParameterNotNull(findTextView2, "<this>");
-        return ViewFinder.findTypedView(findTextView2, R.IdResources.oooOO0, TextView.class);
+        return ViewFinder.findTypedView(findTextView2, R.id.oooOO0, TextView.class);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class HomeViewsKt {
      */
     public static final View findView(@NonNull View findView) {
         Intrinsics.checkParameterNotNull(findView, "<this>");
-        return ViewFinder.findTypedView(findView, R.IdResources.o0oooOo0, View.class);
+        return ViewFinder.findTypedView(findView, R.id.o0oooOo0, View.class);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class HomeViewsKt {
      */
     public static final View findView2(@NonNull View findView2) {
         Intrinsics.checkParameterNotNull(findView2, "<this>");
-        return ViewFinder.findTypedView(findView2, R.IdResources.o0oooOo, View.class);
+        return ViewFinder.findTypedView(findView2, R.id.o0oooOo, View.class);
     }
 
     /**
@@ -62,46 +62,46 @@ public final class HomeViewsKt {
      */
     public static final EditText findEditText(@NonNull View findEditText) {
         Intrinsics.checkParameterNotNull(findEditText, "<this>");
-        return ViewFinder.findTypedView(findEditText, R.IdResources.oO0OOoOo, EditText.class);
+        return ViewFinder.findTypedView(findEditText, R.id.oO0OOoOo, EditText.class);
     }
 
     public static final FrameLayout findFrameLayout(@NonNull View findFrameLayout) {
         Intrinsics.checkParameterNotNull(findFrameLayout, "<this>");
-        return ViewFinder.findTypedView(findFrameLayout, R.IdResources.oO0OO00, FrameLayout.class);
+        return ViewFinder.findTypedView(findFrameLayout, R.id.oO0OO00, FrameLayout.class);
     }
 
     public static final EditText findEditText2(@NonNull View findEditText2) {
         Intrinsics.checkParameterNotNull(findEditText2, "<this>");
-        return ViewFinder.findTypedView(findEditText2, R.IdResources.oO00o000, EditText.class);
+        return ViewFinder.findTypedView(findEditText2, R.id.oO00o000, EditText.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull View findLinearLayout) {
         Intrinsics.checkParameterNotNull(findLinearLayout, "<this>");
-        return ViewFinder.findTypedView(findLinearLayout, R.IdResources.oOoOoo0, LinearLayout.class);
+        return ViewFinder.findTypedView(findLinearLayout, R.id.oOoOoo0, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout2(@NonNull View findLinearLayout2) {
         Intrinsics.checkParameterNotNull(findLinearLayout2, "<this>");
-        return ViewFinder.findTypedView(findLinearLayout2, R.IdResources.oooO0o00, LinearLayout.class);
+        return ViewFinder.findTypedView(findLinearLayout2, R.id.oooO0o00, LinearLayout.class);
     }
 
     public static final TextView findTextView3(@NonNull View findTextView3) {
         Intrinsics.checkParameterNotNull(findTextView3, "<this>");
-        return ViewFinder.findTypedView(findTextView3, R.IdResources.m6, TextView.class);
+        return ViewFinder.findTypedView(findTextView3, R.id.m6, TextView.class);
     }
 
     public static final TextView findTextView4(@NonNull View findTextView4) {
         Intrinsics.checkParameterNotNull(findTextView4, "<this>");
-        return ViewFinder.findTypedView(findTextView4, R.IdResources.n6, TextView.class);
+        return ViewFinder.findTypedView(findTextView4, R.id.n6, TextView.class);
     }
 
     public static final TextView findTextView5(@NonNull View findTextView5) {
         Intrinsics.checkParameterNotNull(findTextView5, "<this>");
-        return ViewFinder.findTypedView(findTextView5, R.IdResources.R8, TextView.class);
+        return ViewFinder.findTypedView(findTextView5, R.id.R8, TextView.class);
     }
 
     public static final TextView findTextView6(@NonNull View findTextView6) {
         Intrinsics.checkParameterNotNull(findTextView6, "<this>");
-        return ViewFinder.findTypedView(findTextView6, R.IdResources.C9, TextView.class);
+        return ViewFinder.findTypedView(findTextView6, R.id.C9, TextView.class);
     }
 }

@@ -41,7 +41,7 @@ public final class ActivityIeltsQuestionListKt {
      * longer matches the inflated view, the lookup cannot return a Toolbar.
      */
     private static final Toolbar getToolbarFromHost(CachedViewHost2 $this$toolbarFromHost) {
-        return $this$toolbarFromHost.findViewByIdCached($this$toolbarFromHost, R.IdResources.ielts_question_toolbar, Toolbar.class);
+        return $this$toolbarFromHost.findViewByIdCached($this$toolbarFromHost, R.id.ielts_question_toolbar, Toolbar.class);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class ActivityIeltsQuestionListKt {
      * This lookup is shared by the Activity and Fragment forms, so both always see the same id.
      */
     private static final TextView getTextViewFromHost(CachedViewHost2 $this$textViewFromHost) {
-        return $this$textViewFromHost.findViewByIdCached($this$textViewFromHost, R.IdResources.ielts_question_text, TextView.class);
+        return $this$textViewFromHost.findViewByIdCached($this$textViewFromHost, R.id.ielts_question_text, TextView.class);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ActivityIeltsQuestionListKt {
     }
 
     private static final ImageView getImageViewFromHost(CachedViewHost2 $this$imageViewFromHost) {
-        return $this$imageViewFromHost.findViewByIdCached($this$imageViewFromHost, R.IdResources.ielts_question_image, ImageView.class);
+        return $this$imageViewFromHost.findViewByIdCached($this$imageViewFromHost, R.id.ielts_question_image, ImageView.class);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ActivityIeltsQuestionListKt {
     }
 
     private static final ConstraintLayout getConstraintLayoutFromHost(CachedViewHost2 $this$constraintLayoutFromHost) {
-        return $this$constraintLayoutFromHost.findViewByIdCached($this$constraintLayoutFromHost, R.IdResources.ielts_question_layout, ConstraintLayout.class);
+        return $this$constraintLayoutFromHost.findViewByIdCached($this$constraintLayoutFromHost, R.id.ielts_question_layout, ConstraintLayout.class);
     }
 
     /**
@@ -119,6 +119,6 @@ public final class ActivityIeltsQuestionListKt {
      * This is the single place that maps the list id to RecyclerView.
      */
     private static final RecyclerView getRecyclerViewFromHost(CachedViewHost2 $this$recyclerViewFromHost) {
-        return $this$recyclerViewFromHost.findViewByIdCached($this$recyclerViewFromHost, R.IdResources.ielts_question_list, RecyclerView.class);
+        return $this$recyclerViewFromHost.findViewByIdCached($this$recyclerViewFromHost, R.id.ielts_question_list, RecyclerView.class);
     }
 }

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.IdResources;
-
+import com.altatro.dict.R;
 import annotations.NonNull;
 
 import container.AudioSessionManager;
@@ -22,7 +21,7 @@ public final class DialogBottomSheetLanguageKt {
     // Private accessor keyed on the same id as findRecyclerView, so a change to
     // language_recycler_view must be made in all three places or the lookups will disagree.
     private static final RecyclerView getRecycler_view(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.language_recycler_view, RecyclerView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.language_recycler_view, RecyclerView.class);
     }
 
     // Receiver must be non-null and must also be an AudioSessionManager; any other Activity fails
@@ -32,7 +31,7 @@ public final class DialogBottomSheetLanguageKt {
         // The cast is unchecked at compile time, which lets the Activity act as both the owner and
         // the lookup source passed to findViewByIdCached.
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.language_check_box, CheckBox.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.language_check_box, CheckBox.class);
     }
 
     // Fragment overload with the same rules: a null fragment fails the parameter check, and a
@@ -40,11 +39,11 @@ public final class DialogBottomSheetLanguageKt {
     public static final CheckBox findCheckBox(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.language_check_box, CheckBox.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.language_check_box, CheckBox.class);
     }
 
     private static final CheckBox getCheck_box(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.language_check_box, CheckBox.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.language_check_box, CheckBox.class);
     }
 
     // Looks up language_layout as a LinearLayout; if the view type in the layout changes, this
@@ -52,11 +51,11 @@ public final class DialogBottomSheetLanguageKt {
     public static final LinearLayout findLinearLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.language_layout, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.language_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getLayout(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.language_layout, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.language_layout, LinearLayout.class);
     }
 
     // Both overloads and getLayout share language_layout, so they are expected to return the same
@@ -64,18 +63,18 @@ public final class DialogBottomSheetLanguageKt {
     public static final LinearLayout findLinearLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.language_layout, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.language_layout, LinearLayout.class);
     }
 
     public static final RecyclerView findRecyclerView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.language_recycler_view, RecyclerView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.language_recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.language_recycler_view, RecyclerView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.language_recycler_view, RecyclerView.class);
     }
 }

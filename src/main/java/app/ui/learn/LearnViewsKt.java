@@ -41,17 +41,17 @@ public final class LearnViewsKt {
         // Every helper validates its root first and then performs exactly one lookup. Nothing is
         // cached, so each call searches again.
         Intrinsics.checkParameterNotNull(findItemLearningCompleteView, "<this>");
-        return ViewFinder.findTypedView(findItemLearningCompleteView, R.IdResources.oOOO0O0o, ItemLearningCompleteView.class);
+        return ViewFinder.findTypedView(findItemLearningCompleteView, R.id.oOOO0O0o, ItemLearningCompleteView.class);
     }
 
     public static final CheckInWeekView findCheckInWeekView(@NonNull View findCheckInWeekView) {
         Intrinsics.checkParameterNotNull(findCheckInWeekView, "<this>");
-        return ViewFinder.findTypedView(findCheckInWeekView, R.IdResources.o0Oo0OoO, CheckInWeekView.class);
+        return ViewFinder.findTypedView(findCheckInWeekView, R.id.o0Oo0OoO, CheckInWeekView.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NonNull View findConstraintLayout) {
         Intrinsics.checkParameterNotNull(findConstraintLayout, "<this>");
-        return ViewFinder.findTypedView(findConstraintLayout, R.IdResources.o0Oooo, ConstraintLayout.class);
+        return ViewFinder.findTypedView(findConstraintLayout, R.id.o0Oooo, ConstraintLayout.class);
     }
 
     /**
@@ -60,12 +60,12 @@ public final class LearnViewsKt {
      */
     public static final View findView(@NonNull View findView) {
         Intrinsics.checkParameterNotNull(findView, "<this>");
-        return ViewFinder.findTypedView(findView, R.IdResources.o, View.class);
+        return ViewFinder.findTypedView(findView, R.id.o, View.class);
     }
 
     public static final FrameLayout findFrameLayout(@NonNull View findFrameLayout) {
         Intrinsics.checkParameterNotNull(findFrameLayout, "<this>");
-        return ViewFinder.findTypedView(findFrameLayout, R.IdResources.oO0OooO0, FrameLayout.class);
+        return ViewFinder.findTypedView(findFrameLayout, R.id.oO0OooO0, FrameLayout.class);
     }
 
     /**
@@ -74,17 +74,17 @@ public final class LearnViewsKt {
      */
     public static final Guideline findGuideline(@NonNull View findGuideline) {
         Intrinsics.checkParameterNotNull(findGuideline, "<this>");
-        return ViewFinder.findTypedView(findGuideline, R.IdResources.oO0oOOo0, Guideline.class);
+        return ViewFinder.findTypedView(findGuideline, R.id.oO0oOOo0, Guideline.class);
     }
 
     public static final Guideline findGuideline2(@NonNull View findGuideline2) {
         Intrinsics.checkParameterNotNull(findGuideline2, "<this>");
-        return ViewFinder.findTypedView(findGuideline2, R.IdResources.oO0oOOOO, Guideline.class);
+        return ViewFinder.findTypedView(findGuideline2, R.id.oO0oOOOO, Guideline.class);
     }
 
     public static final ImageView findImageView(@NonNull View findImageView) {
         Intrinsics.checkParameterNotNull(findImageView, "<this>");
-        return ViewFinder.findTypedView(findImageView, R.IdResources.oOO0o0Oo, ImageView.class);
+        return ViewFinder.findTypedView(findImageView, R.id.oOO0o0Oo, ImageView.class);
     }
 
     /**
@@ -93,37 +93,37 @@ public final class LearnViewsKt {
      */
     public static final CountIndicatorView findCountIndicatorView(@NonNull View findCountIndicatorView) {
         Intrinsics.checkParameterNotNull(findCountIndicatorView, "<this>");
-        return ViewFinder.findTypedView(findCountIndicatorView, R.IdResources.oOO0oo0, CountIndicatorView.class);
+        return ViewFinder.findTypedView(findCountIndicatorView, R.id.oOO0oo0, CountIndicatorView.class);
     }
 
     public static final ItemLearningCompleteView findItemLearningCompleteView2(@NonNull View findItemLearningCompleteView2) {
         Intrinsics.checkParameterNotNull(findItemLearningCompleteView2, "<this>");
-        return ViewFinder.findTypedView(findItemLearningCompleteView2, R.IdResources.oOOO0OO0, ItemLearningCompleteView.class);
+        return ViewFinder.findTypedView(findItemLearningCompleteView2, R.id.oOOO0OO0, ItemLearningCompleteView.class);
     }
 
     public static final ItemLearningCompleteView findItemLearningCompleteView3(@NonNull View findItemLearningCompleteView3) {
         Intrinsics.checkParameterNotNull(findItemLearningCompleteView3, "<this>");
-        return ViewFinder.findTypedView(findItemLearningCompleteView3, R.IdResources.oOOO0OO, ItemLearningCompleteView.class);
+        return ViewFinder.findTypedView(findItemLearningCompleteView3, R.id.oOOO0OO, ItemLearningCompleteView.class);
     }
 
     public static final ItemLearningCompleteView findItemLearningCompleteView4(@NonNull View findItemLearningCompleteView4) {
         Intrinsics.checkParameterNotNull(findItemLearningCompleteView4, "<this>");
-        return ViewFinder.findTypedView(findItemLearningCompleteView4, R.IdResources.oOOO0OOO, ItemLearningCompleteView.class);
+        return ViewFinder.findTypedView(findItemLearningCompleteView4, R.id.oOOO0OOO, ItemLearningCompleteView.class);
     }
 
     public static final ImageView findImageView2(@NonNull View findImageView2) {
         Intrinsics.checkParameterNotNull(findImageView2, "<this>");
-        return ViewFinder.findTypedView(findImageView2, R.IdResources.oOOOOo00, ImageView.class);
+        return ViewFinder.findTypedView(findImageView2, R.id.oOOOOo00, ImageView.class);
     }
 
     public static final ImageView findImageView3(@NonNull View findImageView3) {
         Intrinsics.checkParameterNotNull(findImageView3, "<this>");
-        return ViewFinder.findTypedView(findImageView3, R.IdResources.oOOOO0O0, ImageView.class);
+        return ViewFinder.findTypedView(findImageView3, R.id.oOOOO0O0, ImageView.class);
     }
 
     public static final ImageView findImageView4(@NonNull View findImageView4) {
         Intrinsics.checkParameterNotNull(findImageView4, "<this>");
-        return ViewFinder.findTypedView(findImageView4, R.IdResources.oOOOoo0, ImageView.class);
+        return ViewFinder.findTypedView(findImageView4, R.id.oOOOoo0, ImageView.class);
     }
 
     /**
@@ -132,22 +132,22 @@ public final class LearnViewsKt {
      */
     public static final LottieAnimationView findLottieAnimationView(@NonNull View findLottieAnimationView) {
         Intrinsics.checkParameterNotNull(findLottieAnimationView, "<this>");
-        return ViewFinder.findTypedView(findLottieAnimationView, R.IdResources.oOOoOOoO, LottieAnimationView.class);
+        return ViewFinder.findTypedView(findLottieAnimationView, R.id.oOOoOOoO, LottieAnimationView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull View findLinearLayout) {
         Intrinsics.checkParameterNotNull(findLinearLayout, "<this>");
-        return ViewFinder.findTypedView(findLinearLayout, R.IdResources.oOoo0OO0, LinearLayout.class);
+        return ViewFinder.findTypedView(findLinearLayout, R.id.oOoo0OO0, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout2(@NonNull View findLinearLayout2) {
         Intrinsics.checkParameterNotNull(findLinearLayout2, "<this>");
-        return ViewFinder.findTypedView(findLinearLayout2, R.IdResources.oOoo0000, LinearLayout.class);
+        return ViewFinder.findTypedView(findLinearLayout2, R.id.oOoo0000, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout3(@NonNull View findLinearLayout3) {
         Intrinsics.checkParameterNotNull(findLinearLayout3, "<this>");
-        return ViewFinder.findTypedView(findLinearLayout3, R.IdResources.oOoo0o00, LinearLayout.class);
+        return ViewFinder.findTypedView(findLinearLayout3, R.id.oOoo0o00, LinearLayout.class);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class LearnViewsKt {
      */
     public static final TextView findTextView(@NonNull View findTextView) {
         Intrinsics.checkParameterNotNull(findTextView, "<this>");
-        return ViewFinder.findTypedView(findTextView, R.IdResources.ooOOOO0, TextView.class);
+        return ViewFinder.findTypedView(findTextView, R.id.ooOOOO0, TextView.class);
     }
 
     /**
@@ -165,22 +165,22 @@ public final class LearnViewsKt {
      */
     public static final RoundTextView findRoundTextView(@NonNull View findRoundTextView) {
         Intrinsics.checkParameterNotNull(findRoundTextView, "<this>");
-        return ViewFinder.findTypedView(findRoundTextView, R.IdResources.ooOOO0o, RoundTextView.class);
+        return ViewFinder.findTypedView(findRoundTextView, R.id.ooOOO0o, RoundTextView.class);
     }
 
     public static final RoundTextView findRoundTextView2(@NonNull View findRoundTextView2) {
         Intrinsics.checkParameterNotNull(findRoundTextView2, "<this>");
-        return ViewFinder.findTypedView(findRoundTextView2, R.IdResources.ooOOO0O, RoundTextView.class);
+        return ViewFinder.findTypedView(findRoundTextView2, R.id.ooOOO0O, RoundTextView.class);
     }
 
     public static final TextView findTextView2(@NonNull View findTextView2) {
         Intrinsics.checkParameterNotNull(findTextView2, "<this>");
-        return ViewFinder.findTypedView(findTextView2, R.IdResources.ooOOO, TextView.class);
+        return ViewFinder.findTypedView(findTextView2, R.id.ooOOO, TextView.class);
     }
 
     public static final TextView findTextView3(@NonNull View findTextView3) {
         Intrinsics.checkParameterNotNull(findTextView3, "<this>");
-        return ViewFinder.findTypedView(findTextView3, R.IdResources.ooOOOO00, TextView.class);
+        return ViewFinder.findTypedView(findTextView3, R.id.ooOOOO00, TextView.class);
     }
 
     /**
@@ -188,17 +188,17 @@ public final class LearnViewsKt {
      */
     public static final RelativeLayout findRelativeLayout(@NonNull View findRelativeLayout) {
         Intrinsics.checkParameterNotNull(findRelativeLayout, "<this>");
-        return ViewFinder.findTypedView(findRelativeLayout, R.IdResources.oooO00oo, RelativeLayout.class);
+        return ViewFinder.findTypedView(findRelativeLayout, R.id.oooO00oo, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayout2(@NonNull View findRelativeLayout2) {
         Intrinsics.checkParameterNotNull(findRelativeLayout2, "<this>");
-        return ViewFinder.findTypedView(findRelativeLayout2, R.IdResources.oooO000, RelativeLayout.class);
+        return ViewFinder.findTypedView(findRelativeLayout2, R.id.oooO000, RelativeLayout.class);
     }
 
     public static final RoundTextView findRoundTextView3(@NonNull View findRoundTextView3) {
         Intrinsics.checkParameterNotNull(findRoundTextView3, "<this>");
-        return ViewFinder.findTypedView(findRoundTextView3, R.IdResources.oooOO00o, RoundTextView.class);
+        return ViewFinder.findTypedView(findRoundTextView3, R.id.oooOO00o, RoundTextView.class);
     }
 
     /**
@@ -207,12 +207,12 @@ public final class LearnViewsKt {
      */
     public static final RecyclerView findRecyclerView(@NonNull View findRecyclerView) {
         Intrinsics.checkParameterNotNull(findRecyclerView, "<this>");
-        return ViewFinder.findTypedView(findRecyclerView, R.IdResources.oooOo00, RecyclerView.class);
+        return ViewFinder.findTypedView(findRecyclerView, R.id.oooOo00, RecyclerView.class);
     }
 
     public static final RoundTextView findRoundTextView4(@NonNull View findRoundTextView4) {
         Intrinsics.checkParameterNotNull(findRoundTextView4, "<this>");
-        return ViewFinder.findTypedView(findRoundTextView4, R.IdResources.oooOO0O0, RoundTextView.class);
+        return ViewFinder.findTypedView(findRoundTextView4, R.id.oooOO0O0, RoundTextView.class);
     }
 
     /**
@@ -220,47 +220,47 @@ public final class LearnViewsKt {
      */
     public static final Space findSpace(@NonNull View findSpace) {
         Intrinsics.checkParameterNotNull(findSpace, "<this>");
-        return ViewFinder.findTypedView(findSpace, R.IdResources.o0O0O000, Space.class);
+        return ViewFinder.findTypedView(findSpace, R.id.o0O0O000, Space.class);
     }
 
     public static final ConstraintLayout findConstraintLayout2(@NonNull View findConstraintLayout2) {
         Intrinsics.checkParameterNotNull(findConstraintLayout2, "<this>");
-        return ViewFinder.findTypedView(findConstraintLayout2, R.IdResources.L2, ConstraintLayout.class);
+        return ViewFinder.findTypedView(findConstraintLayout2, R.id.L2, ConstraintLayout.class);
     }
 
     public static final CardView findCardView(@NonNull View findCardView) {
         Intrinsics.checkParameterNotNull(findCardView, "<this>");
-        return ViewFinder.findTypedView(findCardView, R.IdResources.jc, CardView.class);
+        return ViewFinder.findTypedView(findCardView, R.id.jc, CardView.class);
     }
 
     public static final FrameLayout findFrameLayout2(@NonNull View findFrameLayout2) {
         Intrinsics.checkParameterNotNull(findFrameLayout2, "<this>");
-        return ViewFinder.findTypedView(findFrameLayout2, R.IdResources.N8, FrameLayout.class);
+        return ViewFinder.findTypedView(findFrameLayout2, R.id.N8, FrameLayout.class);
     }
 
     public static final TextView findTextView4(@NonNull View findTextView4) {
         Intrinsics.checkParameterNotNull(findTextView4, "<this>");
-        return ViewFinder.findTypedView(findTextView4, R.IdResources.V7, TextView.class);
+        return ViewFinder.findTypedView(findTextView4, R.id.V7, TextView.class);
     }
 
     public static final TextView findTextView5(@NonNull View findTextView5) {
         Intrinsics.checkParameterNotNull(findTextView5, "<this>");
-        return ViewFinder.findTypedView(findTextView5, R.IdResources.I8, TextView.class);
+        return ViewFinder.findTypedView(findTextView5, R.id.I8, TextView.class);
     }
 
     public static final TextView findTextView6(@NonNull View findTextView6) {
         Intrinsics.checkParameterNotNull(findTextView6, "<this>");
-        return ViewFinder.findTypedView(findTextView6, R.IdResources.M8, TextView.class);
+        return ViewFinder.findTypedView(findTextView6, R.id.M8, TextView.class);
     }
 
     public static final TextView findTextView7(@NonNull View findTextView7) {
         Intrinsics.checkParameterNotNull(findTextView7, "<this>");
-        return ViewFinder.findTypedView(findTextView7, R.IdResources.j9, TextView.class);
+        return ViewFinder.findTypedView(findTextView7, R.id.j9, TextView.class);
     }
 
     public static final TextView findTextView8(@NonNull View findTextView8) {
         Intrinsics.checkParameterNotNull(findTextView8, "<this>");
-        return ViewFinder.findTypedView(findTextView8, R.IdResources.k9, TextView.class);
+        return ViewFinder.findTypedView(findTextView8, R.id.k9, TextView.class);
     }
 
     /**
@@ -269,22 +269,22 @@ public final class LearnViewsKt {
      */
     public static final TextView findTextView9(@NonNull View findTextView9) {
         Intrinsics.checkParameterNotNull(findTextView9, "<this>");
-        return ViewFinder.findTypedView(findTextView9, R.IdResources.m9, TextView.class);
+        return ViewFinder.findTypedView(findTextView9, R.id.m9, TextView.class);
     }
 
     public static final TextView findTextView10(@NonNull View findTextView10) {
         Intrinsics.checkParameterNotNull(findTextView10, "<this>");
-        return ViewFinder.findTypedView(findTextView10, R.IdResources.l9, TextView.class);
+        return ViewFinder.findTypedView(findTextView10, R.id.l9, TextView.class);
     }
 
     public static final ConstraintLayout findConstraintLayout3(@NonNull View findConstraintLayout3) {
         Intrinsics.checkParameterNotNull(findConstraintLayout3, "<this>");
-        return ViewFinder.findTypedView(findConstraintLayout3, R.IdResources.eb, ConstraintLayout.class);
+        return ViewFinder.findTypedView(findConstraintLayout3, R.id.eb, ConstraintLayout.class);
     }
 
     public static final View findView2(@NonNull View findView2) {
         Intrinsics.checkParameterNotNull(findView2, "<this>");
-        return ViewFinder.findTypedView(findView2, R.IdResources.Rb, View.class);
+        return ViewFinder.findTypedView(findView2, R.id.Rb, View.class);
     }
 
     /**
@@ -292,6 +292,6 @@ public final class LearnViewsKt {
      */
     public static final ViewPager2 findViewPager2(@NonNull View findViewPager2) {
         Intrinsics.checkParameterNotNull(findViewPager2, "<this>");
-        return ViewFinder.findTypedView(findViewPager2, R.IdResources.kc, ViewPager2.class);
+        return ViewFinder.findTypedView(findViewPager2, R.id.kc, ViewPager2.class);
     }
 }

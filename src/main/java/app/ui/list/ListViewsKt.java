@@ -21,7 +21,7 @@ public final class ListViewsKt {
    */
   public static final RecyclerView findRecyclerView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.listRecyclerView, RecyclerView.class);
+    return ViewFinder.find(view, R.id.listRecyclerView, RecyclerView.class);
   }
 
   /**
@@ -30,11 +30,11 @@ public final class ListViewsKt {
    */
   public static final TextView findFirstTextView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.listFirstTextView, TextView.class);
+    return ViewFinder.find(view, R.id.listFirstTextView, TextView.class);
   }
 
   public static final TextView findSecondTextView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.listSecondTextView, TextView.class);
+    return ViewFinder.find(view, R.id.listSecondTextView, TextView.class);
   }
 }

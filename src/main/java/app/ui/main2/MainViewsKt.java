@@ -24,37 +24,37 @@ import runtime.NullChecks;
 public final class MainViewsKt {
     public static final ConstraintLayout findConstraintLayout(@NonNull View findConstraintLayout) {
         NullChecks.checkParameterNotNull(findConstraintLayout, "<this>");
-        return ViewFinder.findViewById(findConstraintLayout, R.IdResources.root_layout, ConstraintLayout.class);
+        return ViewFinder.findViewById(findConstraintLayout, R.id.root_layout, ConstraintLayout.class);
     }
 
     public static final View findView(@NonNull View findView) {
         NullChecks.checkParameterNotNull(findView, "<this>");
         // title_view is typed only as View here; TabViewsKt asks for the same id as a TextView.
-        return ViewFinder.findViewById(findView, R.IdResources.title_view, View.class);
+        return ViewFinder.findViewById(findView, R.id.title_view, View.class);
     }
 
     public static final ImageView findImageView(@NonNull View findImageView) {
         NullChecks.checkParameterNotNull(findImageView, "<this>");
-        return ViewFinder.findViewById(findImageView, R.IdResources.main_image, ImageView.class);
+        return ViewFinder.findViewById(findImageView, R.id.main_image, ImageView.class);
     }
 
     public static final SwipeRefreshLayout findSwipeRefreshLayout(@NonNull View findSwipeRefreshLayout) {
         NullChecks.checkParameterNotNull(findSwipeRefreshLayout, "<this>");
-        return ViewFinder.findViewById(findSwipeRefreshLayout, R.IdResources.swipe_refresh, SwipeRefreshLayout.class);
+        return ViewFinder.findViewById(findSwipeRefreshLayout, R.id.swipe_refresh, SwipeRefreshLayout.class);
     }
 
     public static final TextView findTextView(@NonNull View findTextView) {
         NullChecks.checkParameterNotNull(findTextView, "<this>");
-        return ViewFinder.findViewById(findTextView, R.IdResources.main_text, TextView.class);
+        return ViewFinder.findViewById(findTextView, R.id.main_text, TextView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NonNull View findRecyclerView) {
         NullChecks.checkParameterNotNull(findRecyclerView, "<this>");
-        return ViewFinder.findViewById(findRecyclerView, R.IdResources.main_list, RecyclerView.class);
+        return ViewFinder.findViewById(findRecyclerView, R.id.main_list, RecyclerView.class);
     }
 
     public static final Toolbar findToolbar(@NonNull View findToolbar) {
         NullChecks.checkParameterNotNull(findToolbar, "<this>");
-        return ViewFinder.findViewById(findToolbar, R.IdResources.toolbar, Toolbar.class);
+        return ViewFinder.findViewById(findToolbar, R.id.toolbar, Toolbar.class);
     }
 }

@@ -33,12 +33,12 @@ public final class NavViewsKt {
         // This null check precedes every lookup in the file, so a null root always fails with the
         // same "<this>" label.
         Intrinsics.checkParameterNotNull(findSeekBar, "<this>");
-        return ViewFinder.findTypedView(findSeekBar, R.IdResources.ooooO0o, SeekBar.class);
+        return ViewFinder.findTypedView(findSeekBar, R.id.ooooO0o, SeekBar.class);
     }
 
     public static final CardView findCardView(@NonNull View findCardView) {
         Intrinsics.checkParameterNotNull(findCardView, "<this>");
-        return ViewFinder.findTypedView(findCardView, R.IdResources.o0ooo, CardView.class);
+        return ViewFinder.findTypedView(findCardView, R.id.o0ooo, CardView.class);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class NavViewsKt {
      */
     public static final View findView(@NonNull View findView) {
         Intrinsics.checkParameterNotNull(findView, "<this>");
-        return ViewFinder.findTypedView(findView, R.IdResources.o0oooo, View.class);
+        return ViewFinder.findTypedView(findView, R.id.o0oooo, View.class);
     }
 
     /**
@@ -55,22 +55,22 @@ public final class NavViewsKt {
      */
     public static final FragmentContainerView findFragmentContainerView(@NonNull View findFragmentContainerView) {
         Intrinsics.checkParameterNotNull(findFragmentContainerView, "<this>");
-        return ViewFinder.findTypedView(findFragmentContainerView, R.IdResources.oO0o0O, FragmentContainerView.class);
+        return ViewFinder.findTypedView(findFragmentContainerView, R.id.oO0o0O, FragmentContainerView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull View findLinearLayout) {
         Intrinsics.checkParameterNotNull(findLinearLayout, "<this>");
-        return ViewFinder.findTypedView(findLinearLayout, R.IdResources.oO0oooOO, LinearLayout.class);
+        return ViewFinder.findTypedView(findLinearLayout, R.id.oO0oooOO, LinearLayout.class);
     }
 
     public static final ImageView findImageView(@NonNull View findImageView) {
         Intrinsics.checkParameterNotNull(findImageView, "<this>");
-        return ViewFinder.findTypedView(findImageView, R.IdResources.oOOOoooo, ImageView.class);
+        return ViewFinder.findTypedView(findImageView, R.id.oOOOoooo, ImageView.class);
     }
 
     public static final ImageView findImageView2(@NonNull View findImageView2) {
         Intrinsics.checkParameterNotNull(findImageView2, "<this>");
-        return ViewFinder.findTypedView(findImageView2, R.IdResources.oOOOoOO, ImageView.class);
+        return ViewFinder.findTypedView(findImageView2, R.id.oOOOoOO, ImageView.class);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class NavViewsKt {
      */
     public static final BottomNavigationView findBottomNavigationView(@NonNull View findBottomNavigationView) {
         Intrinsics.checkParameterNotNull(findBottomNavigationView, "<this>");
-        return ViewFinder.findTypedView(findBottomNavigationView, R.IdResources.oo0OOo0o, BottomNavigationView.class);
+        return ViewFinder.findTypedView(findBottomNavigationView, R.id.oo0OOo0o, BottomNavigationView.class);
     }
 
     /**
@@ -88,7 +88,7 @@ public final class NavViewsKt {
      */
     public static final SeekBar findSeekBar2(@NonNull View findSeekBar2) {
         Intrinsics.checkParameterNotNull(findSeekBar2, "<this>");
-        return ViewFinder.findTypedView(findSeekBar2, R.IdResources.ooooO0Oo, SeekBar.class);
+        return ViewFinder.findTypedView(findSeekBar2, R.id.ooooO0Oo, SeekBar.class);
     }
 
     /**
@@ -97,21 +97,21 @@ public final class NavViewsKt {
      */
     public static final Toolbar findToolbar(@NonNull View findToolbar) {
         Intrinsics.checkParameterNotNull(findToolbar, "<this>");
-        return ViewFinder.findTypedView(findToolbar, R.IdResources.c2, Toolbar.class);
+        return ViewFinder.findTypedView(findToolbar, R.id.c2, Toolbar.class);
     }
 
     public static final TextView findTextView(@NonNull View findTextView) {
         Intrinsics.checkParameterNotNull(findTextView, "<this>");
-        return ViewFinder.findTypedView(findTextView, R.IdResources.W3, TextView.class);
+        return ViewFinder.findTypedView(findTextView, R.id.W3, TextView.class);
     }
 
     public static final TextView findTextView2(@NonNull View findTextView2) {
         Intrinsics.checkParameterNotNull(findTextView2, "<this>");
-        return ViewFinder.findTypedView(findTextView2, R.IdResources.C4, TextView.class);
+        return ViewFinder.findTypedView(findTextView2, R.id.C4, TextView.class);
     }
 
     public static final TextView findTextView3(@NonNull View findTextView3) {
         Intrinsics.checkParameterNotNull(findTextView3, "<this>");
-        return ViewFinder.findTypedView(findTextView3, R.IdResources.P4, TextView.class);
+        return ViewFinder.findTypedView(findTextView3, R.id.P4, TextView.class);
     }
 }

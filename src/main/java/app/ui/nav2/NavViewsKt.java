@@ -21,29 +21,29 @@ import runtime.NullChecks;
 public final class NavViewsKt {
     public static final ConstraintLayout findConstraintLayout(@NonNull View findConstraintLayout) {
         NullChecks.checkParameterNotNull(findConstraintLayout, "<this>");
-        return ViewFinder.findViewById(findConstraintLayout, R.IdResources.root_layout, ConstraintLayout.class);
+        return ViewFinder.findViewById(findConstraintLayout, R.id.root_layout, ConstraintLayout.class);
     }
 
     public static final View findView(@NonNull View findView) {
         NullChecks.checkParameterNotNull(findView, "<this>");
         // nav_view is requested only as a plain View, so callers get no widget-specific API.
-        return ViewFinder.findViewById(findView, R.IdResources.nav_view, View.class);
+        return ViewFinder.findViewById(findView, R.id.nav_view, View.class);
     }
 
     public static final FragmentContainerView findFragmentContainerView(@NonNull View findFragmentContainerView) {
         NullChecks.checkParameterNotNull(findFragmentContainerView, "<this>");
-        return ViewFinder.findViewById(findFragmentContainerView, R.IdResources.nav_fragment_container, FragmentContainerView.class);
+        return ViewFinder.findViewById(findFragmentContainerView, R.id.nav_fragment_container, FragmentContainerView.class);
     }
 
     public static final ImageView findImageView(@NonNull View findImageView) {
         NullChecks.checkParameterNotNull(findImageView, "<this>");
-        return ViewFinder.findViewById(findImageView, R.IdResources.nav_image, ImageView.class);
+        return ViewFinder.findViewById(findImageView, R.id.nav_image, ImageView.class);
     }
 
     public static final BottomNavigationView findBottomNavigationView(@NonNull View findBottomNavigationView) {
         NullChecks.checkParameterNotNull(findBottomNavigationView, "<this>");
         // The result is typed as the Material BottomNavigationView, so the layout must use that
         // class under this id.
-        return ViewFinder.findViewById(findBottomNavigationView, R.IdResources.bottom_navigation, BottomNavigationView.class);
+        return ViewFinder.findViewById(findBottomNavigationView, R.id.bottom_navigation, BottomNavigationView.class);
     }
 }

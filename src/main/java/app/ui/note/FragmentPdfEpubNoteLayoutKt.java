@@ -6,8 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.R.Id;
-
+import com.altatro.R;
 import annotations.NonNull;
 
 import container.AudioSessionManager;
@@ -23,37 +22,37 @@ public final class FragmentPdfEpubNoteLayoutKt {
     public static final RecyclerView findRecyclerView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, Id.note_recycler_view, RecyclerView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.note_recycler_view, RecyclerView.class);
     }
 
     // Keyed on note_recycler_view like both findRecyclerView overloads; change the id in all three
     // together.
     private static final RecyclerView getRecycler_view(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, Id.note_recycler_view, RecyclerView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.note_recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, Id.note_recycler_view, RecyclerView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.note_recycler_view, RecyclerView.class);
     }
 
     // Returns the view at note_text_view typed as TextView, for either host overload.
     public static final TextView findTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, Id.note_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.note_text_view, TextView.class);
     }
 
     // Despite its name, this reads the note_text_view TextView through the same cached lookup and
     // does not request focus.
     private static final TextView getRequestFocus(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, Id.note_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.note_text_view, TextView.class);
     }
 
     public static final TextView findTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, Id.note_text_view, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.note_text_view, TextView.class);
     }
 }

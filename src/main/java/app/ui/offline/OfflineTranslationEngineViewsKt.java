@@ -30,7 +30,7 @@ public final class OfflineTranslationEngineViewsKt {
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         // The host is passed both as the caller and as the argument, so the cache it consults
         // belongs to this activity.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.offline_engine_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.offline_engine_text, TextView.class);
     }
 
     // Same lookup as the Activity overload; the fragment itself, not its activity, must implement
@@ -38,7 +38,7 @@ public final class OfflineTranslationEngineViewsKt {
     public static final TextView findTextView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.offline_engine_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.offline_engine_text, TextView.class);
     }
 
     // Shares the cast rule above: a non-CachedViewHost2 activity fails at the cast, not at the
@@ -46,13 +46,13 @@ public final class OfflineTranslationEngineViewsKt {
     public static final RecyclerView findRecyclerView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.offline_engine_list, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.offline_engine_list, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.offline_engine_list, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.offline_engine_list, RecyclerView.class);
     }
 
     // The id is the generic linear_layout, so any layout reusing that id in the same host answers
@@ -60,25 +60,25 @@ public final class OfflineTranslationEngineViewsKt {
     public static final LinearLayout findLinearLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout, LinearLayout.class);
     }
 
     // Host-typed lookups; the public variants above cast and query directly.
     private static final TextView findTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.offline_engine_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.offline_engine_text, TextView.class);
     }
 
     private static final RecyclerView findRecyclerView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.offline_engine_list, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.offline_engine_list, RecyclerView.class);
     }
 
     private static final LinearLayout findLinearLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout, LinearLayout.class);
     }
 }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.IdResources;
-
+import com.altatro.dict.R;
 import annotations.NonNull;
 
 import container.AudioSessionManager;
@@ -21,7 +20,7 @@ import runtime.SourceDebugExtension;
 public final class DialogDaldeLorPromptHelperKt {
     // Same id as both findTextView overloads; keep all three on textview_title together.
     private static final TextView getTextview_title(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.textview_title, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.textview_title, TextView.class);
     }
 
     // Receiver must be non-null and an AudioSessionManager, or the call throws before any lookup
@@ -29,7 +28,7 @@ public final class DialogDaldeLorPromptHelperKt {
     public static final ImageButton findImageButton(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.button_close, ImageButton.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.button_close, ImageButton.class);
     }
 
     // The Fragment is cast directly, so only fragments that are AudioSessionManager instances work
@@ -37,11 +36,11 @@ public final class DialogDaldeLorPromptHelperKt {
     public static final ImageButton findImageButton(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.button_close, ImageButton.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.button_close, ImageButton.class);
     }
 
     private static final ImageButton getButton_close(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.button_close, ImageButton.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.button_close, ImageButton.class);
     }
 
     // Uses prompt_recycler_view, not the language dialog's id, so the two findRecyclerView helpers
@@ -49,17 +48,17 @@ public final class DialogDaldeLorPromptHelperKt {
     public static final RecyclerView findRecyclerView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.prompt_recycler_view, RecyclerView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.prompt_recycler_view, RecyclerView.class);
     }
 
     private static final RecyclerView getRecycler_view(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.prompt_recycler_view, RecyclerView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.prompt_recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.prompt_recycler_view, RecyclerView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.prompt_recycler_view, RecyclerView.class);
     }
 
     // The requested class is TextView; a subclass in the layout still matches, but a non-TextView
@@ -67,12 +66,12 @@ public final class DialogDaldeLorPromptHelperKt {
     public static final TextView findTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) activity;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.textview_title, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.textview_title, TextView.class);
     }
 
     public static final TextView findTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager audioSessionManager = (AudioSessionManager) fragment;
-        return audioSessionManager.findViewByIdCached(audioSessionManager, IdResources.textview_title, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.textview_title, TextView.class);
     }
 }

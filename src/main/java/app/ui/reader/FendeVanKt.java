@@ -20,7 +20,7 @@ public final class FendeVanKt {
 
   public static final TextView findTextView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.readerTextView, TextView.class);
+    return ViewFinder.find(view, R.id.readerTextView, TextView.class);
   }
 
   /**
@@ -29,27 +29,27 @@ public final class FendeVanKt {
    */
   public static final View findView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.readerView, View.class);
+    return ViewFinder.find(view, R.id.readerView, View.class);
   }
 
   public static final TextView findSecondTextView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.readerSecondTextView, TextView.class);
+    return ViewFinder.find(view, R.id.readerSecondTextView, TextView.class);
   }
 
   public static final ImageView findImageView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.readerImageView, ImageView.class);
+    return ViewFinder.find(view, R.id.readerImageView, ImageView.class);
   }
 
   public static final FrameLayout findFrameLayout(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.readerFrameLayout, FrameLayout.class);
+    return ViewFinder.find(view, R.id.readerFrameLayout, FrameLayout.class);
   }
 
   public static final ScrollView findScrollView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.readerScrollView, ScrollView.class);
+    return ViewFinder.find(view, R.id.readerScrollView, ScrollView.class);
   }
 
   /**
@@ -58,7 +58,7 @@ public final class FendeVanKt {
    */
   public static final View findSecondView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.readerSecondView, View.class);
+    return ViewFinder.find(view, R.id.readerSecondView, View.class);
   }
 
   /**
@@ -68,7 +68,7 @@ public final class FendeVanKt {
   public static final SoundAmplitudeView findSoundAmplitudeView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
     return ViewFinder.find(
-        view, R.IdResources.soundAmplitudeView, SoundAmplitudeView.class);
+        view, R.id.soundAmplitudeView, SoundAmplitudeView.class);
   }
 
   /**
@@ -77,6 +77,6 @@ public final class FendeVanKt {
    */
   public static final RelativeLayout findRelativeLayout(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.readerRelativeLayout, RelativeLayout.class);
+    return ViewFinder.find(view, R.id.readerRelativeLayout, RelativeLayout.class);
   }
 }

@@ -25,7 +25,7 @@ public final class DorteTixFindersKt {
 
     public static final ViewPager2 findViewPager(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_pager, ViewPager2.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_pager, ViewPager2.class);
     }
 
     /**
@@ -34,12 +34,12 @@ public final class DorteTixFindersKt {
      */
     public static final ImageButton findImageButton(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_image_button, ImageButton.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_image_button, ImageButton.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_layout, LinearLayout.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_layout, LinearLayout.class);
     }
 
     /**
@@ -48,17 +48,17 @@ public final class DorteTixFindersKt {
      */
     public static final AppButton findAppButton(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_app_button, AppButton.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_app_button, AppButton.class);
     }
 
     public static final ImageView findImageView(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_image, ImageView.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_image, ImageView.class);
     }
 
     public static final TextView findTextView(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_text, TextView.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_text, TextView.class);
     }
 
     /**
@@ -67,17 +67,17 @@ public final class DorteTixFindersKt {
      */
     public static final LinearLayout findSecondLinearLayout(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_second_layout, LinearLayout.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_second_layout, LinearLayout.class);
     }
 
     public static final TextView findSecondTextView(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_second_text, TextView.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_second_text, TextView.class);
     }
 
     public static final TextView findThirdTextView(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_third_text, TextView.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_third_text, TextView.class);
     }
 
     /**
@@ -86,6 +86,6 @@ public final class DorteTixFindersKt {
      */
     public static final CountIndicatorView findCountIndicatorView(@NotNull final View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewByIdCached(view, R.IdResources.recite_count_indicator, CountIndicatorView.class);
+        return ViewFinder.findViewByIdCached(view, R.id.recite_count_indicator, CountIndicatorView.class);
     }
 }

@@ -44,7 +44,7 @@ public final class ActivityReciteLearningPadKt {
      * different id and must not be swapped.
      */
     private static final FrameLayout getFirstFrameLayoutFromHost(CachedViewHost2 $this$firstFrameLayoutFromHost) {
-        return $this$firstFrameLayoutFromHost.findViewByIdCached($this$firstFrameLayoutFromHost, R.IdResources.recite_pad_first_frame, FrameLayout.class);
+        return $this$firstFrameLayoutFromHost.findViewByIdCached($this$firstFrameLayoutFromHost, R.id.recite_pad_first_frame, FrameLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutFromActivity(@NotNull Activity $this$linearLayout) {
@@ -61,7 +61,7 @@ public final class ActivityReciteLearningPadKt {
      * The pad has a single LinearLayout accessor, bound to recite_pad_linear_layout.
      */
     private static final LinearLayout getLinearLayoutFromHost(CachedViewHost2 $this$linearLayoutFromHost) {
-        return $this$linearLayoutFromHost.findViewByIdCached($this$linearLayoutFromHost, R.IdResources.recite_pad_linear_layout, LinearLayout.class);
+        return $this$linearLayoutFromHost.findViewByIdCached($this$linearLayoutFromHost, R.id.recite_pad_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ActivityReciteLearningPadKt {
      * The lookup is shared by the Activity and Fragment forms of the first button.
      */
     private static final Button getFirstButtonFromHost(CachedViewHost2 $this$firstButtonFromHost) {
-        return $this$firstButtonFromHost.findViewByIdCached($this$firstButtonFromHost, R.IdResources.recite_pad_first_button, Button.class);
+        return $this$firstButtonFromHost.findViewByIdCached($this$firstButtonFromHost, R.id.recite_pad_first_button, Button.class);
     }
 
     public static final Button getSecondButtonFromActivity(@NotNull Activity $this$secondButton) {
@@ -100,7 +100,7 @@ public final class ActivityReciteLearningPadKt {
      * exchange their click handling in callers.
      */
     private static final Button getSecondButtonFromHost(CachedViewHost2 $this$secondButtonFromHost) {
-        return $this$secondButtonFromHost.findViewByIdCached($this$secondButtonFromHost, R.IdResources.recite_pad_second_button, Button.class);
+        return $this$secondButtonFromHost.findViewByIdCached($this$secondButtonFromHost, R.id.recite_pad_second_button, Button.class);
     }
 
     /**
@@ -121,7 +121,7 @@ public final class ActivityReciteLearningPadKt {
      * Maps "second" to recite_pad_second_frame.
      */
     private static final FrameLayout getSecondFrameLayoutFromHost(CachedViewHost2 $this$secondFrameLayoutFromHost) {
-        return $this$secondFrameLayoutFromHost.findViewByIdCached($this$secondFrameLayoutFromHost, R.IdResources.recite_pad_second_frame, FrameLayout.class);
+        return $this$secondFrameLayoutFromHost.findViewByIdCached($this$secondFrameLayoutFromHost, R.id.recite_pad_second_frame, FrameLayout.class);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class ActivityReciteLearningPadKt {
      * Shared by the Activity and Fragment forms. A change to the id or class here applies to both.
      */
     private static final MultiCardsLayout getMultiCardsLayoutFromHost(CachedViewHost2 $this$multiCardsLayoutFromHost) {
-        return $this$multiCardsLayoutFromHost.findViewByIdCached($this$multiCardsLayoutFromHost, R.IdResources.recite_pad_multi_cards, MultiCardsLayout.class);
+        return $this$multiCardsLayoutFromHost.findViewByIdCached($this$multiCardsLayoutFromHost, R.id.recite_pad_multi_cards, MultiCardsLayout.class);
     }
 
     public static final MultiCardsLayout getMultiCardsLayoutFromFragment(@NotNull Fragment $this$multiCardsLayout) {
@@ -159,7 +159,7 @@ public final class ActivityReciteLearningPadKt {
      * methods further down.
      */
     private static final CardView getCardViewFromHost(CachedViewHost2 $this$cardViewFromHost) {
-        return $this$cardViewFromHost.findViewByIdCached($this$cardViewFromHost, R.IdResources.recite_pad_card, CardView.class);
+        return $this$cardViewFromHost.findViewByIdCached($this$cardViewFromHost, R.id.recite_pad_card, CardView.class);
     }
 
     /**
@@ -167,7 +167,7 @@ public final class ActivityReciteLearningPadKt {
      * layout.
      */
     private static final ReaderExplainPopupView getReaderExplainPopupViewFromHost(CachedViewHost2 $this$readerExplainPopupViewFromHost) {
-        return $this$readerExplainPopupViewFromHost.findViewByIdCached($this$readerExplainPopupViewFromHost, R.IdResources.recite_pad_explain_popup, ReaderExplainPopupView.class);
+        return $this$readerExplainPopupViewFromHost.findViewByIdCached($this$readerExplainPopupViewFromHost, R.id.recite_pad_explain_popup, ReaderExplainPopupView.class);
     }
 
     public static final ReaderExplainPopupView getReaderExplainPopupViewFromFragment(@NotNull Fragment $this$readerExplainPopupView) {
@@ -205,7 +205,7 @@ public final class ActivityReciteLearningPadKt {
      * This is the only lookup for the third frame, shared by its two public forms.
      */
     private static final FrameLayout getThirdFrameLayoutFromHost(CachedViewHost2 $this$thirdFrameLayoutFromHost) {
-        return $this$thirdFrameLayoutFromHost.findViewByIdCached($this$thirdFrameLayoutFromHost, R.IdResources.recite_pad_third_frame, FrameLayout.class);
+        return $this$thirdFrameLayoutFromHost.findViewByIdCached($this$thirdFrameLayoutFromHost, R.id.recite_pad_third_frame, FrameLayout.class);
     }
 
     /**
@@ -226,7 +226,7 @@ public final class ActivityReciteLearningPadKt {
      * The only ImageView lookup in this file.
      */
     private static final ImageView getSecondImageViewFromHost(CachedViewHost2 $this$secondImageViewFromHost) {
-        return $this$secondImageViewFromHost.findViewByIdCached($this$secondImageViewFromHost, R.IdResources.recite_pad_image, ImageView.class);
+        return $this$secondImageViewFromHost.findViewByIdCached($this$secondImageViewFromHost, R.id.recite_pad_image, ImageView.class);
     }
 
     /**
@@ -252,7 +252,7 @@ public final class ActivityReciteLearningPadKt {
      * Shared lookup for both forms of the fourth frame.
      */
     private static final FrameLayout getFourthFrameLayoutFromHost(CachedViewHost2 $this$fourthFrameLayoutFromHost) {
-        return $this$fourthFrameLayoutFromHost.findViewByIdCached($this$fourthFrameLayoutFromHost, R.IdResources.recite_pad_fourth_frame, FrameLayout.class);
+        return $this$fourthFrameLayoutFromHost.findViewByIdCached($this$fourthFrameLayoutFromHost, R.id.recite_pad_fourth_frame, FrameLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayoutFromActivity(@NotNull Activity $this$relativeLayout) {
@@ -264,7 +264,7 @@ public final class ActivityReciteLearningPadKt {
      * The pad has a single RelativeLayout accessor, bound to recite_pad_relative_layout.
      */
     private static final RelativeLayout getRelativeLayoutFromHost(CachedViewHost2 $this$relativeLayoutFromHost) {
-        return $this$relativeLayoutFromHost.findViewByIdCached($this$relativeLayoutFromHost, R.IdResources.recite_pad_relative_layout, RelativeLayout.class);
+        return $this$relativeLayoutFromHost.findViewByIdCached($this$relativeLayoutFromHost, R.id.recite_pad_relative_layout, RelativeLayout.class);
     }
 
     /**
@@ -281,7 +281,7 @@ public final class ActivityReciteLearningPadKt {
      * Shared by the Activity and Fragment forms of the stub accessor.
      */
     private static final ViewStub getViewStubFromHost(CachedViewHost2 $this$viewStubFromHost) {
-        return $this$viewStubFromHost.findViewByIdCached($this$viewStubFromHost, R.IdResources.recite_pad_view_stub, ViewStub.class);
+        return $this$viewStubFromHost.findViewByIdCached($this$viewStubFromHost, R.id.recite_pad_view_stub, ViewStub.class);
     }
 
     public static final ViewStub getViewStubFromFragment(@NotNull Fragment $this$viewStub) {

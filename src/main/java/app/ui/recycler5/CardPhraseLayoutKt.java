@@ -30,6 +30,6 @@ public final class CardPhraseLayoutKt {
      * The host is passed twice: it is both the cache and the view source.
      */
     private static final RecyclerView findCachedRecyclerView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.card_phrase_recycler_view, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.card_phrase_recycler_view, RecyclerView.class);
     }
 }

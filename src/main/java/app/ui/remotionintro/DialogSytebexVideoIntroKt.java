@@ -28,7 +28,7 @@ public final class DialogSytebexVideoIntroKt {
      * than calling it.
      */
     private static final ImageView findImageView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_image, ImageView.class);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class DialogSytebexVideoIntroKt {
      * change what the getters return.
      */
     private static final LinearLayout findLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_layout, LinearLayout.class);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class DialogSytebexVideoIntroKt {
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         // The host passes itself as the first argument, so lookup and cache are both scoped to
         // this one activity.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_button, AppButton.class);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class DialogSytebexVideoIntroKt {
     public static final AppButton getButtonFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_button, AppButton.class);
     }
 
     /**
@@ -70,25 +70,25 @@ public final class DialogSytebexVideoIntroKt {
     public static final ImageView getImageViewFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_image, ImageView.class);
     }
 
     public static final ImageView getImageViewFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_image, ImageView.class);
     }
 
     public static final LinearLayout getLayoutFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getLayoutFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_layout, LinearLayout.class);
     }
 
     /**
@@ -98,13 +98,13 @@ public final class DialogSytebexVideoIntroKt {
     public static final ImageView getPrimaryImageViewFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_primary_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_primary_image, ImageView.class);
     }
 
     public static final ImageView getPrimaryImageViewFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_primary_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_primary_image, ImageView.class);
     }
 
     /**
@@ -114,24 +114,24 @@ public final class DialogSytebexVideoIntroKt {
     public static final TextView getTextFromActivity(@NonNull Activity activity) {
         ParameterChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_text, TextView.class);
     }
 
     public static final TextView getTextFromFragment(@NonNull Fragment fragment) {
         ParameterChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_text, TextView.class);
     }
 
     private static final TextView findText(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_text, TextView.class);
     }
 
     private static final AppButton findButton(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_button, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_button, AppButton.class);
     }
 
     private static final ImageView findPrimaryImageView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sytebex_intro_primary_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sytebex_intro_primary_image, ImageView.class);
     }
 }

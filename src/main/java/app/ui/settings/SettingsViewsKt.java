@@ -27,22 +27,22 @@ public final class SettingsViewsKt {
    */
   public static final LinearLayout findLinearLayout(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsLinearLayout, LinearLayout.class);
+    return ViewFinder.find(view, R.id.settingsLinearLayout, LinearLayout.class);
   }
 
   public static final AppButton findAppButton(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsAppButton, AppButton.class);
+    return ViewFinder.find(view, R.id.settingsAppButton, AppButton.class);
   }
 
   public static final AppButton findSecondAppButton(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsSecondAppButton, AppButton.class);
+    return ViewFinder.find(view, R.id.settingsSecondAppButton, AppButton.class);
   }
 
   public static final LinearLayout findLinearLayout2(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsLinearLayout2, LinearLayout.class);
+    return ViewFinder.find(view, R.id.settingsLinearLayout2, LinearLayout.class);
   }
 
   /**
@@ -51,27 +51,27 @@ public final class SettingsViewsKt {
    */
   public static final EditText findEditText(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsEditText, EditText.class);
+    return ViewFinder.find(view, R.id.settingsEditText, EditText.class);
   }
 
   public static final EditText findEditText2(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsEditText2, EditText.class);
+    return ViewFinder.find(view, R.id.settingsEditText2, EditText.class);
   }
 
   public static final EditText findEditText3(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsEditText3, EditText.class);
+    return ViewFinder.find(view, R.id.settingsEditText3, EditText.class);
   }
 
   public static final LinearLayout findLinearLayout3(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsLinearLayout3, LinearLayout.class);
+    return ViewFinder.find(view, R.id.settingsLinearLayout3, LinearLayout.class);
   }
 
   public static final LinearLayout findLinearLayout4(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsLinearLayout4, LinearLayout.class);
+    return ViewFinder.find(view, R.id.settingsLinearLayout4, LinearLayout.class);
   }
 
   /**
@@ -80,12 +80,12 @@ public final class SettingsViewsKt {
    */
   public static final TextView findTextView1(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView1, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView1, TextView.class);
   }
 
   public static final RelativeLayout findRelativeLayout(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsRelativeLayout, RelativeLayout.class);
+    return ViewFinder.find(view, R.id.settingsRelativeLayout, RelativeLayout.class);
   }
 
   /**
@@ -95,18 +95,18 @@ public final class SettingsViewsKt {
   public static final RadioWithSubTitleView findRadioWithSubTitleView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
     return ViewFinder.find(
-        view, R.IdResources.settingsRadioWithSubTitleView, RadioWithSubTitleView.class);
+        view, R.id.settingsRadioWithSubTitleView, RadioWithSubTitleView.class);
   }
 
   public static final SeekBar findSeekBar(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsSeekBar, SeekBar.class);
+    return ViewFinder.find(view, R.id.settingsSeekBar, SeekBar.class);
   }
 
   public static final RadioWithSubTitleView findRadioWithSubTitleView2(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
     return ViewFinder.find(
-        view, R.IdResources.settingsRadioWithSubTitleView2, RadioWithSubTitleView.class);
+        view, R.id.settingsRadioWithSubTitleView2, RadioWithSubTitleView.class);
   }
 
   /**
@@ -115,32 +115,32 @@ public final class SettingsViewsKt {
    */
   public static final SwitchCompat findSwitchCompat(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsSwitchCompat, SwitchCompat.class);
+    return ViewFinder.find(view, R.id.settingsSwitchCompat, SwitchCompat.class);
   }
 
   public static final SwitchCompat findSwitchCompat2(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsSwitchCompat2, SwitchCompat.class);
+    return ViewFinder.find(view, R.id.settingsSwitchCompat2, SwitchCompat.class);
   }
 
   public static final TextView findTextView2(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView2, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView2, TextView.class);
   }
 
   public static final TextView findTextView3(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView3, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView3, TextView.class);
   }
 
   public static final TextView findTextView4(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView4, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView4, TextView.class);
   }
 
   public static final TextView findTextView5(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView5, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView5, TextView.class);
   }
 
   /**
@@ -149,56 +149,56 @@ public final class SettingsViewsKt {
    */
   public static final TextView findTextView6(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.sharedTextView, TextView.class);
+    return ViewFinder.find(view, R.id.sharedTextView, TextView.class);
   }
 
   public static final TextView findTextView7(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView7, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView7, TextView.class);
   }
 
   public static final TextView findTextView8(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView8, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView8, TextView.class);
   }
 
   public static final TextView findTextView9(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView9, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView9, TextView.class);
   }
 
   public static final TextView findTextView10(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView10, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView10, TextView.class);
   }
 
   public static final TextView findTextView11(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView11, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView11, TextView.class);
   }
 
   public static final TextView findTextView12(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView12, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView12, TextView.class);
   }
 
   public static final TextView findTextView13(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView13, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView13, TextView.class);
   }
 
   public static final TextView findTextView14(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView14, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView14, TextView.class);
   }
 
   public static final TextView findTextView15(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView15, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView15, TextView.class);
   }
 
   public static final TextView findTextView16(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.settingsTextView16, TextView.class);
+    return ViewFinder.find(view, R.id.settingsTextView16, TextView.class);
   }
 }

@@ -34,7 +34,7 @@ public final class SpeakingTopicListViewsKt {
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         // Typed lookup: the result is returned as TabLayout, so the view under topic_list_tabs has
         // to be one.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_tabs, TabLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_tabs, TabLayout.class);
     }
 
     // The fragment, not its host activity, is cast and queried, so each fragment answers from its
@@ -42,7 +42,7 @@ public final class SpeakingTopicListViewsKt {
     public static final TabLayout findTabLayout(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_tabs, TabLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_tabs, TabLayout.class);
     }
 
     // Uses the shared linear_layout id, the same one the offline engine screen queries; the host
@@ -50,13 +50,13 @@ public final class SpeakingTopicListViewsKt {
     public static final LinearLayout findLinearLayout(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout, LinearLayout.class);
     }
 
     // Resolves topic_list_pager as a ViewPager2, the androidx widget, not the older ViewPager
@@ -64,26 +64,26 @@ public final class SpeakingTopicListViewsKt {
     public static final ViewPager2 findViewPager(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_pager, ViewPager2.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_pager, ViewPager2.class);
     }
 
     public static final ViewPager2 findViewPager(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_pager, ViewPager2.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_pager, ViewPager2.class);
     }
 
     // Space is looked up like any other view; it follows the same cast and null-receiver rules.
     public static final Space findSpace(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_space, Space.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_space, Space.class);
     }
 
     public static final Space findSpace(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_space, Space.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_space, Space.class);
     }
 
     // This overload set lists Fragment before Activity; the order has no effect on which overload
@@ -91,13 +91,13 @@ public final class SpeakingTopicListViewsKt {
     public static final TextView findTextView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_text, TextView.class);
     }
 
     public static final TextView findTextView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_text, TextView.class);
     }
 
     // The toolbar id is shared with CommonObdeLioKt, which looks it up through a View instead
@@ -105,53 +105,53 @@ public final class SpeakingTopicListViewsKt {
     public static final Toolbar findToolbar(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.toolbar, Toolbar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.toolbar, Toolbar.class);
     }
 
     public static final Toolbar findToolbar(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.toolbar, Toolbar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.toolbar, Toolbar.class);
     }
 
     public static final ImageView findImageView(@NotNull final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_image, ImageView.class);
     }
 
     public static final ImageView findImageView(@NotNull final Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_image, ImageView.class);
     }
 
     // Host-typed lookups; the public variants above cast and query directly.
     private static final TabLayout findTabLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_tabs, TabLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_tabs, TabLayout.class);
     }
 
     private static final LinearLayout findLinearLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout, LinearLayout.class);
     }
 
     private static final ViewPager2 findViewPager(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_pager, ViewPager2.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_pager, ViewPager2.class);
     }
 
     private static final Space findSpace(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_space, Space.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_space, Space.class);
     }
 
     private static final TextView findTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_text, TextView.class);
     }
 
     private static final Toolbar findToolbar(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.toolbar, Toolbar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.toolbar, Toolbar.class);
     }
 
     private static final ImageView findImageView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.topic_list_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.topic_list_image, ImageView.class);
     }
 }

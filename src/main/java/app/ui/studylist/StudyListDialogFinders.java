@@ -31,7 +31,7 @@ public final class StudyListDialogFinders {
     * not implement CachedViewHost2.
     */
    private static final ImageButton findImageButton(CachedViewHost2 $this$findImageButton) {
-      return $this$findImageButton.findViewByIdCached($this$findImageButton, R.IdResources.o00ooO00, ImageButton.class);
+      return $this$findImageButton.findViewByIdCached($this$findImageButton, R.id.o00ooO00, ImageButton.class);
    }
 
    public static final ImageButton findImageButton(@final_ Activity $this$findImageButton) {
@@ -49,7 +49,7 @@ public final class StudyListDialogFinders {
     * swapping in a different widget under this id will not match the requested type.
     */
    private static final EuWordStudyRateSelector findRateSelector(CachedViewHost2 $this$findRateSelector) {
-      return $this$findRateSelector.findViewByIdCached($this$findRateSelector, R.IdResources.oOoo0OoO, EuWordStudyRateSelector.class);
+      return $this$findRateSelector.findViewByIdCached($this$findRateSelector, R.id.oOoo0OoO, EuWordStudyRateSelector.class);
    }
 
    public static final EuWordStudyRateSelector findRateSelector(@final_ Activity $this$findRateSelector) {
@@ -67,7 +67,7 @@ public final class StudyListDialogFinders {
     * swaps which button callers wire up.
     */
    private static final AppButton findSecondaryAppButton(CachedViewHost2 $this$findSecondaryAppButton) {
-      return $this$findSecondaryAppButton.findViewByIdCached($this$findSecondaryAppButton, R.IdResources.o00ooOo0, AppButton.class);
+      return $this$findSecondaryAppButton.findViewByIdCached($this$findSecondaryAppButton, R.id.o00ooOo0, AppButton.class);
    }
 
    public static final AppButton findSecondaryAppButton(@final_ Activity $this$findSecondaryAppButton) {
@@ -81,7 +81,7 @@ public final class StudyListDialogFinders {
    }
 
    private static final AppButton findPrimaryAppButton(CachedViewHost2 $this$findPrimaryAppButton) {
-      return $this$findPrimaryAppButton.findViewByIdCached($this$findPrimaryAppButton, R.IdResources.o00ooooo, AppButton.class);
+      return $this$findPrimaryAppButton.findViewByIdCached($this$findPrimaryAppButton, R.id.o00ooooo, AppButton.class);
    }
 
    public static final AppButton findPrimaryAppButton(@final_ Activity $this$findPrimaryAppButton) {
@@ -98,7 +98,7 @@ public final class StudyListDialogFinders {
     * Title and subtitle are both TextView lookups. Only the id tells them apart.
     */
    private static final TextView findTitleText(CachedViewHost2 $this$findTitleText) {
-      return $this$findTitleText.findViewByIdCached($this$findTitleText, R.IdResources.m4, TextView.class);
+      return $this$findTitleText.findViewByIdCached($this$findTitleText, R.id.m4, TextView.class);
    }
 
    public static final TextView findTitleText(@final_ Activity $this$findTitleText) {
@@ -112,7 +112,7 @@ public final class StudyListDialogFinders {
    }
 
    private static final TextView findSubtitleText(CachedViewHost2 $this$findSubtitleText) {
-      return $this$findSubtitleText.findViewByIdCached($this$findSubtitleText, R.IdResources.O7, TextView.class);
+      return $this$findSubtitleText.findViewByIdCached($this$findSubtitleText, R.id.O7, TextView.class);
    }
 
    /**
@@ -133,7 +133,7 @@ public final class StudyListDialogFinders {
     * The result list must be a RecyclerView in the layout, or the typed lookup will not match.
     */
    private static final RecyclerView findResultList(CachedViewHost2 $this$findResultList) {
-      return $this$findResultList.findViewByIdCached($this$findResultList, R.IdResources.oooOOOO0, RecyclerView.class);
+      return $this$findResultList.findViewByIdCached($this$findResultList, R.id.oooOOOO0, RecyclerView.class);
    }
 
    public static final RecyclerView findResultList(@final_ Activity $this$findResultList) {
@@ -151,7 +151,7 @@ public final class StudyListDialogFinders {
     * argument.
     */
    private static final View findAuxView(CachedViewHost2 $this$findAuxView) {
-      return $this$findAuxView.findViewByIdCached($this$findAuxView, R.IdResources.o0oooo, View.class);
+      return $this$findAuxView.findViewByIdCached($this$findAuxView, R.id.o0oooo, View.class);
    }
 
    public static final View findAuxView(@final_ Activity $this$findAuxView) {
@@ -169,7 +169,7 @@ public final class StudyListDialogFinders {
     * themselves.
     */
    private static final View findFooterView(CachedViewHost2 $this$findFooterView) {
-      return $this$findFooterView.findViewByIdCached($this$findFooterView, R.IdResources.oO0000o, View.class);
+      return $this$findFooterView.findViewByIdCached($this$findFooterView, R.id.oO0000o, View.class);
    }
 
    public static final View findFooterView(@final_ Fragment $this$findFooterView) {

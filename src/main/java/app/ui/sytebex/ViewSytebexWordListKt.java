@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.IdResources;
-
+import com.altatro.dict.R;
 import fx.NonNull;
 
 import g1.CachedViewHost2;
@@ -35,7 +34,7 @@ public final class ViewSytebexWordListKt {
       // Every lookup in this file keeps that pairing, so the cache consulted is always the one
       // owned by the same object that was cast.
       CachedViewHost2 host = (CachedViewHost2) $this$findImageViewA;
-      return host.findViewByIdCached(host, IdResources.sytebexImageViewA, ImageView.class);
+      return host.findViewByIdCached(host, R.id.sytebexImageViewA, ImageView.class);
    }
 
    /**
@@ -43,7 +42,7 @@ public final class ViewSytebexWordListKt {
     * lookups here that accept a receiver already typed as CachedViewHost2 and need no cast.
     */
    private static final ImageView findImageViewA(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexImageViewA, ImageView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexImageViewA, ImageView.class);
    }
 
    /**
@@ -54,7 +53,7 @@ public final class ViewSytebexWordListKt {
    public static final ImageView findImageViewA(@NonNull Fragment $this$findImageViewA) {
       Intrinsics.checkNotNullParameter($this$findImageViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findImageViewA;
-      return host.findViewByIdCached(host, IdResources.sytebexImageViewA, ImageView.class);
+      return host.findViewByIdCached(host, R.id.sytebexImageViewA, ImageView.class);
    }
 
    /**
@@ -65,17 +64,17 @@ public final class ViewSytebexWordListKt {
    public static final ImageView findImageViewB(@NonNull Activity $this$findImageViewB) {
       Intrinsics.checkNotNullParameter($this$findImageViewB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findImageViewB;
-      return host.findViewByIdCached(host, IdResources.sytebexImageViewB, ImageView.class);
+      return host.findViewByIdCached(host, R.id.sytebexImageViewB, ImageView.class);
    }
 
    private static final ImageView findImageViewB(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexImageViewB, ImageView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexImageViewB, ImageView.class);
    }
 
    public static final ImageView findImageViewB(@NonNull Fragment $this$findImageViewB) {
       Intrinsics.checkNotNullParameter($this$findImageViewB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findImageViewB;
-      return host.findViewByIdCached(host, IdResources.sytebexImageViewB, ImageView.class);
+      return host.findViewByIdCached(host, R.id.sytebexImageViewB, ImageView.class);
    }
 
    /**
@@ -86,17 +85,17 @@ public final class ViewSytebexWordListKt {
    public static final LinearLayout findLinearLayoutA(@NonNull Activity $this$findLinearLayoutA) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutA;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutA, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutA, LinearLayout.class);
    }
 
    private static final LinearLayout findLinearLayoutA(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexLinearLayoutA, LinearLayout.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexLinearLayoutA, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutA(@NonNull Fragment $this$findLinearLayoutA) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutA;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutA, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutA, LinearLayout.class);
    }
 
    /**
@@ -104,83 +103,83 @@ public final class ViewSytebexWordListKt {
     * B. Java resolves overloads by parameter type, not by the order the methods appear in.
     */
    private static final LinearLayout findLinearLayoutB(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexLinearLayoutB, LinearLayout.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexLinearLayoutB, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutB(@NonNull Activity $this$findLinearLayoutB) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutB;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutB, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutB, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutB(@NonNull Fragment $this$findLinearLayoutB) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutB;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutB, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutB, LinearLayout.class);
    }
 
    private static final LinearLayout findLinearLayoutC(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexLinearLayoutC, LinearLayout.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexLinearLayoutC, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutC(@NonNull Activity $this$findLinearLayoutC) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutC, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutC;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutC, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutC, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutC(@NonNull Fragment $this$findLinearLayoutC) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutC, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutC;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutC, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutC, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutD(@NonNull Activity $this$findLinearLayoutD) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutD, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutD;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutD, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutD, LinearLayout.class);
    }
 
    private static final LinearLayout findLinearLayoutD(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexLinearLayoutD, LinearLayout.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexLinearLayoutD, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutD(@NonNull Fragment $this$findLinearLayoutD) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutD, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutD;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutD, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutD, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutE(@NonNull Activity $this$findLinearLayoutE) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutE, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutE;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutE, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutE, LinearLayout.class);
    }
 
    private static final LinearLayout findLinearLayoutE(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexLinearLayoutE, LinearLayout.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexLinearLayoutE, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutE(@NonNull Fragment $this$findLinearLayoutE) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutE, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutE;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutE, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutE, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutF(@NonNull Activity $this$findLinearLayoutF) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutF, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutF;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutF, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutF, LinearLayout.class);
    }
 
    private static final LinearLayout findLinearLayoutF(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexLinearLayoutF, LinearLayout.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexLinearLayoutF, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutF(@NonNull Fragment $this$findLinearLayoutF) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutF, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutF;
-      return host.findViewByIdCached(host, IdResources.sytebexLinearLayoutF, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.sytebexLinearLayoutF, LinearLayout.class);
    }
 
    /**
@@ -190,17 +189,17 @@ public final class ViewSytebexWordListKt {
    public static final RecyclerView findRecyclerViewA(@NonNull Activity $this$findRecyclerViewA) {
       Intrinsics.checkNotNullParameter($this$findRecyclerViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findRecyclerViewA;
-      return host.findViewByIdCached(host, IdResources.sytebexRecyclerView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.sytebexRecyclerView, RecyclerView.class);
    }
 
    private static final RecyclerView findRecyclerViewA(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexRecyclerView, RecyclerView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexRecyclerView, RecyclerView.class);
    }
 
    public static final RecyclerView findRecyclerViewA(@NonNull Fragment $this$findRecyclerViewA) {
       Intrinsics.checkNotNullParameter($this$findRecyclerViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findRecyclerViewA;
-      return host.findViewByIdCached(host, IdResources.sytebexRecyclerView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.sytebexRecyclerView, RecyclerView.class);
    }
 
    /**
@@ -210,17 +209,17 @@ public final class ViewSytebexWordListKt {
    public static final TextView findTextViewA(@NonNull Activity $this$findTextViewA) {
       Intrinsics.checkNotNullParameter($this$findTextViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewA;
-      return host.findViewByIdCached(host, IdResources.sytebexTextViewA, TextView.class);
+      return host.findViewByIdCached(host, R.id.sytebexTextViewA, TextView.class);
    }
 
    private static final TextView findTextViewA(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexTextViewA, TextView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexTextViewA, TextView.class);
    }
 
    public static final TextView findTextViewA(@NonNull Fragment $this$findTextViewA) {
       Intrinsics.checkNotNullParameter($this$findTextViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewA;
-      return host.findViewByIdCached(host, IdResources.sytebexTextViewA, TextView.class);
+      return host.findViewByIdCached(host, R.id.sytebexTextViewA, TextView.class);
    }
 
    /**
@@ -228,18 +227,18 @@ public final class ViewSytebexWordListKt {
     * id must be made in all three places.
     */
    private static final TextView findTextViewB(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.sytebexTextViewB, TextView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.sytebexTextViewB, TextView.class);
    }
 
    public static final TextView findTextViewB(@NonNull Activity $this$findTextViewB) {
       Intrinsics.checkNotNullParameter($this$findTextViewB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewB;
-      return host.findViewByIdCached(host, IdResources.sytebexTextViewB, TextView.class);
+      return host.findViewByIdCached(host, R.id.sytebexTextViewB, TextView.class);
    }
 
    public static final TextView findTextViewB(@NonNull Fragment $this$findTextViewB) {
       Intrinsics.checkNotNullParameter($this$findTextViewB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewB;
-      return host.findViewByIdCached(host, IdResources.sytebexTextViewB, TextView.class);
+      return host.findViewByIdCached(host, R.id.sytebexTextViewB, TextView.class);
    }
 }

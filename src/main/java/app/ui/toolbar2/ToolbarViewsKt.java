@@ -20,12 +20,12 @@ public final class ToolbarViewsKt {
    */
   public static final ImageView findImageView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.toolbarImageView, ImageView.class);
+    return ViewFinder.find(view, R.id.toolbarImageView, ImageView.class);
   }
 
   public static final ImageView findSecondImageView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.toolbarSecondImageView, ImageView.class);
+    return ViewFinder.find(view, R.id.toolbarSecondImageView, ImageView.class);
   }
 
   /**
@@ -34,6 +34,6 @@ public final class ToolbarViewsKt {
    */
   public static final TextView findTextView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.sharedTextView, TextView.class);
+    return ViewFinder.find(view, R.id.sharedTextView, TextView.class);
   }
 }

@@ -27,29 +27,29 @@ public final class ToolbarObdeLio {
       b_2.OooOOOo($this$findTextView, "<this>");
       // The TextView id differs from the one ContainerObdeLio.findTextView uses. The two
       // helpers are not interchangeable even though their names match.
-      return ViewFinder.find($this$findTextView, R.IdResources.u1, TextView.class);
+      return ViewFinder.find($this$findTextView, R.id.u1, TextView.class);
    }
 
    public static final Toolbar findToolbar(@final_ View $this$findToolbar) {
       b_2.OooOOOo($this$findToolbar, "<this>");
       // This returns the androidx appcompat Toolbar, not android.widget.Toolbar. A layout that
       // declares the platform class under this id will not match the requested type.
-      return ViewFinder.find($this$findToolbar, R.IdResources.c2, Toolbar.class);
+      return ViewFinder.find($this$findToolbar, R.id.c2, Toolbar.class);
    }
 
    public static final TabLayout findTabLayout(@final_ View $this$findTabLayout) {
       b_2.OooOOOo($this$findTabLayout, "<this>");
-      return ViewFinder.find($this$findTabLayout, R.IdResources.y, TabLayout.class);
+      return ViewFinder.find($this$findTabLayout, R.id.y, TabLayout.class);
    }
 
    public static final Space findSpace(@final_ View $this$findSpace) {
       b_2.OooOOOo($this$findSpace, "<this>");
-      return ViewFinder.find($this$findSpace, R.IdResources.oOoOo0O0, Space.class);
+      return ViewFinder.find($this$findSpace, R.id.oOoOo0O0, Space.class);
    }
 
    public static final ImageView findImageView(@final_ View $this$findImageView) {
       b_2.OooOOOo($this$findImageView, "<this>");
-      return ViewFinder.find($this$findImageView, R.IdResources.oOOOo0o0, ImageView.class);
+      return ViewFinder.find($this$findImageView, R.id.oOOOo0o0, ImageView.class);
    }
 
    /**
@@ -58,7 +58,7 @@ public final class ToolbarObdeLio {
     */
    public static final LinearLayout findLinearLayout(@final_ View $this$findLinearLayout) {
       b_2.OooOOOo($this$findLinearLayout, "<this>");
-      return ViewFinder.find($this$findLinearLayout, R.IdResources.o0Oooo, LinearLayout.class);
+      return ViewFinder.find($this$findLinearLayout, R.id.o0Oooo, LinearLayout.class);
    }
 
    /**
@@ -67,6 +67,6 @@ public final class ToolbarObdeLio {
     */
    public static final ViewPager2 findViewPager(@final_ View $this$findViewPager) {
       b_2.OooOOOo($this$findViewPager, "<this>");
-      return ViewFinder.find($this$findViewPager, R.IdResources.bc, ViewPager2.class);
+      return ViewFinder.find($this$findViewPager, R.id.bc, ViewPager2.class);
    }
 }

@@ -40,6 +40,6 @@ public final class ActivityAiTranscribeKt {
      * declared for that id in the layout.
      */
     private static final FragmentContainerView getFragmentContainerFromHost(CachedViewHost2 $this$fragmentContainerFromHost) {
-        return $this$fragmentContainerFromHost.findViewByIdCached($this$fragmentContainerFromHost, R.IdResources.transcribe_fragment_container, FragmentContainerView.class);
+        return $this$fragmentContainerFromHost.findViewByIdCached($this$fragmentContainerFromHost, R.id.transcribe_fragment_container, FragmentContainerView.class);
     }
 }

@@ -18,6 +18,6 @@ public final class ViewTextFinderKt {
     public static final TextView findTextView(@NonNull View view) {
         // A null receiver fails here, before any lookup is made.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findCachedView(view, R.IdResources.text_view, TextView.class);
+        return ViewFinder.findCachedView(view, R.id.text_view, TextView.class);
     }
 }

@@ -21,7 +21,7 @@ import viewcache.ViewFinder;
  */
 public final class MainObdeLioKt {
     public static final AppButton findAppButton(@NotNull View view) {
-        return ViewFinder.findView(view, R.IdResources.main_app_button, AppButton.class);
+        return ViewFinder.findView(view, R.id.main_app_button, AppButton.class);
     }
 
     /**
@@ -29,25 +29,25 @@ public final class MainObdeLioKt {
      * type.
      */
     public static final FragmentContainerView findFragmentContainer(@NotNull View view) {
-        return ViewFinder.findView(view, R.IdResources.main_fragment_container, FragmentContainerView.class);
+        return ViewFinder.findView(view, R.id.main_fragment_container, FragmentContainerView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
-        return ViewFinder.findView(view, R.IdResources.main_linear_layout, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.main_linear_layout, LinearLayout.class);
     }
 
     public static final TabSwitchView findTabSwitchView(@NotNull View view) {
-        return ViewFinder.findView(view, R.IdResources.main_tab_switch_view, TabSwitchView.class);
+        return ViewFinder.findView(view, R.id.main_tab_switch_view, TabSwitchView.class);
     }
 
     public static final Toolbar findToolbar(@NotNull View view) {
-        return ViewFinder.findView(view, R.IdResources.main_toolbar, Toolbar.class);
+        return ViewFinder.findView(view, R.id.main_toolbar, Toolbar.class);
     }
 
     /**
      * Call after the layout is inflated, or the id cannot be found.
      */
     public static final RecyclerView findRecyclerView(@NotNull View view) {
-        return ViewFinder.findView(view, R.IdResources.main_recycler_view, RecyclerView.class);
+        return ViewFinder.findView(view, R.id.main_recycler_view, RecyclerView.class);
     }
 }

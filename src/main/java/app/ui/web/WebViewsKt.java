@@ -20,19 +20,19 @@ public final class WebViewsKt {
         NullChecks.checkParameterNotNull(findFragmentContainerView, "<this>");
         CachedViewHost findViewByIdCached = (CachedViewHost) findFragmentContainerView;
         // The host is passed both as the call target and as the argument to search.
-        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.IdResources.web_fragment_container, FragmentContainerView.class);
+        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.id.web_fragment_container, FragmentContainerView.class);
     }
 
     public static final FragmentContainerView findFragmentContainerView(@NonNull Fragment findFragmentContainerView) {
         NullChecks.checkParameterNotNull(findFragmentContainerView, "<this>");
         CachedViewHost findViewByIdCached = (CachedViewHost) findFragmentContainerView;
-        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.IdResources.web_fragment_container, FragmentContainerView.class);
+        return findViewByIdCached.findViewByIdCached(findViewByIdCached, R.id.web_fragment_container, FragmentContainerView.class);
     }
 
     /**
      * Performs the same lookup when the caller already holds a CachedViewHost.
      */
     private static final FragmentContainerView findFragmentContainerView(CachedViewHost viewFetch) {
-        return viewFetch.findViewByIdCached(viewFetch, R.IdResources.web_fragment_container, FragmentContainerView.class);
+        return viewFetch.findViewByIdCached(viewFetch, R.id.web_fragment_container, FragmentContainerView.class);
     }
 }

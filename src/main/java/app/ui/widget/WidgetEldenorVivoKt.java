@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.IdResources;
-
+import com.altatro.dict.R;
 import fx.NonNull;
 
 import g1.CachedViewHost2;
@@ -31,33 +30,33 @@ public final class WidgetEldenorVivoKt {
       // the cast runs.
       Intrinsics.checkNotNullParameter($this$findTextViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewA;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewA, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewA, TextView.class);
    }
 
    private static final TextView findTextViewA(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorTextViewA, TextView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorTextViewA, TextView.class);
    }
 
    public static final TextView findTextViewA(@NonNull Fragment $this$findTextViewA) {
       Intrinsics.checkNotNullParameter($this$findTextViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewA;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewA, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewA, TextView.class);
    }
 
    public static final LinearLayout findLinearLayoutA(@NonNull Activity $this$findLinearLayoutA) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutA;
-      return host.findViewByIdCached(host, IdResources.eldeNorLinearLayoutA, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.eldeNorLinearLayoutA, LinearLayout.class);
    }
 
    private static final LinearLayout findLinearLayoutA(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorLinearLayoutA, LinearLayout.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorLinearLayoutA, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutA(@NonNull Fragment $this$findLinearLayoutA) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutA;
-      return host.findViewByIdCached(host, IdResources.eldeNorLinearLayoutA, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.eldeNorLinearLayoutA, LinearLayout.class);
    }
 
    /**
@@ -65,35 +64,35 @@ public final class WidgetEldenorVivoKt {
     * only RelativeLayout lookup in this class.
     */
    private static final RelativeLayout findRelativeLayoutA(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorRelativeLayout, RelativeLayout.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorRelativeLayout, RelativeLayout.class);
    }
 
    public static final RelativeLayout findRelativeLayoutA(@NonNull Activity $this$findRelativeLayoutA) {
       Intrinsics.checkNotNullParameter($this$findRelativeLayoutA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findRelativeLayoutA;
-      return host.findViewByIdCached(host, IdResources.eldeNorRelativeLayout, RelativeLayout.class);
+      return host.findViewByIdCached(host, R.id.eldeNorRelativeLayout, RelativeLayout.class);
    }
 
    public static final RelativeLayout findRelativeLayoutA(@NonNull Fragment $this$findRelativeLayoutA) {
       Intrinsics.checkNotNullParameter($this$findRelativeLayoutA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findRelativeLayoutA;
-      return host.findViewByIdCached(host, IdResources.eldeNorRelativeLayout, RelativeLayout.class);
+      return host.findViewByIdCached(host, R.id.eldeNorRelativeLayout, RelativeLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutB(@NonNull Activity $this$findLinearLayoutB) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutB;
-      return host.findViewByIdCached(host, IdResources.eldeNorLinearLayoutB, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.eldeNorLinearLayoutB, LinearLayout.class);
    }
 
    public static final LinearLayout findLinearLayoutB(@NonNull Fragment $this$findLinearLayoutB) {
       Intrinsics.checkNotNullParameter($this$findLinearLayoutB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutB;
-      return host.findViewByIdCached(host, IdResources.eldeNorLinearLayoutB, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.eldeNorLinearLayoutB, LinearLayout.class);
    }
 
    private static final LinearLayout findLinearLayoutB(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorLinearLayoutB, LinearLayout.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorLinearLayoutB, LinearLayout.class);
    }
 
    /**
@@ -103,33 +102,33 @@ public final class WidgetEldenorVivoKt {
    public static final View findViewA(@NonNull Fragment $this$findViewA) {
       Intrinsics.checkNotNullParameter($this$findViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findViewA;
-      return host.findViewByIdCached(host, IdResources.eldeNorView, View.class);
+      return host.findViewByIdCached(host, R.id.eldeNorView, View.class);
    }
 
    private static final View findViewA(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorView, View.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorView, View.class);
    }
 
    public static final View findViewA(@NonNull Activity $this$findViewA) {
       Intrinsics.checkNotNullParameter($this$findViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findViewA;
-      return host.findViewByIdCached(host, IdResources.eldeNorView, View.class);
+      return host.findViewByIdCached(host, R.id.eldeNorView, View.class);
    }
 
    public static final ImageView findImageViewA(@NonNull Activity $this$findImageViewA) {
       Intrinsics.checkNotNullParameter($this$findImageViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findImageViewA;
-      return host.findViewByIdCached(host, IdResources.eldeNorImageView, ImageView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorImageView, ImageView.class);
    }
 
    private static final ImageView findImageViewA(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorImageView, ImageView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorImageView, ImageView.class);
    }
 
    public static final ImageView findImageViewA(@NonNull Fragment $this$findImageViewA) {
       Intrinsics.checkNotNullParameter($this$findImageViewA, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findImageViewA;
-      return host.findViewByIdCached(host, IdResources.eldeNorImageView, ImageView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorImageView, ImageView.class);
    }
 
    /**
@@ -138,13 +137,13 @@ public final class WidgetEldenorVivoKt {
     * rather than relying on its position, keeps edits correct.
     */
    private static final TextView findTextViewB(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorTextViewB, TextView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorTextViewB, TextView.class);
    }
 
    public static final TextView findTextViewB(@NonNull Activity $this$findTextViewB) {
       Intrinsics.checkNotNullParameter($this$findTextViewB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewB;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewB, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewB, TextView.class);
    }
 
    /**
@@ -152,25 +151,25 @@ public final class WidgetEldenorVivoKt {
     * findTextViewC overloads read eldeNorTextViewC.
     */
    private static final TextView findTextViewC(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorTextViewC, TextView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorTextViewC, TextView.class);
    }
 
    public static final TextView findTextViewB(@NonNull Fragment $this$findTextViewB) {
       Intrinsics.checkNotNullParameter($this$findTextViewB, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewB;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewB, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewB, TextView.class);
    }
 
    public static final TextView findTextViewC(@NonNull Activity $this$findTextViewC) {
       Intrinsics.checkNotNullParameter($this$findTextViewC, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewC;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewC, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewC, TextView.class);
    }
 
    public static final TextView findTextViewC(@NonNull Fragment $this$findTextViewC) {
       Intrinsics.checkNotNullParameter($this$findTextViewC, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewC;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewC, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewC, TextView.class);
    }
 
    /**
@@ -180,33 +179,33 @@ public final class WidgetEldenorVivoKt {
    public static final TextView findTextViewD(@NonNull Fragment $this$findTextViewD) {
       Intrinsics.checkNotNullParameter($this$findTextViewD, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewD;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewD, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewD, TextView.class);
    }
 
    public static final TextView findTextViewD(@NonNull Activity $this$findTextViewD) {
       Intrinsics.checkNotNullParameter($this$findTextViewD, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewD;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewD, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewD, TextView.class);
    }
 
    private static final TextView findTextViewD(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorTextViewD, TextView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorTextViewD, TextView.class);
    }
 
    public static final TextView findTextViewE(@NonNull Fragment $this$findTextViewE) {
       Intrinsics.checkNotNullParameter($this$findTextViewE, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewE;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewE, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewE, TextView.class);
    }
 
    public static final TextView findTextViewE(@NonNull Activity $this$findTextViewE) {
       Intrinsics.checkNotNullParameter($this$findTextViewE, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewE;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewE, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewE, TextView.class);
    }
 
    private static final TextView findTextViewE(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorTextViewE, TextView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorTextViewE, TextView.class);
    }
 
    /**
@@ -217,16 +216,16 @@ public final class WidgetEldenorVivoKt {
    public static final TextView findTextViewF(@NonNull Activity $this$findTextViewF) {
       Intrinsics.checkNotNullParameter($this$findTextViewF, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewF;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewF, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewF, TextView.class);
    }
 
    public static final TextView findTextViewF(@NonNull Fragment $this$findTextViewF) {
       Intrinsics.checkNotNullParameter($this$findTextViewF, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$findTextViewF;
-      return host.findViewByIdCached(host, IdResources.eldeNorTextViewF, TextView.class);
+      return host.findViewByIdCached(host, R.id.eldeNorTextViewF, TextView.class);
    }
 
    private static final TextView findTextViewF(CachedViewHost2 $receiver) {
-      return $receiver.findViewByIdCached($receiver, IdResources.eldeNorTextViewF, TextView.class);
+      return $receiver.findViewByIdCached($receiver, R.id.eldeNorTextViewF, TextView.class);
    }
 }

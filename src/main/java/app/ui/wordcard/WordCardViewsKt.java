@@ -25,12 +25,12 @@ public final class WordCardViewsKt {
   public static final CardSentenceListView findCardSentenceListView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
     return ViewFinder.find(
-        view, R.IdResources.cardSentenceListView, CardSentenceListView.class);
+        view, R.id.cardSentenceListView, CardSentenceListView.class);
   }
 
   public static final LinearLayout findLinearLayout(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.wordCardLinearLayout, LinearLayout.class);
+    return ViewFinder.find(view, R.id.wordCardLinearLayout, LinearLayout.class);
   }
 
   /**
@@ -39,12 +39,12 @@ public final class WordCardViewsKt {
    */
   public static final RoundTextView findRoundTextView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.wordCardRoundTextView, RoundTextView.class);
+    return ViewFinder.find(view, R.id.wordCardRoundTextView, RoundTextView.class);
   }
 
   public static final RoundTextView findSecondRoundTextView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.wordCardSecondRoundTextView, RoundTextView.class);
+    return ViewFinder.find(view, R.id.wordCardSecondRoundTextView, RoundTextView.class);
   }
 
   /**
@@ -53,16 +53,16 @@ public final class WordCardViewsKt {
    */
   public static final SentenceViewPager findSentenceViewPager(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.sentenceViewPager, SentenceViewPager.class);
+    return ViewFinder.find(view, R.id.sentenceViewPager, SentenceViewPager.class);
   }
 
   public static final CountIndicatorView findCountIndicatorView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.countIndicatorView, CountIndicatorView.class);
+    return ViewFinder.find(view, R.id.countIndicatorView, CountIndicatorView.class);
   }
 
   public static final TextView findTextView(@final_ View view) {
     b_2.OooOOOo(view, "<this>");
-    return ViewFinder.find(view, R.IdResources.wordCardTextView, TextView.class);
+    return ViewFinder.find(view, R.id.wordCardTextView, TextView.class);
   }
 }

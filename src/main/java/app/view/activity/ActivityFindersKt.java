@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.IdResources;
+import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
 import fx.NotNull;
@@ -30,46 +30,46 @@ public final class ActivityFindersKt {
     private static final AppButton findAppButtonHelper(CachedViewHost2 cachedViewHost2) {
         // The host is passed both as receiver and as argument, so the cache used is the host's
         // own.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingAppButton, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingAppButton, AppButton.class);
     }
 
     private static final FrameLayout findFrameLayoutHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingFrameLayout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingFrameLayout, FrameLayout.class);
     }
 
     private static final ImageView findFifthImageViewHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingFifthImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingFifthImageView, ImageView.class);
     }
 
     private static final ImageView findFourthImageViewHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingFourthImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingFourthImageView, ImageView.class);
     }
 
     /**
-     * Same shape as the other helpers, for IdResources.recordingImageView.
+     * Same shape as the other helpers, for R.id.recordingImageView.
      */
     private static final ImageView findImageView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingImageView, ImageView.class);
     }
 
     private static final ImageView findSecondImageViewHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingSecondImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingSecondImageView, ImageView.class);
     }
 
     private static final ImageView findSixthImageViewHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingSixthImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingSixthImageView, ImageView.class);
     }
 
     private static final ImageView findThirdImageViewHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingThirdImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingThirdImageView, ImageView.class);
     }
 
     private static final FrameLayout findSecondFrameLayoutHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingSecondFrameLayout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingSecondFrameLayout, FrameLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingLinearLayout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingLinearLayout, LinearLayout.class);
     }
 
     /**
@@ -84,8 +84,8 @@ public final class ActivityFindersKt {
         // the language's own.
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findAppButtonInActivity;
         // Repeated calls on the same host go through findViewByIdCached, keyed by
-        // IdResources.recordingAppButton.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingAppButton, AppButton.class);
+        // R.id.recordingAppButton.
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingAppButton, AppButton.class);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ActivityFindersKt {
         // Casts the fragment, not its activity, so the fragment's own cache is used and its
         // lookups stay apart from the activity's.
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findAppButtonInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingAppButton, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingAppButton, AppButton.class);
     }
 
     /**
@@ -107,13 +107,13 @@ public final class ActivityFindersKt {
     public static final FrameLayout findFrameLayoutInActivity(@NotNull Activity findFrameLayoutInActivity) {
         Intrinsics.checkNotNullParameter(findFrameLayoutInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findFrameLayoutInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingFrameLayout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingFrameLayout, FrameLayout.class);
     }
 
     public static final FrameLayout findFrameLayoutInFragment(@NotNull Fragment findFrameLayoutInFragment) {
         Intrinsics.checkNotNullParameter(findFrameLayoutInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findFrameLayoutInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingFrameLayout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingFrameLayout, FrameLayout.class);
     }
 
     /**
@@ -123,41 +123,41 @@ public final class ActivityFindersKt {
     public static final ImageView findFifthImageViewInActivity(@NotNull Activity findFifthImageViewInActivity) {
         Intrinsics.checkNotNullParameter(findFifthImageViewInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findFifthImageViewInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingFifthImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingFifthImageView, ImageView.class);
     }
 
     public static final ImageView findFifthImageViewInFragment(@NotNull Fragment findFifthImageViewInFragment) {
         Intrinsics.checkNotNullParameter(findFifthImageViewInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findFifthImageViewInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingFifthImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingFifthImageView, ImageView.class);
     }
 
     public static final ImageView findFourthImageViewInActivity(@NotNull Activity findFourthImageViewInActivity) {
         Intrinsics.checkNotNullParameter(findFourthImageViewInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findFourthImageViewInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingFourthImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingFourthImageView, ImageView.class);
     }
 
     public static final ImageView findFourthImageViewInFragment(@NotNull Fragment findFourthImageViewInFragment) {
         Intrinsics.checkNotNullParameter(findFourthImageViewInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findFourthImageViewInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingFourthImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingFourthImageView, ImageView.class);
     }
 
     /**
-     * Looks up IdResources.recordingImageView, the first of the six ImageView ids, in an activity
+     * Looks up R.id.recordingImageView, the first of the six ImageView ids, in an activity
      * that implements CachedViewHost2.
      */
     public static final ImageView findImageViewInActivity(@NotNull Activity findImageViewInActivity) {
         Intrinsics.checkNotNullParameter(findImageViewInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findImageViewInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingImageView, ImageView.class);
     }
 
     public static final ImageView findImageViewInFragment(@NotNull Fragment findImageViewInFragment) {
         Intrinsics.checkNotNullParameter(findImageViewInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findImageViewInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingImageView, ImageView.class);
     }
 
     /**
@@ -167,64 +167,64 @@ public final class ActivityFindersKt {
     public static final LinearLayout findLinearLayoutInActivity(@NotNull Activity findLinearLayoutInActivity) {
         Intrinsics.checkNotNullParameter(findLinearLayoutInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findLinearLayoutInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingLinearLayout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingLinearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutInFragment(@NotNull Fragment findLinearLayoutInFragment) {
         Intrinsics.checkNotNullParameter(findLinearLayoutInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findLinearLayoutInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingLinearLayout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingLinearLayout, LinearLayout.class);
     }
 
     public static final ImageView findSecondImageViewInActivity(@NotNull Activity findSecondImageViewInActivity) {
         Intrinsics.checkNotNullParameter(findSecondImageViewInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findSecondImageViewInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingSecondImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingSecondImageView, ImageView.class);
     }
 
     public static final ImageView findSecondImageViewInFragment(@NotNull Fragment findSecondImageViewInFragment) {
         Intrinsics.checkNotNullParameter(findSecondImageViewInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findSecondImageViewInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingSecondImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingSecondImageView, ImageView.class);
     }
 
     public static final ImageView findSixthImageViewInActivity(@NotNull Activity findSixthImageViewInActivity) {
         Intrinsics.checkNotNullParameter(findSixthImageViewInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findSixthImageViewInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingSixthImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingSixthImageView, ImageView.class);
     }
 
     public static final ImageView findSixthImageViewInFragment(@NotNull Fragment findSixthImageViewInFragment) {
         Intrinsics.checkNotNullParameter(findSixthImageViewInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findSixthImageViewInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingSixthImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingSixthImageView, ImageView.class);
     }
 
     public static final ImageView findThirdImageViewInActivity(@NotNull Activity findThirdImageViewInActivity) {
         Intrinsics.checkNotNullParameter(findThirdImageViewInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findThirdImageViewInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingThirdImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingThirdImageView, ImageView.class);
     }
 
     public static final ImageView findThirdImageViewInFragment(@NotNull Fragment findThirdImageViewInFragment) {
         Intrinsics.checkNotNullParameter(findThirdImageViewInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findThirdImageViewInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingThirdImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingThirdImageView, ImageView.class);
     }
 
     /**
-     * Second FrameLayout id, kept apart from IdResources.recordingFrameLayout so each returns its
+     * Second FrameLayout id, kept apart from R.id.recordingFrameLayout so each returns its
      * own view.
      */
     public static final FrameLayout findSecondFrameLayoutInActivity(@NotNull Activity findSecondFrameLayoutInActivity) {
         Intrinsics.checkNotNullParameter(findSecondFrameLayoutInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findSecondFrameLayoutInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingSecondFrameLayout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingSecondFrameLayout, FrameLayout.class);
     }
 
     public static final FrameLayout findSecondFrameLayoutInFragment(@NotNull Fragment findSecondFrameLayoutInFragment) {
         Intrinsics.checkNotNullParameter(findSecondFrameLayoutInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findSecondFrameLayoutInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.recordingSecondFrameLayout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recordingSecondFrameLayout, FrameLayout.class);
     }
 }

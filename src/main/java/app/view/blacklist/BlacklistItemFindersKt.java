@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.IdResources;
-
+import com.altatro.dict.R;
 import fx.NotNull;
 
 import g1.CachedViewHost2;
@@ -27,15 +26,15 @@ public final class BlacklistItemFindersKt {
      * or cast.
      */
     private static final ImageView findBlacklistImageViewHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistImageView, ImageView.class);
     }
 
     private static final LinearLayout findBlacklistLinearLayoutHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistLinearLayout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistLinearLayout, LinearLayout.class);
     }
 
     private static final TextView findBlacklistSecondTextViewHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistSecondTextView, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistSecondTextView, TextView.class);
     }
 
     /**
@@ -43,7 +42,7 @@ public final class BlacklistItemFindersKt {
      * label.
      */
     private static final TextView findBlacklistTextViewHelper(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistTextView, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistTextView, TextView.class);
     }
 
     /**
@@ -55,7 +54,7 @@ public final class BlacklistItemFindersKt {
         // The host is both the receiver and the argument of findViewByIdCached, so lookups use
         // this activity's own cache.
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findBlacklistImageViewInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistImageView, ImageView.class);
     }
 
     /**
@@ -65,52 +64,52 @@ public final class BlacklistItemFindersKt {
     public static final ImageView findBlacklistImageViewInFragment(@NotNull Fragment findBlacklistImageViewInFragment) {
         Intrinsics.checkNotNullParameter(findBlacklistImageViewInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findBlacklistImageViewInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistImageView, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistImageView, ImageView.class);
     }
 
     /**
-     * Same steps for IdResources.blacklistLinearLayout, typed as LinearLayout.
+     * Same steps for R.id.blacklistLinearLayout, typed as LinearLayout.
      */
     public static final LinearLayout findBlacklistLinearLayoutInActivity(@NotNull Activity findBlacklistLinearLayoutInActivity) {
         Intrinsics.checkNotNullParameter(findBlacklistLinearLayoutInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findBlacklistLinearLayoutInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistLinearLayout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistLinearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout findBlacklistLinearLayoutInFragment(@NotNull Fragment findBlacklistLinearLayoutInFragment) {
         Intrinsics.checkNotNullParameter(findBlacklistLinearLayoutInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findBlacklistLinearLayoutInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistLinearLayout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistLinearLayout, LinearLayout.class);
     }
 
     /**
-     * Same steps for IdResources.blacklistSecondTextView, in an activity host.
+     * Same steps for R.id.blacklistSecondTextView, in an activity host.
      */
     public static final TextView findBlacklistSecondTextViewInActivity(@NotNull Activity findBlacklistSecondTextViewInActivity) {
         Intrinsics.checkNotNullParameter(findBlacklistSecondTextViewInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findBlacklistSecondTextViewInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistSecondTextView, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistSecondTextView, TextView.class);
     }
 
     public static final TextView findBlacklistSecondTextViewInFragment(@NotNull Fragment findBlacklistSecondTextViewInFragment) {
         Intrinsics.checkNotNullParameter(findBlacklistSecondTextViewInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findBlacklistSecondTextViewInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistSecondTextView, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistSecondTextView, TextView.class);
     }
 
     public static final TextView findBlacklistTextViewInActivity(@NotNull Activity findBlacklistTextViewInActivity) {
         Intrinsics.checkNotNullParameter(findBlacklistTextViewInActivity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findBlacklistTextViewInActivity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistTextView, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistTextView, TextView.class);
     }
 
     /**
-     * Fragment lookup of IdResources.blacklistTextView; the fragment must implement
+     * Fragment lookup of R.id.blacklistTextView; the fragment must implement
      * CachedViewHost2.
      */
     public static final TextView findBlacklistTextViewInFragment(@NotNull Fragment findBlacklistTextViewInFragment) {
         Intrinsics.checkNotNullParameter(findBlacklistTextViewInFragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) findBlacklistTextViewInFragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, IdResources.blacklistTextView, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.blacklistTextView, TextView.class);
     }
 }

@@ -17,6 +17,6 @@ import checks.NullChecks;
 public final class CaptionViewsKt {
     public static final TextView getStatusText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.secondaryText, TextView.class);
+        return ViewFinder.find(receiver, R.id.secondaryText, TextView.class);
     }
 }

@@ -18,17 +18,17 @@ import checks.NullChecks;
 public final class FooterViewsKt {
     public static final TextView getLeftText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.leftText, TextView.class);
+        return ViewFinder.find(receiver, R.id.leftText, TextView.class);
     }
 
     public static final TextView getRightText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.rightText, TextView.class);
+        return ViewFinder.find(receiver, R.id.rightText, TextView.class);
     }
 
     public static final TextView getCenterText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.centerText, TextView.class);
+        return ViewFinder.find(receiver, R.id.centerText, TextView.class);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class FooterViewsKt {
      */
     public static final LinearLayout getContainerRow(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.containerRow, LinearLayout.class);
+        return ViewFinder.find(receiver, R.id.containerRow, LinearLayout.class);
     }
 }

@@ -19,6 +19,6 @@ public final class FragmentObdeLioKt {
      */
     public static final FragmentContainerView findFragmentContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.fragment_container, FragmentContainerView.class);
+        return ViewFinder.find(view, R.id.fragment_container, FragmentContainerView.class);
     }
 }

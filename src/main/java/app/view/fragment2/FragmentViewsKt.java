@@ -19,6 +19,6 @@ import checks.NullChecks;
 public final class FragmentViewsKt {
     public static final FragmentContainerView getFragmentContainer(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.fragmentContainer, FragmentContainerView.class);
+        return ViewFinder.find(receiver, R.id.fragmentContainer, FragmentContainerView.class);
     }
 }

@@ -20,16 +20,16 @@ public final class HeaderViewsKt {
      */
     public static final View getSeparatorView(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.separatorView, View.class);
+        return ViewFinder.find(receiver, R.id.separatorView, View.class);
     }
 
     public static final TextView getTimeText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.timeText, TextView.class);
+        return ViewFinder.find(receiver, R.id.timeText, TextView.class);
     }
 
     public static final TextView getDateText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.dateText, TextView.class);
+        return ViewFinder.find(receiver, R.id.dateText, TextView.class);
     }
 }

@@ -27,17 +27,17 @@ public final class LayoutObdeLioKt {
      */
     public static final FrameLayout findFrameContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.frame_container, FrameLayout.class);
+        return ViewFinder.find(view, R.id.frame_container, FrameLayout.class);
     }
 
     public static final FrameLayout findFrameHolder(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.frame_holder, FrameLayout.class);
+        return ViewFinder.find(view, R.id.frame_holder, FrameLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.layout_linear_layout, LinearLayout.class);
+        return ViewFinder.find(view, R.id.layout_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -46,12 +46,12 @@ public final class LayoutObdeLioKt {
      */
     public static final Button findButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.primary_button, Button.class);
+        return ViewFinder.find(view, R.id.primary_button, Button.class);
     }
 
     public static final Button findSecondaryButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.secondary_button, Button.class);
+        return ViewFinder.find(view, R.id.secondary_button, Button.class);
     }
 
     /**
@@ -60,22 +60,22 @@ public final class LayoutObdeLioKt {
      */
     public static final MultiCardsLayout findMultiCardsLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.multi_cards_layout, MultiCardsLayout.class);
+        return ViewFinder.find(view, R.id.multi_cards_layout, MultiCardsLayout.class);
     }
 
     public static final FrameLayout findFrameOverlay(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.frame_overlay, FrameLayout.class);
+        return ViewFinder.find(view, R.id.frame_overlay, FrameLayout.class);
     }
 
     public static final ReaderExplainPopupView findExplainPopupView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.explain_popup_view, ReaderExplainPopupView.class);
+        return ViewFinder.find(view, R.id.explain_popup_view, ReaderExplainPopupView.class);
     }
 
     public static final CardView findCardView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.card_view, CardView.class);
+        return ViewFinder.find(view, R.id.card_view, CardView.class);
     }
 
     /**
@@ -83,17 +83,17 @@ public final class LayoutObdeLioKt {
      */
     public static final ImageView findImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.layout_image_view, ImageView.class);
+        return ViewFinder.find(view, R.id.layout_image_view, ImageView.class);
     }
 
     public static final FrameLayout findFrameWrapper(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.frame_wrapper, FrameLayout.class);
+        return ViewFinder.find(view, R.id.frame_wrapper, FrameLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.relative_layout, RelativeLayout.class);
+        return ViewFinder.find(view, R.id.relative_layout, RelativeLayout.class);
     }
 
     /**
@@ -102,6 +102,6 @@ public final class LayoutObdeLioKt {
      */
     public static final ViewStub findViewStub(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.view_stub, ViewStub.class);
+        return ViewFinder.find(view, R.id.view_stub, ViewStub.class);
     }
 }

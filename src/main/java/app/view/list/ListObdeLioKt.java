@@ -18,7 +18,7 @@ public final class ListObdeLioKt {
      */
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.list_recycler_view, RecyclerView.class);
+        return ViewFinder.find(view, R.id.list_recycler_view, RecyclerView.class);
     }
 
     /**
@@ -26,6 +26,6 @@ public final class ListObdeLioKt {
      */
     public static final View findView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.list_content_view, View.class);
+        return ViewFinder.find(view, R.id.list_content_view, View.class);
     }
 }

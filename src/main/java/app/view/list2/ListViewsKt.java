@@ -21,12 +21,12 @@ import checks.NullChecks;
 public final class ListViewsKt {
     public static final ImageView getThumbImage(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.iconView, ImageView.class);
+        return ViewFinder.find(receiver, R.id.iconView, ImageView.class);
     }
 
     public static final TextView getNameText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.nameText, TextView.class);
+        return ViewFinder.find(receiver, R.id.nameText, TextView.class);
     }
 
     /**
@@ -34,17 +34,17 @@ public final class ListViewsKt {
      */
     public static final View getDividerView(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.dividerView, View.class);
+        return ViewFinder.find(receiver, R.id.dividerView, View.class);
     }
 
     public static final RelativeLayout getItemLayout(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.itemLayout, RelativeLayout.class);
+        return ViewFinder.find(receiver, R.id.itemLayout, RelativeLayout.class);
     }
 
     public static final FastScrollRecyclerView getRecyclerView(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.recyclerView, FastScrollRecyclerView.class);
+        return ViewFinder.find(receiver, R.id.recyclerView, FastScrollRecyclerView.class);
     }
 
     /**
@@ -53,6 +53,6 @@ public final class ListViewsKt {
      */
     public static final TextView getCountText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.secondaryText, TextView.class);
+        return ViewFinder.find(receiver, R.id.secondaryText, TextView.class);
     }
 }

@@ -23,17 +23,17 @@ public final class MainObdeLioKt {
      */
     public static final ConstraintLayout findConstraintLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.main_constraint_layout, ConstraintLayout.class);
+        return ViewFinder.find(view, R.id.main_constraint_layout, ConstraintLayout.class);
     }
 
     public static final ImageView findImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.main_image_view, ImageView.class);
+        return ViewFinder.find(view, R.id.main_image_view, ImageView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.main_recycler_view, RecyclerView.class);
+        return ViewFinder.find(view, R.id.main_recycler_view, RecyclerView.class);
     }
 
     /**
@@ -42,11 +42,11 @@ public final class MainObdeLioKt {
      */
     public static final TextView findTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.main_text_view, TextView.class);
+        return ViewFinder.find(view, R.id.main_text_view, TextView.class);
     }
 
     public static final Toolbar findToolbar(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.main_toolbar, Toolbar.class);
+        return ViewFinder.find(view, R.id.main_toolbar, Toolbar.class);
     }
 }

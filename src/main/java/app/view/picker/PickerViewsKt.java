@@ -23,12 +23,12 @@ public final class PickerViewsKt {
      */
     public static final ImageButton getPlayButton(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.iconView, ImageButton.class);
+        return ViewFinder.find(receiver, R.id.iconView, ImageButton.class);
     }
 
     public static final TextView getTitleText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.titleText, TextView.class);
+        return ViewFinder.find(receiver, R.id.titleText, TextView.class);
     }
 
     /**
@@ -37,12 +37,12 @@ public final class PickerViewsKt {
      */
     public static final NumberPicker getFirstPicker(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.firstPicker, NumberPicker.class);
+        return ViewFinder.find(receiver, R.id.firstPicker, NumberPicker.class);
     }
 
     public static final NumberPicker getSecondPicker(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.secondPicker, NumberPicker.class);
+        return ViewFinder.find(receiver, R.id.secondPicker, NumberPicker.class);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class PickerViewsKt {
      */
     public static final TextView getSubtitleText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.secondaryText, TextView.class);
+        return ViewFinder.find(receiver, R.id.secondaryText, TextView.class);
     }
 }

@@ -28,7 +28,7 @@ import checks.NullChecks;
 public final class TipViewsKt {
     public static final ImageView getIconImage(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.iconImage, ImageView.class);
+        return ViewFinder.find(receiver, R.id.iconImage, ImageView.class);
     }
 
     /**
@@ -37,12 +37,12 @@ public final class TipViewsKt {
      */
     public static final AITipLayoutView getTipLayout(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.tipLayout, AITipLayoutView.class);
+        return ViewFinder.find(receiver, R.id.tipLayout, AITipLayoutView.class);
     }
 
     public static final CheckBox getOptionCheckBox(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.optionCheckBox, CheckBox.class);
+        return ViewFinder.find(receiver, R.id.optionCheckBox, CheckBox.class);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class TipViewsKt {
      */
     public static final RelativeLayout getTopPanel(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.topPanel, RelativeLayout.class);
+        return ViewFinder.find(receiver, R.id.topPanel, RelativeLayout.class);
     }
 
     /**
@@ -60,42 +60,42 @@ public final class TipViewsKt {
      */
     public static final CircleImageView getProfileImage(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.profileImage, CircleImageView.class);
+        return ViewFinder.find(receiver, R.id.profileImage, CircleImageView.class);
     }
 
     public static final LinearLayout getFooterPanel(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.footerPanel, LinearLayout.class);
+        return ViewFinder.find(receiver, R.id.footerPanel, LinearLayout.class);
     }
 
     public static final TextView getMessageText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.messageText, TextView.class);
+        return ViewFinder.find(receiver, R.id.messageText, TextView.class);
     }
 
     public static final CircleImageView getBadgeImage(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.badgeImage, CircleImageView.class);
+        return ViewFinder.find(receiver, R.id.badgeImage, CircleImageView.class);
     }
 
     public static final ImageView getArrowImage(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.arrowImage, ImageView.class);
+        return ViewFinder.find(receiver, R.id.arrowImage, ImageView.class);
     }
 
     public static final ImageView getCloseImage(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.closeImage, ImageView.class);
+        return ViewFinder.find(receiver, R.id.closeImage, ImageView.class);
     }
 
     public static final LinearLayout getActionRow(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.actionRow, LinearLayout.class);
+        return ViewFinder.find(receiver, R.id.actionRow, LinearLayout.class);
     }
 
     public static final LinearLayout getDetailRow(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.detailRow, LinearLayout.class);
+        return ViewFinder.find(receiver, R.id.detailRow, LinearLayout.class);
     }
 
     /**
@@ -104,22 +104,22 @@ public final class TipViewsKt {
      */
     public static final LottieAnimationView getLoadingAnimation(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.loadingAnimation, LottieAnimationView.class);
+        return ViewFinder.find(receiver, R.id.loadingAnimation, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView getSuccessAnimation(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.successAnimation, LottieAnimationView.class);
+        return ViewFinder.find(receiver, R.id.successAnimation, LottieAnimationView.class);
     }
 
     public static final TextView getHintText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.hintText, TextView.class);
+        return ViewFinder.find(receiver, R.id.hintText, TextView.class);
     }
 
     public static final RelativeLayout getBodyPanel(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.bodyPanel, RelativeLayout.class);
+        return ViewFinder.find(receiver, R.id.bodyPanel, RelativeLayout.class);
     }
 
     /**
@@ -127,17 +127,17 @@ public final class TipViewsKt {
      */
     public static final ScrollView getContentScroll(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.contentScroll, ScrollView.class);
+        return ViewFinder.find(receiver, R.id.contentScroll, ScrollView.class);
     }
 
     public static final RelativeLayout getBannerPanel(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.bannerPanel, RelativeLayout.class);
+        return ViewFinder.find(receiver, R.id.bannerPanel, RelativeLayout.class);
     }
 
     public static final CircleImageView getAuthorImage(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.authorImage, CircleImageView.class);
+        return ViewFinder.find(receiver, R.id.authorImage, CircleImageView.class);
     }
 
     /**
@@ -146,17 +146,17 @@ public final class TipViewsKt {
      */
     public static final TextView getTitleText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.headlineText, TextView.class);
+        return ViewFinder.find(receiver, R.id.headlineText, TextView.class);
     }
 
     public static final LinearLayout getButtonRow(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.buttonRow, LinearLayout.class);
+        return ViewFinder.find(receiver, R.id.buttonRow, LinearLayout.class);
     }
 
     public static final TextView getSummaryText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.summaryText, TextView.class);
+        return ViewFinder.find(receiver, R.id.summaryText, TextView.class);
     }
 
     /**
@@ -165,31 +165,31 @@ public final class TipViewsKt {
      */
     public static final ConstraintLayout getRootLayout(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.rootLayout, ConstraintLayout.class);
+        return ViewFinder.find(receiver, R.id.rootLayout, ConstraintLayout.class);
     }
 
     public static final LinearLayout getHeaderRow(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.headerRow, LinearLayout.class);
+        return ViewFinder.find(receiver, R.id.headerRow, LinearLayout.class);
     }
 
     public static final TextView getLabelText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.labelText, TextView.class);
+        return ViewFinder.find(receiver, R.id.labelText, TextView.class);
     }
 
     public static final TextView getExtraText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.extraText, TextView.class);
+        return ViewFinder.find(receiver, R.id.extraText, TextView.class);
     }
 
     public static final TextView getFooterText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.footerText, TextView.class);
+        return ViewFinder.find(receiver, R.id.footerText, TextView.class);
     }
 
     public static final ImageView getPreviewImage(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.previewImage, ImageView.class);
+        return ViewFinder.find(receiver, R.id.previewImage, ImageView.class);
     }
 }

@@ -22,7 +22,7 @@ import checks.NullChecks;
 public final class ToolbarViewsKt {
     public static final ImageButton getBackButton(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.backButton, ImageButton.class);
+        return ViewFinder.find(receiver, R.id.backButton, ImageButton.class);
     }
 
     /**
@@ -31,16 +31,16 @@ public final class ToolbarViewsKt {
      */
     public static final FragmentContainerView getContentContainer(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.fragmentContainer, FragmentContainerView.class);
+        return ViewFinder.find(receiver, R.id.fragmentContainer, FragmentContainerView.class);
     }
 
     public static final LinearLayout getBottomLayout(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.bottomLayout, LinearLayout.class);
+        return ViewFinder.find(receiver, R.id.bottomLayout, LinearLayout.class);
     }
 
     public static final TextView getCaptionText(@NeverNull View receiver) {
         NullChecks.checkNotNullParameter(receiver, "<this>");
-        return ViewFinder.find(receiver, R.IdResources.captionText, TextView.class);
+        return ViewFinder.find(receiver, R.id.captionText, TextView.class);
     }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.altatro.dict.R.IdResources;
-
+import com.altatro.dict.R;
 import annotations.NonNull;
 
 import viewcache.CachedViewHost;
@@ -40,7 +39,7 @@ public final class ActivitySytebexVideoViewsKt {
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         // The host is passed both as the receiver and as the first argument, so lookups are scoped
         // to and cached on this same host.
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o00oOoOO, ImageButton.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00oOoOO, ImageButton.class);
     }
 
     /**
@@ -50,14 +49,14 @@ public final class ActivitySytebexVideoViewsKt {
     public static final ImageButton findImageButton(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o00oOoOO, ImageButton.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00oOoOO, ImageButton.class);
     }
 
     /**
      * Takes an already cast host, so it needs no null check or cast of its own.
      */
     private static final ImageButton findImageButton(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o00oOoOO, ImageButton.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00oOoOO, ImageButton.class);
     }
 
     /**
@@ -67,17 +66,17 @@ public final class ActivitySytebexVideoViewsKt {
     public static final ImageView findImageView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o00OoO0o, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00OoO0o, ImageView.class);
     }
 
     public static final ImageView findImageView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o00OoO0o, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00OoO0o, ImageView.class);
     }
 
     private static final ImageView findImageView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o00OoO0o, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00OoO0o, ImageView.class);
     }
 
     /**
@@ -87,17 +86,17 @@ public final class ActivitySytebexVideoViewsKt {
     public static final View findView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o00OoO, View.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00OoO, View.class);
     }
 
     public static final View findView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o00OoO, View.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00OoO, View.class);
     }
 
     private static final View findView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o00OoO, View.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o00OoO, View.class);
     }
 
     /**
@@ -107,17 +106,17 @@ public final class ActivitySytebexVideoViewsKt {
     public static final LinearLayout findLinearLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o0OoooOo, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o0OoooOo, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o0OoooOo, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o0OoooOo, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.o0OoooOo, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.o0OoooOo, LinearLayout.class);
     }
 
     /**
@@ -127,17 +126,17 @@ public final class ActivitySytebexVideoViewsKt {
     public static final ConstraintLayout findConstraintLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.oooO0Ooo, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oooO0Ooo, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.oooO0Ooo, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oooO0Ooo, ConstraintLayout.class);
     }
 
     private static final ConstraintLayout findConstraintLayout(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.oooO0Ooo, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.oooO0Ooo, ConstraintLayout.class);
     }
 
     /**
@@ -146,17 +145,17 @@ public final class ActivitySytebexVideoViewsKt {
     public static final TextView findTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.e9, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.e9, TextView.class);
     }
 
     public static final TextView findTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.e9, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.e9, TextView.class);
     }
 
     private static final TextView findTextView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.e9, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.e9, TextView.class);
     }
 
     /**
@@ -165,17 +164,17 @@ public final class ActivitySytebexVideoViewsKt {
     public static final FrameLayout findFrameLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.ce, FrameLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ce, FrameLayout.class);
     }
 
     public static final FrameLayout findFrameLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.ce, FrameLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ce, FrameLayout.class);
     }
 
     private static final FrameLayout findFrameLayout(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.ce, FrameLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ce, FrameLayout.class);
     }
 
     /**
@@ -184,16 +183,16 @@ public final class ActivitySytebexVideoViewsKt {
     public static final ViewPager2 findViewPager(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.le, ViewPager2.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.le, ViewPager2.class);
     }
 
     public static final ViewPager2 findViewPager(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.le, ViewPager2.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.le, ViewPager2.class);
     }
 
     private static final ViewPager2 findViewPager(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, IdResources.le, ViewPager2.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.le, ViewPager2.class);
     }
 }

@@ -17,11 +17,11 @@ import viewlookup.ViewFinder;
  */
 public final class ButtonViewExtensionsKt {
     public static final ImageButton findImageButton(View $this$imageButton) {
-        return ViewFinder.findViewById($this$imageButton, R.IdResources.image_button, ImageButton.class);
+        return ViewFinder.findViewById($this$imageButton, R.id.image_button, ImageButton.class);
     }
 
     public static final AppButton findAppButton(View $this$appButton) {
-        return ViewFinder.findViewById($this$appButton, R.IdResources.app_button, AppButton.class);
+        return ViewFinder.findViewById($this$appButton, R.id.app_button, AppButton.class);
     }
 
     /**
@@ -29,11 +29,11 @@ public final class ButtonViewExtensionsKt {
      * package, so the two are not interchangeable.
      */
     public static final RecyclerView findRecyclerView(View $this$recyclerView) {
-        return ViewFinder.findViewById($this$recyclerView, R.IdResources.button_recycler_view, RecyclerView.class);
+        return ViewFinder.findViewById($this$recyclerView, R.id.button_recycler_view, RecyclerView.class);
     }
 
     public static final View findView(View $this$view) {
-        return ViewFinder.findViewById($this$view, R.IdResources.button_view, View.class);
+        return ViewFinder.findViewById($this$view, R.id.button_view, View.class);
     }
 
     /**
@@ -41,10 +41,10 @@ public final class ButtonViewExtensionsKt {
      * match found under the receiver.
      */
     public static final TextView findTextView(View $this$textView) {
-        return ViewFinder.findViewById($this$textView, R.IdResources.text_view, TextView.class);
+        return ViewFinder.findViewById($this$textView, R.id.text_view, TextView.class);
     }
 
     public static final TextView findSecondaryTextView(View $this$secondaryTextView) {
-        return ViewFinder.findViewById($this$secondaryTextView, R.IdResources.secondary_text_view, TextView.class);
+        return ViewFinder.findViewById($this$secondaryTextView, R.id.secondary_text_view, TextView.class);
     }
 }

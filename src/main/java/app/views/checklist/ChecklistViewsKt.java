@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.IdResources;
-
+import com.altatro.dict.R;
 import annotations.NonNull;
 
 import viewcache.ViewFinder;
@@ -25,16 +24,16 @@ public final class ChecklistViewsKt {
      */
     public static final CheckBox findCheckBox(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0OOoOo0, CheckBox.class);
+        return ViewFinder.findViewById(view, R.id.o0OOoOo0, CheckBox.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.oOOoOo, LinearLayout.class);
+        return ViewFinder.findViewById(view, R.id.oOOoOo, LinearLayout.class);
     }
 
     public static final RecyclerView findRecyclerView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.oooOOO, RecyclerView.class);
+        return ViewFinder.findViewById(view, R.id.oooOOO, RecyclerView.class);
     }
 }

@@ -25,7 +25,7 @@ public final class DralaLorPluginSettingDetailKt {
     public static final TransConfigWebView findTransConfigWebView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.trans_config_web_view;
+        int id = R.id.trans_config_web_view;
         // The result is typed as TransConfigWebView. Whether the view found for
         // trans_config_web_view is of that type depends on findViewByIdCached and the inflated
         // layout.
@@ -40,7 +40,7 @@ public final class DralaLorPluginSettingDetailKt {
     public static final TextView findTextView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.text_view;
+        int id = R.id.text_view;
         TextView textView = host.findViewByIdCached(host, id, TextView.class);
         return textView;
     }
@@ -48,7 +48,7 @@ public final class DralaLorPluginSettingDetailKt {
     public static final TextView findTextViewAlt(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.text_view_alt;
+        int id = R.id.text_view_alt;
         TextView textView = host.findViewByIdCached(host, id, TextView.class);
         return textView;
     }
@@ -60,7 +60,7 @@ public final class DralaLorPluginSettingDetailKt {
     public static final TransConfigWebView findTransConfigWebView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.trans_config_web_view;
+        int id = R.id.trans_config_web_view;
         TransConfigWebView transConfigWebView = host.findViewByIdCached(host, id, TransConfigWebView.class);
         return transConfigWebView;
     }
@@ -68,7 +68,7 @@ public final class DralaLorPluginSettingDetailKt {
     public static final TextView findTextView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.text_view;
+        int id = R.id.text_view;
         TextView textView = host.findViewByIdCached(host, id, TextView.class);
         return textView;
     }
@@ -76,24 +76,24 @@ public final class DralaLorPluginSettingDetailKt {
     public static final TextView findTextViewAlt(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.text_view_alt;
+        int id = R.id.text_view_alt;
         TextView textView = host.findViewByIdCached(host, id, TextView.class);
         return textView;
     }
 
     // Accessors taking the cached view host directly.
     private static final TransConfigWebView findTransConfigWebView(CachedViewHost2 host) {
-        int id = R.IdResources.trans_config_web_view;
+        int id = R.id.trans_config_web_view;
         return host.findViewByIdCached(host, id, TransConfigWebView.class);
     }
 
     private static final TextView findTextView(CachedViewHost2 host) {
-        int id = R.IdResources.text_view;
+        int id = R.id.text_view;
         return host.findViewByIdCached(host, id, TextView.class);
     }
 
     private static final TextView findTextViewAlt(CachedViewHost2 host) {
-        int id = R.IdResources.text_view_alt;
+        int id = R.id.text_view_alt;
         return host.findViewByIdCached(host, id, TextView.class);
     }
 

@@ -26,7 +26,7 @@ public final class EldenorHonorKt {
      * CachedViewHost2; they reach the same id and type as the public Activity and Fragment forms.
      */
     private static final RelativeLayout getRelativeLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_relative_layout, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.honor_relative_layout, RelativeLayout.class);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class EldenorHonorKt {
         CachedViewHost2 host = (CachedViewHost2) activity;
         // The host is passed as both receiver and first argument. Keep these two the same object
         // so the lookup stays on the host whose cache is being used.
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view, TextView.class);
     }
 
     public static final TextView getTextView(@final_ Fragment fragment) {
@@ -48,7 +48,7 @@ public final class EldenorHonorKt {
         // A Fragment must implement CachedViewHost2 as well, or this cast throws
         // ClassCastException before any lookup happens.
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view, TextView.class);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class EldenorHonorKt {
      * one lookup must be repeated in all three.
      */
     private static final TextView getTextView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view, TextView.class);
     }
 
     /**
@@ -66,29 +66,29 @@ public final class EldenorHonorKt {
     public static final LinearLayout getLinearLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_linear_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.honor_linear_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getLinearLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_linear_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.honor_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_linear_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.honor_linear_layout, LinearLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_relative_layout, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.honor_relative_layout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_relative_layout, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.honor_relative_layout, RelativeLayout.class);
     }
 
     /**
@@ -97,17 +97,17 @@ public final class EldenorHonorKt {
     public static final LinearLayout getSecondLinearLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_second_linear_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.honor_second_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getSecondLinearLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_second_linear_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.honor_second_linear_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getSecondLinearLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_second_linear_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.honor_second_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -117,33 +117,33 @@ public final class EldenorHonorKt {
     public static final View getView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_view, View.class);
+        return host.findViewByIdCached(host, R.id.honor_view, View.class);
     }
 
     public static final View getView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_view, View.class);
+        return host.findViewByIdCached(host, R.id.honor_view, View.class);
     }
 
     private static final View getView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_view, View.class);
+        return host.findViewByIdCached(host, R.id.honor_view, View.class);
     }
 
     public static final ImageView getImageView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_image_view, ImageView.class);
+        return host.findViewByIdCached(host, R.id.honor_image_view, ImageView.class);
     }
 
     private static final ImageView getImageView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_image_view, ImageView.class);
+        return host.findViewByIdCached(host, R.id.honor_image_view, ImageView.class);
     }
 
     public static final ImageView getImageView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_image_view, ImageView.class);
+        return host.findViewByIdCached(host, R.id.honor_image_view, ImageView.class);
     }
 
     /**
@@ -153,7 +153,7 @@ public final class EldenorHonorKt {
     public static final TextView getTextViewOne(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_one, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_one, TextView.class);
     }
 
     /**
@@ -161,61 +161,61 @@ public final class EldenorHonorKt {
      * before One. Match them by id, not by position in the file.
      */
     private static final TextView getTextViewTwo(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_two, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_two, TextView.class);
     }
 
     private static final TextView getTextViewOne(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_one, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_one, TextView.class);
     }
 
     public static final TextView getTextViewOne(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_one, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_one, TextView.class);
     }
 
     public static final TextView getTextViewTwo(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_two, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_two, TextView.class);
     }
 
     public static final TextView getTextViewTwo(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_two, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_two, TextView.class);
     }
 
     public static final TextView getTextViewThree(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_three, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_three, TextView.class);
     }
 
     public static final TextView getTextViewThree(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_three, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_three, TextView.class);
     }
 
     private static final TextView getTextViewThree(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_three, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_three, TextView.class);
     }
 
     public static final TextView getTextViewFour(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_four, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_four, TextView.class);
     }
 
     public static final TextView getTextViewFour(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_four, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_four, TextView.class);
     }
 
     private static final TextView getTextViewFour(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_four, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_four, TextView.class);
     }
 
     /**
@@ -224,13 +224,13 @@ public final class EldenorHonorKt {
     public static final TextView getTextViewFive(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_five, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_five, TextView.class);
     }
 
     public static final TextView getTextViewFive(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_five, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_five, TextView.class);
     }
 
     /**
@@ -238,6 +238,6 @@ public final class EldenorHonorKt {
      * step when the layout id changes.
      */
     private static final TextView getTextViewFive(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.honor_text_view_five, TextView.class);
+        return host.findViewByIdCached(host, R.id.honor_text_view_five, TextView.class);
     }
 }

@@ -31,6 +31,6 @@ public final class LansaRexGroupViewExtensionsKt {
      * The host is passed both as receiver and argument of findViewByIdCached.
      */
     private static final RecyclerView findRecyclerViewCached(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.bookmark_group_recycler_view, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.bookmark_group_recycler_view, RecyclerView.class);
     }
 }

@@ -21,19 +21,19 @@ public final class FrameViewsKt {
      */
     public static final ImageButton findImageButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        ImageButton imageButton = ViewFinder.findViewById(view, R.IdResources.image_button, ImageButton.class);
+        ImageButton imageButton = ViewFinder.findViewById(view, R.id.image_button, ImageButton.class);
         return imageButton;
     }
 
     public static final ImageView findImageView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        ImageView imageView = ViewFinder.findViewById(view, R.IdResources.image_view, ImageView.class);
+        ImageView imageView = ViewFinder.findViewById(view, R.id.image_view, ImageView.class);
         return imageView;
     }
 
     public static final FrameLayout findFrameLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        FrameLayout frameLayout = ViewFinder.findViewById(view, R.IdResources.frame_layout, FrameLayout.class);
+        FrameLayout frameLayout = ViewFinder.findViewById(view, R.id.frame_layout, FrameLayout.class);
         return frameLayout;
     }
 
@@ -43,7 +43,7 @@ public final class FrameViewsKt {
      */
     public static final FrameLayout findFrameLayoutAlt(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        FrameLayout frameLayout = ViewFinder.findViewById(view, R.IdResources.frame_layout_alt, FrameLayout.class);
+        FrameLayout frameLayout = ViewFinder.findViewById(view, R.id.frame_layout_alt, FrameLayout.class);
         return frameLayout;
     }
 
@@ -53,13 +53,13 @@ public final class FrameViewsKt {
      */
     public static final TextView findTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        TextView textView = ViewFinder.findViewById(view, R.IdResources.view_text_view, TextView.class);
+        TextView textView = ViewFinder.findViewById(view, R.id.view_text_view, TextView.class);
         return textView;
     }
 
     public static final TextView findTextViewAlt(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        TextView textView = ViewFinder.findViewById(view, R.IdResources.frame_text_view, TextView.class);
+        TextView textView = ViewFinder.findViewById(view, R.id.frame_text_view, TextView.class);
         return textView;
     }
 

@@ -14,7 +14,7 @@ import viewlookup.ViewFinder;
  */
 public final class ImageLinearViewExtensionsKt {
     public static final ImageView findImageView(View $this$imageView) {
-        return ViewFinder.findViewById($this$imageView, R.IdResources.linear_image_view, ImageView.class);
+        return ViewFinder.findViewById($this$imageView, R.id.linear_image_view, ImageView.class);
     }
 
     /**
@@ -22,10 +22,10 @@ public final class ImageLinearViewExtensionsKt {
      * elsewhere.
      */
     public static final LinearLayout findLinearLayout(View $this$linearLayout) {
-        return ViewFinder.findViewById($this$linearLayout, R.IdResources.linear_layout, LinearLayout.class);
+        return ViewFinder.findViewById($this$linearLayout, R.id.linear_layout, LinearLayout.class);
     }
 
     public static final TextView findTextView(View $this$textView) {
-        return ViewFinder.findViewById($this$textView, R.IdResources.linear_text_view, TextView.class);
+        return ViewFinder.findViewById($this$textView, R.id.linear_text_view, TextView.class);
     }
 }

@@ -14,17 +14,17 @@ import viewlookup.ViewFinder;
  */
 public final class ImageTextViewExtensionsKt {
     public static final ImageView findImageView(View $this$imageView) {
-        return ViewFinder.findViewById($this$imageView, R.IdResources.item_image_view, ImageView.class);
+        return ViewFinder.findViewById($this$imageView, R.id.item_image_view, ImageView.class);
     }
 
     public static final TextView findTextView(View $this$textView) {
-        return ViewFinder.findViewById($this$textView, R.IdResources.item_text_view, TextView.class);
+        return ViewFinder.findViewById($this$textView, R.id.item_text_view, TextView.class);
     }
 
     /**
      * The second text view has its own id and is not found by the first text view lookup.
      */
     public static final TextView findSecondTextView(View $this$secondTextView) {
-        return ViewFinder.findViewById($this$secondTextView, R.IdResources.item_second_text_view, TextView.class);
+        return ViewFinder.findViewById($this$secondTextView, R.id.item_second_text_view, TextView.class);
     }
 }

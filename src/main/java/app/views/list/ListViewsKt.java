@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.IdResources;
-
+import com.altatro.dict.R;
 import annotations.NonNull;
 
 import viewcache.ViewFinder;
@@ -20,7 +19,7 @@ import runtime.Intrinsics;
 public final class ListViewsKt {
     public static final ImageButton findImageButton(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0O0000o, ImageButton.class);
+        return ViewFinder.findViewById(view, R.id.o0O0000o, ImageButton.class);
     }
 
     /**
@@ -28,11 +27,11 @@ public final class ListViewsKt {
      */
     public static final RecyclerView findRecyclerView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.oooOOO0o, RecyclerView.class);
+        return ViewFinder.findViewById(view, R.id.oooOOO0o, RecyclerView.class);
     }
 
     public static final TextView findTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.c5, TextView.class);
+        return ViewFinder.findViewById(view, R.id.c5, TextView.class);
     }
 }

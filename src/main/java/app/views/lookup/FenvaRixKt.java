@@ -23,32 +23,32 @@ public final class FenvaRixKt {
      */
     public static final ImageButton findImageButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        ImageButton imageButton = ViewFinder.findViewById(view, R.IdResources.image_button, ImageButton.class);
+        ImageButton imageButton = ViewFinder.findViewById(view, R.id.image_button, ImageButton.class);
         return imageButton;
     }
 
     public static final AppButton findAppButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Uses view_app_button, not the app_button id the activity accessors use.
-        AppButton appButton = ViewFinder.findViewById(view, R.IdResources.view_app_button, AppButton.class);
+        AppButton appButton = ViewFinder.findViewById(view, R.id.view_app_button, AppButton.class);
         return appButton;
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        LinearLayout linearLayout = ViewFinder.findViewById(view, R.IdResources.view_linear_layout, LinearLayout.class);
+        LinearLayout linearLayout = ViewFinder.findViewById(view, R.id.view_linear_layout, LinearLayout.class);
         return linearLayout;
     }
 
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        RecyclerView recyclerView = ViewFinder.findViewById(view, R.IdResources.view_recycler_view, RecyclerView.class);
+        RecyclerView recyclerView = ViewFinder.findViewById(view, R.id.view_recycler_view, RecyclerView.class);
         return recyclerView;
     }
 
     public static final TextView findTextView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        TextView textView = ViewFinder.findViewById(view, R.IdResources.view_text_view, TextView.class);
+        TextView textView = ViewFinder.findViewById(view, R.id.view_text_view, TextView.class);
         return textView;
     }
 
@@ -58,7 +58,7 @@ public final class FenvaRixKt {
      */
     public static final TextView findTextViewAlt(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        TextView textView = ViewFinder.findViewById(view, R.IdResources.view_text_view_alt, TextView.class);
+        TextView textView = ViewFinder.findViewById(view, R.id.view_text_view_alt, TextView.class);
         return textView;
     }
 

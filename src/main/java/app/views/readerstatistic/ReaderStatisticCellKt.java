@@ -25,11 +25,11 @@ public final class ReaderStatisticCellKt {
         b_2.OooOOOo(activity, "<this>");
         // The cast throws ClassCastException when the activity does not implement CachedViewHost2.
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.statistic_cell_image_view, ImageView.class);
+        return host.findViewByIdCached(host, R.id.statistic_cell_image_view, ImageView.class);
     }
 
     private static final ImageView getImageView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.statistic_cell_image_view, ImageView.class);
+        return host.findViewByIdCached(host, R.id.statistic_cell_image_view, ImageView.class);
     }
 
     public static final ImageView getImageView(@final_ Fragment fragment) {
@@ -37,6 +37,6 @@ public final class ReaderStatisticCellKt {
         // A Fragment must implement CachedViewHost2 too. It resolves the same id as the Activity
         // form.
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.statistic_cell_image_view, ImageView.class);
+        return host.findViewByIdCached(host, R.id.statistic_cell_image_view, ImageView.class);
     }
 }

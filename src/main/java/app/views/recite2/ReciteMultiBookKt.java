@@ -31,7 +31,7 @@ public final class ReciteMultiBookKt {
         // Only this cast ties the Activity to the cache. The host is passed both as the receiver
         // and as the first argument, so the lookup is keyed to this same object.
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.progress_bar;
+        int id = R.id.progress_bar;
         // Returns whatever findViewByIdCached gives for the id. This code neither checks for null
         // nor requires the view to be present in the current layout.
         ProgressBar progressBar = host.findViewByIdCached(host, id, ProgressBar.class);
@@ -45,7 +45,7 @@ public final class ReciteMultiBookKt {
     public static final LinearLayout findLinearLayout(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.linear_layout;
+        int id = R.id.linear_layout;
         LinearLayout linearLayout = host.findViewByIdCached(host, id, LinearLayout.class);
         return linearLayout;
     }
@@ -53,7 +53,7 @@ public final class ReciteMultiBookKt {
     public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.recycler_view;
+        int id = R.id.recycler_view;
         RecyclerView recyclerView = host.findViewByIdCached(host, id, RecyclerView.class);
         return recyclerView;
     }
@@ -61,7 +61,7 @@ public final class ReciteMultiBookKt {
     public static final EditText findEditText(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.edit_text;
+        int id = R.id.edit_text;
         EditText editText = host.findViewByIdCached(host, id, EditText.class);
         return editText;
     }
@@ -73,7 +73,7 @@ public final class ReciteMultiBookKt {
     public static final LinearLayout findLinearLayoutAlt(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.linear_layout_alt;
+        int id = R.id.linear_layout_alt;
         LinearLayout linearLayout = host.findViewByIdCached(host, id, LinearLayout.class);
         return linearLayout;
     }
@@ -85,7 +85,7 @@ public final class ReciteMultiBookKt {
     public static final AppButton findAppButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.app_button;
+        int id = R.id.app_button;
         AppButton appButton = host.findViewByIdCached(host, id, AppButton.class);
         return appButton;
     }
@@ -93,7 +93,7 @@ public final class ReciteMultiBookKt {
     public static final Toolbar findToolbar(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        int id = R.IdResources.toolbar;
+        int id = R.id.toolbar;
         Toolbar toolbar = host.findViewByIdCached(host, id, Toolbar.class);
         return toolbar;
     }
@@ -105,7 +105,7 @@ public final class ReciteMultiBookKt {
     public static final ProgressBar findProgressBar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.progress_bar;
+        int id = R.id.progress_bar;
         ProgressBar progressBar = host.findViewByIdCached(host, id, ProgressBar.class);
         return progressBar;
     }
@@ -117,7 +117,7 @@ public final class ReciteMultiBookKt {
     public static final LinearLayout findLinearLayout(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.linear_layout;
+        int id = R.id.linear_layout;
         LinearLayout linearLayout = host.findViewByIdCached(host, id, LinearLayout.class);
         return linearLayout;
     }
@@ -125,7 +125,7 @@ public final class ReciteMultiBookKt {
     public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.recycler_view;
+        int id = R.id.recycler_view;
         RecyclerView recyclerView = host.findViewByIdCached(host, id, RecyclerView.class);
         return recyclerView;
     }
@@ -133,7 +133,7 @@ public final class ReciteMultiBookKt {
     public static final EditText findEditText(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.edit_text;
+        int id = R.id.edit_text;
         EditText editText = host.findViewByIdCached(host, id, EditText.class);
         return editText;
     }
@@ -144,7 +144,7 @@ public final class ReciteMultiBookKt {
     public static final LinearLayout findLinearLayoutAlt(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.linear_layout_alt;
+        int id = R.id.linear_layout_alt;
         LinearLayout linearLayout = host.findViewByIdCached(host, id, LinearLayout.class);
         return linearLayout;
     }
@@ -152,7 +152,7 @@ public final class ReciteMultiBookKt {
     public static final AppButton findAppButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.app_button;
+        int id = R.id.app_button;
         AppButton appButton = host.findViewByIdCached(host, id, AppButton.class);
         return appButton;
     }
@@ -160,7 +160,7 @@ public final class ReciteMultiBookKt {
     public static final Toolbar findToolbar(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        int id = R.IdResources.toolbar;
+        int id = R.id.toolbar;
         Toolbar toolbar = host.findViewByIdCached(host, id, Toolbar.class);
         return toolbar;
     }
@@ -169,37 +169,37 @@ public final class ReciteMultiBookKt {
     private static final ProgressBar findProgressBar(CachedViewHost2 host) {
         // Takes an already-cast host, so there is no null check and no cast. Callers must pass a
         // non-null host.
-        int id = R.IdResources.progress_bar;
+        int id = R.id.progress_bar;
         return host.findViewByIdCached(host, id, ProgressBar.class);
     }
 
     private static final LinearLayout findLinearLayout(CachedViewHost2 host) {
-        int id = R.IdResources.linear_layout;
+        int id = R.id.linear_layout;
         return host.findViewByIdCached(host, id, LinearLayout.class);
     }
 
     private static final RecyclerView findRecyclerView(CachedViewHost2 host) {
-        int id = R.IdResources.recycler_view;
+        int id = R.id.recycler_view;
         return host.findViewByIdCached(host, id, RecyclerView.class);
     }
 
     private static final EditText findEditText(CachedViewHost2 host) {
-        int id = R.IdResources.edit_text;
+        int id = R.id.edit_text;
         return host.findViewByIdCached(host, id, EditText.class);
     }
 
     private static final LinearLayout findLinearLayoutAlt(CachedViewHost2 host) {
-        int id = R.IdResources.linear_layout_alt;
+        int id = R.id.linear_layout_alt;
         return host.findViewByIdCached(host, id, LinearLayout.class);
     }
 
     private static final AppButton findAppButton(CachedViewHost2 host) {
-        int id = R.IdResources.app_button;
+        int id = R.id.app_button;
         return host.findViewByIdCached(host, id, AppButton.class);
     }
 
     private static final Toolbar findToolbar(CachedViewHost2 host) {
-        int id = R.IdResources.toolbar;
+        int id = R.id.toolbar;
         return host.findViewByIdCached(host, id, Toolbar.class);
     }
 

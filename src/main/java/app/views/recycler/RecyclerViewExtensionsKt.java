@@ -15,7 +15,7 @@ import viewlookup.ViewFinder;
 public final class RecyclerViewExtensionsKt {
     public static final RecyclerView findRecyclerView(View $this$recyclerView) {
         // This file takes the id from R.Id, while the other files here take theirs from
-        // R.IdResources.
-        return ViewFinder.findViewById($this$recyclerView, R.Id.recycler_view, RecyclerView.class);
+        // R.id.
+        return ViewFinder.findViewById($this$recyclerView, R.id.recycler_view, RecyclerView.class);
     }
 }

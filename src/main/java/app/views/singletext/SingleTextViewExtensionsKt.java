@@ -12,6 +12,6 @@ import viewlookup.ViewFinder;
  */
 public final class SingleTextViewExtensionsKt {
     public static final TextView findTextView(View $this$textView) {
-        return ViewFinder.findViewById($this$textView, R.IdResources.single_text_view, TextView.class);
+        return ViewFinder.findViewById($this$textView, R.id.single_text_view, TextView.class);
     }
 }

@@ -14,17 +14,17 @@ import viewlookup.ViewFinder;
  */
 public final class SpinnerViewExtensionsKt {
     public static final Spinner findSpinner(View $this$spinner) {
-        return ViewFinder.findViewById($this$spinner, R.IdResources.spinner, Spinner.class);
+        return ViewFinder.findViewById($this$spinner, R.id.spinner, Spinner.class);
     }
 
     public static final Spinner findSecondSpinner(View $this$secondSpinner) {
-        return ViewFinder.findViewById($this$secondSpinner, R.IdResources.second_spinner, Spinner.class);
+        return ViewFinder.findViewById($this$secondSpinner, R.id.second_spinner, Spinner.class);
     }
 
     /**
      * This shares the text_view id with the button helpers.
      */
     public static final TextView findTextView(View $this$textView) {
-        return ViewFinder.findViewById($this$textView, R.IdResources.text_view, TextView.class);
+        return ViewFinder.findViewById($this$textView, R.id.text_view, TextView.class);
     }
 }

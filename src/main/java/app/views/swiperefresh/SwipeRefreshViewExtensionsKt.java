@@ -14,7 +14,7 @@ import viewlookup.ViewFinder;
  */
 public final class SwipeRefreshViewExtensionsKt {
     public static final View findView(View $this$view) {
-        return ViewFinder.findViewById($this$view, R.IdResources.refresh_view, View.class);
+        return ViewFinder.findViewById($this$view, R.id.refresh_view, View.class);
     }
 
     /**
@@ -22,13 +22,13 @@ public final class SwipeRefreshViewExtensionsKt {
      * their own.
      */
     public static final SwipeRefreshLayout findSwipeRefreshLayout(View $this$swipeRefreshLayout) {
-        return ViewFinder.findViewById($this$swipeRefreshLayout, R.IdResources.swipe_refresh_layout, SwipeRefreshLayout.class);
+        return ViewFinder.findViewById($this$swipeRefreshLayout, R.id.swipe_refresh_layout, SwipeRefreshLayout.class);
     }
 
     /**
      * This lookup uses refresh_recycler_view, not the recycler_view or button_recycler_view ids.
      */
     public static final RecyclerView findRecyclerView(View $this$recyclerView) {
-        return ViewFinder.findViewById($this$recyclerView, R.IdResources.refresh_recycler_view, RecyclerView.class);
+        return ViewFinder.findViewById($this$recyclerView, R.id.refresh_recycler_view, RecyclerView.class);
     }
 }

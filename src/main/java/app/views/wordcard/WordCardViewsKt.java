@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.altatro.dict.R.IdResources;
+import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.view.SlidingConflictRecyclerView;
 import com.altatro.dict.ui.widget.FilterArrowKeyImageView;
 
@@ -27,19 +27,19 @@ import runtime.Intrinsics;
 public final class WordCardViewsKt {
     public static final ImageButton findImageButton(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0OOoooO, ImageButton.class);
+        return ViewFinder.findViewById(view, R.id.o0OOoooO, ImageButton.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o00o0o, LinearLayout.class);
+        return ViewFinder.findViewById(view, R.id.o00o0o, LinearLayout.class);
     }
 
     public static final ImageView findImageView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Uses the same id o00oOoOO that the activity accessors read as an ImageButton, but reads
         // it here as an ImageView.
-        return ViewFinder.findViewById(view, IdResources.o00oOoOO, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.o00oOoOO, ImageView.class);
     }
 
     /**
@@ -48,12 +48,12 @@ public final class WordCardViewsKt {
      */
     public static final FilterArrowKeyImageView findArrowKeyImageView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0O00Oo, FilterArrowKeyImageView.class);
+        return ViewFinder.findViewById(view, R.id.o0O00Oo, FilterArrowKeyImageView.class);
     }
 
     public static final FilterArrowKeyImageView findFilterImageView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0OooO0, FilterArrowKeyImageView.class);
+        return ViewFinder.findViewById(view, R.id.o0OooO0, FilterArrowKeyImageView.class);
     }
 
     /**
@@ -62,22 +62,22 @@ public final class WordCardViewsKt {
      */
     public static final LottieAnimationView findAnimationView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0O0o00, LottieAnimationView.class);
+        return ViewFinder.findViewById(view, R.id.o0O0o00, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView findAnimationViewSecond(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0O0Oo0O, LottieAnimationView.class);
+        return ViewFinder.findViewById(view, R.id.o0O0Oo0O, LottieAnimationView.class);
     }
 
     public static final LottieAnimationView findAnimationViewThird(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0O0o0, LottieAnimationView.class);
+        return ViewFinder.findViewById(view, R.id.o0O0o0, LottieAnimationView.class);
     }
 
     public static final ImageButton findImageButtonSecond(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0O0oOo0, ImageButton.class);
+        return ViewFinder.findViewById(view, R.id.o0O0oOo0, ImageButton.class);
     }
 
     /**
@@ -86,33 +86,33 @@ public final class WordCardViewsKt {
      */
     public static final SlidingConflictRecyclerView findConflictRecyclerView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0OOo0O, SlidingConflictRecyclerView.class);
+        return ViewFinder.findViewById(view, R.id.o0OOo0O, SlidingConflictRecyclerView.class);
     }
 
     public static final LinearLayout findLinearLayoutSecond(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0OOo0o0, LinearLayout.class);
+        return ViewFinder.findViewById(view, R.id.o0OOo0o0, LinearLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.o0Oooo, ConstraintLayout.class);
+        return ViewFinder.findViewById(view, R.id.o0Oooo, ConstraintLayout.class);
     }
 
     public static final TextView findTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // findTextView uses id R8 and findTextViewSecond uses c8, so swapping the two ids swaps
         // which text each caller gets.
-        return ViewFinder.findViewById(view, IdResources.R8, TextView.class);
+        return ViewFinder.findViewById(view, R.id.R8, TextView.class);
     }
 
     public static final TextView findTextViewSecond(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.c8, TextView.class);
+        return ViewFinder.findViewById(view, R.id.c8, TextView.class);
     }
 
     public static final CardView findCardView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, IdResources.ae, CardView.class);
+        return ViewFinder.findViewById(view, R.id.ae, CardView.class);
     }
 }

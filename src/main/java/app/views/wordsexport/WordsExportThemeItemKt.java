@@ -27,17 +27,17 @@ public final class WordsExportThemeItemKt {
         b_2.OooOOOo(activity, "<this>");
         // The cast throws ClassCastException when the activity does not implement CachedViewHost2.
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.theme_item_image_view, ImageView.class);
+        return host.findViewByIdCached(host, R.id.theme_item_image_view, ImageView.class);
     }
 
     private static final ImageView getImageView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.theme_item_image_view, ImageView.class);
+        return host.findViewByIdCached(host, R.id.theme_item_image_view, ImageView.class);
     }
 
     public static final ImageView getImageView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.theme_item_image_view, ImageView.class);
+        return host.findViewByIdCached(host, R.id.theme_item_image_view, ImageView.class);
     }
 
     /**
@@ -46,17 +46,17 @@ public final class WordsExportThemeItemKt {
     public static final View getView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.theme_item_view, View.class);
+        return host.findViewByIdCached(host, R.id.theme_item_view, View.class);
     }
 
     private static final View getView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.theme_item_view, View.class);
+        return host.findViewByIdCached(host, R.id.theme_item_view, View.class);
     }
 
     public static final View getView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.theme_item_view, View.class);
+        return host.findViewByIdCached(host, R.id.theme_item_view, View.class);
     }
 
     /**
@@ -64,13 +64,13 @@ public final class WordsExportThemeItemKt {
      * Keep all three in step.
      */
     private static final TextView getTextView(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.theme_item_text_view, TextView.class);
+        return host.findViewByIdCached(host, R.id.theme_item_text_view, TextView.class);
     }
 
     public static final TextView getTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.theme_item_text_view, TextView.class);
+        return host.findViewByIdCached(host, R.id.theme_item_text_view, TextView.class);
     }
 
     public static final TextView getTextView(@final_ Fragment fragment) {
@@ -78,6 +78,6 @@ public final class WordsExportThemeItemKt {
         // A Fragment must implement CachedViewHost2, or this cast throws ClassCastException before
         // the lookup.
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.theme_item_text_view, TextView.class);
+        return host.findViewByIdCached(host, R.id.theme_item_text_view, TextView.class);
     }
 }
