@@ -1,0 +1,16 @@
+package kotlinsupport;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null-check intrinsics under the name that the compiled Kotlin code here imports;
+ * each call hands on to kotlin.jvm.internal.Intrinsics (kotlin-stdlib).
+ */
+public final class ParameterChecks {
+    private ParameterChecks() {
+    }
+
+    public static void checkNotNull(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
