@@ -31,7 +31,7 @@ import app.speech3.ActivityUtil;
 import app.speech3.AppUtils;
 import app.callback.AppConfig;
 import app.callback.ItemClickListener;
-import common.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.dailystart.ArticleListAdapter;
 import annotation.NonNull;

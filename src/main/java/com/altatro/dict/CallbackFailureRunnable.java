@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 public final class CallbackFailureRunnable implements Runnable {
 
-    public final result.ResultCallback callback;
+    public final app.callback.ResultCallback callback;
     public final Exception error;
 
     static {
         NativeUtil.classes2Ini0(973);
     }
 
-    public CallbackFailureRunnable(result.ResultCallback callback, Exception error) {
+    public CallbackFailureRunnable(app.callback.ResultCallback callback, Exception error) {
         this.callback = callback;
         this.error = error;
     }

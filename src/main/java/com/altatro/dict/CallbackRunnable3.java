@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 public final class CallbackRunnable3 implements Runnable {
 
-    public final result.ResultCallback callback;
+    public final app.callback.ResultCallback callback;
 
     static {
         NativeUtil.classes2Ini0(569);
     }
 
-    public CallbackRunnable3(result.ResultCallback callback) {
+    public CallbackRunnable3(app.callback.ResultCallback callback) {
         this.callback = callback;
     }
 

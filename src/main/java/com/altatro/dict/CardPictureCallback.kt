@@ -1,15 +1,15 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.altatro.dict.model.CardPictureModel
 
 /**
- * Takes a CardPictureModel result and relays it to an optional transfer.ResultCallback.
+ * Takes a CardPictureModel result and relays it to an optional app.callback.ResultCallback.
  */
 internal class CardPictureCallback(
     internal val dictCloudApi: DictCloudApi,
-    internal val resultCallback: transfer.ResultCallback<*>?
+    internal val resultCallback: app.callback.ResultCallback<*>?
 ) : ResultCallback<CardPictureModel> {
 
     companion object {

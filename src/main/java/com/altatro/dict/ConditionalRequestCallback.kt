@@ -1,7 +1,7 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import callback.ResultCallback
+import app.callback.ResultCallback
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response

@@ -11,7 +11,7 @@ import java.util.ArrayList
  */
 internal class CornerAttachmentCallback(
     internal val model: FlashCardModel?,
-    internal val resultCallback: transfer.ResultCallback<*>?
+    internal val resultCallback: app.callback.ResultCallback<*>?
 ) : transfer.RequestBuilder<ArrayList<CornerAttachment>> {
 
     companion object {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.altatro.dict.model.EldeNorWidgetModel;
 import com.altatro.dict.model.DictArticleModel;

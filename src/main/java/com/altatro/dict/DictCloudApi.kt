@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil
 import callback.BooleanDeliveryRunnable
 import app.callback.CallbackNotifier
 import app.callback.CallbackRunnable
-import callback.ResultCallback
+import app.callback.ResultCallback
 import chain.ChainRequest
 import chain.ChainResultCallback
 import chain.RequestBuilder

@@ -13,7 +13,7 @@ import java.io.IOException
  */
 internal class FinalRequestCallback(
     internal val dictCloudApi: DictCloudApi,
-    internal val resultCallback: transfer.ResultCallback<*>?,
+    internal val resultCallback: app.callback.ResultCallback<*>?,
     internal val text: String?,
     internal val callback: BooleanCallback?,
     internal val tag: String?,

@@ -3,7 +3,7 @@ package com.altatro.dict
 import android.app.Activity
 import android.content.Intent
 import androidx.core.app.NativeUtil
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.altatro.dict.activity.login.LoginActivity
 import et.Callback
 import et.CancelableCall

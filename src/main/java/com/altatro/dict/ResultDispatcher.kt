@@ -1,7 +1,7 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * Wraps an optional String ResultCallback. The static helpers below let native code call it

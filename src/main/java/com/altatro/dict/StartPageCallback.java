@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
 import broadcast.LocalBroadcastHelper;
 import app.callback.AppConfig;
 import app.callback.EncodedStrings;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import env.DictApplication;
 import app.speech3.UpdateNoticeSelector;

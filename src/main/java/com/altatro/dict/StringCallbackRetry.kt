@@ -1,7 +1,7 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * Handles a String result and relays the outcome to an optional outer ResultCallback.

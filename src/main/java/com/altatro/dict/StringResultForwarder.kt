@@ -1,7 +1,7 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * Forwards String results and failures to an optional wrapped ResultCallback.

@@ -1,7 +1,7 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * Adapts a String result into the optional outer ResultCallback, which may be null.

@@ -2,7 +2,7 @@ package com.altatro.dict
 
 import android.annotation.SuppressLint
 import androidx.core.app.NativeUtil
-import callback.ResultCallback
+import app.callback.ResultCallback
 
 /**
  * String callback whose native onResult stores a stamp.

@@ -7,9 +7,9 @@ import okhttp3.Response
 import java.io.IOException
 
 /**
- * OkHttp callback with native handling whose result goes to an optional transfer.ResultCallback.
+ * OkHttp callback with native handling whose result goes to an optional app.callback.ResultCallback.
  */
-internal class TryRequestCallback(internal val dictCloudApi: DictCloudApi, internal val resultCallback: transfer.ResultCallback<*>?) : Callback {
+internal class TryRequestCallback(internal val dictCloudApi: DictCloudApi, internal val resultCallback: app.callback.ResultCallback<*>?) : Callback {
 
     companion object {
         init {

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import app.util.DateUtils;
 import app.util.VendorPermissionHelper;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 
 import app.speech3.ActivityUtil;

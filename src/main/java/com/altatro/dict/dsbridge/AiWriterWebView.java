@@ -20,7 +20,7 @@ import app.codec.Decryptor;
 
 import app.callback2.MenuItemCallbacks;
 
-import callbacks.ResultCallback;
+import app.callback.ResultCallback;
 
 import compat.ApiLevel;
 

@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.app.callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.bridge.CompletionCallback;
 import app.codec.Decryptor;
 import app.env.EuApplication;

@@ -24,7 +24,7 @@ import java.io.FileNotFoundException;
 
 import annotations.Nullable2;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 public class TranscribeWebView extends DWebView implements DownloadListener {
 

@@ -77,7 +77,7 @@ import app.speech3.SpeakerController;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import mediastyle.MediaNotificationCompat;
 

@@ -2,7 +2,7 @@ package com.altatro.dict.util;
 
 import android.util.Base64;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 class Base64ResultCallback implements ResultCallback<byte[]> {
     final String[] result;

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import app.util.DateUtils;
 import util.DeviceChecks;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 
 import account.AccountScope;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.altatro.dict.AccountService;
-import com.altatro.dict.ResultCallback;
+import app.callback.ResultCallback;
 import com.altatro.utils.DateUtils;
 
 import org.json.JSONArray;

@@ -2,7 +2,7 @@ package com.altatro.dict.util;
 
 import android.text.TextUtils;
 
-import com.altatro.dict.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

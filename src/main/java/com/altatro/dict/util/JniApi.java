@@ -39,7 +39,7 @@ import app.codec.Decryptor;
 import env.AppEnv;
 
 import app.callback.BaseStrings;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 public class JniApi {
 

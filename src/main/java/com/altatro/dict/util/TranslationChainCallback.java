@@ -2,7 +2,7 @@ package com.altatro.dict.util;
 
 import com.altatro.dict.DictSpeechRouter;
 
-import speechcore.ResultCallback;
+import app.callback.ResultCallback;
 
 // 收到结果后再调用 DictSpeechRouter.translate，失败时转交给原回调
 class TranslationChainCallback implements ResultCallback<TranslationUtil.TranslationItem> {

@@ -1,6 +1,6 @@
 package com.altatro.dict.util;
 
-import speechcore.ResultCallback;
+import app.callback.ResultCallback;
 
 class TranslationLookupCallbackBridge implements ResultCallback<String> {
     final TranslationChainCallback chain;

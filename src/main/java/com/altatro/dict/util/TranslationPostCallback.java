@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import uikit.ActivityHolder;
 
-import speechcore.ResultCallback;
+import app.callback.ResultCallback;
 
 // 在 UI 线程把结果交给回调
 class TranslationPostCallback implements ResultCallback<String> {

@@ -1,7 +1,7 @@
 package com.altatro.dict.util;
 
 import com.altatro.dict.AccountService;
-import com.altatro.dict.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Passes a finished request on to the account service, which is called with false as its second

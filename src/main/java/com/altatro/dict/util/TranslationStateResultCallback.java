@@ -1,6 +1,6 @@
 package com.altatro.dict.util;
 
-import com.altatro.dict.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Finishes a translation after the engine request, in both outcomes delivering a result instead of

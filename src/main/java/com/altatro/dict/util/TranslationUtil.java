@@ -11,7 +11,7 @@ import com.altatro.dict.AccountService;
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.DictLookup;
 import com.altatro.dict.OnlineDicData;
-import com.altatro.dict.ResultCallback;
+import app.callback.ResultCallback;
 import com.altatro.dict.UserAccount;
 
 import java.net.URLEncoder;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import env.AppSettings;
 import app.device.JsonParser;

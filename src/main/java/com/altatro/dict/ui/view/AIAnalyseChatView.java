@@ -31,7 +31,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import callback.f_2;
 import app.device.JsonParser;
 import app.dict.listeners.PurchaseRequiredListener;

@@ -51,7 +51,7 @@ import app.codec.Decryptor;
 import app.env.EuApplication;
 
 import app.callback.DictLookup;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.speech3.ChatResultHolder;
 import app.speech3.AppUtils;

@@ -40,7 +40,7 @@ import logging.Logger;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import patterns.TextPatterns;
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import callback.ResultCallback
+import app.callback.ResultCallback
 import com.altatro.dict.AiWriterBuilder
 import com.altatro.dict.DictCloudApi
 import com.altatro.dict.R

@@ -37,7 +37,7 @@ import com.altatro.utils.EuUtil
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
 
-import callback.ResultCallback
+import app.callback.ResultCallback
 import common.ApiCallback
 import app.callback.StringDecoder
 import app.env.EuApplication

@@ -18,7 +18,7 @@ import com.altatro.utils.EuUtil;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import common.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 
 import app.util.AppExecutor;

@@ -46,7 +46,7 @@ import org.json.JSONObject
 import app.util.AvatarManager
 import app.device.JsonParser
 import app.env.EuApplication
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.callback.StringDecoder
 import app.dict.listeners.PurchaseRequiredListener
 import app.speech3.AiChatHistoryManager

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.callback.StringDecoder
 import app.device.JsonParser
 import env.AppGlobals

@@ -2,7 +2,7 @@ package com.altatro.dict.ui.widget.dialog
 
 import app.speech3.AppUtils
 import app.speech3.ChatResultHolder
-import callback.ResultCallback
+import app.callback.ResultCallback
 import app.util.AppExecutor
 
 class SylaRioExerciseHistoryDialogOnCreateOnItemChildClickClosure2x1x1(

@@ -32,7 +32,7 @@ import fx.final_;
 
 import app.ui.base.BaseActivity;
 import app.callback.BaseStrings;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import layout.InsetsPaddingInfo;
 import logging.Logger2;

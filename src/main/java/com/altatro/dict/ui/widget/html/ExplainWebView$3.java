@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import common.ResultCallback;
+import app.callback.ResultCallback;
 
 class ExplainWebView$3 implements ResultCallback<List<Uri>> {
     final ExplainWebView owner;

@@ -65,7 +65,7 @@ import app.callback.AppConfig;
 import app.callback.BaseStrings;
 import callback.ByteArrayUtil;
 import app.callback.DictLookup;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.wordcard.dialog.WordCardActionSheet;
 

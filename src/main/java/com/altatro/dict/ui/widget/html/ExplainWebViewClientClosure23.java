@@ -8,7 +8,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.util.AppExecutor;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 
 import app.speech3.ChatResultHolder;
