@@ -69,6 +69,14 @@ public class EnvironmentCheck {
     }
 
     /**
+     * The running build is the expected one (see isPackageNameMatch); the start-up work and the features that the
+     * callers guard run only then.
+     */
+    public static boolean isFlagged(Context ctx) {
+        return isPackageNameMatch(ctx);
+    }
+
+    /**
      * Checks the native library directory path for a decoded marker; any failure
      * while reading it counts as a match.
      *

@@ -181,7 +181,7 @@ public class MainApplication extends EuApplication {
         }
 
         final Context appContext = activity.getApplicationContext();
-        EnvironmentCheck.initNativeLibs(appContext);
+        EnvironmentCheck.initNative(appContext);
         if (!EnvironmentCheck.isFlagged(appContext)) return;
 
         Thread thread = new Thread(new Runnable() {
