@@ -1,0 +1,11 @@
+package annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. app/recite2/CircleDrawable.java); it carries the values the uses give. */
+@Retention(RetentionPolicy.CLASS)
+public @interface IntRangeAnnotation {
+    long from() default Long.MIN_VALUE;
+    long to() default Long.MAX_VALUE;
+}

@@ -1,0 +1,9 @@
+package app.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. com/altatro/dict/ui/widget/CoverTextView.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface MaybeNull {
+}

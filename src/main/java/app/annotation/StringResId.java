@@ -1,0 +1,9 @@
+package app.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. app/recite/ui/AltCardRenderer.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface StringResId {
+}

@@ -1,0 +1,9 @@
+package app.checks;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 2 files of the tree (e.g. app/internal/ObjectHelpers.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface ReturnsRetained {
+}

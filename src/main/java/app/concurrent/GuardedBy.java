@@ -1,0 +1,10 @@
+package app.concurrent;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. app/signin/storage/SignInStore.java); it carries the values the uses give. */
+@Retention(RetentionPolicy.CLASS)
+public @interface GuardedBy {
+    String value();
+}

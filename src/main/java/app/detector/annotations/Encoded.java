@@ -1,0 +1,9 @@
+package app.detector.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. app/detector/logging/ImageDetectionResult.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface Encoded {
+}

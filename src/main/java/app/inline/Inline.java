@@ -1,0 +1,10 @@
+package app.inline;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. app/flags/FlagValue.java); it carries the values the uses give. */
+@Retention(RetentionPolicy.CLASS)
+public @interface Inline {
+    String replacement();
+}

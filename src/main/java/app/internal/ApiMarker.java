@@ -1,0 +1,9 @@
+package app.internal;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 2 files of the tree (e.g. app/util3/IoUtils.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface ApiMarker {
+}

@@ -1,0 +1,10 @@
+package app.json;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. com/altatro/topics/io/entities/CornerNode.java); it carries the values the uses give. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JsonField {
+    String value();
+}

@@ -1,0 +1,9 @@
+package app.lint;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. app/internal/Preconditions2.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface FormatString {
+}

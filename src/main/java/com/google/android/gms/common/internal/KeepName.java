@@ -1,0 +1,9 @@
+package com.google.android.gms.common.internal;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. com/google/android/gms/common/server/response/FastSafeParcelableJsonResponse.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface KeepName {
+}

@@ -1,0 +1,9 @@
+package commoninternal;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 2 files of the tree (e.g. apiinternal/OnConnectionFailedListener.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface Async {
+}

@@ -1,0 +1,11 @@
+package gsonannotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. com/altatro/recite/model/UpLoadBook.java); it carries the values the uses give. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Expose {
+    boolean serialize() default true;
+    boolean deserialize() default true;
+}

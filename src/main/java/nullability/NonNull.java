@@ -1,0 +1,9 @@
+package nullability;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. com/altatro/daily/NewApiBase.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface NonNull {
+}

@@ -1,0 +1,9 @@
+package nullness;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 3 files of the tree (e.g. app/ui/recycler5/CardPhraseLayoutKt.java); a marker, nothing reads it. */
+@Retention(RetentionPolicy.CLASS)
+public @interface NotNull {
+}

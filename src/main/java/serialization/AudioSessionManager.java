@@ -1,0 +1,10 @@
+package serialization;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Annotation named by 1 file of the tree (e.g. com/altatro/dict/model/VoiceData.java); it carries the values the uses give. */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AudioSessionManager {
+    String value();
+}
