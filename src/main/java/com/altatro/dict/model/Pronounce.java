@@ -1,6 +1,6 @@
 package com.altatro.dict.model;
 
-import audio.AudioSessionManager;
+import serialization.AudioSessionManager;
 
 public class Pronounce {
     public String mp3url;

@@ -1,0 +1,10 @@
+package app.viewcache;
+
+import android.view.View;
+
+/** The same host type under the name that files of the tree use (see CachedViewHost2). */
+public interface CachedViewHost extends ViewContainer {
+    default <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass) {
+        return viewcache.ViewCache.dispatch(this, owner, id, viewClass);
+    }
+}

@@ -1,0 +1,10 @@
+package app.viewcache;
+
+import android.view.View;
+
+/** The same host type under the name that files of the tree use (see CachedViewHost2). */
+public interface ViewContainer extends CachedViewHost2 {
+    default <T extends View> T findViewByIdCached(ViewContainer owner, int id, Class<T> viewClass) {
+        return viewcache.ViewCache.dispatch(this, owner, id, viewClass);
+    }
+}

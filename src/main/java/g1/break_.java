@@ -1,0 +1,5 @@
+package g1;
+
+/** The view cache (viewcache.ViewCache) under the name that this package's hosts use. */
+public class break_ extends viewcache.ViewCache {
+}

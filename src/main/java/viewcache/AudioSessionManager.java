@@ -1,0 +1,10 @@
+package viewcache;
+
+import android.view.View;
+
+/** The same host type under the name that files of the tree use (see CachedViewHost2). */
+public interface AudioSessionManager extends ViewOwner {
+    default <T extends View> T findViewByIdCached(AudioSessionManager owner, int id, Class<T> viewClass) {
+        return ViewCache.dispatch(this, owner, id, viewClass);
+    }
+}
