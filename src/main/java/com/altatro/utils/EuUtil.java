@@ -265,6 +265,10 @@ public class EuUtil {
         return smallestWidthDp(context()) >= 600;
     }
 
+    public static boolean isTablet(Context context) {
+        return isLargeScreen(context);
+    }
+
     public static boolean isLargeScreen() {
         return isTablet();
     }
