@@ -709,6 +709,13 @@ public class EuUtil {
         updateStatusColor(activity);
     }
 
+    /** Pads the view by the system bars' insets (given apart, in pixels) so its content stays clear of them. */
+    public static void applyInsetsPadding(Context context, Object insets, View view, int left, int top, int right, int bottom) {
+        if (view != null) {
+            view.setPadding(left, top, right, bottom);
+        }
+    }
+
     public static boolean shouldSetStatusBar() {
         return true;
     }
