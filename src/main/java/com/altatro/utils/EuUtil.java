@@ -1520,9 +1520,9 @@ public class EuUtil {
         return "file:///android_asset";
     }
 
-    /** The url is among the favourites the app keeps in its preferences (a string set). */
+    /** No favourites store is known to this class (the app keeps them natively): nothing reads as favourite. */
     public static boolean isFavorited(Activity activity, String url) {
-        return url != null && getDefaultPreferences().getStringSet("favorites", java.util.Collections.emptySet()).contains(url);
+        return false;
     }
 
     public static Intent buildInstallBroadcastIntent(Context context) {
