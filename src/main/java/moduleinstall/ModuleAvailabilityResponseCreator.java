@@ -5,31 +5,31 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModuleAvailabilityResponseCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelFieldReader.readObjectHeader(parcel);
+    int end = SafeParcelReader.readObjectHeader(parcel);
     boolean state = false;
     int stateCode = 0;
     // Field 1 is the boolean and field 2 the int, the reverse of ModuleInstallResponseCreator.
     while (parcel.dataPosition() < end) {
-      int f = ParcelFieldReader.readHeader(parcel);
-      switch (ParcelFieldReader.getFieldId(f)) {
+      int f = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(f)) {
         case 0x1:
-          state = ParcelFieldReader.readBoolean(parcel, f);
+          state = SafeParcelReader.readBoolean(parcel, f);
         break;
         case 2:
-          stateCode = ParcelFieldReader.readInt(parcel, f);
+          stateCode = SafeParcelReader.readInt(parcel, f);
         break;
         default:
           // Unknown ids are skipped so the position still reaches end.
-          ParcelFieldReader.skipUnknownField(parcel, f);
+          SafeParcelReader.skipUnknownField(parcel, f);
         break;
       }
     }
-    ParcelFieldReader.checkEndPosition(parcel, end);
+    SafeParcelReader.checkEndPosition(parcel, end);
     // Absent fields give false and 0.
     return new ModuleAvailabilityResponse(state, stateCode);
   }

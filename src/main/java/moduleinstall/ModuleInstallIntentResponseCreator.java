@@ -6,28 +6,28 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModuleInstallIntentResponseCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelFieldReader.readObjectHeader(parcel);
+    int end = SafeParcelReader.readObjectHeader(parcel);
     PendingIntent pendingIntent = null;
     while (parcel.dataPosition() < end) {
-      int f = ParcelFieldReader.readHeader(parcel);
-      switch (ParcelFieldReader.getFieldId(f)) {
+      int f = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(f)) {
         case 0x1:
           // Absent field 1 leaves the PendingIntent null in the response.
-          pendingIntent = ParcelFieldReader.readParcelable(parcel, f, PendingIntent.CREATOR);
+          pendingIntent = SafeParcelReader.readParcelable(parcel, f, PendingIntent.CREATOR);
         break;
         default:
           // Other field ids are skipped until the object end.
-          ParcelFieldReader.skipUnknownField(parcel, f);
+          SafeParcelReader.skipUnknownField(parcel, f);
         break;
       }
     }
     // Verifies reading stopped exactly at the object end.
-    ParcelFieldReader.checkEndPosition(parcel, end);
+    SafeParcelReader.checkEndPosition(parcel, end);
     return new ModuleInstallIntentResponse(pendingIntent);
   }
 

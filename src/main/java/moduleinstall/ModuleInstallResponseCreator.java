@@ -5,33 +5,33 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModuleInstallResponseCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The returned end position bounds the field loop; fields are read in any order until it is
     // reached.
-    int end = ParcelFieldReader.readObjectHeader(parcel);
+    int end = SafeParcelReader.readObjectHeader(parcel);
     int stateCode = 0;
     boolean state = false;
     while (parcel.dataPosition() < end) {
-      int f = ParcelFieldReader.readHeader(parcel);
-      switch (ParcelFieldReader.getFieldId(f)) {
+      int f = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(f)) {
         case 0x1:
-          stateCode = ParcelFieldReader.readInt(parcel, f);
+          stateCode = SafeParcelReader.readInt(parcel, f);
         break;
         case 2:
-          state = ParcelFieldReader.readBoolean(parcel, f);
+          state = SafeParcelReader.readBoolean(parcel, f);
         break;
         default:
           // Unknown field ids are skipped, so newer writers with extra fields still parse.
-          ParcelFieldReader.skipUnknownField(parcel, f);
+          SafeParcelReader.skipUnknownField(parcel, f);
         break;
       }
     }
     // Checks the reader finished exactly at the object end.
-    ParcelFieldReader.checkEndPosition(parcel, end);
+    SafeParcelReader.checkEndPosition(parcel, end);
     return new ModuleInstallResponse(stateCode, state);
   }
 

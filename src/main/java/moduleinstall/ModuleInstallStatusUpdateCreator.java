@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelFieldReader.readObjectHeader(parcel);
+    int end = SafeParcelReader.readObjectHeader(parcel);
     int sessionId = 0;
     int state = 0;
     // Field 3 and field 4 stay null when absent, which is how a missing byte count is told apart
@@ -20,30 +20,30 @@ public final class ModuleInstallStatusUpdateCreator implements Parcelable.Creato
     int errorCode = 0;
     // Fields not present keep their defaults: 0 for the ints and null for the two Longs.
     while (parcel.dataPosition() < end) {
-      int f = ParcelFieldReader.readHeader(parcel);
-      switch (ParcelFieldReader.getFieldId(f)) {
+      int f = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(f)) {
         case 0x1:
-          sessionId = ParcelFieldReader.readInt(parcel, f);
+          sessionId = SafeParcelReader.readInt(parcel, f);
         break;
         case 2:
-          state = ParcelFieldReader.readInt(parcel, f);
+          state = SafeParcelReader.readInt(parcel, f);
         break;
         case 3:
-          totalBytesToDownload = ParcelFieldReader.readLongObject(parcel, f);
+          totalBytesToDownload = SafeParcelReader.readLongObject(parcel, f);
         break;
         case 4:
-          bytesDownloaded = ParcelFieldReader.readLongObject(parcel, f);
+          bytesDownloaded = SafeParcelReader.readLongObject(parcel, f);
         break;
         case 5:
-          errorCode = ParcelFieldReader.readInt(parcel, f);
+          errorCode = SafeParcelReader.readInt(parcel, f);
         break;
         default:
           // Skipping unknown ids keeps parsing in step with the object end.
-          ParcelFieldReader.skipUnknownField(parcel, f);
+          SafeParcelReader.skipUnknownField(parcel, f);
         break;
       }
     }
-    ParcelFieldReader.checkEndPosition(parcel, end);
+    SafeParcelReader.checkEndPosition(parcel, end);
     // Argument order matches field ids 1 to 5.
     return new ModuleInstallStatusUpdate(sessionId, state, totalBytesToDownload, bytesDownloaded, errorCode);
   }

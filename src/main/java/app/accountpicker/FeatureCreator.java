@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a Feature from a Parcel as id-tagged fields: 1 name, 2 an int, 3 version.
@@ -18,24 +18,24 @@ public final class FeatureCreator implements Parcelable.Creator {
         // absent.
         long version = -1L;
         int i = 0;
-        int parse = ParcelFieldReader.readObjectHeader(in);
+        int parse = SafeParcelReader.readObjectHeader(in);
         // Reads until the end position given by the object header.
         while (in.dataPosition() < parse) {
-            int keyAndSize = ParcelFieldReader.readHeader(in);
-            int keyId = ParcelFieldReader.getFieldId(keyAndSize);
+            int keyAndSize = SafeParcelReader.readHeader(in);
+            int keyId = SafeParcelReader.getFieldId(keyAndSize);
             if (keyId == 1) {
-                name = ParcelFieldReader.readString(in, keyAndSize);
+                name = SafeParcelReader.readString(in, keyAndSize);
             } else if (keyId == 2) {
-                i = ParcelFieldReader.readInt(in, keyAndSize);
+                i = SafeParcelReader.readInt(in, keyAndSize);
             } else if (keyId != 3) {
                 // Unknown ids are skipped, so data with newer fields still parses.
-                ParcelFieldReader.skipUnknownField(in, keyAndSize);
+                SafeParcelReader.skipUnknownField(in, keyAndSize);
             } else {
-                version = ParcelFieldReader.readLong(in, keyAndSize);
+                version = SafeParcelReader.readLong(in, keyAndSize);
             }
         }
         // Checks that reading stopped exactly at the end position.
-        ParcelFieldReader.checkEndPosition(in, parse);
+        SafeParcelReader.checkEndPosition(in, parse);
         return new Feature(name, i, version);
     }
 

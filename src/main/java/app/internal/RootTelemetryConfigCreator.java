@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads RootTelemetryConfiguration from a field-tagged parcel; fields may come in any order.
@@ -14,7 +14,7 @@ public final class RootTelemetryConfigCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel source) {
     var parcel = source;
-    var end = ParcelFieldReader.readObjectHeader(source);
+    var end = SafeParcelReader.readObjectHeader(source);
     // Fields absent from the parcel keep these defaults of zero or false.
     var version = 0;
     var value5 = 0;
@@ -22,31 +22,31 @@ public final class RootTelemetryConfigCreator implements Parcelable.Creator {
     var flag3 = false;
     var value4 = 0;
     while (parcel.dataPosition() < end) {
-      var header = ParcelFieldReader.readHeader(source);
-      switch (ParcelFieldReader.getFieldId(header)) {
+      var header = SafeParcelReader.readHeader(source);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          version = ParcelFieldReader.readInt(source, header);
+          version = SafeParcelReader.readInt(source, header);
           continue;
         case 2:
-          flag2 = ParcelFieldReader.readBoolean(source, header);
+          flag2 = SafeParcelReader.readBoolean(source, header);
           continue;
         case 3:
-          flag3 = ParcelFieldReader.readBoolean(source, header);
+          flag3 = SafeParcelReader.readBoolean(source, header);
           continue;
         case 4:
-          value4 = ParcelFieldReader.readInt(source, header);
+          value4 = SafeParcelReader.readInt(source, header);
           continue;
         case 5:
-          value5 = ParcelFieldReader.readInt(source, header);
+          value5 = SafeParcelReader.readInt(source, header);
           continue;
         default:
           // Unknown field ids are skipped, so newer writers stay readable.
-          ParcelFieldReader.skipUnknownField(source, header);
+          SafeParcelReader.skipUnknownField(source, header);
           continue;
       }
     }
     // Throws if reading overran the declared object end.
-    ParcelFieldReader.checkEndPosition(source, end);
+    SafeParcelReader.checkEndPosition(source, end);
     // The constructor order differs from the field id order: field 5 is passed last.
     return new RootTelemetryConfiguration(version, flag2, flag3, value4, value5);
   }

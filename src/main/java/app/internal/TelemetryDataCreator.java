@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.TelemetryData;
 
 import java.util.ArrayList;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads TelemetryData; the list stays null when field 2 is absent.
@@ -17,26 +17,26 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel source) {
     var parcel = source;
-    var end = ParcelFieldReader.readObjectHeader(source);
+    var end = SafeParcelReader.readObjectHeader(source);
     var i = 0;
     ArrayList list = null;
     while (parcel.dataPosition() < end) {
-      var header = ParcelFieldReader.readHeader(source);
-      switch (ParcelFieldReader.getFieldId(header)) {
+      var header = SafeParcelReader.readHeader(source);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          i = ParcelFieldReader.readInt(source, header);
+          i = SafeParcelReader.readInt(source, header);
           continue;
         case 2:
-          list = ParcelFieldReader.readTypedList(source, header, MethodInvocation.CREATOR);
+          list = SafeParcelReader.readTypedList(source, header, MethodInvocation.CREATOR);
           continue;
         default:
           // Unknown field ids are skipped.
-          ParcelFieldReader.skipUnknownField(source, header);
+          SafeParcelReader.skipUnknownField(source, header);
           continue;
       }
     }
     // Throws if reading overran the declared object end.
-    ParcelFieldReader.checkEndPosition(source, end);
+    SafeParcelReader.checkEndPosition(source, end);
     return new TelemetryData(i, list);
   }
 

@@ -1,13 +1,13 @@
 package app.proto;
 
-import app.textdata.fu_2;
+import app.textdata.MethodToInvoke;
 
 // Maps fu_2 ordinals to switch cases
 final class OrdinalMap1 {
     static final int[] ordinals;
 
     static {
-        fu_2.OooO00o();
+        MethodToInvoke.values();
         ordinals = new int[7];
         try {
             ordinals[3] = 1;

@@ -1,13 +1,13 @@
 package app.proto;
 
-import app.textdata.MessageMethod;
+import app.textdata.MethodToInvoke;
 
 final class TypeSwitchMap {
    // Maps method ordinals to switch case numbers.
    static final int[] methodCases;
 
    static {
-      MessageMethod.all();
+      MethodToInvoke.values();
       methodCases = new int[7];
       try {
          methodCases[3] = 1;

@@ -1,9 +1,9 @@
 package app.remoteconfig;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ApiSetting, used through the shared INSTANCE; the private constructor keeps that the
@@ -15,7 +15,7 @@ final class ApiSettingsWriter implements ObjectEncoder<ApiSetting> {
   // Builds the descriptor for the "api" field; the result is not kept.
   static {
     FieldDescriptor.Builder apiBuilder = FieldDescriptor.builder("api");
-    FieldWriter fieldWriter = new FieldWriter();
+    FieldWriterBuilder fieldWriter = new FieldWriterBuilder();
     // Tag 1 is the field number given to the "api" property.
     fieldWriter.tag(1);
     apiBuilder.withProperty(fieldWriter.build()).build();

@@ -1,8 +1,8 @@
 package app.remoteconfig;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -17,15 +17,15 @@ final class ClickOwner implements ObjectEncoder<ErrorReport> {
 
   // The descriptors are built, but not kept.
   static {
-    FieldWriter errorCodeWriter = new FieldWriter();
+    FieldWriterBuilder errorCodeWriter = new FieldWriterBuilder();
     // Tag numbers must stay distinct within this message. Renumbering changes how readers match
     // fields.
     errorCodeWriter.tag(1);
     FieldDescriptor.builder("errorCode").withProperty(errorCodeWriter.build()).build();
-    FieldWriter durationMsWriter = new FieldWriter();
+    FieldWriterBuilder durationMsWriter = new FieldWriterBuilder();
     durationMsWriter.tag(2);
     FieldDescriptor.builder("durationMs").withProperty(durationMsWriter.build()).build();
-    FieldWriter subjectSegmenterOptionsWriter = new FieldWriter();
+    FieldWriterBuilder subjectSegmenterOptionsWriter = new FieldWriterBuilder();
     subjectSegmenterOptionsWriter.tag(3);
     FieldDescriptor.builder("subjectSegmenterOptions")
         .withProperty(subjectSegmenterOptionsWriter.build())

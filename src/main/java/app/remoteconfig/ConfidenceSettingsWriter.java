@@ -1,9 +1,9 @@
 package app.remoteconfig;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for ConfidenceSetting, reached only through INSTANCE, since the constructor is private
@@ -15,7 +15,7 @@ final class ConfidenceSettingsWriter implements ObjectEncoder<ConfidenceSetting>
   // Builds the descriptor for the "confidence" field; the result is not kept.
   static {
     FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
-    FieldWriter fieldWriter = new FieldWriter();
+    FieldWriterBuilder fieldWriter = new FieldWriterBuilder();
     // Tag 1 is the field number given to the "confidence" property.
     fieldWriter.tag(1);
     confidenceBuilder.withProperty(fieldWriter.build()).build();

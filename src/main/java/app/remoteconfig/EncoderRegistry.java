@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
-import encoderconfig.Configurator;
-import encoderconfig.EncoderConfig;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 // Maps every logged message type to the encoder that writes it.
 public final class EncoderRegistry implements Configurator {

@@ -1,8 +1,8 @@
 package app.remoteconfig;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -17,10 +17,10 @@ final class LanguageEncoder implements ObjectEncoder<LanguageRecord> {
 
   // The descriptors are built, but not kept.
   static {
-    FieldWriter languageWriter = new FieldWriter();
+    FieldWriterBuilder languageWriter = new FieldWriterBuilder();
     languageWriter.tag(1);
     FieldDescriptor.builder("language").withProperty(languageWriter.build()).build();
-    FieldWriter inferenceCommonLogEventWriter = new FieldWriter();
+    FieldWriterBuilder inferenceCommonLogEventWriter = new FieldWriterBuilder();
     inferenceCommonLogEventWriter.tag(2);
     FieldDescriptor.builder("inferenceCommonLogEvent")
         .withProperty(inferenceCommonLogEventWriter.build())

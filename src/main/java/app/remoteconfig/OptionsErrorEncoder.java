@@ -1,8 +1,8 @@
 package app.remoteconfig;
 
-import app.encoder.FieldDescriptor;
-import app.encoder.ObjectEncoder;
-import app.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /** ObjectEncoder class for OptionsError. */

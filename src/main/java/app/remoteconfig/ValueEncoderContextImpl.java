@@ -2,9 +2,9 @@ package app.remoteconfig;
 
 import annotation.NonNull;
 import annotation.Nullable2;
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
 /**

@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.signin.internal.zag;
 
@@ -16,29 +16,29 @@ import java.util.ArrayList;
 public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         ArrayList<String> list = null;
         String value = null;
         // Fields may arrive in any order or be absent; an absent field leaves its value null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readHeader(parcel);
-            int fieldId = ParcelFieldReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             switch (fieldId) {
                 case 1:
-                    list = ParcelFieldReader.readStringList(parcel, header);
+                    list = SafeParcelReader.readStringList(parcel, header);
                     break;
                 case 2:
-                    value = ParcelFieldReader.readString(parcel, header);
+                    value = SafeParcelReader.readString(parcel, header);
                     break;
                 default:
-                    ParcelFieldReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
         // Fails if reading did not stop exactly at the object's end, so a short or overlong field
         // is caught here.
-        ParcelFieldReader.checkEndPosition(parcel, end);
+        SafeParcelReader.checkEndPosition(parcel, end);
         return new zag(list, value);
     }
 

@@ -14,7 +14,7 @@ public class CancellationSource {
 	}
 
 	@NonNull
-	public LifecycleFragment getCancellationToken() {
+	public AbstractCancellationToken getCancellationToken() {
 		return source;
 	}
 }

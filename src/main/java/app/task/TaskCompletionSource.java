@@ -44,8 +44,8 @@ public class TaskCompletionSource<TResult> {
     /**
      * Registers a lifecycle callback with the fragment so the task can react to its lifecycle.
      */
-    public TaskCompletionSource(@NonNull LifecycleFragment fragment) {
+    public TaskCompletionSource(@NonNull AbstractCancellationToken fragment) {
         this.taskImpl = new PendingTask();
-        fragment.addCallback(new TaskLifecycleCallback(this));
+        fragment.addOnCanceledListener(new TaskLifecycleCallback(this));
     }
 }

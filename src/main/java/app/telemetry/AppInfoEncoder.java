@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encodes an ImageInfo as fourteen tagged fields through the shared stateless instance.
  */
-final class AppInfoEncoder implements encoding.ValueEncoder {
+final class AppInfoEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final AppInfoEncoder INSTANCE = new AppInfoEncoder();
 
     private AppInfoEncoder() {
@@ -16,7 +16,7 @@ final class AppInfoEncoder implements encoding.ValueEncoder {
         // The value must be an ImageInfo; anything else fails with ClassCastException before any
         // field is added.
         ImageInfo info = (ImageInfo) value;
-        encoding.EncoderContext context = (encoding.EncoderContext) encoderContext;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
         // Fields are added in tag order, one to fourteen; the tag, not the position, identifies
         // each field in the output.
         context.add(appId, info.getAppId());
@@ -43,76 +43,76 @@ final class AppInfoEncoder implements encoding.ValueEncoder {
         context.add(optionalModuleVersion, info.getOptionalModuleVersion());
     }
 
-    private static final encoding.Field appId;
-    private static final encoding.Field appVersion;
-    private static final encoding.Field firebaseProjectId;
-    private static final encoding.Field mlSdkVersion;
-    private static final encoding.Field tfliteSchemaVersion;
-    private static final encoding.Field gcmSenderId;
-    private static final encoding.Field apiKey;
-    private static final encoding.Field languages;
-    private static final encoding.Field mlSdkInstanceId;
-    private static final encoding.Field isClearcutClient;
-    private static final encoding.Field isStandaloneMlkit;
-    private static final encoding.Field isJsonLogging;
-    private static final encoding.Field buildLevel;
-    private static final encoding.Field optionalModuleVersion;
+    private static final com.google.firebase.encoders.FieldDescriptor appId;
+    private static final com.google.firebase.encoders.FieldDescriptor appVersion;
+    private static final com.google.firebase.encoders.FieldDescriptor firebaseProjectId;
+    private static final com.google.firebase.encoders.FieldDescriptor mlSdkVersion;
+    private static final com.google.firebase.encoders.FieldDescriptor tfliteSchemaVersion;
+    private static final com.google.firebase.encoders.FieldDescriptor gcmSenderId;
+    private static final com.google.firebase.encoders.FieldDescriptor apiKey;
+    private static final com.google.firebase.encoders.FieldDescriptor languages;
+    private static final com.google.firebase.encoders.FieldDescriptor mlSdkInstanceId;
+    private static final com.google.firebase.encoders.FieldDescriptor isClearcutClient;
+    private static final com.google.firebase.encoders.FieldDescriptor isStandaloneMlkit;
+    private static final com.google.firebase.encoders.FieldDescriptor isJsonLogging;
+    private static final com.google.firebase.encoders.FieldDescriptor buildLevel;
+    private static final com.google.firebase.encoders.FieldDescriptor optionalModuleVersion;
 
     static {
-        encoding.Field.Builder appIdBuilder = encoding.Field.builder("appId");
-        IntValueBuilder appIdTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder appIdBuilder = com.google.firebase.encoders.FieldDescriptor.builder("appId");
+        FieldNumberProperty appIdTag = new FieldNumberProperty();
         appIdTag.setTag(1);
         appId = appIdBuilder.withProperty(appIdTag.build()).build();
-        encoding.Field.Builder appVersionBuilder = encoding.Field.builder("appVersion");
-        IntValueBuilder appVersionTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder appVersionBuilder = com.google.firebase.encoders.FieldDescriptor.builder("appVersion");
+        FieldNumberProperty appVersionTag = new FieldNumberProperty();
         appVersionTag.setTag(2);
         appVersion = appVersionBuilder.withProperty(appVersionTag.build()).build();
-        encoding.Field.Builder firebaseProjectIdBuilder = encoding.Field.builder("firebaseProjectId");
-        IntValueBuilder firebaseProjectIdTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder firebaseProjectIdBuilder = com.google.firebase.encoders.FieldDescriptor.builder("firebaseProjectId");
+        FieldNumberProperty firebaseProjectIdTag = new FieldNumberProperty();
         firebaseProjectIdTag.setTag(3);
         firebaseProjectId = firebaseProjectIdBuilder.withProperty(firebaseProjectIdTag.build()).build();
-        encoding.Field.Builder mlSdkVersionBuilder = encoding.Field.builder("mlSdkVersion");
-        IntValueBuilder mlSdkVersionTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder mlSdkVersionBuilder = com.google.firebase.encoders.FieldDescriptor.builder("mlSdkVersion");
+        FieldNumberProperty mlSdkVersionTag = new FieldNumberProperty();
         mlSdkVersionTag.setTag(4);
         mlSdkVersion = mlSdkVersionBuilder.withProperty(mlSdkVersionTag.build()).build();
-        encoding.Field.Builder tfliteSchemaVersionBuilder = encoding.Field.builder("tfliteSchemaVersion");
-        IntValueBuilder tfliteSchemaVersionTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder tfliteSchemaVersionBuilder = com.google.firebase.encoders.FieldDescriptor.builder("tfliteSchemaVersion");
+        FieldNumberProperty tfliteSchemaVersionTag = new FieldNumberProperty();
         tfliteSchemaVersionTag.setTag(5);
         tfliteSchemaVersion = tfliteSchemaVersionBuilder.withProperty(tfliteSchemaVersionTag.build()).build();
-        encoding.Field.Builder gcmSenderIdBuilder = encoding.Field.builder("gcmSenderId");
-        IntValueBuilder gcmSenderIdTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder gcmSenderIdBuilder = com.google.firebase.encoders.FieldDescriptor.builder("gcmSenderId");
+        FieldNumberProperty gcmSenderIdTag = new FieldNumberProperty();
         gcmSenderIdTag.setTag(6);
         gcmSenderId = gcmSenderIdBuilder.withProperty(gcmSenderIdTag.build()).build();
-        encoding.Field.Builder apiKeyBuilder = encoding.Field.builder("apiKey");
-        IntValueBuilder apiKeyTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder apiKeyBuilder = com.google.firebase.encoders.FieldDescriptor.builder("apiKey");
+        FieldNumberProperty apiKeyTag = new FieldNumberProperty();
         apiKeyTag.setTag(7);
         apiKey = apiKeyBuilder.withProperty(apiKeyTag.build()).build();
-        encoding.Field.Builder languagesBuilder = encoding.Field.builder("languages");
-        IntValueBuilder languagesTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder languagesBuilder = com.google.firebase.encoders.FieldDescriptor.builder("languages");
+        FieldNumberProperty languagesTag = new FieldNumberProperty();
         languagesTag.setTag(8);
         languages = languagesBuilder.withProperty(languagesTag.build()).build();
-        encoding.Field.Builder mlSdkInstanceIdBuilder = encoding.Field.builder("mlSdkInstanceId");
-        IntValueBuilder mlSdkInstanceIdTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder mlSdkInstanceIdBuilder = com.google.firebase.encoders.FieldDescriptor.builder("mlSdkInstanceId");
+        FieldNumberProperty mlSdkInstanceIdTag = new FieldNumberProperty();
         mlSdkInstanceIdTag.setTag(9);
         mlSdkInstanceId = mlSdkInstanceIdBuilder.withProperty(mlSdkInstanceIdTag.build()).build();
-        encoding.Field.Builder isClearcutClientBuilder = encoding.Field.builder("isClearcutClient");
-        IntValueBuilder isClearcutClientTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder isClearcutClientBuilder = com.google.firebase.encoders.FieldDescriptor.builder("isClearcutClient");
+        FieldNumberProperty isClearcutClientTag = new FieldNumberProperty();
         isClearcutClientTag.setTag(10);
         isClearcutClient = isClearcutClientBuilder.withProperty(isClearcutClientTag.build()).build();
-        encoding.Field.Builder isStandaloneMlkitBuilder = encoding.Field.builder("isStandaloneMlkit");
-        IntValueBuilder isStandaloneMlkitTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder isStandaloneMlkitBuilder = com.google.firebase.encoders.FieldDescriptor.builder("isStandaloneMlkit");
+        FieldNumberProperty isStandaloneMlkitTag = new FieldNumberProperty();
         isStandaloneMlkitTag.setTag(11);
         isStandaloneMlkit = isStandaloneMlkitBuilder.withProperty(isStandaloneMlkitTag.build()).build();
-        encoding.Field.Builder isJsonLoggingBuilder = encoding.Field.builder("isJsonLogging");
-        IntValueBuilder isJsonLoggingTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder isJsonLoggingBuilder = com.google.firebase.encoders.FieldDescriptor.builder("isJsonLogging");
+        FieldNumberProperty isJsonLoggingTag = new FieldNumberProperty();
         isJsonLoggingTag.setTag(12);
         isJsonLogging = isJsonLoggingBuilder.withProperty(isJsonLoggingTag.build()).build();
-        encoding.Field.Builder buildLevelBuilder = encoding.Field.builder("buildLevel");
-        IntValueBuilder buildLevelTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder buildLevelBuilder = com.google.firebase.encoders.FieldDescriptor.builder("buildLevel");
+        FieldNumberProperty buildLevelTag = new FieldNumberProperty();
         buildLevelTag.setTag(13);
         buildLevel = buildLevelBuilder.withProperty(buildLevelTag.build()).build();
-        encoding.Field.Builder optionalModuleVersionBuilder = encoding.Field.builder("optionalModuleVersion");
-        IntValueBuilder optionalModuleVersionTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder optionalModuleVersionBuilder = com.google.firebase.encoders.FieldDescriptor.builder("optionalModuleVersion");
+        FieldNumberProperty optionalModuleVersionTag = new FieldNumberProperty();
         optionalModuleVersionTag.setTag(14);
         optionalModuleVersion = optionalModuleVersionBuilder.withProperty(optionalModuleVersionTag.build()).build();
     }

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -36,39 +36,39 @@ final class BarcodeEventEncoder implements ObjectEncoder {
         // errorCode, hasResult and isColdCall take 1 to 3. The order of these blocks sets nothing;
         // only the value passed to setNumber counts.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("errorCode");
-        FieldNumberBuilder builder2 = new FieldNumberBuilder();
+        FieldNumberProperty builder2 = new FieldNumberProperty();
         builder2.setNumber(1);
         ERROR_CODE_DESCRIPTOR = builder1.withProperty(builder2.build()).build();
 
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("hasResult");
-        FieldNumberBuilder builder4 = new FieldNumberBuilder();
+        FieldNumberProperty builder4 = new FieldNumberProperty();
         builder4.setNumber(2);
         HAS_RESULT_DESCRIPTOR = builder3.withProperty(builder4.build()).build();
 
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("isColdCall");
-        FieldNumberBuilder builder6 = new FieldNumberBuilder();
+        FieldNumberProperty builder6 = new FieldNumberProperty();
         builder6.setNumber(3);
         IS_COLD_CALL_DESCRIPTOR = builder5.withProperty(builder6.build()).build();
 
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("imageInfo");
-        FieldNumberBuilder builder8 = new FieldNumberBuilder();
+        FieldNumberProperty builder8 = new FieldNumberProperty();
         builder8.setNumber(4);
         IMAGE_INFO_DESCRIPTOR = builder7.withProperty(builder8.build()).build();
 
         FieldDescriptor.Builder builder9 = FieldDescriptor.builder("options");
-        FieldNumberBuilder builder10 = new FieldNumberBuilder();
+        FieldNumberProperty builder10 = new FieldNumberProperty();
         builder10.setNumber(5);
         OPTIONS_DESCRIPTOR = builder9.withProperty(builder10.build()).build();
 
         // detectedBarcodeFormats (6) and detectedBarcodeValueTypes (7) are the highest numbers in
         // use. A new field needs 8 or above to stay unique.
         FieldDescriptor.Builder builder11 = FieldDescriptor.builder("detectedBarcodeFormats");
-        FieldNumberBuilder builder12 = new FieldNumberBuilder();
+        FieldNumberProperty builder12 = new FieldNumberProperty();
         builder12.setNumber(6);
         DETECTED_BARCODE_FORMATS_DESCRIPTOR = builder11.withProperty(builder12.build()).build();
 
         FieldDescriptor.Builder builder13 = FieldDescriptor.builder("detectedBarcodeValueTypes");
-        FieldNumberBuilder builder14 = new FieldNumberBuilder();
+        FieldNumberProperty builder14 = new FieldNumberProperty();
         builder14.setNumber(7);
         DETECTED_BARCODE_VALUE_TYPES_DESCRIPTOR = builder13.withProperty(builder14.build()).build();
     }

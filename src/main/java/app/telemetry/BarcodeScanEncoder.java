@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for BarcodeDetectionEvent, with five fields tagged 1 to 5 in declaration order.
@@ -28,23 +28,23 @@ final class BarcodeScanEncoder implements ObjectEncoder {
    static {
       // Builders are recreated for every field, so one field's tag cannot leak into the next.
       FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-      IntValueBuilder intValueBuilder = new IntValueBuilder();
+      FieldNumberProperty intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(1);
       inferenceCommonLogEventDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("options");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(2);
       optionsDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("detectedBarcodeFormats");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(3);
       detectedBarcodeFormatsDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("detectedBarcodeValueTypes");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(4);
       detectedBarcodeValueTypesDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("imageInfo");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(5);
       imageInfoDescriptor = builder.withProperty(intValueBuilder.build()).build();
    }

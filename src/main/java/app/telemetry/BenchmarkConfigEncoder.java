@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -31,15 +31,15 @@ final class BenchmarkConfigEncoder implements ObjectEncoder {
         // Built once during class initialization. Every encode call reuses the same three static
         // descriptors.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("name");
-        FieldNumberBuilder builder2 = new FieldNumberBuilder();
+        FieldNumberProperty builder2 = new FieldNumberProperty();
         builder2.setNumber(1);
         NAME_DESCRIPTOR = builder1.withProperty(builder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("stages");
-        FieldNumberBuilder builder4 = new FieldNumberBuilder();
+        FieldNumberProperty builder4 = new FieldNumberProperty();
         builder4.setNumber(2);
         STAGES_DESCRIPTOR = builder3.withProperty(builder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("runMiniBenchmark");
-        FieldNumberBuilder builder6 = new FieldNumberBuilder();
+        FieldNumberProperty builder6 = new FieldNumberProperty();
         builder6.setNumber(3);
         RUN_MINI_BENCHMARK_DESCRIPTOR = builder5.withProperty(builder6.build()).build();
     }

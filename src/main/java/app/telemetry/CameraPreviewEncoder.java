@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for camera preview size data.
@@ -31,29 +31,29 @@ final class CameraPreviewEncoder implements ObjectEncoder {
   static {
     // cameraSource and eventType take tags 1 and 2, ahead of the four size fields.
     FieldDescriptor.Builder cameraSourceBuilder = FieldDescriptor.builder("cameraSource");
-    Builder cameraSourceProperty = new Builder();
+    FieldNumberProperty cameraSourceProperty = new FieldNumberProperty();
     cameraSourceProperty.setNumber(1);
     cameraSourceField = cameraSourceBuilder.withProperty(cameraSourceProperty.build()).build();
     FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-    Builder eventTypeProperty = new Builder();
+    FieldNumberProperty eventTypeProperty = new FieldNumberProperty();
     eventTypeProperty.setNumber(2);
     eventTypeField = eventTypeBuilder.withProperty(eventTypeProperty.build()).build();
     // In both pairs height comes before width: requested is 3 and 4, actual is 5 and 6.
     FieldDescriptor.Builder requestedPreviewHeightBuilder = FieldDescriptor.builder("requestedPreviewHeight");
-    Builder requestedPreviewHeightProperty = new Builder();
+    FieldNumberProperty requestedPreviewHeightProperty = new FieldNumberProperty();
     requestedPreviewHeightProperty.setNumber(3);
     requestedPreviewHeightField = requestedPreviewHeightBuilder.withProperty(requestedPreviewHeightProperty.build()).build();
     FieldDescriptor.Builder requestedPreviewWidthBuilder = FieldDescriptor.builder("requestedPreviewWidth");
-    Builder requestedPreviewWidthProperty = new Builder();
+    FieldNumberProperty requestedPreviewWidthProperty = new FieldNumberProperty();
     requestedPreviewWidthProperty.setNumber(4);
     requestedPreviewWidthField = requestedPreviewWidthBuilder.withProperty(requestedPreviewWidthProperty.build()).build();
     // Swapping the height and width numbers would put each value under the other's name.
     FieldDescriptor.Builder actualPreviewHeightBuilder = FieldDescriptor.builder("actualPreviewHeight");
-    Builder actualPreviewHeightProperty = new Builder();
+    FieldNumberProperty actualPreviewHeightProperty = new FieldNumberProperty();
     actualPreviewHeightProperty.setNumber(5);
     actualPreviewHeightField = actualPreviewHeightBuilder.withProperty(actualPreviewHeightProperty.build()).build();
     FieldDescriptor.Builder actualPreviewWidthBuilder = FieldDescriptor.builder("actualPreviewWidth");
-    Builder actualPreviewWidthProperty = new Builder();
+    FieldNumberProperty actualPreviewWidthProperty = new FieldNumberProperty();
     actualPreviewWidthProperty.setNumber(6);
     actualPreviewWidthField = actualPreviewWidthBuilder.withProperty(actualPreviewWidthProperty.build()).build();
   }

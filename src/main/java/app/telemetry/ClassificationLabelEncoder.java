@@ -20,19 +20,19 @@ final class ClassificationLabelEncoder implements ObjectEncoder {
         // Every field gets its own number. Renumbering or reusing one changes how already encoded
         // data is read.
         FieldDescriptor.Builder categoryBuilder = FieldDescriptor.builder("category");
-        FieldNumberPropertyBuilder categoryNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty categoryNumber = new FieldNumberProperty();
         categoryNumber.setValue(1);
         categoryDescriptor = categoryBuilder.withProperty(categoryNumber.build()).build();
         FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("classificationConfidence");
-        FieldNumberPropertyBuilder confidenceNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty confidenceNumber = new FieldNumberProperty();
         confidenceNumber.setValue(2);
         classificationConfidenceDescriptor = confidenceBuilder.withProperty(confidenceNumber.build()).build();
         FieldDescriptor.Builder trackingIdBuilder = FieldDescriptor.builder("trackingId");
-        FieldNumberPropertyBuilder trackingIdNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty trackingIdNumber = new FieldNumberProperty();
         trackingIdNumber.setValue(3);
         trackingIdDescriptor = trackingIdBuilder.withProperty(trackingIdNumber.build()).build();
         FieldDescriptor.Builder labelCountBuilder = FieldDescriptor.builder("labelCount");
-        FieldNumberPropertyBuilder labelCountNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty labelCountNumber = new FieldNumberProperty();
         labelCountNumber.setValue(4);
         labelCountDescriptor = labelCountBuilder.withProperty(labelCountNumber.build()).build();
     }

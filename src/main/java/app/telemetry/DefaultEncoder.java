@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.EncodingException;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Fallback for types with no registered encoder. Calling encode always throws EncodingException

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Encodes a DetectionEvent through one shared stateless instance.
  */
-final class DetectionEventEncoder implements encoding.ValueEncoder {
+final class DetectionEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final DetectionEventEncoder INSTANCE = new DetectionEventEncoder();
 
     private DetectionEventEncoder() {
@@ -15,44 +15,44 @@ final class DetectionEventEncoder implements encoding.ValueEncoder {
     public final void encode(Object value, Object encoderContext) throws IOException {
         // A value of another type fails with ClassCastException before the throw.
         DetectionEvent event = (DetectionEvent) value;
-        encoding.EncoderContext context = (encoding.EncoderContext) encoderContext;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
         // Every call throws here after the casts, so no detection field is ever written.
         throw null;
     }
 
-    private static final encoding.Field errorCode;
-    private static final encoding.Field hasResult;
-    private static final encoding.Field isColdCall;
-    private static final encoding.Field imageInfo;
-    private static final encoding.Field detectorOptions;
+    private static final com.google.firebase.encoders.FieldDescriptor errorCode;
+    private static final com.google.firebase.encoders.FieldDescriptor hasResult;
+    private static final com.google.firebase.encoders.FieldDescriptor isColdCall;
+    private static final com.google.firebase.encoders.FieldDescriptor imageInfo;
+    private static final com.google.firebase.encoders.FieldDescriptor detectorOptions;
 
     static {
-        encoding.Field.Builder errorCodeBuilder = encoding.Field.builder("errorCode");
-        IntValueBuilder errorCodeTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
+        FieldNumberProperty errorCodeTag = new FieldNumberProperty();
         errorCodeTag.setTag(1);
         errorCode = errorCodeBuilder
                 .withProperty(errorCodeTag.build())
                 .build();
-        encoding.Field.Builder hasResultBuilder = encoding.Field.builder("hasResult");
-        IntValueBuilder hasResultTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder hasResultBuilder = com.google.firebase.encoders.FieldDescriptor.builder("hasResult");
+        FieldNumberProperty hasResultTag = new FieldNumberProperty();
         hasResultTag.setTag(2);
         hasResult = hasResultBuilder
                 .withProperty(hasResultTag.build())
                 .build();
-        encoding.Field.Builder isColdCallBuilder = encoding.Field.builder("isColdCall");
-        IntValueBuilder isColdCallTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder isColdCallBuilder = com.google.firebase.encoders.FieldDescriptor.builder("isColdCall");
+        FieldNumberProperty isColdCallTag = new FieldNumberProperty();
         isColdCallTag.setTag(3);
         isColdCall = isColdCallBuilder
                 .withProperty(isColdCallTag.build())
                 .build();
-        encoding.Field.Builder imageInfoBuilder = encoding.Field.builder("imageInfo");
-        IntValueBuilder imageInfoTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder imageInfoBuilder = com.google.firebase.encoders.FieldDescriptor.builder("imageInfo");
+        FieldNumberProperty imageInfoTag = new FieldNumberProperty();
         imageInfoTag.setTag(4);
         imageInfo = imageInfoBuilder
                 .withProperty(imageInfoTag.build())
                 .build();
-        encoding.Field.Builder detectorOptionsBuilder = encoding.Field.builder("detectorOptions");
-        IntValueBuilder detectorOptionsTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder detectorOptionsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("detectorOptions");
+        FieldNumberProperty detectorOptionsTag = new FieldNumberProperty();
         detectorOptionsTag.setTag(5);
         detectorOptions = detectorOptionsBuilder
                 .withProperty(detectorOptionsTag.build())

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for a four-field detection event.
@@ -29,21 +29,21 @@ final class DetectionEventEncoder2 implements ObjectEncoder {
   static {
     // Tags 1 to 4 run errorCode, isColdCall, imageInfo, options. A new field should take tag 5.
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    Builder errorCodeProperty = new Builder();
+    FieldNumberProperty errorCodeProperty = new FieldNumberProperty();
     errorCodeProperty.setNumber(1);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
     FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-    Builder isColdCallProperty = new Builder();
+    FieldNumberProperty isColdCallProperty = new FieldNumberProperty();
     isColdCallProperty.setNumber(2);
     isColdCallField = isColdCallBuilder.withProperty(isColdCallProperty.build()).build();
     // imageInfo is tag 3 here but tag 2 in TextRecognitionEventEncoder; each message numbers its
     // fields on its own.
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    Builder imageInfoProperty = new Builder();
+    FieldNumberProperty imageInfoProperty = new FieldNumberProperty();
     imageInfoProperty.setNumber(3);
     imageInfoField = imageInfoBuilder.withProperty(imageInfoProperty.build()).build();
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    Builder optionsProperty = new Builder();
+    FieldNumberProperty optionsProperty = new FieldNumberProperty();
     optionsProperty.setNumber(4);
     optionsField = optionsBuilder.withProperty(optionsProperty.build()).build();
   }

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -58,43 +58,43 @@ final class DetectionEventEncoder3 implements ObjectEncoder {
         // Numbers run from 1 to 10, one per descriptor. A new field has to take 11 or above so
         // that no number repeats.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("durationMs");
-        FieldNumberBuilder builder2 = new FieldNumberBuilder();
+        FieldNumberProperty builder2 = new FieldNumberProperty();
         builder2.setNumber(1);
         DURATION_MS_DESCRIPTOR = builder1.withProperty(builder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
-        FieldNumberBuilder builder4 = new FieldNumberBuilder();
+        FieldNumberProperty builder4 = new FieldNumberProperty();
         builder4.setNumber(2);
         ERROR_CODE_DESCRIPTOR = builder3.withProperty(builder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("isColdCall");
-        FieldNumberBuilder builder6 = new FieldNumberBuilder();
+        FieldNumberProperty builder6 = new FieldNumberProperty();
         builder6.setNumber(3);
         IS_COLD_CALL_DESCRIPTOR = builder5.withProperty(builder6.build()).build();
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("autoManageModelOnBackground");
-        FieldNumberBuilder builder8 = new FieldNumberBuilder();
+        FieldNumberProperty builder8 = new FieldNumberProperty();
         builder8.setNumber(4);
         AUTO_MANAGE_MODEL_ON_BACKGROUND_DESCRIPTOR = builder7.withProperty(builder8.build()).build();
         FieldDescriptor.Builder builder9 = FieldDescriptor.builder("autoManageModelOnLowMemory");
-        FieldNumberBuilder builder10 = new FieldNumberBuilder();
+        FieldNumberProperty builder10 = new FieldNumberProperty();
         builder10.setNumber(5);
         AUTO_MANAGE_MODEL_ON_LOW_MEMORY_DESCRIPTOR = builder9.withProperty(builder10.build()).build();
         FieldDescriptor.Builder builder11 = FieldDescriptor.builder("isNnApiEnabled");
-        FieldNumberBuilder builder12 = new FieldNumberBuilder();
+        FieldNumberProperty builder12 = new FieldNumberProperty();
         builder12.setNumber(6);
         IS_NN_API_ENABLED_DESCRIPTOR = builder11.withProperty(builder12.build()).build();
         FieldDescriptor.Builder builder13 = FieldDescriptor.builder("eventsCount");
-        FieldNumberBuilder builder14 = new FieldNumberBuilder();
+        FieldNumberProperty builder14 = new FieldNumberProperty();
         builder14.setNumber(7);
         EVENTS_COUNT_DESCRIPTOR = builder13.withProperty(builder14.build()).build();
         FieldDescriptor.Builder builder15 = FieldDescriptor.builder("otherErrors");
-        FieldNumberBuilder builder16 = new FieldNumberBuilder();
+        FieldNumberProperty builder16 = new FieldNumberProperty();
         builder16.setNumber(8);
         OTHER_ERRORS_DESCRIPTOR = builder15.withProperty(builder16.build()).build();
         FieldDescriptor.Builder builder17 = FieldDescriptor.builder("remoteConfigValueForAcceleration");
-        FieldNumberBuilder builder18 = new FieldNumberBuilder();
+        FieldNumberProperty builder18 = new FieldNumberProperty();
         builder18.setNumber(9);
         REMOTE_CONFIG_VALUE_FOR_ACCELERATION_DESCRIPTOR = builder17.withProperty(builder18.build()).build();
         FieldDescriptor.Builder builder19 = FieldDescriptor.builder("isAccelerated");
-        FieldNumberBuilder builder20 = new FieldNumberBuilder();
+        FieldNumberProperty builder20 = new FieldNumberProperty();
         builder20.setNumber(10);
         IS_ACCELERATED_DESCRIPTOR = builder19.withProperty(builder20.build()).build();
     }

@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder whose input is ReservedTypeC. It declares detectorOptions as field 1 and
@@ -17,11 +17,11 @@ final class DetectorErrorEncoder3 implements ObjectEncoder {
     static {
         DetectorErrorEncoder3 detectorErrorEncoder3 = new DetectorErrorEncoder3();
         INSTANCE = detectorErrorEncoder3;
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("detectorOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         detectorOptionsDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("errorCode");
+        builder = FieldDescriptor.builder("errorCode");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(2);
         errorCodeDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();

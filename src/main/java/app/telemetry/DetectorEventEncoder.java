@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for ReservedTypeD. EncoderConfig registers this one INSTANCE for every call, so
@@ -26,15 +26,15 @@ final class DetectorEventEncoder implements ObjectEncoder {
    private static final FieldDescriptor durationMsDescriptor;
    static {
       FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-      IntValueBuilder intValueBuilder = new IntValueBuilder();
+      FieldNumberProperty intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(1);
       detectorOptionsDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("errorCode");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(2);
       errorCodeDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("durationMs");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(3);
       durationMsDescriptor = builder.withProperty(intValueBuilder.build()).build();
    }

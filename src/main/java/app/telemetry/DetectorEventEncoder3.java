@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for ImageFormatEvent with three fields numbered 1 to 3.
@@ -17,17 +17,17 @@ final class DetectorEventEncoder3 implements ObjectEncoder {
     static {
         DetectorEventEncoder3 detectorEventEncoder3 = new DetectorEventEncoder3();
         INSTANCE = detectorEventEncoder3;
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("detectorOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         detectorOptionsDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("eventType");
+        builder = FieldDescriptor.builder("eventType");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(2);
         eventTypeDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();
         // errorCode is field 3 here, field 2 in DetectorErrorEncoder3 and field 1 in
         // ErrorCodeEncoder3; numbers are scoped to each encoder.
-        builder = FieldDescriptor.newBuilder("errorCode");
+        builder = FieldDescriptor.builder("errorCode");
         FieldNumberProperty fieldNumberProperty3 = new FieldNumberProperty();
         fieldNumberProperty3.setValue(3);
         errorCodeDescriptor = builder.withProperty(fieldNumberProperty3.build()).build();

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -32,25 +32,25 @@ final class DetectorInitEventEncoder implements ObjectEncoder {
     static {
         // detectorOptions is 1, errorCodes is 2 and totalInitializationMs is 3.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("detectorOptions");
-        FieldNumberBuilder builder2 = new FieldNumberBuilder();
+        FieldNumberProperty builder2 = new FieldNumberProperty();
         builder2.setNumber(1);
         DETECTOR_OPTIONS_DESCRIPTOR = builder1.withProperty(builder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCodes");
-        FieldNumberBuilder builder4 = new FieldNumberBuilder();
+        FieldNumberProperty builder4 = new FieldNumberProperty();
         builder4.setNumber(2);
         ERROR_CODES_DESCRIPTOR = builder3.withProperty(builder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("totalInitializationMs");
-        FieldNumberBuilder builder6 = new FieldNumberBuilder();
+        FieldNumberProperty builder6 = new FieldNumberProperty();
         builder6.setNumber(3);
         TOTAL_INITIALIZATION_MS_DESCRIPTOR = builder5.withProperty(builder6.build()).build();
         // loggingInitializationMs takes 4 and otherErrors takes 5, the reverse of their
         // declaration order above.
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("loggingInitializationMs");
-        FieldNumberBuilder builder8 = new FieldNumberBuilder();
+        FieldNumberProperty builder8 = new FieldNumberProperty();
         builder8.setNumber(4);
         LOGGING_INITIALIZATION_MS_DESCRIPTOR = builder7.withProperty(builder8.build()).build();
         FieldDescriptor.Builder builder9 = FieldDescriptor.builder("otherErrors");
-        FieldNumberBuilder builder10 = new FieldNumberBuilder();
+        FieldNumberProperty builder10 = new FieldNumberProperty();
         builder10.setNumber(5);
         OTHER_ERRORS_DESCRIPTOR = builder9.withProperty(builder10.build()).build();
     }

@@ -21,15 +21,15 @@ final class DetectorOptionsEncoder implements ObjectEncoder {
         // The numbers, not the declaration order, identify each field, so renumbering changes what
         // readers see.
         FieldDescriptor.Builder detectorModeBuilder = FieldDescriptor.builder("detectorMode");
-        FieldNumberPropertyBuilder detectorModeNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty detectorModeNumber = new FieldNumberProperty();
         detectorModeNumber.setValue(1);
         detectorModeDescriptor = detectorModeBuilder.withProperty(detectorModeNumber.build()).build();
         FieldDescriptor.Builder smoothingRatioBuilder = FieldDescriptor.builder("streamModeSmoothingRatio");
-        FieldNumberPropertyBuilder smoothingRatioNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty smoothingRatioNumber = new FieldNumberProperty();
         smoothingRatioNumber.setValue(2);
         streamModeSmoothingRatioDescriptor = smoothingRatioBuilder.withProperty(smoothingRatioNumber.build()).build();
         FieldDescriptor.Builder rawSizeMaskBuilder = FieldDescriptor.builder("rawSizeMaskEnabled");
-        FieldNumberPropertyBuilder rawSizeMaskNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty rawSizeMaskNumber = new FieldNumberProperty();
         rawSizeMaskNumber.setValue(3);
         rawSizeMaskEnabledDescriptor = rawSizeMaskBuilder.withProperty(rawSizeMaskNumber.build()).build();
     }

@@ -16,11 +16,11 @@ final class DetectorOptionsErrorEncoder implements ObjectEncoder {
     static {
         // detectorOptions is declared second but gets number 1 here.
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        FieldNumberPropertyBuilder detectorOptionsNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty detectorOptionsNumber = new FieldNumberProperty();
         detectorOptionsNumber.setValue(1);
         detectorOptionsDescriptor = detectorOptionsBuilder.withProperty(detectorOptionsNumber.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldNumberPropertyBuilder errorCodeNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty errorCodeNumber = new FieldNumberProperty();
         errorCodeNumber.setValue(2);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeNumber.build()).build();
     }

@@ -17,11 +17,11 @@ final class DeviceInfoEncoder implements ObjectEncoder {
         // Both numbers must stay distinct and fixed for already written data to be read back
         // correctly.
         FieldDescriptor.Builder deviceInfosBuilder = FieldDescriptor.builder("deviceInfos");
-        FieldNumberPropertyBuilder deviceInfosNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty deviceInfosNumber = new FieldNumberProperty();
         deviceInfosNumber.setValue(1);
         deviceInfosDescriptor = deviceInfosBuilder.withProperty(deviceInfosNumber.build()).build();
         FieldDescriptor.Builder errorInfoBuilder = FieldDescriptor.builder("errorInfo");
-        FieldNumberPropertyBuilder errorInfoNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty errorInfoNumber = new FieldNumberProperty();
         errorInfoNumber.setValue(2);
         errorInfoDescriptor = errorInfoBuilder.withProperty(errorInfoNumber.build()).build();
     }

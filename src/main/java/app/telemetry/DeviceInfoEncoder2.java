@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for DeviceInfoRecord, writing ten fields tagged 1 to 10 in declaration order. The
@@ -32,47 +32,47 @@ final class DeviceInfoEncoder2 implements ObjectEncoder {
    private static final FieldDescriptor socDescriptor;
    private static final FieldDescriptor socMetaBuildIdDescriptor;
    static {
-      // Each field gets a fresh FieldDescriptor builder and a fresh IntValueBuilder, so nothing
+      // Each field gets a fresh FieldDescriptor builder and a fresh FieldNumberProperty, so nothing
       // set for one field carries into the next. Keep that pattern when adding a field rather than
       // reusing the previous pair.
       FieldDescriptor.Builder builder = FieldDescriptor.builder("sdkVersion");
-      IntValueBuilder intValueBuilder = new IntValueBuilder();
+      FieldNumberProperty intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(1);
       sdkVersionDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("osBuild");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(2);
       osBuildDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("brand");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(3);
       brandDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("device");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(4);
       deviceDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("hardware");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(5);
       hardwareDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("manufacturer");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(6);
       manufacturerDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("model");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(7);
       modelDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("product");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(8);
       productDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("soc");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(9);
       socDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("socMetaBuildId");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(10);
       socMetaBuildIdDescriptor = builder.withProperty(intValueBuilder.build()).build();
    }

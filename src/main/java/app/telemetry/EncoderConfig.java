@@ -1,19 +1,17 @@
 package app.telemetry;
 
-import app.registry.ConfigurationModule;
-import app.registry.EncoderRegistry;
 
 /**
  * Pairs each telemetry class with the encoder that serves it. An encoder's encode casts its first
  * argument to the class it is paired with here, so a wrong pair only fails at encode time with a
  * ClassCastException, not at registration.
  */
-public final class EncoderConfig implements ConfigurationModule {
+public final class EncoderConfig implements com.google.firebase.encoders.config.Configurator {
 
    /**
     * Typed as the interface, so callers reach only configure.
     */
-   public static final ConfigurationModule INSTANCE = new EncoderConfig();
+   public static final com.google.firebase.encoders.config.Configurator INSTANCE = new EncoderConfig();
 
    /**
     * The private constructor keeps INSTANCE as the only instance.
@@ -26,7 +24,7 @@ public final class EncoderConfig implements ConfigurationModule {
     * call, so every encoder listed must hold no per-event state.
     */
    @Override
-   public final void configure(EncoderRegistry encoderConfig) {
+   public final void configure(com.google.firebase.encoders.config.EncoderConfig encoderConfig) {
        // Encoder names often differ from the class they serve, for example ModelMetadata goes to
        // DetectionEventEncoder3. The class literal in each pair is the key the encoder is
        // registered under, whatever the encoder is called.

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Single-field encoder, shared through INSTANCE.
@@ -25,7 +25,7 @@ final class ErrorCodeEncoder2 implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    Builder errorCodeProperty = new Builder();
+    FieldNumberProperty errorCodeProperty = new FieldNumberProperty();
     // errorCode uses tag 1 here, the same number ErrorTimingEncoder gives it.
     errorCodeProperty.setNumber(1);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();

@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for ErrorCodeLogEvent with a single field, errorCode, numbered 1.
@@ -15,7 +15,7 @@ final class ErrorCodeEncoder3 implements ObjectEncoder {
     static {
         ErrorCodeEncoder3 errorCodeEncoder3 = new ErrorCodeEncoder3();
         INSTANCE = errorCodeEncoder3;
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         errorCodeDescriptor = builder.withProperty(fieldNumberProperty.build()).build();

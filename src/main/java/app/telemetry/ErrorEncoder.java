@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -29,11 +29,11 @@ final class ErrorEncoder implements ObjectEncoder {
         // Built once during class initialization. Every encode call uses the same two static
         // descriptors.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("errorSpace");
-        FieldNumberBuilder builder2 = new FieldNumberBuilder();
+        FieldNumberProperty builder2 = new FieldNumberProperty();
         builder2.setNumber(1);
         ERROR_SPACE_DESCRIPTOR = builder1.withProperty(builder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("errorCode");
-        FieldNumberBuilder builder4 = new FieldNumberBuilder();
+        FieldNumberProperty builder4 = new FieldNumberProperty();
         builder4.setNumber(2);
         ERROR_CODE_DESCRIPTOR = builder3.withProperty(builder4.build()).build();
     }

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for ErrorEvent. Its only field, errorCode, carries tag 1, so a new field needs
@@ -20,7 +20,7 @@ final class ErrorEventEncoder implements ObjectEncoder {
    private static final FieldDescriptor errorCodeDescriptor;
    static {
       FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-      IntValueBuilder intValueBuilder = new IntValueBuilder();
+      FieldNumberProperty intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(1);
       errorCodeDescriptor = builder.withProperty(intValueBuilder.build()).build();
    }

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for an error code and a duration.
@@ -28,11 +28,11 @@ final class ErrorTimingEncoder implements ObjectEncoder {
     // errorCode is tag 1 and durationMs is tag 2; swapping them swaps the two values in the
     // output.
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    Builder errorCodeProperty = new Builder();
+    FieldNumberProperty errorCodeProperty = new FieldNumberProperty();
     errorCodeProperty.setNumber(1);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();
     FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-    Builder durationMsProperty = new Builder();
+    FieldNumberProperty durationMsProperty = new FieldNumberProperty();
     durationMsProperty.setNumber(2);
     durationMsField = durationMsBuilder.withProperty(durationMsProperty.build()).build();
   }

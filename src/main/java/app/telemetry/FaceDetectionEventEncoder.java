@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for a face detection event with six fields.
@@ -32,30 +32,30 @@ final class FaceDetectionEventEncoder implements ObjectEncoder {
   static {
     // The common inference event is always tag 1, here and in TextRecognitionEventEncoder.
     FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-    Builder inferenceCommonLogEventProperty = new Builder();
+    FieldNumberProperty inferenceCommonLogEventProperty = new FieldNumberProperty();
     inferenceCommonLogEventProperty.setNumber(1);
     inferenceCommonLogEventField = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventProperty.build()).build();
     FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-    Builder optionsProperty = new Builder();
+    FieldNumberProperty optionsProperty = new FieldNumberProperty();
     optionsProperty.setNumber(2);
     optionsField = optionsBuilder.withProperty(optionsProperty.build()).build();
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    Builder imageInfoProperty = new Builder();
+    FieldNumberProperty imageInfoProperty = new FieldNumberProperty();
     imageInfoProperty.setNumber(3);
     imageInfoField = imageInfoBuilder.withProperty(imageInfoProperty.build()).build();
     // detectorOptions is tag 4, separate from options at tag 2.
     FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-    Builder detectorOptionsProperty = new Builder();
+    FieldNumberProperty detectorOptionsProperty = new FieldNumberProperty();
     detectorOptionsProperty.setNumber(4);
     detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsProperty.build()).build();
     // Contour and non-contour face counts take tags 5 and 6; swapping them mixes up the two
     // counts.
     FieldDescriptor.Builder contourDetectedFacesBuilder = FieldDescriptor.builder("contourDetectedFaces");
-    Builder contourDetectedFacesProperty = new Builder();
+    FieldNumberProperty contourDetectedFacesProperty = new FieldNumberProperty();
     contourDetectedFacesProperty.setNumber(5);
     contourDetectedFacesField = contourDetectedFacesBuilder.withProperty(contourDetectedFacesProperty.build()).build();
     FieldDescriptor.Builder nonContourDetectedFacesBuilder = FieldDescriptor.builder("nonContourDetectedFaces");
-    Builder nonContourDetectedFacesProperty = new Builder();
+    FieldNumberProperty nonContourDetectedFacesProperty = new FieldNumberProperty();
     nonContourDetectedFacesProperty.setNumber(6);
     nonContourDetectedFacesField = nonContourDetectedFacesBuilder.withProperty(nonContourDetectedFacesProperty.build()).build();
   }

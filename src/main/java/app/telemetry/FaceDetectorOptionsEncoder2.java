@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared stateless encoder; only INSTANCE exists.
@@ -31,29 +31,29 @@ final class FaceDetectorOptionsEncoder2 implements ObjectEncoder {
   static {
     // Six fields take tags 1 to 6 in declaration order, from mode first to minFaceSize last.
     FieldDescriptor.Builder modeBuilder = FieldDescriptor.builder("mode");
-    Builder modeProperty = new Builder();
+    FieldNumberProperty modeProperty = new FieldNumberProperty();
     modeProperty.setNumber(1);
     modeField = modeBuilder.withProperty(modeProperty.build()).build();
     FieldDescriptor.Builder landmarkBuilder = FieldDescriptor.builder("landmark");
-    Builder landmarkProperty = new Builder();
+    FieldNumberProperty landmarkProperty = new FieldNumberProperty();
     landmarkProperty.setNumber(2);
     landmarkField = landmarkBuilder.withProperty(landmarkProperty.build()).build();
     FieldDescriptor.Builder classificationBuilder = FieldDescriptor.builder("classification");
-    Builder classificationProperty = new Builder();
+    FieldNumberProperty classificationProperty = new FieldNumberProperty();
     classificationProperty.setNumber(3);
     classificationField = classificationBuilder.withProperty(classificationProperty.build()).build();
     // prominentFaceOnly holds tag 4 between classification and tracking; moving it would shift
     // what tags 4 and 5 mean.
     FieldDescriptor.Builder prominentFaceOnlyBuilder = FieldDescriptor.builder("prominentFaceOnly");
-    Builder prominentFaceOnlyProperty = new Builder();
+    FieldNumberProperty prominentFaceOnlyProperty = new FieldNumberProperty();
     prominentFaceOnlyProperty.setNumber(4);
     prominentFaceOnlyField = prominentFaceOnlyBuilder.withProperty(prominentFaceOnlyProperty.build()).build();
     FieldDescriptor.Builder trackingBuilder = FieldDescriptor.builder("tracking");
-    Builder trackingProperty = new Builder();
+    FieldNumberProperty trackingProperty = new FieldNumberProperty();
     trackingProperty.setNumber(5);
     trackingField = trackingBuilder.withProperty(trackingProperty.build()).build();
     FieldDescriptor.Builder minFaceSizeBuilder = FieldDescriptor.builder("minFaceSize");
-    Builder minFaceSizeProperty = new Builder();
+    FieldNumberProperty minFaceSizeProperty = new FieldNumberProperty();
     // minFaceSize has the highest tag, 6; a new field should take 7 so existing tags stay fixed.
     minFaceSizeProperty.setNumber(6);
     minFaceSizeField = minFaceSizeBuilder.withProperty(minFaceSizeProperty.build()).build();

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Single shared encoder with one field.
@@ -25,7 +25,7 @@ final class FormatEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder formatBuilder = FieldDescriptor.builder("format");
-    Builder formatProperty = new Builder();
+    FieldNumberProperty formatProperty = new FieldNumberProperty();
     // Tag 1 is the only tag this message uses.
     formatProperty.setNumber(1);
     formatField = formatBuilder.withProperty(formatProperty.build()).build();

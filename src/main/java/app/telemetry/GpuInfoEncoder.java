@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for GPU capability fields and an error code.
@@ -32,32 +32,32 @@ final class GpuInfoEncoder implements ObjectEncoder {
   static {
     // renderer, vendor and version take tags 1 to 3, and the numeric limits take 4 and 5.
     FieldDescriptor.Builder rendererBuilder = FieldDescriptor.builder("renderer");
-    Builder rendererProperty = new Builder();
+    FieldNumberProperty rendererProperty = new FieldNumberProperty();
     rendererProperty.setNumber(1);
     rendererField = rendererBuilder.withProperty(rendererProperty.build()).build();
     FieldDescriptor.Builder vendorBuilder = FieldDescriptor.builder("vendor");
-    Builder vendorProperty = new Builder();
+    FieldNumberProperty vendorProperty = new FieldNumberProperty();
     vendorProperty.setNumber(2);
     vendorField = vendorBuilder.withProperty(vendorProperty.build()).build();
     FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
-    Builder versionProperty = new Builder();
+    FieldNumberProperty versionProperty = new FieldNumberProperty();
     versionProperty.setNumber(3);
     versionField = versionBuilder.withProperty(versionProperty.build()).build();
     FieldDescriptor.Builder maxImagesBuilder = FieldDescriptor.builder("maxImages");
-    Builder maxImagesProperty = new Builder();
+    FieldNumberProperty maxImagesProperty = new FieldNumberProperty();
     maxImagesProperty.setNumber(4);
     maxImagesField = maxImagesBuilder.withProperty(maxImagesProperty.build()).build();
     FieldDescriptor.Builder maxSsboBuilder = FieldDescriptor.builder("maxSsbo");
-    Builder maxSsboProperty = new Builder();
+    FieldNumberProperty maxSsboProperty = new FieldNumberProperty();
     maxSsboProperty.setNumber(5);
     maxSsboField = maxSsboBuilder.withProperty(maxSsboProperty.build()).build();
     // workGroupSizes is tag 6, between maxSsbo and errorCode.
     FieldDescriptor.Builder workGroupSizesBuilder = FieldDescriptor.builder("workGroupSizes");
-    Builder workGroupSizesProperty = new Builder();
+    FieldNumberProperty workGroupSizesProperty = new FieldNumberProperty();
     workGroupSizesProperty.setNumber(6);
     workGroupSizesField = workGroupSizesBuilder.withProperty(workGroupSizesProperty.build()).build();
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-    Builder errorCodeProperty = new Builder();
+    FieldNumberProperty errorCodeProperty = new FieldNumberProperty();
     // errorCode has the highest tag, 7; a new field should take 8.
     errorCodeProperty.setNumber(7);
     errorCodeField = errorCodeBuilder.withProperty(errorCodeProperty.build()).build();

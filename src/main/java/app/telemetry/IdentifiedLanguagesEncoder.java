@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Singleton encoder that writes one field, "identifiedLanguages", as field number 1.
  */
-final class IdentifiedLanguagesEncoder implements encoding.ValueEncoder {
+final class IdentifiedLanguagesEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final IdentifiedLanguagesEncoder INSTANCE;
 
     private IdentifiedLanguagesEncoder() {
@@ -14,13 +14,13 @@ final class IdentifiedLanguagesEncoder implements encoding.ValueEncoder {
 
     static {
         INSTANCE = new IdentifiedLanguagesEncoder();
-        encoding.FieldKey.Builder fieldBuilder0  = encoding.FieldKey.builder("identifiedLanguages");
+        com.google.firebase.encoders.FieldDescriptor.Builder fieldBuilder0  = com.google.firebase.encoders.FieldDescriptor.builder("identifiedLanguages");
         FieldNumberProperty fieldNumber0     = new FieldNumberProperty();
         fieldNumber0.tag(1);
         IDENTIFIED_LANGUAGES                 = fieldBuilder0.withProperty(fieldNumber0.build()).build();
     }
 
-    private final static encoding.FieldKey IDENTIFIED_LANGUAGES;
+    private final static com.google.firebase.encoders.FieldDescriptor IDENTIFIED_LANGUAGES;
 
     @Override
     public final void encode(Object value, Object target) throws IOException {
@@ -28,6 +28,6 @@ final class IdentifiedLanguagesEncoder implements encoding.ValueEncoder {
         // Whatever getLanguages returns is added under key 1. A value that is not a LanguageList
         // fails the cast first.
         languagelist = (LanguageList)value;
-        ((encoding.EncodeContext)target).add(IDENTIFIED_LANGUAGES, languagelist.getLanguages());
+        ((com.google.firebase.encoders.ObjectEncoderContext)target).add(IDENTIFIED_LANGUAGES, languagelist.getLanguages());
     }
 }

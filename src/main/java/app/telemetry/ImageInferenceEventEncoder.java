@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -34,15 +34,15 @@ final class ImageInferenceEventEncoder implements ObjectEncoder {
         // inferenceCommonLogEvent is 1, options is 2 and imageInfo is 3. Each name keeps its own
         // number, and no two descriptors here share one.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldNumberBuilder builder2 = new FieldNumberBuilder();
+        FieldNumberProperty builder2 = new FieldNumberProperty();
         builder2.setNumber(1);
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = builder1.withProperty(builder2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("options");
-        FieldNumberBuilder builder4 = new FieldNumberBuilder();
+        FieldNumberProperty builder4 = new FieldNumberProperty();
         builder4.setNumber(2);
         OPTIONS_DESCRIPTOR = builder3.withProperty(builder4.build()).build();
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("imageInfo");
-        FieldNumberBuilder builder6 = new FieldNumberBuilder();
+        FieldNumberProperty builder6 = new FieldNumberProperty();
         builder6.setNumber(3);
         IMAGE_INFO_DESCRIPTOR = builder5.withProperty(builder6.build()).build();
     }

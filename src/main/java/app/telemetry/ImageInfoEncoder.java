@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for ReservedTypeH, with three fields tagged 1 to 3.
@@ -24,15 +24,15 @@ final class ImageInfoEncoder implements ObjectEncoder {
    private static final FieldDescriptor imageInfoDescriptor;
    static {
       FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-      IntValueBuilder intValueBuilder = new IntValueBuilder();
+      FieldNumberProperty intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(1);
       inferenceCommonLogEventDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("detectorOptions");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(2);
       detectorOptionsDescriptor = builder.withProperty(intValueBuilder.build()).build();
       builder = FieldDescriptor.builder("imageInfo");
-      intValueBuilder = new IntValueBuilder();
+      intValueBuilder = new FieldNumberProperty();
       intValueBuilder.setTag(3);
       imageInfoDescriptor = builder.withProperty(intValueBuilder.build()).build();
    }

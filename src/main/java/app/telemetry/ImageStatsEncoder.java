@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder whose input is a ValueKey. It declares four fields, numbered 1 through 4 in
@@ -21,19 +21,19 @@ final class ImageStatsEncoder implements ObjectEncoder {
         INSTANCE = imageStatsEncoder;
         // In the proto encoding, fields are identified by these numbers rather than by name.
         // Changing a number breaks readers of output that has already been written.
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("imageFormat");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("imageFormat");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         imageFormatDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("originalImageSize");
+        builder = FieldDescriptor.builder("originalImageSize");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(2);
         originalImageSizeDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();
-        builder = FieldDescriptor.newBuilder("compressedImageSize");
+        builder = FieldDescriptor.builder("compressedImageSize");
         FieldNumberProperty fieldNumberProperty3 = new FieldNumberProperty();
         fieldNumberProperty3.setValue(3);
         compressedImageSizeDescriptor = builder.withProperty(fieldNumberProperty3.build()).build();
-        builder = FieldDescriptor.newBuilder("isOdmlImage");
+        builder = FieldDescriptor.builder("isOdmlImage");
         FieldNumberProperty fieldNumberProperty4 = new FieldNumberProperty();
         fieldNumberProperty4.setValue(4);
         isOdmlImageDescriptor = builder.withProperty(fieldNumberProperty4.build()).build();

@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for ImageInferenceLogEvent. Its descriptors are created once in the static
@@ -20,15 +20,15 @@ final class InferenceCommonLogEventEncoder implements ObjectEncoder {
         INSTANCE = inferenceCommonLogEventEncoder;
         // Fields 1 and 2 carry the same names and numbers as fields 1 and 2 of
         // InferenceStatsEncoder3.
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         inferenceCommonLogEventDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("options");
+        builder = FieldDescriptor.builder("options");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(2);
         optionsDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();
-        builder = FieldDescriptor.newBuilder("imageInfo");
+        builder = FieldDescriptor.builder("imageInfo");
         FieldNumberProperty fieldNumberProperty3 = new FieldNumberProperty();
         fieldNumberProperty3.setValue(3);
         imageInfoDescriptor = builder.withProperty(fieldNumberProperty3.build()).build();

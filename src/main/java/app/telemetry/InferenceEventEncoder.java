@@ -21,23 +21,23 @@ final class InferenceEventEncoder implements ObjectEncoder {
         // Numbers run in the same order as the declarations here. Adding a field means taking the
         // next unused number (6), never reusing one.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldNumberPropertyBuilder errorCodeNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty errorCodeNumber = new FieldNumberProperty();
         errorCodeNumber.setValue(1);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeNumber.build()).build();
         FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
-        FieldNumberPropertyBuilder hasResultNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty hasResultNumber = new FieldNumberProperty();
         hasResultNumber.setValue(2);
         hasResultDescriptor = hasResultBuilder.withProperty(hasResultNumber.build()).build();
         FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-        FieldNumberPropertyBuilder isColdCallNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty isColdCallNumber = new FieldNumberProperty();
         isColdCallNumber.setValue(3);
         isColdCallDescriptor = isColdCallBuilder.withProperty(isColdCallNumber.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        FieldNumberPropertyBuilder imageInfoNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty imageInfoNumber = new FieldNumberProperty();
         imageInfoNumber.setValue(4);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoNumber.build()).build();
         FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
-        FieldNumberPropertyBuilder recognizerOptionsNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty recognizerOptionsNumber = new FieldNumberProperty();
         recognizerOptionsNumber.setValue(5);
         recognizerOptionsDescriptor = recognizerOptionsBuilder.withProperty(recognizerOptionsNumber.build()).build();
     }

@@ -6,26 +6,26 @@ import java.io.IOException;
  * Encoder for an inference event; inferenceCommonLogEvent, options and imageInfo take field
  * numbers 1, 2 and 3.
  */
-final class InferenceEventEncoder2 implements encoding.ObjectEncoder {
+final class InferenceEventEncoder2 implements com.google.firebase.encoders.ObjectEncoder {
     static final InferenceEventEncoder2 INSTANCE = new InferenceEventEncoder2();
-    private static final encoding.FieldDescriptor inferenceCommonLogEventDescriptor;
-    private static final encoding.FieldDescriptor optionsDescriptor;
-    private static final encoding.FieldDescriptor imageInfoDescriptor;
+    private static final com.google.firebase.encoders.FieldDescriptor inferenceCommonLogEventDescriptor;
+    private static final com.google.firebase.encoders.FieldDescriptor optionsDescriptor;
+    private static final com.google.firebase.encoders.FieldDescriptor imageInfoDescriptor;
 
     static {
         // Built once in the static initializer. Numbers must stay unique here, and changing one
         // changes the tag of that field in encoded output.
-        encoding.FieldDescriptor.Builder inferenceCommonLogEventBuilder = encoding.FieldDescriptor.builder("inferenceCommonLogEvent");
+        com.google.firebase.encoders.FieldDescriptor.Builder inferenceCommonLogEventBuilder = com.google.firebase.encoders.FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldNumberProperty inferenceCommonLogEventNumber = new FieldNumberProperty();
         inferenceCommonLogEventNumber.setValue(1);
         inferenceCommonLogEventDescriptor = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventNumber.build()).build();
 
-        encoding.FieldDescriptor.Builder optionsBuilder = encoding.FieldDescriptor.builder("options");
+        com.google.firebase.encoders.FieldDescriptor.Builder optionsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("options");
         FieldNumberProperty optionsNumber = new FieldNumberProperty();
         optionsNumber.setValue(2);
         optionsDescriptor = optionsBuilder.withProperty(optionsNumber.build()).build();
 
-        encoding.FieldDescriptor.Builder imageInfoBuilder = encoding.FieldDescriptor.builder("imageInfo");
+        com.google.firebase.encoders.FieldDescriptor.Builder imageInfoBuilder = com.google.firebase.encoders.FieldDescriptor.builder("imageInfo");
         FieldNumberProperty imageInfoNumber = new FieldNumberProperty();
         imageInfoNumber.setValue(3);
         imageInfoDescriptor = imageInfoBuilder.withProperty(imageInfoNumber.build()).build();
@@ -37,7 +37,7 @@ final class InferenceEventEncoder2 implements encoding.ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ReservedTypeA reservedTypeA = (ReservedTypeA) obj;
-        encoding.ObjectEncoderContext objectEncoderContext = (encoding.ObjectEncoderContext) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         throw null;
     }
 }

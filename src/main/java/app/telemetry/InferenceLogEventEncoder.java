@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless singleton encoder. Its field descriptors are built once when the class loads and are
@@ -20,15 +20,15 @@ final class InferenceLogEventEncoder implements ObjectEncoder {
         INSTANCE = inferenceLogEventEncoder;
         // Declares the same three field names and numbers as LogEventStatsEncoder, but this
         // encoder accepts EmptyMarker instead.
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         logEventKeyDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("eventCount");
+        builder = FieldDescriptor.builder("eventCount");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(2);
         eventCountDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();
-        builder = FieldDescriptor.newBuilder("inferenceDurationStats");
+        builder = FieldDescriptor.builder("inferenceDurationStats");
         FieldNumberProperty fieldNumberProperty3 = new FieldNumberProperty();
         fieldNumberProperty3.setValue(3);
         inferenceDurationStatsDescriptor = builder.withProperty(fieldNumberProperty3.build()).build();

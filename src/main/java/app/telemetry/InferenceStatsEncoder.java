@@ -17,15 +17,15 @@ final class InferenceStatsEncoder implements ObjectEncoder {
     static {
         // Field numbers must stay unique within this encoder and stable across releases.
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        FieldNumberPropertyBuilder logEventKeyNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty logEventKeyNumber = new FieldNumberProperty();
         logEventKeyNumber.setValue(1);
         logEventKeyDescriptor = logEventKeyBuilder.withProperty(logEventKeyNumber.build()).build();
         FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
-        FieldNumberPropertyBuilder eventCountNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty eventCountNumber = new FieldNumberProperty();
         eventCountNumber.setValue(2);
         eventCountDescriptor = eventCountBuilder.withProperty(eventCountNumber.build()).build();
         FieldDescriptor.Builder durationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
-        FieldNumberPropertyBuilder durationStatsNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty durationStatsNumber = new FieldNumberProperty();
         durationStatsNumber.setValue(3);
         inferenceDurationStatsDescriptor = durationStatsBuilder.withProperty(durationStatsNumber.build()).build();
     }

@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE; the private constructor stops other instances.
@@ -29,15 +29,15 @@ final class InferenceStatsEncoder2 implements ObjectEncoder {
     // Tags 1 to 3 follow declaration order; changing a number changes the encoded output for that
     // field.
     FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-    Builder logEventKeyProperty = new Builder();
+    FieldNumberProperty logEventKeyProperty = new FieldNumberProperty();
     logEventKeyProperty.setNumber(1);
     logEventKeyField = logEventKeyBuilder.withProperty(logEventKeyProperty.build()).build();
     FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
-    Builder eventCountProperty = new Builder();
+    FieldNumberProperty eventCountProperty = new FieldNumberProperty();
     eventCountProperty.setNumber(2);
     eventCountField = eventCountBuilder.withProperty(eventCountProperty.build()).build();
     FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
-    Builder inferenceDurationStatsProperty = new Builder();
+    FieldNumberProperty inferenceDurationStatsProperty = new FieldNumberProperty();
     inferenceDurationStatsProperty.setNumber(3);
     inferenceDurationStatsField = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsProperty.build()).build();
   }

@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for EmptyMessageA with eight fields, numbered consecutively from 1 through 8.
@@ -23,37 +23,37 @@ final class InferenceStatsEncoder3 implements ObjectEncoder {
         InferenceStatsEncoder3 inferenceStatsEncoder3 = new InferenceStatsEncoder3();
         INSTANCE = inferenceStatsEncoder3;
         // Fields 1 and 2 use the same names and numbers as InferenceCommonLogEventEncoder.
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         inferenceCommonLogEventDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("options");
+        builder = FieldDescriptor.builder("options");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(2);
         optionsDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();
-        builder = FieldDescriptor.newBuilder("inputLength");
+        builder = FieldDescriptor.builder("inputLength");
         FieldNumberProperty fieldNumberProperty3 = new FieldNumberProperty();
         fieldNumberProperty3.setValue(3);
         inputLengthDescriptor = builder.withProperty(fieldNumberProperty3.build()).build();
-        builder = FieldDescriptor.newBuilder("outputLength");
+        builder = FieldDescriptor.builder("outputLength");
         FieldNumberProperty fieldNumberProperty4 = new FieldNumberProperty();
         fieldNumberProperty4.setValue(4);
         outputLengthDescriptor = builder.withProperty(fieldNumberProperty4.build()).build();
         // Numbers 1 to 8 are all taken. A new field needs a number not yet used here, because the
         // proto encoding identifies existing fields by number.
-        builder = FieldDescriptor.newBuilder("loadDictionaryErrorCode");
+        builder = FieldDescriptor.builder("loadDictionaryErrorCode");
         FieldNumberProperty fieldNumberProperty5 = new FieldNumberProperty();
         fieldNumberProperty5.setValue(5);
         loadDictionaryErrorCodeDescriptor = builder.withProperty(fieldNumberProperty5.build()).build();
-        builder = FieldDescriptor.newBuilder("translateResultStatusCode");
+        builder = FieldDescriptor.builder("translateResultStatusCode");
         FieldNumberProperty fieldNumberProperty6 = new FieldNumberProperty();
         fieldNumberProperty6.setValue(6);
         translateResultStatusCodeDescriptor = builder.withProperty(fieldNumberProperty6.build()).build();
-        builder = FieldDescriptor.newBuilder("status");
+        builder = FieldDescriptor.builder("status");
         FieldNumberProperty fieldNumberProperty7 = new FieldNumberProperty();
         fieldNumberProperty7.setValue(7);
         statusDescriptor = builder.withProperty(fieldNumberProperty7.build()).build();
-        builder = FieldDescriptor.newBuilder("downloadHttpResponseCode");
+        builder = FieldDescriptor.builder("downloadHttpResponseCode");
         FieldNumberProperty fieldNumberProperty8 = new FieldNumberProperty();
         fieldNumberProperty8.setValue(8);
         downloadHttpResponseCodeDescriptor = builder.withProperty(fieldNumberProperty8.build()).build();

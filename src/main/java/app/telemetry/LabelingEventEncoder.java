@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -33,31 +33,31 @@ final class LabelingEventEncoder implements ObjectEncoder {
     }
 
     static {
-        // Each descriptor pairs a name with a number through FieldNumberBuilder. Numbers must stay
+        // Each descriptor pairs a name with a number through FieldNumberProperty. Numbers must stay
         // unique within this class.
         FieldDescriptor.Builder builder1 = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldNumberBuilder builder2 = new FieldNumberBuilder();
+        FieldNumberProperty builder2 = new FieldNumberProperty();
         builder2.setNumber(1);
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = builder1.withProperty(builder2.build()).build();
 
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("options");
-        FieldNumberBuilder builder4 = new FieldNumberBuilder();
+        FieldNumberProperty builder4 = new FieldNumberProperty();
         builder4.setNumber(2);
         OPTIONS_DESCRIPTOR = builder3.withProperty(builder4.build()).build();
 
         FieldDescriptor.Builder builder5 = FieldDescriptor.builder("imageInfo");
-        FieldNumberBuilder builder6 = new FieldNumberBuilder();
+        FieldNumberProperty builder6 = new FieldNumberProperty();
         builder6.setNumber(3);
         IMAGE_INFO_DESCRIPTOR = builder5.withProperty(builder6.build()).build();
 
         // Numbers 4 and 5 follow the three shared fields.
         FieldDescriptor.Builder builder7 = FieldDescriptor.builder("labelCount");
-        FieldNumberBuilder builder8 = new FieldNumberBuilder();
+        FieldNumberProperty builder8 = new FieldNumberProperty();
         builder8.setNumber(4);
         LABEL_COUNT_DESCRIPTOR = builder7.withProperty(builder8.build()).build();
 
         FieldDescriptor.Builder builder9 = FieldDescriptor.builder("highestConfidence");
-        FieldNumberBuilder builder10 = new FieldNumberBuilder();
+        FieldNumberProperty builder10 = new FieldNumberProperty();
         builder10.setNumber(5);
         HIGHEST_CONFIDENCE_DESCRIPTOR = builder9.withProperty(builder10.build()).build();
     }

@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for ReservedRecord. It uses the same field names and numbers as
@@ -18,15 +18,15 @@ final class LogEventStatsEncoder implements ObjectEncoder {
     static {
         LogEventStatsEncoder logEventStatsEncoder = new LogEventStatsEncoder();
         INSTANCE = logEventStatsEncoder;
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("logEventKey");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         logEventKeyDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("eventCount");
+        builder = FieldDescriptor.builder("eventCount");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(2);
         eventCountDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();
-        builder = FieldDescriptor.newBuilder("inferenceDurationStats");
+        builder = FieldDescriptor.builder("inferenceDurationStats");
         FieldNumberProperty fieldNumberProperty3 = new FieldNumberProperty();
         fieldNumberProperty3.setValue(3);
         inferenceDurationStatsDescriptor = builder.withProperty(fieldNumberProperty3.build()).build();

@@ -3,9 +3,9 @@ package app.telemetry;
 import app.meta.NonNull;
 import java.util.HashMap;
 import java.util.Map;
-import encoders.ObjectEncoder;
-import encoders.ValueEncoder;
-import encoderconfig.EncoderConfig;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 /**
  * Collects encoders by type. A type is held in at most one of the two maps at a time.
@@ -29,7 +29,7 @@ public final class MappingEncoderConfig implements EncoderConfig {
 
     @Override
     @NonNull
-    public final EncoderConfig registerValueEncoder(@NonNull Class type, @NonNull ValueEncoder encoder2) {
+    public final EncoderConfig registerEncoder(@NonNull Class type, @NonNull ValueEncoder encoder2) {
         // Registering a value encoder drops any object encoder for the same type, so the latest
         // registration wins.
         this.valueEncoders.put(type, encoder2);
@@ -39,7 +39,7 @@ public final class MappingEncoderConfig implements EncoderConfig {
 
     @Override
     @NonNull
-    public final EncoderConfig registerObjectEncoder(@NonNull Class type, @NonNull ObjectEncoder encoder2) {
+    public final EncoderConfig registerEncoder(@NonNull Class type, @NonNull ObjectEncoder encoder2) {
         this.objectEncoders.put(type, encoder2);
         this.valueEncoders.remove(type);
         return this;

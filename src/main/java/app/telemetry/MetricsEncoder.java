@@ -18,15 +18,15 @@ final class MetricsEncoder implements ObjectEncoder {
         // The same field name, such as errorCode, may carry different numbers in different
         // encoders; numbers only need to be unique within one encoder.
         FieldDescriptor.Builder numSamplesBuilder = FieldDescriptor.builder("numSamples");
-        FieldNumberPropertyBuilder numSamplesNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty numSamplesNumber = new FieldNumberProperty();
         numSamplesNumber.setValue(1);
         numSamplesDescriptor = numSamplesBuilder.withProperty(numSamplesNumber.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldNumberPropertyBuilder errorCodeNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty errorCodeNumber = new FieldNumberProperty();
         errorCodeNumber.setValue(2);
         errorCodeDescriptor = errorCodeBuilder.withProperty(errorCodeNumber.build()).build();
         FieldDescriptor.Builder metricResultsBuilder = FieldDescriptor.builder("metricResults");
-        FieldNumberPropertyBuilder metricResultsNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty metricResultsNumber = new FieldNumberProperty();
         metricResultsNumber.setValue(3);
         metricResultsDescriptor = metricResultsBuilder.withProperty(metricResultsNumber.build()).build();
     }

@@ -33,25 +33,25 @@ public final class MlLogEvent {
      * Tag 61 identifies this part in encoded output and must stay unchanged.
      */
     @Nullable
-    @ProtoField(tag = 61)
+    @ProtoField(number = 61)
     public final DetectorOptions getLoggingInfo() {
         return loggingInfo;
     }
 
     @Nullable
-    @ProtoField(tag = 2)
+    @ProtoField(number = 2)
     public final ModelOptions getDetectorInfo() {
         return detectorInfo;
     }
 
     @Nullable
-    @ProtoField(tag = 21)
+    @ProtoField(number = 21)
     public final ErrorCode getEventInfo() {
         return eventInfo;
     }
 
     @Nullable
-    @ProtoField(tag = 1)
+    @ProtoField(number = 1)
     public final ImageInfo getAppInfo() {
         return appInfo;
     }

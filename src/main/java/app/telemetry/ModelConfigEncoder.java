@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for ModelVersionEvent, with maxResults as field 1 and modelType as field 2.
@@ -16,11 +16,11 @@ final class ModelConfigEncoder implements ObjectEncoder {
     static {
         ModelConfigEncoder modelConfigEncoder = new ModelConfigEncoder();
         INSTANCE = modelConfigEncoder;
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("maxResults");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("maxResults");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         maxResultsDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("modelType");
+        builder = FieldDescriptor.builder("modelType");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(2);
         modelTypeDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();

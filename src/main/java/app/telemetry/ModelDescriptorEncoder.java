@@ -22,19 +22,19 @@ final class ModelDescriptorEncoder implements ObjectEncoder {
         // Each descriptor pairs a field name with a number. Keep every number unique within this
         // encoder and unchanged once data has been written with it.
         FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
-        FieldNumberPropertyBuilder nameNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty nameNumber = new FieldNumberProperty();
         nameNumber.setValue(1);
         nameDescriptor = nameBuilder.withProperty(nameNumber.build()).build();
         FieldDescriptor.Builder typeBuilder = FieldDescriptor.builder("type");
-        FieldNumberPropertyBuilder typeNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty typeNumber = new FieldNumberProperty();
         typeNumber.setValue(2);
         typeDescriptor = typeBuilder.withProperty(typeNumber.build()).build();
         FieldDescriptor.Builder versionBuilder = FieldDescriptor.builder("version");
-        FieldNumberPropertyBuilder versionNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty versionNumber = new FieldNumberProperty();
         versionNumber.setValue(3);
         versionDescriptor = versionBuilder.withProperty(versionNumber.build()).build();
         FieldDescriptor.Builder featureLevelBuilder = FieldDescriptor.builder("featureLevel");
-        FieldNumberPropertyBuilder featureLevelNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty featureLevelNumber = new FieldNumberProperty();
         featureLevelNumber.setValue(4);
         featureLevelDescriptor = featureLevelBuilder.withProperty(featureLevelNumber.build()).build();
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encodes a ModelDownloadEvent through the shared encoding context; a single stateless instance is
  * reused.
  */
-final class ModelDownloadEncoder implements encoding.ValueEncoder {
+final class ModelDownloadEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final ModelDownloadEncoder INSTANCE = new ModelDownloadEncoder();
 
     private ModelDownloadEncoder() {
@@ -16,47 +16,47 @@ final class ModelDownloadEncoder implements encoding.ValueEncoder {
     public final void encode(Object value, Object encoderContext) throws IOException {
         // A value of any other type fails with ClassCastException before anything is written.
         ModelDownloadEvent event = (ModelDownloadEvent) value;
-        encoding.EncoderContext context = (encoding.EncoderContext) encoderContext;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) encoderContext;
         // Every call ends here by throwing, so no field is written for this event and callers
         // always get an exception after the casts succeed.
         throw null;
     }
 
-    private static final encoding.Field options;
-    private static final encoding.Field roughDownloadDurationMs;
-    private static final encoding.Field errorCode;
-    private static final encoding.Field exactDownloadDurationMs;
-    private static final encoding.Field downloadStatus;
-    private static final encoding.Field downloadFailureStatus;
-    private static final encoding.Field mddDownloadErrorCodes;
+    private static final com.google.firebase.encoders.FieldDescriptor options;
+    private static final com.google.firebase.encoders.FieldDescriptor roughDownloadDurationMs;
+    private static final com.google.firebase.encoders.FieldDescriptor errorCode;
+    private static final com.google.firebase.encoders.FieldDescriptor exactDownloadDurationMs;
+    private static final com.google.firebase.encoders.FieldDescriptor downloadStatus;
+    private static final com.google.firebase.encoders.FieldDescriptor downloadFailureStatus;
+    private static final com.google.firebase.encoders.FieldDescriptor mddDownloadErrorCodes;
 
     static {
-        encoding.Field.Builder optionsBuilder = encoding.Field.builder("options");
-        IntValueBuilder optionsTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder optionsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("options");
+        FieldNumberProperty optionsTag = new FieldNumberProperty();
         optionsTag.setTag(1);
         options = optionsBuilder.withProperty(optionsTag.build()).build();
-        encoding.Field.Builder roughDownloadDurationMsBuilder = encoding.Field.builder("roughDownloadDurationMs");
-        IntValueBuilder roughDownloadDurationMsTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder roughDownloadDurationMsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("roughDownloadDurationMs");
+        FieldNumberProperty roughDownloadDurationMsTag = new FieldNumberProperty();
         roughDownloadDurationMsTag.setTag(2);
         roughDownloadDurationMs = roughDownloadDurationMsBuilder.withProperty(roughDownloadDurationMsTag.build()).build();
-        encoding.Field.Builder errorCodeBuilder = encoding.Field.builder("errorCode");
-        IntValueBuilder errorCodeTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder errorCodeBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
+        FieldNumberProperty errorCodeTag = new FieldNumberProperty();
         errorCodeTag.setTag(3);
         errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        encoding.Field.Builder exactDownloadDurationMsBuilder = encoding.Field.builder("exactDownloadDurationMs");
-        IntValueBuilder exactDownloadDurationMsTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder exactDownloadDurationMsBuilder = com.google.firebase.encoders.FieldDescriptor.builder("exactDownloadDurationMs");
+        FieldNumberProperty exactDownloadDurationMsTag = new FieldNumberProperty();
         exactDownloadDurationMsTag.setTag(4);
         exactDownloadDurationMs = exactDownloadDurationMsBuilder.withProperty(exactDownloadDurationMsTag.build()).build();
-        encoding.Field.Builder downloadStatusBuilder = encoding.Field.builder("downloadStatus");
-        IntValueBuilder downloadStatusTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder downloadStatusBuilder = com.google.firebase.encoders.FieldDescriptor.builder("downloadStatus");
+        FieldNumberProperty downloadStatusTag = new FieldNumberProperty();
         downloadStatusTag.setTag(5);
         downloadStatus = downloadStatusBuilder.withProperty(downloadStatusTag.build()).build();
-        encoding.Field.Builder downloadFailureStatusBuilder = encoding.Field.builder("downloadFailureStatus");
-        IntValueBuilder downloadFailureStatusTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder downloadFailureStatusBuilder = com.google.firebase.encoders.FieldDescriptor.builder("downloadFailureStatus");
+        FieldNumberProperty downloadFailureStatusTag = new FieldNumberProperty();
         downloadFailureStatusTag.setTag(6);
         downloadFailureStatus = downloadFailureStatusBuilder.withProperty(downloadFailureStatusTag.build()).build();
-        encoding.Field.Builder mddDownloadErrorCodesBuilder = encoding.Field.builder("mddDownloadErrorCodes");
-        IntValueBuilder mddDownloadErrorCodesTag = new IntValueBuilder();
+        com.google.firebase.encoders.FieldDescriptor.Builder mddDownloadErrorCodesBuilder = com.google.firebase.encoders.FieldDescriptor.builder("mddDownloadErrorCodes");
+        FieldNumberProperty mddDownloadErrorCodesTag = new FieldNumberProperty();
         mddDownloadErrorCodesTag.setTag(7);
         mddDownloadErrorCodes = mddDownloadErrorCodesBuilder.withProperty(mddDownloadErrorCodesTag.build()).build();
     }

@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import app.encoder.FieldDescriptor;
-import app.encoder.ObjectEncoder;
-import app.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**

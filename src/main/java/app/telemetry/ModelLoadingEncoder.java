@@ -21,25 +21,25 @@ final class ModelLoadingEncoder implements ObjectEncoder {
         // Numbers follow the order of this block, not the field declarations: localModelOptions is
         // declared third but gets 2.
         FieldDescriptor.Builder remoteOptionsBuilder = FieldDescriptor.builder("remoteModelOptions");
-        FieldNumberPropertyBuilder remoteOptionsNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty remoteOptionsNumber = new FieldNumberProperty();
         remoteOptionsNumber.setValue(1);
         remoteModelOptionsDescriptor = remoteOptionsBuilder.withProperty(remoteOptionsNumber.build()).build();
         FieldDescriptor.Builder localOptionsBuilder = FieldDescriptor.builder("localModelOptions");
-        FieldNumberPropertyBuilder localOptionsNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty localOptionsNumber = new FieldNumberProperty();
         localOptionsNumber.setValue(2);
         localModelOptionsDescriptor = localOptionsBuilder.withProperty(localOptionsNumber.build()).build();
         FieldDescriptor.Builder errorCodesBuilder = FieldDescriptor.builder("errorCodes");
-        FieldNumberPropertyBuilder errorCodesNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty errorCodesNumber = new FieldNumberProperty();
         errorCodesNumber.setValue(3);
         errorCodesDescriptor = errorCodesBuilder.withProperty(errorCodesNumber.build()).build();
         // modelInitializationMs is declared second but numbered 4; the number set here is the one
         // that counts.
         FieldDescriptor.Builder initializationMsBuilder = FieldDescriptor.builder("modelInitializationMs");
-        FieldNumberPropertyBuilder initializationMsNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty initializationMsNumber = new FieldNumberProperty();
         initializationMsNumber.setValue(4);
         modelInitializationMsDescriptor = initializationMsBuilder.withProperty(initializationMsNumber.build()).build();
         FieldDescriptor.Builder nnApiBuilder = FieldDescriptor.builder("isNnApiEnabled");
-        FieldNumberPropertyBuilder nnApiNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty nnApiNumber = new FieldNumberProperty();
         nnApiNumber.setValue(5);
         isNnApiEnabledDescriptor = nnApiBuilder.withProperty(nnApiNumber.build()).build();
     }

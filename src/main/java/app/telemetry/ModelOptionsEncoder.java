@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for ModelOptions2 with five fields, numbered 1 through 5 in declaration order.
@@ -21,25 +21,25 @@ final class ModelOptionsEncoder implements ObjectEncoder {
         INSTANCE = modelOptionsEncoder;
         // Each number must stay unique within this encoder. In the proto encoding the number, not
         // the name, identifies the field in written output.
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("errorCode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(1);
         errorCodeDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("isColdCall");
+        builder = FieldDescriptor.builder("isColdCall");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(2);
         isColdCallDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();
-        builder = FieldDescriptor.newBuilder("inputsFormats");
+        builder = FieldDescriptor.builder("inputsFormats");
         FieldNumberProperty fieldNumberProperty3 = new FieldNumberProperty();
         fieldNumberProperty3.setValue(3);
         inputsFormatsDescriptor = builder.withProperty(fieldNumberProperty3.build()).build();
-        builder = FieldDescriptor.newBuilder("outputFormats");
+        builder = FieldDescriptor.builder("outputFormats");
         FieldNumberProperty fieldNumberProperty4 = new FieldNumberProperty();
         fieldNumberProperty4.setValue(4);
         outputFormatsDescriptor = builder.withProperty(fieldNumberProperty4.build()).build();
         // "options" is field 5 here but field 2 in InferenceCommonLogEventEncoder; field numbers
         // are scoped to each encoder.
-        builder = FieldDescriptor.newBuilder("options");
+        builder = FieldDescriptor.builder("options");
         FieldNumberProperty fieldNumberProperty5 = new FieldNumberProperty();
         fieldNumberProperty5.setValue(5);
         optionsDescriptor = builder.withProperty(fieldNumberProperty5.build()).build();

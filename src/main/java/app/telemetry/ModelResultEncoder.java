@@ -17,15 +17,15 @@ final class ModelResultEncoder implements ObjectEncoder {
     static {
         // Field numbers must be unique within this encoder and kept stable once used.
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-        FieldNumberPropertyBuilder modelTypeNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty modelTypeNumber = new FieldNumberProperty();
         modelTypeNumber.setValue(1);
         modelTypeDescriptor = modelTypeBuilder.withProperty(modelTypeNumber.build()).build();
         FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.builder("isSuccessful");
-        FieldNumberPropertyBuilder isSuccessfulNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty isSuccessfulNumber = new FieldNumberProperty();
         isSuccessfulNumber.setValue(2);
         isSuccessfulDescriptor = isSuccessfulBuilder.withProperty(isSuccessfulNumber.build()).build();
         FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
-        FieldNumberPropertyBuilder modelNameNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty modelNameNumber = new FieldNumberProperty();
         modelNameNumber.setValue(3);
         modelNameDescriptor = modelNameBuilder.withProperty(modelNameNumber.build()).build();
     }

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 import app.meta.NonNull;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;

@@ -16,7 +16,7 @@ public final class OptionsHolder {
     }
 
     @Nullable
-    @ProtoField(tag = 1)
+    @ProtoField(number = 1)
     public final Options getValue() {
         return value;
     }

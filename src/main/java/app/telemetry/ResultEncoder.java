@@ -17,11 +17,11 @@ final class ResultEncoder implements ObjectEncoder {
         // The number set here is what counts, so "result" is 1 even though okDescriptor is
         // declared first.
         FieldDescriptor.Builder resultBuilder = FieldDescriptor.builder("result");
-        FieldNumberPropertyBuilder resultNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty resultNumber = new FieldNumberProperty();
         resultNumber.setValue(1);
         resultDescriptor = resultBuilder.withProperty(resultNumber.build()).build();
         FieldDescriptor.Builder okBuilder = FieldDescriptor.builder("ok");
-        FieldNumberPropertyBuilder okNumber = new FieldNumberPropertyBuilder();
+        FieldNumberProperty okNumber = new FieldNumberProperty();
         okNumber.setValue(2);
         okDescriptor = okBuilder.withProperty(okNumber.build()).build();
     }

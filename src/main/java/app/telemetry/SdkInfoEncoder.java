@@ -1,9 +1,9 @@
 package app.telemetry;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for EqualityStubTwo. Its descriptors are built once during class loading.
@@ -19,15 +19,15 @@ final class SdkInfoEncoder implements ObjectEncoder {
         INSTANCE = sdkInfoEncoder;
         // Numbering runs from 3 to 5; numbers 1 and 2 are not declared here. Keep the existing
         // numbers as they are, since the proto encoding identifies fields by number.
-        FieldDescriptor.Builder builder = FieldDescriptor.newBuilder("languageOption");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("languageOption");
         FieldNumberProperty fieldNumberProperty = new FieldNumberProperty();
         fieldNumberProperty.setValue(3);
         languageOptionDescriptor = builder.withProperty(fieldNumberProperty.build()).build();
-        builder = FieldDescriptor.newBuilder("isUsingLegacyApi");
+        builder = FieldDescriptor.builder("isUsingLegacyApi");
         FieldNumberProperty fieldNumberProperty2 = new FieldNumberProperty();
         fieldNumberProperty2.setValue(4);
         isUsingLegacyApiDescriptor = builder.withProperty(fieldNumberProperty2.build()).build();
-        builder = FieldDescriptor.newBuilder("sdkVersion");
+        builder = FieldDescriptor.builder("sdkVersion");
         FieldNumberProperty fieldNumberProperty3 = new FieldNumberProperty();
         fieldNumberProperty3.setValue(5);
         sdkVersionDescriptor = builder.withProperty(fieldNumberProperty3.build()).build();

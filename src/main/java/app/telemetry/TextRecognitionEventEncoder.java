@@ -2,9 +2,9 @@ package app.telemetry;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared encoder for a text recognition event with three fields.
@@ -27,17 +27,17 @@ final class TextRecognitionEventEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-    Builder inferenceCommonLogEventProperty = new Builder();
+    FieldNumberProperty inferenceCommonLogEventProperty = new FieldNumberProperty();
     inferenceCommonLogEventProperty.setNumber(1);
     inferenceCommonLogEventField = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventProperty.build()).build();
     // imageInfo is tag 2 here, not 3 as in the face and detection encoders; the numbers apply only
     // within this message.
     FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-    Builder imageInfoProperty = new Builder();
+    FieldNumberProperty imageInfoProperty = new FieldNumberProperty();
     imageInfoProperty.setNumber(2);
     imageInfoField = imageInfoBuilder.withProperty(imageInfoProperty.build()).build();
     FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
-    Builder recognizerOptionsProperty = new Builder();
+    FieldNumberProperty recognizerOptionsProperty = new FieldNumberProperty();
     // recognizerOptions is the last tag, 3; a new field should take 4.
     recognizerOptionsProperty.setNumber(3);
     recognizerOptionsField = recognizerOptionsBuilder.withProperty(recognizerOptionsProperty.build()).build();

@@ -8,9 +8,9 @@ import java.io.IOException;
  * Writes exactly one value per field into the ProtoWriter. Call reset before each field to choose
  * the target descriptor and the skip-default flag.
  */
-final class ValueWriterContext implements encoding.ValueEncoderContext {
+final class ValueWriterContext implements com.google.firebase.encoders.ValueEncoderContext {
     private boolean valueWritten = false;
-    private encoding.FieldDescriptor currentKey;
+    private com.google.firebase.encoders.FieldDescriptor currentKey;
     private final ProtoWriter delegate;
     private boolean skipDefault = false;
 
@@ -24,7 +24,7 @@ final class ValueWriterContext implements encoding.ValueEncoderContext {
      */
     private final void markWritten() {
         if (this.valueWritten) {
-            throw new encoding.EncodingException("Cannot encode a second value in the ValueEncoderContext");
+            throw new com.google.firebase.encoders.EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueWritten = true;
     }
@@ -32,7 +32,7 @@ final class ValueWriterContext implements encoding.ValueEncoderContext {
     /**
      * Clears the written flag, so the next add is accepted and is written under fieldDescriptor.
      */
-    final void reset(encoding.FieldDescriptor fieldDescriptor, boolean z) {
+    final void reset(com.google.firebase.encoders.FieldDescriptor fieldDescriptor, boolean z) {
         this.valueWritten = false;
         this.currentKey = fieldDescriptor;
         this.skipDefault = z;
@@ -40,7 +40,7 @@ final class ValueWriterContext implements encoding.ValueEncoderContext {
 
     @Override
     @NonNull
-    public final encoding.ValueEncoderContext add(int i) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(int i) throws IOException {
         // The check comes before the write, so a rejected value never reaches the delegate.
         markWritten();
         this.delegate.writeInt(this.currentKey, i, this.skipDefault);
@@ -49,7 +49,7 @@ final class ValueWriterContext implements encoding.ValueEncoderContext {
 
     @Override
     @NonNull
-    public final encoding.ValueEncoderContext add(long j) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(long j) throws IOException {
         markWritten();
         this.delegate.writeLong(this.currentKey, j, this.skipDefault);
         return this;
@@ -57,7 +57,7 @@ final class ValueWriterContext implements encoding.ValueEncoderContext {
 
     @Override
     @NonNull
-    public final encoding.ValueEncoderContext add(double d) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(double d) throws IOException {
         markWritten();
         this.delegate.writeDouble(this.currentKey, d, this.skipDefault);
         return this;
@@ -65,7 +65,7 @@ final class ValueWriterContext implements encoding.ValueEncoderContext {
 
     @Override
     @NonNull
-    public final encoding.ValueEncoderContext add(boolean z) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(boolean z) throws IOException {
         // Booleans are written as ints through writeInt: true becomes 1 and false becomes 0.
         markWritten();
         this.delegate.writeInt(this.currentKey, z ? 1 : 0, this.skipDefault);
@@ -74,7 +74,7 @@ final class ValueWriterContext implements encoding.ValueEncoderContext {
 
     @Override
     @NonNull
-    public final encoding.ValueEncoderContext add(float f) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(float f) throws IOException {
         markWritten();
         this.delegate.writeFloat(this.currentKey, f, this.skipDefault);
         return this;
@@ -82,7 +82,7 @@ final class ValueWriterContext implements encoding.ValueEncoderContext {
 
     @Override
     @NonNull
-    public final encoding.ValueEncoderContext add(@Nullable2 String str) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(@Nullable2 String str) throws IOException {
         markWritten();
         this.delegate.writeString(this.currentKey, str, this.skipDefault);
         return this;
@@ -90,7 +90,7 @@ final class ValueWriterContext implements encoding.ValueEncoderContext {
 
     @Override
     @NonNull
-    public final encoding.ValueEncoderContext add(@NonNull byte[] bArr) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(@NonNull byte[] bArr) throws IOException {
         markWritten();
         this.delegate.writeBytes(this.currentKey, bArr, this.skipDefault);
         return this;

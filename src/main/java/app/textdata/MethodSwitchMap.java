@@ -4,7 +4,7 @@ final class MethodSwitchMap {
     static final int[] ordinalMap;
 
     static {
-        MethodKinds.ensureInitialized();
+        MethodToInvoke.values();
         ordinalMap = new int[7];
         try {
             ordinalMap[3] = 1;

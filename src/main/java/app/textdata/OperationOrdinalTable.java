@@ -5,7 +5,7 @@ final class OperationOrdinalTable {
     static final int[] CASES;
 
     static {
-        MessageOperation.all();
+        MethodToInvoke.values();
         CASES = new int[7];
         try {
             CASES[3] = 1;

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoder.FieldDescriptor;
-import app.encoder.ObjectEncoder;
-import app.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -58,7 +58,7 @@ final class CameraPreviewEncoder implements ObjectEncoder {
      * obj must be a CameraPreviewEvent and obj2 an ObjectEncoderContext, otherwise the casts throw
      * ClassCastException.
      */
-    @Override // app.encoder.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         CameraPreviewEvent cameraPreviewEvent = (CameraPreviewEvent) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;

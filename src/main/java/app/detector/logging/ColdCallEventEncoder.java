@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -27,20 +27,20 @@ import java.io.IOException;
     static {
         // These run once at class load. Tag numbers must stay unique within this encoder, and they
         // must not change once output has been produced.
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
-        ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        TagBuilder errorCodeTag = new TagBuilder();
         errorCodeTag.setTag(1);
         errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        TagBuilder imageInfoTag = new TagBuilder();
         imageInfoTag.setTag(2);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.of("isColdCall");
-        ProtoTagBuilder isColdCallTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
+        TagBuilder isColdCallTag = new TagBuilder();
         isColdCallTag.setTag(3);
         isColdCallField = isColdCallBuilder.withProperty(isColdCallTag.build()).build();
-        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.of("detectorOptions");
-        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        TagBuilder detectorOptionsTag = new TagBuilder();
         detectorOptionsTag.setTag(4);
         detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
     }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.detector.encoders.FieldDescriptor;
-import app.detector.encoders.ObjectEncoder;
-import app.detector.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**

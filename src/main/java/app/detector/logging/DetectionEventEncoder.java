@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -32,25 +32,25 @@ final class DetectionEventEncoder implements ObjectEncoder {
         // numbers once data has been written.
         DetectionEventEncoder detectionEventEncoder = new DetectionEventEncoder();
         INSTANCE = detectionEventEncoder;
-        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.builder("errorCode");
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setTag(1);
-        FieldDescriptor field = field1Descriptor.withTag(tagBuilder.build()).build();
+        FieldDescriptor field = field1Descriptor.withProperty(tagBuilder.build()).build();
         ERROR_CODE_DESCRIPTOR = field;
-        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.of("isColdCall");
+        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.builder("isColdCall");
         TagBuilder tagBuilder2 = new TagBuilder();
         tagBuilder2.setTag(2);
-        FieldDescriptor field2 = field2Descriptor.withTag(tagBuilder2.build()).build();
+        FieldDescriptor field2 = field2Descriptor.withProperty(tagBuilder2.build()).build();
         IS_COLD_CALL_DESCRIPTOR = field2;
-        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.of("imageInfo");
+        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.builder("imageInfo");
         TagBuilder tagBuilder3 = new TagBuilder();
         tagBuilder3.setTag(3);
-        FieldDescriptor field3 = field3Descriptor.withTag(tagBuilder3.build()).build();
+        FieldDescriptor field3 = field3Descriptor.withProperty(tagBuilder3.build()).build();
         IMAGE_INFO_DESCRIPTOR = field3;
-        FieldDescriptor.Builder field4Descriptor = FieldDescriptor.of("options");
+        FieldDescriptor.Builder field4Descriptor = FieldDescriptor.builder("options");
         TagBuilder tagBuilder4 = new TagBuilder();
         tagBuilder4.setTag(4);
-        FieldDescriptor field4 = field4Descriptor.withTag(tagBuilder4.build()).build();
+        FieldDescriptor field4 = field4Descriptor.withProperty(tagBuilder4.build()).build();
         OPTIONS_DESCRIPTOR = field4;
     }
 }

@@ -5,15 +5,15 @@ import java.io.IOException;
 /**
  * Encoder holding a single detection type field at tag 1.
  */
-final class DetectionTypeEncoder implements encoders.ObjectEncoder {
+final class DetectionTypeEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final DetectionTypeEncoder INSTANCE = new DetectionTypeEncoder();
 
-  private static final encoders.FieldDescriptor detectionTypeDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor detectionTypeDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("detectionType")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
   private DetectionTypeEncoder() {}

@@ -1,9 +1,9 @@
 package app.detector.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE for five config fields. The tags are detectorMode 1,

@@ -6,41 +6,41 @@ import java.io.IOException;
  * Encodes a DetectorEventLog using the same four names and tags as DetectorEventEncoder, so both
  * produce the same field layout.
  */
-final class DetectorEventWithOptionsEncoder implements encoders.MessageEncoder {
+final class DetectorEventWithOptionsEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final DetectorEventWithOptionsEncoder INSTANCE = new DetectorEventWithOptionsEncoder();
 
-    private static final encoders.FieldKey errorCodeField;
-    private static final encoders.FieldKey isColdCallField;
-    private static final encoders.FieldKey imageInfoField;
-    private static final encoders.FieldKey detectorOptionsField;
+    private static final com.google.firebase.encoders.FieldDescriptor errorCodeField;
+    private static final com.google.firebase.encoders.FieldDescriptor isColdCallField;
+    private static final com.google.firebase.encoders.FieldDescriptor imageInfoField;
+    private static final com.google.firebase.encoders.FieldDescriptor detectorOptionsField;
 
     private DetectorEventWithOptionsEncoder() {}
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         DetectorEventLog detectorEventLog = (DetectorEventLog) obj;
-        encoders.EncoderContext context = (encoders.EncoderContext) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         // Every call throws a NullPointerException, so nothing is written.
         throw null;
     }
 
     // Field keys with their tag numbers
     static {
-        encoders.FieldKey.Builder keyBuilder = encoders.FieldKey.builder("errorCode");
+        com.google.firebase.encoders.FieldDescriptor.Builder keyBuilder = com.google.firebase.encoders.FieldDescriptor.builder("errorCode");
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setNumber(1);
-        errorCodeField = keyBuilder.withTag(tagBuilder.build()).build();
-        encoders.FieldKey.Builder keyBuilder2 = encoders.FieldKey.builder("isColdCall");
+        errorCodeField = keyBuilder.withProperty(tagBuilder.build()).build();
+        com.google.firebase.encoders.FieldDescriptor.Builder keyBuilder2 = com.google.firebase.encoders.FieldDescriptor.builder("isColdCall");
         TagBuilder tagBuilder2 = new TagBuilder();
         tagBuilder2.setNumber(2);
-        isColdCallField = keyBuilder2.withTag(tagBuilder2.build()).build();
-        encoders.FieldKey.Builder keyBuilder3 = encoders.FieldKey.builder("imageInfo");
+        isColdCallField = keyBuilder2.withProperty(tagBuilder2.build()).build();
+        com.google.firebase.encoders.FieldDescriptor.Builder keyBuilder3 = com.google.firebase.encoders.FieldDescriptor.builder("imageInfo");
         TagBuilder tagBuilder3 = new TagBuilder();
         tagBuilder3.setNumber(3);
-        imageInfoField = keyBuilder3.withTag(tagBuilder3.build()).build();
-        encoders.FieldKey.Builder keyBuilder4 = encoders.FieldKey.builder("detectorOptions");
+        imageInfoField = keyBuilder3.withProperty(tagBuilder3.build()).build();
+        com.google.firebase.encoders.FieldDescriptor.Builder keyBuilder4 = com.google.firebase.encoders.FieldDescriptor.builder("detectorOptions");
         TagBuilder tagBuilder4 = new TagBuilder();
         tagBuilder4.setNumber(4);
-        detectorOptionsField = keyBuilder4.withTag(tagBuilder4.build()).build();
+        detectorOptionsField = keyBuilder4.withProperty(tagBuilder4.build()).build();
     }
 }

@@ -1,9 +1,9 @@
 package app.detector.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes a DetectorMode with three descriptors tagged 1 to 3, created once when the class loads.
@@ -27,19 +27,19 @@ final class DetectorModeEncoder implements ObjectEncoder {
     }
 
     static {
-        FieldDescriptor.Builder detectorModeBuilder = FieldDescriptor.of("detectorMode");
+        FieldDescriptor.Builder detectorModeBuilder = FieldDescriptor.builder("detectorMode");
         TagBuilder detectorModeTag = new TagBuilder();
         detectorModeTag.setTag(1);
-        detectorMode = detectorModeBuilder.tag(detectorModeTag.build()).build();
+        detectorMode = detectorModeBuilder.withProperty(detectorModeTag.build()).build();
         // The wire name "streamModeSmoothingRatio" differs from the Java field name, and only the
         // string and tag reach readers.
-        FieldDescriptor.Builder streamSmoothingRatioBuilder = FieldDescriptor.of("streamModeSmoothingRatio");
+        FieldDescriptor.Builder streamSmoothingRatioBuilder = FieldDescriptor.builder("streamModeSmoothingRatio");
         TagBuilder streamSmoothingRatioTag = new TagBuilder();
         streamSmoothingRatioTag.setTag(2);
-        streamSmoothingRatio = streamSmoothingRatioBuilder.tag(streamSmoothingRatioTag.build()).build();
-        FieldDescriptor.Builder rawSizeMaskEnabledBuilder = FieldDescriptor.of("rawSizeMaskEnabled");
+        streamSmoothingRatio = streamSmoothingRatioBuilder.withProperty(streamSmoothingRatioTag.build()).build();
+        FieldDescriptor.Builder rawSizeMaskEnabledBuilder = FieldDescriptor.builder("rawSizeMaskEnabled");
         TagBuilder rawSizeMaskEnabledTag = new TagBuilder();
         rawSizeMaskEnabledTag.setTag(3);
-        rawSizeMaskEnabled = rawSizeMaskEnabledBuilder.tag(rawSizeMaskEnabledTag.build()).build();
+        rawSizeMaskEnabled = rawSizeMaskEnabledBuilder.withProperty(rawSizeMaskEnabledTag.build()).build();
     }
 }

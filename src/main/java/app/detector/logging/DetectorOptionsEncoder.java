@@ -5,22 +5,22 @@ import java.io.IOException;
 /**
  * Encoder for detector options at tag 1 and error code at tag 2.
  */
-final class DetectorOptionsEncoder implements encoders.ObjectEncoder {
+final class DetectorOptionsEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
 
-  private static final encoders.FieldDescriptor detectorOptionsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor detectorOptionsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("detectorOptions")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
-  private static final encoders.FieldDescriptor errorCodeDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor errorCodeDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("errorCode")
       .withProperty(
-        new ProtoTagBuilder().tag(2).build())
+        new TagBuilder().setTag(2).build())
       .build();
 
   private DetectorOptionsEncoder() {}

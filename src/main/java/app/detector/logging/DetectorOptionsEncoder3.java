@@ -1,9 +1,9 @@
 package app.detector.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes a DetectorOptionsEvent with three descriptors tagged 1 to 3, built once in the static
@@ -31,17 +31,17 @@ final class DetectorOptionsEncoder3 implements ObjectEncoder {
     static {
         // Tag numbers 1 to 3 identify these fields to readers and must not be reused or
         // renumbered.
-        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
         TagBuilder detectorOptionsTag = new TagBuilder();
         detectorOptionsTag.setTag(1);
-        detectorOptions = detectorOptionsBuilder.tag(detectorOptionsTag.build()).build();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        detectorOptions = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         TagBuilder errorCodeTag = new TagBuilder();
         errorCodeTag.setTag(2);
-        errorCode = errorCodeBuilder.tag(errorCodeTag.build()).build();
-        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
         TagBuilder durationMsTag = new TagBuilder();
         durationMsTag.setTag(3);
-        durationMs = durationMsBuilder.tag(durationMsTag.build()).build();
+        durationMs = durationMsBuilder.withProperty(durationMsTag.build()).build();
     }
 }

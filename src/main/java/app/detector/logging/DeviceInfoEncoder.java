@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -42,57 +42,57 @@ final class DeviceInfoEncoder implements ObjectEncoder {
         // changes how already-encoded data is read.
         DeviceInfoEncoder deviceInfoEncoder = new DeviceInfoEncoder();
         INSTANCE = deviceInfoEncoder;
-        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.of("sdkVersion");
+        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.builder("sdkVersion");
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setTag(1);
-        FieldDescriptor field = field1Descriptor.withTag(tagBuilder.build()).build();
+        FieldDescriptor field = field1Descriptor.withProperty(tagBuilder.build()).build();
         SDK_VERSION_DESCRIPTOR = field;
-        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.of("osBuild");
+        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.builder("osBuild");
         TagBuilder tagBuilder2 = new TagBuilder();
         tagBuilder2.setTag(2);
-        FieldDescriptor field2 = field2Descriptor.withTag(tagBuilder2.build()).build();
+        FieldDescriptor field2 = field2Descriptor.withProperty(tagBuilder2.build()).build();
         OS_BUILD_DESCRIPTOR = field2;
-        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.of("brand");
+        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.builder("brand");
         TagBuilder tagBuilder3 = new TagBuilder();
         tagBuilder3.setTag(3);
-        FieldDescriptor field3 = field3Descriptor.withTag(tagBuilder3.build()).build();
+        FieldDescriptor field3 = field3Descriptor.withProperty(tagBuilder3.build()).build();
         BRAND_DESCRIPTOR = field3;
-        FieldDescriptor.Builder field4Descriptor = FieldDescriptor.of("device");
+        FieldDescriptor.Builder field4Descriptor = FieldDescriptor.builder("device");
         TagBuilder tagBuilder4 = new TagBuilder();
         tagBuilder4.setTag(4);
-        FieldDescriptor field4 = field4Descriptor.withTag(tagBuilder4.build()).build();
+        FieldDescriptor field4 = field4Descriptor.withProperty(tagBuilder4.build()).build();
         DEVICE_DESCRIPTOR = field4;
-        FieldDescriptor.Builder field5Descriptor = FieldDescriptor.of("hardware");
+        FieldDescriptor.Builder field5Descriptor = FieldDescriptor.builder("hardware");
         TagBuilder tagBuilder5 = new TagBuilder();
         tagBuilder5.setTag(5);
-        FieldDescriptor field5 = field5Descriptor.withTag(tagBuilder5.build()).build();
+        FieldDescriptor field5 = field5Descriptor.withProperty(tagBuilder5.build()).build();
         HARDWARE_DESCRIPTOR = field5;
-        FieldDescriptor.Builder field6Descriptor = FieldDescriptor.of("manufacturer");
+        FieldDescriptor.Builder field6Descriptor = FieldDescriptor.builder("manufacturer");
         TagBuilder tagBuilder6 = new TagBuilder();
         tagBuilder6.setTag(6);
-        FieldDescriptor field6 = field6Descriptor.withTag(tagBuilder6.build()).build();
+        FieldDescriptor field6 = field6Descriptor.withProperty(tagBuilder6.build()).build();
         MANUFACTURER_DESCRIPTOR = field6;
-        FieldDescriptor.Builder field7Descriptor = FieldDescriptor.of("model");
+        FieldDescriptor.Builder field7Descriptor = FieldDescriptor.builder("model");
         TagBuilder tagBuilder7 = new TagBuilder();
         tagBuilder7.setTag(7);
-        FieldDescriptor field7 = field7Descriptor.withTag(tagBuilder7.build()).build();
+        FieldDescriptor field7 = field7Descriptor.withProperty(tagBuilder7.build()).build();
         MODEL_DESCRIPTOR = field7;
-        FieldDescriptor.Builder field8Descriptor = FieldDescriptor.of("product");
+        FieldDescriptor.Builder field8Descriptor = FieldDescriptor.builder("product");
         TagBuilder tagBuilder8 = new TagBuilder();
         tagBuilder8.setTag(8);
-        FieldDescriptor field8 = field8Descriptor.withTag(tagBuilder8.build()).build();
+        FieldDescriptor field8 = field8Descriptor.withProperty(tagBuilder8.build()).build();
         PRODUCT_DESCRIPTOR = field8;
         // soc and socMetaBuildId hold tags 9 and 10. A further field would take a tag not used
         // here, such as 11, rather than reuse one.
-        FieldDescriptor.Builder field9Descriptor = FieldDescriptor.of("soc");
+        FieldDescriptor.Builder field9Descriptor = FieldDescriptor.builder("soc");
         TagBuilder tagBuilder9 = new TagBuilder();
         tagBuilder9.setTag(9);
-        FieldDescriptor field9 = field9Descriptor.withTag(tagBuilder9.build()).build();
+        FieldDescriptor field9 = field9Descriptor.withProperty(tagBuilder9.build()).build();
         SOC_DESCRIPTOR = field9;
-        FieldDescriptor.Builder field10Descriptor = FieldDescriptor.of("socMetaBuildId");
+        FieldDescriptor.Builder field10Descriptor = FieldDescriptor.builder("socMetaBuildId");
         TagBuilder tagBuilder10 = new TagBuilder();
         tagBuilder10.setTag(10);
-        FieldDescriptor field10 = field10Descriptor.withTag(tagBuilder10.build()).build();
+        FieldDescriptor field10 = field10Descriptor.withProperty(tagBuilder10.build()).build();
         SOC_META_BUILD_ID_DESCRIPTOR = field10;
     }
 }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -47,54 +47,54 @@ final class DiagnosticsEncoder implements ObjectEncoder {
         // attaches a tag annotation from a fresh TagBuilder. All twelve descriptors are static
         // final, so each must be assigned exactly once in this block, or the class does not
         // compile.
-        final FieldDescriptor.Builder deviceInfoBuilder = FieldDescriptor.of("deviceInfo");
+        final FieldDescriptor.Builder deviceInfoBuilder = FieldDescriptor.builder("deviceInfo");
         final TagBuilder deviceInfoBuilderTagBuilder = new TagBuilder();
         deviceInfoBuilderTagBuilder.setTag(1);
-        deviceInfoField = deviceInfoBuilder.withAnnotation(deviceInfoBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder nnapiInfoBuilder = FieldDescriptor.of("nnapiInfo");
+        deviceInfoField = deviceInfoBuilder.withProperty(deviceInfoBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder nnapiInfoBuilder = FieldDescriptor.builder("nnapiInfo");
         final TagBuilder nnapiInfoBuilderTagBuilder = new TagBuilder();
         nnapiInfoBuilderTagBuilder.setTag(2);
-        nnapiInfoField = nnapiInfoBuilder.withAnnotation(nnapiInfoBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder gpuInfoBuilder = FieldDescriptor.of("gpuInfo");
+        nnapiInfoField = nnapiInfoBuilder.withProperty(nnapiInfoBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder gpuInfoBuilder = FieldDescriptor.builder("gpuInfo");
         final TagBuilder gpuInfoBuilderTagBuilder = new TagBuilder();
         gpuInfoBuilderTagBuilder.setTag(3);
-        gpuInfoField = gpuInfoBuilder.withAnnotation(gpuInfoBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder pipelineIdentifierBuilder = FieldDescriptor.of("pipelineIdentifier");
+        gpuInfoField = gpuInfoBuilder.withProperty(gpuInfoBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder pipelineIdentifierBuilder = FieldDescriptor.builder("pipelineIdentifier");
         final TagBuilder pipelineIdentifierBuilderTagBuilder = new TagBuilder();
         pipelineIdentifierBuilderTagBuilder.setTag(4);
-        pipelineIdentifierField = pipelineIdentifierBuilder.withAnnotation(pipelineIdentifierBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder acceptedConfigurationsBuilder = FieldDescriptor.of("acceptedConfigurations");
+        pipelineIdentifierField = pipelineIdentifierBuilder.withProperty(pipelineIdentifierBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder acceptedConfigurationsBuilder = FieldDescriptor.builder("acceptedConfigurations");
         final TagBuilder acceptedConfigurationsBuilderTagBuilder = new TagBuilder();
         acceptedConfigurationsBuilderTagBuilder.setTag(5);
-        acceptedConfigurationsField = acceptedConfigurationsBuilder.withAnnotation(acceptedConfigurationsBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder actionBuilder = FieldDescriptor.of("action");
+        acceptedConfigurationsField = acceptedConfigurationsBuilder.withProperty(acceptedConfigurationsBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder actionBuilder = FieldDescriptor.builder("action");
         final TagBuilder actionBuilderTagBuilder = new TagBuilder();
         actionBuilderTagBuilder.setTag(6);
-        actionField = actionBuilder.withAnnotation(actionBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder statusBuilder = FieldDescriptor.of("status");
+        actionField = actionBuilder.withProperty(actionBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder statusBuilder = FieldDescriptor.builder("status");
         final TagBuilder statusBuilderTagBuilder = new TagBuilder();
         statusBuilderTagBuilder.setTag(7);
-        statusField = statusBuilder.withAnnotation(statusBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder customErrorsBuilder = FieldDescriptor.of("customErrors");
+        statusField = statusBuilder.withProperty(statusBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder customErrorsBuilder = FieldDescriptor.builder("customErrors");
         final TagBuilder customErrorsBuilderTagBuilder = new TagBuilder();
         customErrorsBuilderTagBuilder.setTag(8);
-        customErrorsField = customErrorsBuilder.withAnnotation(customErrorsBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder benchmarkStatusBuilder = FieldDescriptor.of("benchmarkStatus");
+        customErrorsField = customErrorsBuilder.withProperty(customErrorsBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder benchmarkStatusBuilder = FieldDescriptor.builder("benchmarkStatus");
         final TagBuilder benchmarkStatusBuilderTagBuilder = new TagBuilder();
         benchmarkStatusBuilderTagBuilder.setTag(9);
-        benchmarkStatusField = benchmarkStatusBuilder.withAnnotation(benchmarkStatusBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder validationTestResultBuilder = FieldDescriptor.of("validationTestResult");
+        benchmarkStatusField = benchmarkStatusBuilder.withProperty(benchmarkStatusBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder validationTestResultBuilder = FieldDescriptor.builder("validationTestResult");
         final TagBuilder validationTestResultBuilderTagBuilder = new TagBuilder();
         validationTestResultBuilderTagBuilder.setTag(10);
-        validationTestResultField = validationTestResultBuilder.withAnnotation(validationTestResultBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder timestampUsBuilder = FieldDescriptor.of("timestampUs");
+        validationTestResultField = validationTestResultBuilder.withProperty(validationTestResultBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder timestampUsBuilder = FieldDescriptor.builder("timestampUs");
         final TagBuilder timestampUsBuilderTagBuilder = new TagBuilder();
         timestampUsBuilderTagBuilder.setTag(11);
-        timestampUsField = timestampUsBuilder.withAnnotation(timestampUsBuilderTagBuilder.build()).build();
+        timestampUsField = timestampUsBuilder.withProperty(timestampUsBuilderTagBuilder.build()).build();
         // elapsedUs takes the highest tag, 12.
-        final FieldDescriptor.Builder elapsedUsBuilder = FieldDescriptor.of("elapsedUs");
+        final FieldDescriptor.Builder elapsedUsBuilder = FieldDescriptor.builder("elapsedUs");
         final TagBuilder elapsedUsBuilderTagBuilder = new TagBuilder();
         elapsedUsBuilderTagBuilder.setTag(12);
-        elapsedUsField = elapsedUsBuilder.withAnnotation(elapsedUsBuilderTagBuilder.build()).build();
+        elapsedUsField = elapsedUsBuilder.withProperty(elapsedUsBuilderTagBuilder.build()).build();
     }
 }

@@ -1,7 +1,7 @@
 package app.detector.logging;
 
-import encoderconfig.ConfigBuilder;
-import encoderconfig.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.config.Configurator;
 
 /**
  * Supplies the builder with every value-type-to-encoder pairing for this logging package. The
@@ -14,7 +14,7 @@ public final class EncoderRegistry implements Configurator {
     public static final Configurator INSTANCE = new EncoderRegistry();
 
     @Override
-    public final void configure(ConfigBuilder builder) {
+    public final void configure(EncoderConfig builder) {
         // The class and encoder names do not always match, as with ImageDetectionResult going to
         // LogEventEncoder. Go by the pairing itself rather than by the names.
         builder.registerEncoder(ImageDetectionResult.class, LogEventEncoder.INSTANCE);

@@ -5,15 +5,15 @@ import java.io.IOException;
 /**
  * Encoder with a single error code field at tag 1.
  */
-final class ErrorCodeEncoder implements encoders.ObjectEncoder {
+final class ErrorCodeEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
-  private static final encoders.FieldDescriptor errorCodeDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor errorCodeDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("errorCode")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
   private ErrorCodeEncoder() {}

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -28,10 +28,10 @@ final class ErrorCodeEncoder3 implements ObjectEncoder {
         // records are read.
         ErrorCodeEncoder3 errorCodeEncoder3 = new ErrorCodeEncoder3();
         INSTANCE = errorCodeEncoder3;
-        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.builder("errorCode");
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setTag(1);
-        FieldDescriptor field = field1Descriptor.withTag(tagBuilder.build()).build();
+        FieldDescriptor field = field1Descriptor.withProperty(tagBuilder.build()).build();
         ERROR_CODE_DESCRIPTOR = field;
     }
 }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoder.FieldDescriptor;
-import app.encoder.ObjectEncoder;
-import app.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -26,7 +26,7 @@ final class ErrorCodeEncoder4 implements ObjectEncoder {
      * Casts obj to ReservedMessage and obj2 to ObjectEncoderContext. Any other type throws
      * ClassCastException.
      */
-    @Override // app.encoder.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         ReservedMessage reservedMessage = (ReservedMessage) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;

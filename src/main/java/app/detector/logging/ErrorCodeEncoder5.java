@@ -1,9 +1,9 @@
 package app.detector.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless single-field encoder shared through INSTANCE. The error code is its only field, with

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -21,12 +21,12 @@ final class ErrorDurationEncoder2 implements ObjectEncoder {
         private static final FieldDescriptor durationMsField;
 
         static {
-            FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
-            ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+            TagBuilder errorCodeTag = new TagBuilder();
             errorCodeTag.setTag(1);
             errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-            FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
-            ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
+            TagBuilder durationMsTag = new TagBuilder();
             durationMsTag.setTag(2);
             durationMsField = durationMsBuilder.withProperty(durationMsTag.build()).build();
         }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -27,10 +27,10 @@ final class ErrorEventEncoder implements ObjectEncoder {
         // it changes how existing data is read.
         ErrorEventEncoder errorEventEncoder = new ErrorEventEncoder();
         INSTANCE = errorEventEncoder;
-        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.builder("errorCode");
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setTag(1);
-        FieldDescriptor field = field1Descriptor.withTag(tagBuilder.build()).build();
+        FieldDescriptor field = field1Descriptor.withProperty(tagBuilder.build()).build();
         ERROR_CODE_DESCRIPTOR = field;
     }
 }

@@ -5,29 +5,29 @@ import java.io.IOException;
 /**
  * Encoder for event options; options, event type and error code use tags 1, 2 and 3.
  */
-final class EventOptionsEncoder implements encoders.ObjectEncoder {
+final class EventOptionsEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final EventOptionsEncoder INSTANCE = new EventOptionsEncoder();
 
-  private static final encoders.FieldDescriptor optionsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor optionsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("options")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
-  private static final encoders.FieldDescriptor eventTypeDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor eventTypeDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("eventType")
       .withProperty(
-        new ProtoTagBuilder().tag(2).build())
+        new TagBuilder().setTag(2).build())
       .build();
 
-  private static final encoders.FieldDescriptor errorCodeDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor errorCodeDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("errorCode")
       .withProperty(
-        new ProtoTagBuilder().tag(3).build())
+        new TagBuilder().setTag(3).build())
       .build();
 
   private EventOptionsEncoder() {}

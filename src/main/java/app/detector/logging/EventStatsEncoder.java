@@ -5,29 +5,29 @@ import java.io.IOException;
 /**
  * Encoder for per-event statistics: key, count and nested duration stats at tags 1 to 3.
  */
-final class EventStatsEncoder implements encoders.ObjectEncoder {
+final class EventStatsEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final EventStatsEncoder INSTANCE = new EventStatsEncoder();
 
-  private static final encoders.FieldDescriptor logEventKeyDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor logEventKeyDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("logEventKey")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
-  private static final encoders.FieldDescriptor eventCountDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor eventCountDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("eventCount")
       .withProperty(
-        new ProtoTagBuilder().tag(2).build())
+        new TagBuilder().setTag(2).build())
       .build();
 
-  private static final encoders.FieldDescriptor inferenceDurationStatsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor inferenceDurationStatsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("inferenceDurationStats")
       .withProperty(
-        new ProtoTagBuilder().tag(3).build())
+        new TagBuilder().setTag(3).build())
       .build();
 
   private EventStatsEncoder() {}

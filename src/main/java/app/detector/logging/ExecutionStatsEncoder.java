@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -38,34 +38,34 @@ final class ExecutionStatsEncoder implements ObjectEncoder {
         // Descriptors are built once, when the class loads. Each pairs the field name with a tag
         // annotation from a fresh TagBuilder. Every static final descriptor must be assigned
         // exactly once in this block, or the class does not compile.
-        final FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
+        final FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
         final TagBuilder durationMsBuilderTagBuilder = new TagBuilder();
         durationMsBuilderTagBuilder.setTag(1);
-        durationMsField = durationMsBuilder.withAnnotation(durationMsBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder handledErrorsBuilder = FieldDescriptor.of("handledErrors");
+        durationMsField = durationMsBuilder.withProperty(durationMsBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder handledErrorsBuilder = FieldDescriptor.builder("handledErrors");
         final TagBuilder handledErrorsBuilderTagBuilder = new TagBuilder();
         handledErrorsBuilderTagBuilder.setTag(2);
-        handledErrorsField = handledErrorsBuilder.withAnnotation(handledErrorsBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder partiallyHandledErrorsBuilder = FieldDescriptor.of("partiallyHandledErrors");
+        handledErrorsField = handledErrorsBuilder.withProperty(handledErrorsBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder partiallyHandledErrorsBuilder = FieldDescriptor.builder("partiallyHandledErrors");
         final TagBuilder partiallyHandledErrorsBuilderTagBuilder = new TagBuilder();
         partiallyHandledErrorsBuilderTagBuilder.setTag(3);
-        partiallyHandledErrorsField = partiallyHandledErrorsBuilder.withAnnotation(partiallyHandledErrorsBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder unhandledErrorsBuilder = FieldDescriptor.of("unhandledErrors");
+        partiallyHandledErrorsField = partiallyHandledErrorsBuilder.withProperty(partiallyHandledErrorsBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder unhandledErrorsBuilder = FieldDescriptor.builder("unhandledErrors");
         final TagBuilder unhandledErrorsBuilderTagBuilder = new TagBuilder();
         unhandledErrorsBuilderTagBuilder.setTag(4);
-        unhandledErrorsField = unhandledErrorsBuilder.withAnnotation(unhandledErrorsBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder modelNamespaceBuilder = FieldDescriptor.of("modelNamespace");
+        unhandledErrorsField = unhandledErrorsBuilder.withProperty(unhandledErrorsBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder modelNamespaceBuilder = FieldDescriptor.builder("modelNamespace");
         final TagBuilder modelNamespaceBuilderTagBuilder = new TagBuilder();
         modelNamespaceBuilderTagBuilder.setTag(5);
-        modelNamespaceField = modelNamespaceBuilder.withAnnotation(modelNamespaceBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder delegateFilterBuilder = FieldDescriptor.of("delegateFilter");
+        modelNamespaceField = modelNamespaceBuilder.withProperty(modelNamespaceBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder delegateFilterBuilder = FieldDescriptor.builder("delegateFilter");
         final TagBuilder delegateFilterBuilderTagBuilder = new TagBuilder();
         delegateFilterBuilderTagBuilder.setTag(6);
-        delegateFilterField = delegateFilterBuilder.withAnnotation(delegateFilterBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder httpResponseCodeBuilder = FieldDescriptor.of("httpResponseCode");
+        delegateFilterField = delegateFilterBuilder.withProperty(delegateFilterBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder httpResponseCodeBuilder = FieldDescriptor.builder("httpResponseCode");
         final TagBuilder httpResponseCodeBuilderTagBuilder = new TagBuilder();
         // httpResponseCode holds the highest tag, 7.
         httpResponseCodeBuilderTagBuilder.setTag(7);
-        httpResponseCodeField = httpResponseCodeBuilder.withAnnotation(httpResponseCodeBuilderTagBuilder.build()).build();
+        httpResponseCodeField = httpResponseCodeBuilder.withProperty(httpResponseCodeBuilderTagBuilder.build()).build();
     }
 }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -30,30 +30,30 @@ import java.io.IOException;
             // Tags 1 to 6 follow declaration order. Field names differ from the short names in the
             // header comment, for example inferenceCommonLogEvent for "inference". The name is
             // what the descriptor carries.
-            FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.of("inferenceCommonLogEvent");
-            ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+            TagBuilder inferenceCommonLogEventTag = new TagBuilder();
             inferenceCommonLogEventTag.setTag(1);
             inferenceCommonLogEventField = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
-            FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
-            ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+            TagBuilder optionsTag = new TagBuilder();
             optionsTag.setTag(2);
             optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
-            FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
-            ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+            TagBuilder imageInfoTag = new TagBuilder();
             imageInfoTag.setTag(3);
             imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-            FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.of("detectorOptions");
-            ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+            TagBuilder detectorOptionsTag = new TagBuilder();
             detectorOptionsTag.setTag(4);
             detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
             // Contour and non-contour faces have separate tags, 5 and 6, so the two counts are
             // never merged into one field.
-            FieldDescriptor.Builder contourDetectedFacesBuilder = FieldDescriptor.of("contourDetectedFaces");
-            ProtoTagBuilder contourDetectedFacesTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder contourDetectedFacesBuilder = FieldDescriptor.builder("contourDetectedFaces");
+            TagBuilder contourDetectedFacesTag = new TagBuilder();
             contourDetectedFacesTag.setTag(5);
             contourDetectedFacesField = contourDetectedFacesBuilder.withProperty(contourDetectedFacesTag.build()).build();
-            FieldDescriptor.Builder nonContourDetectedFacesBuilder = FieldDescriptor.of("nonContourDetectedFaces");
-            ProtoTagBuilder nonContourDetectedFacesTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder nonContourDetectedFacesBuilder = FieldDescriptor.builder("nonContourDetectedFaces");
+            TagBuilder nonContourDetectedFacesTag = new TagBuilder();
             nonContourDetectedFacesTag.setTag(6);
             nonContourDetectedFacesField = nonContourDetectedFacesBuilder.withProperty(nonContourDetectedFacesTag.build()).build();
         }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Writes exactly one value for the current field through the parent encoder, and is reused across
  * fields by resetting state.
  */
-final class FieldValueWriter implements encoders.ValueEncoderContext {
+final class FieldValueWriter implements com.google.firebase.encoders.ValueEncoderContext {
     private final ObjectEncoder parentEncoder;
-    private encoders.FieldKey fieldKey;
+    private com.google.firebase.encoders.FieldDescriptor fieldKey;
     private boolean valueSet = false;
     private boolean inlineFlag = false;
 
@@ -22,7 +22,7 @@ final class FieldValueWriter implements encoders.ValueEncoderContext {
      */
     private final void checkNotWritten() {
         if (this.valueSet) {
-            throw new encoders.EncodingException("Cannot encode a second value in the ValueEncoderContext");
+            throw new com.google.firebase.encoders.EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueSet = true;
     }
@@ -31,7 +31,7 @@ final class FieldValueWriter implements encoders.ValueEncoderContext {
      * Must be called before each field, since it clears the written flag and sets the key and
      * inline mode for the next add.
      */
-    final void setCurrentField(encoders.FieldKey field, boolean inline) {
+    final void setCurrentField(com.google.firebase.encoders.FieldDescriptor field, boolean inline) {
         this.valueSet = false;
         this.fieldKey = field;
         this.inlineFlag = inline;
@@ -39,7 +39,7 @@ final class FieldValueWriter implements encoders.ValueEncoderContext {
 
     @Override
     @annotations.NonNull
-    public final encoders.ValueEncoderContext add(@annotations.Nullable2 String str) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(@annotations.Nullable2 String str) throws IOException {
         checkNotWritten();
         this.parentEncoder.add(this.fieldKey, str, this.inlineFlag);
         return this;
@@ -47,7 +47,7 @@ final class FieldValueWriter implements encoders.ValueEncoderContext {
 
     @Override
     @annotations.NonNull
-    public final encoders.ValueEncoderContext add(boolean z) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(boolean z) throws IOException {
         checkNotWritten();
         // Booleans go out as the ints 1 and 0.
         this.parentEncoder.add(this.fieldKey, z ? 1 : 0, this.inlineFlag);
@@ -56,7 +56,7 @@ final class FieldValueWriter implements encoders.ValueEncoderContext {
 
     @Override
     @annotations.NonNull
-    public final encoders.ValueEncoderContext add(float f) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(float f) throws IOException {
         checkNotWritten();
         this.parentEncoder.add(this.fieldKey, f, this.inlineFlag);
         return this;
@@ -64,7 +64,7 @@ final class FieldValueWriter implements encoders.ValueEncoderContext {
 
     @Override
     @annotations.NonNull
-    public final encoders.ValueEncoderContext add(@annotations.NonNull byte[] bArr) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(@annotations.NonNull byte[] bArr) throws IOException {
         checkNotWritten();
         this.parentEncoder.add(this.fieldKey, bArr, this.inlineFlag);
         return this;
@@ -72,7 +72,7 @@ final class FieldValueWriter implements encoders.ValueEncoderContext {
 
     @Override
     @annotations.NonNull
-    public final encoders.ValueEncoderContext add(double d) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(double d) throws IOException {
         checkNotWritten();
         this.parentEncoder.add(this.fieldKey, d, this.inlineFlag);
         return this;
@@ -80,7 +80,7 @@ final class FieldValueWriter implements encoders.ValueEncoderContext {
 
     @Override
     @annotations.NonNull
-    public final encoders.ValueEncoderContext add(int i) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(int i) throws IOException {
         checkNotWritten();
         this.parentEncoder.add(this.fieldKey, i, this.inlineFlag);
         return this;
@@ -88,7 +88,7 @@ final class FieldValueWriter implements encoders.ValueEncoderContext {
 
     @Override
     @annotations.NonNull
-    public final encoders.ValueEncoderContext add(long j) throws IOException {
+    public final com.google.firebase.encoders.ValueEncoderContext add(long j) throws IOException {
         checkNotWritten();
         this.parentEncoder.add(this.fieldKey, j, this.inlineFlag);
         return this;

@@ -5,15 +5,15 @@ import java.io.IOException;
 /**
  * Encoder for a single identified language, written under tag 1.
  */
-final class IdentifiedLanguageEncoder implements encoders.ObjectEncoder {
+final class IdentifiedLanguageEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
 
-  private static final encoders.FieldDescriptor identifiedLanguageDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor identifiedLanguageDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("identifiedLanguage")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
   private IdentifiedLanguageEncoder() {}

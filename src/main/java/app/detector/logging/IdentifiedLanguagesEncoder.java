@@ -5,15 +5,15 @@ import java.io.IOException;
 /**
  * Encoder for a collection of identified languages under tag 1.
  */
-final class IdentifiedLanguagesEncoder implements encoders.ObjectEncoder {
+final class IdentifiedLanguagesEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final IdentifiedLanguagesEncoder INSTANCE = new IdentifiedLanguagesEncoder();
 
-  private static final encoders.FieldDescriptor identifiedLanguagesDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor identifiedLanguagesDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("identifiedLanguages")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
   private IdentifiedLanguagesEncoder() {}

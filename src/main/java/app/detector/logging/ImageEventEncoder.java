@@ -5,29 +5,29 @@ import java.io.IOException;
 /**
  * Encoder for image events; common event, options and image info use tags 1 to 3.
  */
-final class ImageEventEncoder implements encoders.ObjectEncoder {
+final class ImageEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final ImageEventEncoder INSTANCE = new ImageEventEncoder();
 
-  private static final encoders.FieldDescriptor inferenceCommonLogEventDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor inferenceCommonLogEventDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("inferenceCommonLogEvent")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
-  private static final encoders.FieldDescriptor optionsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor optionsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("options")
       .withProperty(
-        new ProtoTagBuilder().tag(2).build())
+        new TagBuilder().setTag(2).build())
       .build();
 
-  private static final encoders.FieldDescriptor imageInfoDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor imageInfoDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("imageInfo")
       .withProperty(
-        new ProtoTagBuilder().tag(3).build())
+        new TagBuilder().setTag(3).build())
       .build();
 
   private ImageEventEncoder() {}

@@ -5,36 +5,36 @@ import java.io.IOException;
 /**
  * Encoder for a labeled result with four fields tagged 1 to 4 in declaration order.
  */
-final class ImageLabelEncoder implements encoders.ObjectEncoder {
+final class ImageLabelEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final ImageLabelEncoder INSTANCE = new ImageLabelEncoder();
 
-  private static final encoders.FieldDescriptor categoryDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor categoryDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("category")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
-  private static final encoders.FieldDescriptor classificationConfidenceDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor classificationConfidenceDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("classificationConfidence")
       .withProperty(
-        new ProtoTagBuilder().tag(2).build())
+        new TagBuilder().setTag(2).build())
       .build();
 
-  private static final encoders.FieldDescriptor trackingIdDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor trackingIdDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("trackingId")
       .withProperty(
-        new ProtoTagBuilder().tag(3).build())
+        new TagBuilder().setTag(3).build())
       .build();
 
-  private static final encoders.FieldDescriptor labelCountDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor labelCountDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("labelCount")
       .withProperty(
-        new ProtoTagBuilder().tag(4).build())
+        new TagBuilder().setTag(4).build())
       .build();
 
   private ImageLabelEncoder() {}

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -25,20 +25,20 @@ final class ImageMetadataEncoder2 implements ObjectEncoder {
     static {
         // Tags 1 to 4 match the header comment. If a field is renamed or reordered, its tag must
         // be kept, or encoded output changes meaning.
-        FieldDescriptor.Builder imageFormatBuilder = FieldDescriptor.of("imageFormat");
-        ProtoTagBuilder imageFormatTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder imageFormatBuilder = FieldDescriptor.builder("imageFormat");
+        TagBuilder imageFormatTag = new TagBuilder();
         imageFormatTag.setTag(1);
         imageFormatField = imageFormatBuilder.withProperty(imageFormatTag.build()).build();
-        FieldDescriptor.Builder originalImageSizeBuilder = FieldDescriptor.of("originalImageSize");
-        ProtoTagBuilder originalImageSizeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder originalImageSizeBuilder = FieldDescriptor.builder("originalImageSize");
+        TagBuilder originalImageSizeTag = new TagBuilder();
         originalImageSizeTag.setTag(2);
         originalImageSizeField = originalImageSizeBuilder.withProperty(originalImageSizeTag.build()).build();
-        FieldDescriptor.Builder compressedImageSizeBuilder = FieldDescriptor.of("compressedImageSize");
-        ProtoTagBuilder compressedImageSizeTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder compressedImageSizeBuilder = FieldDescriptor.builder("compressedImageSize");
+        TagBuilder compressedImageSizeTag = new TagBuilder();
         compressedImageSizeTag.setTag(3);
         compressedImageSizeField = compressedImageSizeBuilder.withProperty(compressedImageSizeTag.build()).build();
-        FieldDescriptor.Builder isOdmlImageBuilder = FieldDescriptor.of("isOdmlImage");
-        ProtoTagBuilder isOdmlImageTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder isOdmlImageBuilder = FieldDescriptor.builder("isOdmlImage");
+        TagBuilder isOdmlImageTag = new TagBuilder();
         isOdmlImageTag.setTag(4);
         isOdmlImageField = isOdmlImageBuilder.withProperty(isOdmlImageTag.build()).build();
     }

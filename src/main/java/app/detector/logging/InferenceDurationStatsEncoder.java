@@ -6,53 +6,53 @@ import java.io.IOException;
  * Encoder for duration statistics; the descriptors map each field name to a fixed proto tag, 1
  * through 6.
  */
-final class InferenceDurationStatsEncoder implements encoders.ObjectEncoder {
+final class InferenceDurationStatsEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final InferenceDurationStatsEncoder INSTANCE = new InferenceDurationStatsEncoder();
 
   /**
    * Tags must stay stable: changing one alters the wire format readers expect.
    */
-  private static final encoders.FieldDescriptor maxMsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor maxMsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("maxMs")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
-  private static final encoders.FieldDescriptor minMsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor minMsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("minMs")
       .withProperty(
-        new ProtoTagBuilder().tag(2).build())
+        new TagBuilder().setTag(2).build())
       .build();
 
-  private static final encoders.FieldDescriptor avgMsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor avgMsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("avgMs")
       .withProperty(
-        new ProtoTagBuilder().tag(3).build())
+        new TagBuilder().setTag(3).build())
       .build();
 
-  private static final encoders.FieldDescriptor firstQuartileMsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor firstQuartileMsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("firstQuartileMs")
       .withProperty(
-        new ProtoTagBuilder().tag(4).build())
+        new TagBuilder().setTag(4).build())
       .build();
 
-  private static final encoders.FieldDescriptor medianMsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor medianMsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("medianMs")
       .withProperty(
-        new ProtoTagBuilder().tag(5).build())
+        new TagBuilder().setTag(5).build())
       .build();
 
-  private static final encoders.FieldDescriptor thirdQuartileMsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor thirdQuartileMsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("thirdQuartileMs")
       .withProperty(
-        new ProtoTagBuilder().tag(6).build())
+        new TagBuilder().setTag(6).build())
       .build();
 
   private InferenceDurationStatsEncoder() {}

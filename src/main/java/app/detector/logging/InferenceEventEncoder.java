@@ -1,9 +1,9 @@
 package app.detector.logging;
 
 import java.io.IOException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes an InferenceEvent through ten field descriptors, each carrying a fixed tag from 1 to 10
@@ -44,49 +44,49 @@ final class InferenceEventEncoder implements ObjectEncoder {
         // Each descriptor pairs a wire name with a tag number. Tags must stay unique within this
         // encoder and unchanged once data exists, because readers match fields by number and not
         // by the Java field name.
-        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.of("durationMs");
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
         TagBuilder durationMsTag = new TagBuilder();
         durationMsTag.setTag(1);
-        durationMs = durationMsBuilder.tag(durationMsTag.build()).build();
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        durationMs = durationMsBuilder.withProperty(durationMsTag.build()).build();
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         TagBuilder errorCodeTag = new TagBuilder();
         errorCodeTag.setTag(2);
-        errorCode = errorCodeBuilder.tag(errorCodeTag.build()).build();
+        errorCode = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         // The wire names differ from the field names here, for example "isColdCall" for coldCall.
         // Renaming the Java field is harmless, but renaming the string changes the encoded name.
-        FieldDescriptor.Builder coldCallBuilder = FieldDescriptor.of("isColdCall");
+        FieldDescriptor.Builder coldCallBuilder = FieldDescriptor.builder("isColdCall");
         TagBuilder coldCallTag = new TagBuilder();
         coldCallTag.setTag(3);
-        coldCall = coldCallBuilder.tag(coldCallTag.build()).build();
-        FieldDescriptor.Builder autoManageOnBackgroundBuilder = FieldDescriptor.of("autoManageModelOnBackground");
+        coldCall = coldCallBuilder.withProperty(coldCallTag.build()).build();
+        FieldDescriptor.Builder autoManageOnBackgroundBuilder = FieldDescriptor.builder("autoManageModelOnBackground");
         TagBuilder autoManageOnBackgroundTag = new TagBuilder();
         autoManageOnBackgroundTag.setTag(4);
-        autoManageOnBackground = autoManageOnBackgroundBuilder.tag(autoManageOnBackgroundTag.build()).build();
-        FieldDescriptor.Builder autoManageOnLowMemoryBuilder = FieldDescriptor.of("autoManageModelOnLowMemory");
+        autoManageOnBackground = autoManageOnBackgroundBuilder.withProperty(autoManageOnBackgroundTag.build()).build();
+        FieldDescriptor.Builder autoManageOnLowMemoryBuilder = FieldDescriptor.builder("autoManageModelOnLowMemory");
         TagBuilder autoManageOnLowMemoryTag = new TagBuilder();
         autoManageOnLowMemoryTag.setTag(5);
-        autoManageOnLowMemory = autoManageOnLowMemoryBuilder.tag(autoManageOnLowMemoryTag.build()).build();
-        FieldDescriptor.Builder nnApiEnabledBuilder = FieldDescriptor.of("isNnApiEnabled");
+        autoManageOnLowMemory = autoManageOnLowMemoryBuilder.withProperty(autoManageOnLowMemoryTag.build()).build();
+        FieldDescriptor.Builder nnApiEnabledBuilder = FieldDescriptor.builder("isNnApiEnabled");
         TagBuilder nnApiEnabledTag = new TagBuilder();
         nnApiEnabledTag.setTag(6);
-        nnApiEnabled = nnApiEnabledBuilder.tag(nnApiEnabledTag.build()).build();
-        FieldDescriptor.Builder eventsCountBuilder = FieldDescriptor.of("eventsCount");
+        nnApiEnabled = nnApiEnabledBuilder.withProperty(nnApiEnabledTag.build()).build();
+        FieldDescriptor.Builder eventsCountBuilder = FieldDescriptor.builder("eventsCount");
         TagBuilder eventsCountTag = new TagBuilder();
         eventsCountTag.setTag(7);
-        eventsCount = eventsCountBuilder.tag(eventsCountTag.build()).build();
-        FieldDescriptor.Builder otherErrorsBuilder = FieldDescriptor.of("otherErrors");
+        eventsCount = eventsCountBuilder.withProperty(eventsCountTag.build()).build();
+        FieldDescriptor.Builder otherErrorsBuilder = FieldDescriptor.builder("otherErrors");
         TagBuilder otherErrorsTag = new TagBuilder();
         otherErrorsTag.setTag(8);
-        otherErrors = otherErrorsBuilder.tag(otherErrorsTag.build()).build();
+        otherErrors = otherErrorsBuilder.withProperty(otherErrorsTag.build()).build();
         // The descriptor is named "remoteConfigValueForAcceleration" on the wire although the Java
         // field is remoteAccelerationValue.
-        FieldDescriptor.Builder remoteAccelerationValueBuilder = FieldDescriptor.of("remoteConfigValueForAcceleration");
+        FieldDescriptor.Builder remoteAccelerationValueBuilder = FieldDescriptor.builder("remoteConfigValueForAcceleration");
         TagBuilder remoteAccelerationValueTag = new TagBuilder();
         remoteAccelerationValueTag.setTag(9);
-        remoteAccelerationValue = remoteAccelerationValueBuilder.tag(remoteAccelerationValueTag.build()).build();
-        FieldDescriptor.Builder acceleratedBuilder = FieldDescriptor.of("isAccelerated");
+        remoteAccelerationValue = remoteAccelerationValueBuilder.withProperty(remoteAccelerationValueTag.build()).build();
+        FieldDescriptor.Builder acceleratedBuilder = FieldDescriptor.builder("isAccelerated");
         TagBuilder acceleratedTag = new TagBuilder();
         acceleratedTag.setTag(10);
-        accelerated = acceleratedBuilder.tag(acceleratedTag.build()).build();
+        accelerated = acceleratedBuilder.withProperty(acceleratedTag.build()).build();
     }
 }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -21,16 +21,16 @@ import java.io.IOException;
     static {
         // The descriptors are built once when the class loads. Tags must remain unique within this
         // encoder.
-        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.of("inferenceCommonLogEvent");
-        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        TagBuilder inferenceCommonLogEventTag = new TagBuilder();
         inferenceCommonLogEventTag.setTag(1);
         inferenceCommonLogEventField = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
-        ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
+        TagBuilder optionsTag = new TagBuilder();
         optionsTag.setTag(2);
         optionsField = optionsBuilder.withProperty(optionsTag.build()).build();
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        TagBuilder imageInfoTag = new TagBuilder();
         imageInfoTag.setTag(3);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -31,17 +31,17 @@ final class InferenceLogEncoder implements ObjectEncoder {
 
     static {
         // Built once at class load. Each descriptor carries its field name plus a tag annotation.
-        final FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.of("logEventKey");
+        final FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
         final TagBuilder logEventKeyBuilderTagBuilder = new TagBuilder();
         logEventKeyBuilderTagBuilder.setTag(1);
-        logEventKeyField = logEventKeyBuilder.withAnnotation(logEventKeyBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.of("eventCount");
+        logEventKeyField = logEventKeyBuilder.withProperty(logEventKeyBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
         final TagBuilder eventCountBuilderTagBuilder = new TagBuilder();
         eventCountBuilderTagBuilder.setTag(2);
-        eventCountField = eventCountBuilder.withAnnotation(eventCountBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.of("inferenceDurationStats");
+        eventCountField = eventCountBuilder.withProperty(eventCountBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
         final TagBuilder inferenceDurationStatsBuilderTagBuilder = new TagBuilder();
         inferenceDurationStatsBuilderTagBuilder.setTag(3);
-        inferenceDurationStatsField = inferenceDurationStatsBuilder.withAnnotation(inferenceDurationStatsBuilderTagBuilder.build()).build();
+        inferenceDurationStatsField = inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsBuilderTagBuilder.build()).build();
     }
 }

@@ -2,9 +2,9 @@ package app.detector.logging;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder with logEventKey as tag 1, eventCount as tag 2 and inferenceDurationStats as

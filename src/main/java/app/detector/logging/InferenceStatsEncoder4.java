@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoder.FieldDescriptor;
-import app.encoder.ObjectEncoder;
-import app.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -38,7 +38,7 @@ final class InferenceStatsEncoder4 implements ObjectEncoder {
     /**
      * Both arguments are cast unchecked, so a wrong type throws ClassCastException.
      */
-    @Override // app.encoder.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         InferenceStats2 inferenceStats2 = (InferenceStats2) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;

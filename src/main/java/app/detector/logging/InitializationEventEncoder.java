@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -23,24 +23,24 @@ final class InitializationEventEncoder implements ObjectEncoder {
             // The descriptors are built once, when the class loads. Each pairs a field name with a
             // tag number, and tags must stay unique within this encoder. A new field needs a new,
             // unused number, here 6 or higher.
-            FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.of("detectorOptions");
-            ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+            TagBuilder detectorOptionsTag = new TagBuilder();
             detectorOptionsTag.setTag(1);
             detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
-            FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
-            ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+            TagBuilder errorCodeTag = new TagBuilder();
             errorCodeTag.setTag(2);
             errorCodeField = errorCodeBuilder.withProperty(errorCodeTag.build()).build();
-            FieldDescriptor.Builder totalInitializationMsBuilder = FieldDescriptor.of("totalInitializationMs");
-            ProtoTagBuilder totalInitializationMsTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder totalInitializationMsBuilder = FieldDescriptor.builder("totalInitializationMs");
+            TagBuilder totalInitializationMsTag = new TagBuilder();
             totalInitializationMsTag.setTag(3);
             totalInitializationMsField = totalInitializationMsBuilder.withProperty(totalInitializationMsTag.build()).build();
-            FieldDescriptor.Builder loggingInitializationMsBuilder = FieldDescriptor.of("loggingInitializationMs");
-            ProtoTagBuilder loggingInitializationMsTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder loggingInitializationMsBuilder = FieldDescriptor.builder("loggingInitializationMs");
+            TagBuilder loggingInitializationMsTag = new TagBuilder();
             loggingInitializationMsTag.setTag(4);
             loggingInitializationMsField = loggingInitializationMsBuilder.withProperty(loggingInitializationMsTag.build()).build();
-            FieldDescriptor.Builder otherErrorsBuilder = FieldDescriptor.of("otherErrors");
-            ProtoTagBuilder otherErrorsTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder otherErrorsBuilder = FieldDescriptor.builder("otherErrors");
+            TagBuilder otherErrorsTag = new TagBuilder();
             otherErrorsTag.setTag(5);
             otherErrorsField = otherErrorsBuilder.withProperty(otherErrorsTag.build()).build();
         }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -32,25 +32,25 @@ final class JobPolicyEncoder implements ObjectEncoder {
         // decode the wrong flag.
         JobPolicyEncoder jobPolicyEncoder = new JobPolicyEncoder();
         INSTANCE = jobPolicyEncoder;
-        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.of("isChargingRequired");
+        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.builder("isChargingRequired");
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setTag(1);
-        FieldDescriptor field = field1Descriptor.withTag(tagBuilder.build()).build();
+        FieldDescriptor field = field1Descriptor.withProperty(tagBuilder.build()).build();
         IS_CHARGING_REQUIRED_DESCRIPTOR = field;
-        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.of("isWifiRequired");
+        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.builder("isWifiRequired");
         TagBuilder tagBuilder2 = new TagBuilder();
         tagBuilder2.setTag(2);
-        FieldDescriptor field2 = field2Descriptor.withTag(tagBuilder2.build()).build();
+        FieldDescriptor field2 = field2Descriptor.withProperty(tagBuilder2.build()).build();
         IS_WIFI_REQUIRED_DESCRIPTOR = field2;
-        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.of("isDeviceIdleRequired");
+        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.builder("isDeviceIdleRequired");
         TagBuilder tagBuilder3 = new TagBuilder();
         tagBuilder3.setTag(3);
-        FieldDescriptor field3 = field3Descriptor.withTag(tagBuilder3.build()).build();
+        FieldDescriptor field3 = field3Descriptor.withProperty(tagBuilder3.build()).build();
         IS_DEVICE_IDLE_REQUIRED_DESCRIPTOR = field3;
-        FieldDescriptor.Builder field4Descriptor = FieldDescriptor.of("canDownloadInBackground");
+        FieldDescriptor.Builder field4Descriptor = FieldDescriptor.builder("canDownloadInBackground");
         TagBuilder tagBuilder4 = new TagBuilder();
         tagBuilder4.setTag(4);
-        FieldDescriptor field4 = field4Descriptor.withTag(tagBuilder4.build()).build();
+        FieldDescriptor field4 = field4Descriptor.withProperty(tagBuilder4.build()).build();
         CAN_DOWNLOAD_IN_BACKGROUND_DESCRIPTOR = field4;
     }
 }

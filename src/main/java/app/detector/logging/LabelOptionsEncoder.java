@@ -2,9 +2,9 @@ package app.detector.logging;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder with maxLabels as tag 1, confidenceThreshold as tag 2 and

@@ -5,22 +5,22 @@ import java.io.IOException;
 /**
  * Encoder for language at tag 1 and error code at tag 2.
  */
-final class LanguageEncoder implements encoders.ObjectEncoder {
+final class LanguageEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final LanguageEncoder INSTANCE = new LanguageEncoder();
 
-  private static final encoders.FieldDescriptor languageDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor languageDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("language")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
-  private static final encoders.FieldDescriptor errorCodeDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor errorCodeDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("errorCode")
       .withProperty(
-        new ProtoTagBuilder().tag(2).build())
+        new TagBuilder().setTag(2).build())
       .build();
 
   private LanguageEncoder() {}

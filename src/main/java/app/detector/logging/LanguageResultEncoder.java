@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoder.FieldDescriptor;
-import app.encoder.ObjectEncoder;
-import app.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -31,7 +31,7 @@ final class LanguageResultEncoder implements ObjectEncoder {
      * obj must be an IdentifiedLanguage and obj2 an ObjectEncoderContext. Any other type fails the
      * cast with ClassCastException.
      */
-    @Override // app.encoder.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         IdentifiedLanguage identifiedLanguage = (IdentifiedLanguage) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;

@@ -1,6 +1,6 @@
 package app.detector.logging;
 
-import app.detector.encoder.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import app.meta.NonNull;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

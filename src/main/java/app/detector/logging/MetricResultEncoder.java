@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -22,12 +22,12 @@ final class MetricResultEncoder implements ObjectEncoder {
 
     static {
         // metric is tag 1 and result is tag 2. Swapping them would mislabel every encoded pair.
-        FieldDescriptor.Builder metricBuilder = FieldDescriptor.of("metric");
-        ProtoTagBuilder metricTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder metricBuilder = FieldDescriptor.builder("metric");
+        TagBuilder metricTag = new TagBuilder();
         metricTag.setTag(1);
         metricField = metricBuilder.withProperty(metricTag.build()).build();
-        FieldDescriptor.Builder resultBuilder = FieldDescriptor.of("result");
-        ProtoTagBuilder resultTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder resultBuilder = FieldDescriptor.builder("result");
+        TagBuilder resultTag = new TagBuilder();
         resultTag.setTag(2);
         resultField = resultBuilder.withProperty(resultTag.build()).build();
     }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoder.FieldDescriptor;
-import app.encoder.ObjectEncoder;
-import app.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -97,7 +97,7 @@ final class MlSdkLogEncoder implements ObjectEncoder {
      * Every one of the fourteen descriptors is written on each call, including those that receive
      * no value from the summary.
      */
-    @Override // app.encoder.ObjectEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         InferenceSummary inferenceSummary = (InferenceSummary) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -34,21 +34,21 @@ final class ModelDownloadEncoder implements ObjectEncoder {
     static {
         // Descriptors are built once at class load, and each attaches a tag annotation to the
         // named field.
-        final FieldDescriptor.Builder modelInfoBuilder = FieldDescriptor.of("modelInfo");
+        final FieldDescriptor.Builder modelInfoBuilder = FieldDescriptor.builder("modelInfo");
         final TagBuilder modelInfoBuilderTagBuilder = new TagBuilder();
         modelInfoBuilderTagBuilder.setTag(1);
-        modelInfoField = modelInfoBuilder.withAnnotation(modelInfoBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder initialDownloadConditionsBuilder = FieldDescriptor.of("initialDownloadConditions");
+        modelInfoField = modelInfoBuilder.withProperty(modelInfoBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder initialDownloadConditionsBuilder = FieldDescriptor.builder("initialDownloadConditions");
         final TagBuilder initialDownloadConditionsBuilderTagBuilder = new TagBuilder();
         initialDownloadConditionsBuilderTagBuilder.setTag(2);
-        initialDownloadConditionsField = initialDownloadConditionsBuilder.withAnnotation(initialDownloadConditionsBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder updateDownloadConditionsBuilder = FieldDescriptor.of("updateDownloadConditions");
+        initialDownloadConditionsField = initialDownloadConditionsBuilder.withProperty(initialDownloadConditionsBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder updateDownloadConditionsBuilder = FieldDescriptor.builder("updateDownloadConditions");
         final TagBuilder updateDownloadConditionsBuilderTagBuilder = new TagBuilder();
         updateDownloadConditionsBuilderTagBuilder.setTag(3);
-        updateDownloadConditionsField = updateDownloadConditionsBuilder.withAnnotation(updateDownloadConditionsBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder isModelUpdateEnabledBuilder = FieldDescriptor.of("isModelUpdateEnabled");
+        updateDownloadConditionsField = updateDownloadConditionsBuilder.withProperty(updateDownloadConditionsBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder isModelUpdateEnabledBuilder = FieldDescriptor.builder("isModelUpdateEnabled");
         final TagBuilder isModelUpdateEnabledBuilderTagBuilder = new TagBuilder();
         isModelUpdateEnabledBuilderTagBuilder.setTag(4);
-        isModelUpdateEnabledField = isModelUpdateEnabledBuilder.withAnnotation(isModelUpdateEnabledBuilderTagBuilder.build()).build();
+        isModelUpdateEnabledField = isModelUpdateEnabledBuilder.withProperty(isModelUpdateEnabledBuilderTagBuilder.build()).build();
     }
 }

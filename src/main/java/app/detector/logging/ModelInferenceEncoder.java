@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -34,30 +34,30 @@ final class ModelInferenceEncoder implements ObjectEncoder {
         // written. A further field would take an unused tag such as 6.
         ModelInferenceEncoder modelInferenceEncoder = new ModelInferenceEncoder();
         INSTANCE = modelInferenceEncoder;
-        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.builder("inferenceCommonLogEvent");
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setTag(1);
-        FieldDescriptor field = field1Descriptor.withTag(tagBuilder.build()).build();
+        FieldDescriptor field = field1Descriptor.withProperty(tagBuilder.build()).build();
         INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = field;
-        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.of("options");
+        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.builder("options");
         TagBuilder tagBuilder2 = new TagBuilder();
         tagBuilder2.setTag(2);
-        FieldDescriptor field2 = field2Descriptor.withTag(tagBuilder2.build()).build();
+        FieldDescriptor field2 = field2Descriptor.withProperty(tagBuilder2.build()).build();
         OPTIONS_DESCRIPTOR = field2;
-        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.of("modelInitializationMs");
+        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.builder("modelInitializationMs");
         TagBuilder tagBuilder3 = new TagBuilder();
         tagBuilder3.setTag(3);
-        FieldDescriptor field3 = field3Descriptor.withTag(tagBuilder3.build()).build();
+        FieldDescriptor field3 = field3Descriptor.withProperty(tagBuilder3.build()).build();
         MODEL_INITIALIZATION_MS_DESCRIPTOR = field3;
-        FieldDescriptor.Builder field4Descriptor = FieldDescriptor.of("confidenceThreshold");
+        FieldDescriptor.Builder field4Descriptor = FieldDescriptor.builder("confidenceThreshold");
         TagBuilder tagBuilder4 = new TagBuilder();
         tagBuilder4.setTag(4);
-        FieldDescriptor field4 = field4Descriptor.withTag(tagBuilder4.build()).build();
+        FieldDescriptor field4 = field4Descriptor.withProperty(tagBuilder4.build()).build();
         CONFIDENCE_THRESHOLD_DESCRIPTOR = field4;
-        FieldDescriptor.Builder field5Descriptor = FieldDescriptor.of("imageInfo");
+        FieldDescriptor.Builder field5Descriptor = FieldDescriptor.builder("imageInfo");
         TagBuilder tagBuilder5 = new TagBuilder();
         tagBuilder5.setTag(5);
-        FieldDescriptor field5 = field5Descriptor.withTag(tagBuilder5.build()).build();
+        FieldDescriptor field5 = field5Descriptor.withProperty(tagBuilder5.build()).build();
         IMAGE_INFO_DESCRIPTOR = field5;
     }
 }

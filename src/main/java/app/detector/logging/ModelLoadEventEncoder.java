@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -28,30 +28,30 @@ import java.io.IOException;
 
     static {
         // Tags 1 to 6 are assigned in declaration order and must stay unique within this encoder.
-        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.of("inferenceCommonLogEvent");
-        ProtoTagBuilder inferenceCommonLogEventTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder inferenceCommonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        TagBuilder inferenceCommonLogEventTag = new TagBuilder();
         inferenceCommonLogEventTag.setTag(1);
         inferenceCommonLogEventField = inferenceCommonLogEventBuilder.withProperty(inferenceCommonLogEventTag.build()).build();
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
-        ProtoTagBuilder imageInfoTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
+        TagBuilder imageInfoTag = new TagBuilder();
         imageInfoTag.setTag(2);
         imageInfoField = imageInfoBuilder.withProperty(imageInfoTag.build()).build();
-        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.of("detectorOptions");
-        ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
+        TagBuilder detectorOptionsTag = new TagBuilder();
         detectorOptionsTag.setTag(3);
         detectorOptionsField = detectorOptionsBuilder.withProperty(detectorOptionsTag.build()).build();
         // The three duration fields use tags 4, 5 and 6. Their names end in Ms, so values are
         // expected in milliseconds.
-        FieldDescriptor.Builder loadDurationMsBuilder = FieldDescriptor.of("loadDurationMs");
-        ProtoTagBuilder loadDurationMsTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder loadDurationMsBuilder = FieldDescriptor.builder("loadDurationMs");
+        TagBuilder loadDurationMsTag = new TagBuilder();
         loadDurationMsTag.setTag(4);
         loadDurationMsField = loadDurationMsBuilder.withProperty(loadDurationMsTag.build()).build();
-        FieldDescriptor.Builder sessionDurationMsBuilder = FieldDescriptor.of("sessionDurationMs");
-        ProtoTagBuilder sessionDurationMsTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder sessionDurationMsBuilder = FieldDescriptor.builder("sessionDurationMs");
+        TagBuilder sessionDurationMsTag = new TagBuilder();
         sessionDurationMsTag.setTag(5);
         sessionDurationMsField = sessionDurationMsBuilder.withProperty(sessionDurationMsTag.build()).build();
-        FieldDescriptor.Builder sessionTotalInferenceDurationMsBuilder = FieldDescriptor.of("sessionTotalInferenceDurationMs");
-        ProtoTagBuilder sessionTotalInferenceDurationMsTag = new ProtoTagBuilder();
+        FieldDescriptor.Builder sessionTotalInferenceDurationMsBuilder = FieldDescriptor.builder("sessionTotalInferenceDurationMs");
+        TagBuilder sessionTotalInferenceDurationMsTag = new TagBuilder();
         sessionTotalInferenceDurationMsTag.setTag(6);
         sessionTotalInferenceDurationMsField = sessionTotalInferenceDurationMsBuilder.withProperty(sessionTotalInferenceDurationMsTag.build()).build();
     }

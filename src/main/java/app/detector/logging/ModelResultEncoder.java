@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -31,17 +31,17 @@ final class ModelResultEncoder implements ObjectEncoder {
 
     static {
         // Runs once at class load and fixes each name-to-tag pairing.
-        final FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.of("modelType");
+        final FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
         final TagBuilder modelTypeBuilderTagBuilder = new TagBuilder();
         modelTypeBuilderTagBuilder.setTag(1);
-        modelTypeField = modelTypeBuilder.withAnnotation(modelTypeBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.of("isSuccessful");
+        modelTypeField = modelTypeBuilder.withProperty(modelTypeBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder isSuccessfulBuilder = FieldDescriptor.builder("isSuccessful");
         final TagBuilder isSuccessfulBuilderTagBuilder = new TagBuilder();
         isSuccessfulBuilderTagBuilder.setTag(2);
-        isSuccessfulField = isSuccessfulBuilder.withAnnotation(isSuccessfulBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.of("modelName");
+        isSuccessfulField = isSuccessfulBuilder.withProperty(isSuccessfulBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder modelNameBuilder = FieldDescriptor.builder("modelName");
         final TagBuilder modelNameBuilderTagBuilder = new TagBuilder();
         modelNameBuilderTagBuilder.setTag(3);
-        modelNameField = modelNameBuilder.withAnnotation(modelNameBuilderTagBuilder.build()).build();
+        modelNameField = modelNameBuilder.withProperty(modelNameBuilderTagBuilder.build()).build();
     }
 }

@@ -1,9 +1,9 @@
 package app.detector.logging;
 
-import app.encoding.EncodingException;
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoderContext;
-import app.encoding.ValueEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 import app.meta.NonNull;
 import app.meta.Nullable2;
 import java.io.IOException;
@@ -19,14 +19,14 @@ import java.util.Set;
  * Writes objects in protobuf wire format to output; a key is (field number << 3) | wire type, e.g.
  * field 2 length-delimited gives 18.
  */
-final class ObjectEncoder implements app.encoding.ObjectEncoderContext {
+final class ObjectEncoder implements com.google.firebase.encoders.ObjectEncoderContext {
 	private static final Charset UTF_8 = Charset.forName("UTF-8");
 	private static final FieldDescriptor KEY_DESCRIPTOR;
 	private static final FieldDescriptor VALUE_DESCRIPTOR;
 	/**
 	 * A map entry goes out as a nested message: key under field 1, value under field 2.
 	 */
-	private static final app.encoding.ObjectEncoder MAP_ENCODER;
+	private static final com.google.firebase.encoders.ObjectEncoder MAP_ENCODER;
 
 	private OutputStream output;
 	/**
@@ -41,7 +41,7 @@ final class ObjectEncoder implements app.encoding.ObjectEncoderContext {
 	/**
 	 * Used last for any object no other rule matched.
 	 */
-	private final app.encoding.ObjectEncoder fallbackEncoder;
+	private final com.google.firebase.encoders.ObjectEncoder fallbackEncoder;
 	private final FieldValueWriter fieldWriter = new FieldValueWriter(this);
 
 	static {
@@ -53,14 +53,14 @@ final class ObjectEncoder implements app.encoding.ObjectEncoderContext {
 		TagBuilder tagBuilder2 = new TagBuilder();
 		tagBuilder2.setTag(2);
 		VALUE_DESCRIPTOR = of2.withProperty(tagBuilder2.build()).build();
-		MAP_ENCODER = (app.encoding.ObjectEncoder<Map.Entry>) (entry, objectEncoderContext) -> {
+		MAP_ENCODER = (com.google.firebase.encoders.ObjectEncoder<Map.Entry>) (entry, objectEncoderContext) -> {
 			objectEncoderContext.add(KEY_DESCRIPTOR, (Object) entry.getKey());
 			objectEncoderContext.add(VALUE_DESCRIPTOR, entry.getValue());
 		};
 	}
 
 	ObjectEncoder(OutputStream outputStream, Map map, Map map2,
-	              app.encoding.ObjectEncoder objectEncoder) {
+	              com.google.firebase.encoders.ObjectEncoder objectEncoder) {
 		this.output = outputStream;
 		this.valueEncoders = map;
 		this.structEncoders = map2;
@@ -84,7 +84,7 @@ final class ObjectEncoder implements app.encoding.ObjectEncoderContext {
 	}
 
 	// Encodes into a counting stream to learn the length prefix of a nested message.
-	private final long measureEncodedLength(app.encoding.ObjectEncoder objectEncoder,
+	private final long measureEncodedLength(com.google.firebase.encoders.ObjectEncoder objectEncoder,
 	                                        Object obj) throws IOException {
 		// The nested message is encoded twice, once here to count bytes and once for real, so an
 		// encoder must give identical output both times.
@@ -126,7 +126,7 @@ final class ObjectEncoder implements app.encoding.ObjectEncoderContext {
 		return this;
 	}
 
-	private final ObjectEncoder encodeNestedField(app.encoding.ObjectEncoder objectEncoder,
+	private final ObjectEncoder encodeNestedField(com.google.firebase.encoders.ObjectEncoder objectEncoder,
 	                                              FieldDescriptor fieldDescriptor, Object obj, boolean z) throws IOException {
 		long measureEncodedLength = measureEncodedLength(objectEncoder, obj);
 		// Empty nested messages are dropped only when defaults are skipped; map entries always
@@ -307,7 +307,7 @@ final class ObjectEncoder implements app.encoding.ObjectEncoderContext {
 				}
 				return this;
 			}
-			app.encoding.ObjectEncoder valueEncoder = (app.encoding.ObjectEncoder) this.valueEncoders.get(obj.getClass());
+			com.google.firebase.encoders.ObjectEncoder valueEncoder = (com.google.firebase.encoders.ObjectEncoder) this.valueEncoders.get(obj.getClass());
 			if (valueEncoder != null) {
 				return encodeNestedField(valueEncoder, fieldDescriptor, obj, z);
 			}
@@ -345,7 +345,7 @@ final class ObjectEncoder implements app.encoding.ObjectEncoderContext {
 				writeVarint32(requireProtobufConfig.fieldNumber() << 3);
 				writeVarint32(value);
 				break;
-			case ZIGZAG:
+			case SIGNED:
 				writeVarint32(requireProtobufConfig.fieldNumber() << 3);
 				// Zigzag maps small magnitudes to small varints: 0→0, -1→1, 1→2, -2→3.
 				writeVarint32((value << 1) ^ (value >> 31));
@@ -377,7 +377,7 @@ final class ObjectEncoder implements app.encoding.ObjectEncoderContext {
 				writeVarint32(requireProtobufConfig.fieldNumber() << 3);
 				writeVarint64(value);
 				break;
-			case ZIGZAG:
+			case SIGNED:
 				writeVarint32(requireProtobufConfig.fieldNumber() << 3);
 				// Same zigzag mapping with 63 as the sign shift for 64-bit values.
 				writeVarint64((value << 1) ^ (value >> 63));
@@ -397,7 +397,7 @@ final class ObjectEncoder implements app.encoding.ObjectEncoderContext {
 		if (obj == null) {
 			return this;
 		}
-		app.encoding.ObjectEncoder valueEncoder = (app.encoding.ObjectEncoder) this.valueEncoders.get(obj.getClass());
+		com.google.firebase.encoders.ObjectEncoder valueEncoder = (com.google.firebase.encoders.ObjectEncoder) this.valueEncoders.get(obj.getClass());
 		if (valueEncoder != null) {
 			valueEncoder.encode(obj, this);
 			return this;

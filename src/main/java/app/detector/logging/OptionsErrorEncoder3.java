@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -29,13 +29,13 @@ final class OptionsErrorEncoder3 implements ObjectEncoder {
     }
 
     static {
-        final FieldDescriptor.Builder optionsBuilder = FieldDescriptor.of("options");
+        final FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
         final TagBuilder optionsBuilderTagBuilder = new TagBuilder();
         optionsBuilderTagBuilder.setTag(1);
-        optionsField = optionsBuilder.withAnnotation(optionsBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        optionsField = optionsBuilder.withProperty(optionsBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         final TagBuilder errorCodeBuilderTagBuilder = new TagBuilder();
         errorCodeBuilderTagBuilder.setTag(2);
-        errorCodeField = errorCodeBuilder.withAnnotation(errorCodeBuilderTagBuilder.build()).build();
+        errorCodeField = errorCodeBuilder.withProperty(errorCodeBuilderTagBuilder.build()).build();
     }
 }

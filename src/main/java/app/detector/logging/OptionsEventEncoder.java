@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.detector.encoder.FieldDescriptor;
-import app.detector.encoder.ObjectEncoder;
-import app.detector.encoder.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**

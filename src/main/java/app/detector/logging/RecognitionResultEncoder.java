@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -34,25 +34,25 @@ final class RecognitionResultEncoder implements ObjectEncoder {
     static {
         // Built once at class load. errorCode takes tag 1 here but tag 2 in OptionsErrorEncoder3,
         // because each encoder numbers its own tags.
-        final FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        final FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         final TagBuilder errorCodeBuilderTagBuilder = new TagBuilder();
         errorCodeBuilderTagBuilder.setTag(1);
-        errorCodeField = errorCodeBuilder.withAnnotation(errorCodeBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.of("hasResult");
+        errorCodeField = errorCodeBuilder.withProperty(errorCodeBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder hasResultBuilder = FieldDescriptor.builder("hasResult");
         final TagBuilder hasResultBuilderTagBuilder = new TagBuilder();
         hasResultBuilderTagBuilder.setTag(2);
-        hasResultField = hasResultBuilder.withAnnotation(hasResultBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.of("isColdCall");
+        hasResultField = hasResultBuilder.withProperty(hasResultBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
         final TagBuilder isColdCallBuilderTagBuilder = new TagBuilder();
         isColdCallBuilderTagBuilder.setTag(3);
-        isColdCallField = isColdCallBuilder.withAnnotation(isColdCallBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.of("imageInfo");
+        isColdCallField = isColdCallBuilder.withProperty(isColdCallBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
         final TagBuilder imageInfoBuilderTagBuilder = new TagBuilder();
         imageInfoBuilderTagBuilder.setTag(4);
-        imageInfoField = imageInfoBuilder.withAnnotation(imageInfoBuilderTagBuilder.build()).build();
-        final FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.of("recognizerOptions");
+        imageInfoField = imageInfoBuilder.withProperty(imageInfoBuilderTagBuilder.build()).build();
+        final FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptor.builder("recognizerOptions");
         final TagBuilder recognizerOptionsBuilderTagBuilder = new TagBuilder();
         recognizerOptionsBuilderTagBuilder.setTag(5);
-        recognizerOptionsField = recognizerOptionsBuilder.withAnnotation(recognizerOptionsBuilderTagBuilder.build()).build();
+        recognizerOptionsField = recognizerOptionsBuilder.withProperty(recognizerOptionsBuilderTagBuilder.build()).build();
     }
 }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoders.ObjectEncoder;
-import app.encoders.ValueEncoder;
-import app.encoders.config.EncoderRegistry;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
 import app.meta.NonNull;
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ import java.util.Map;
  * A class maps to either an ObjectEncoder or a ValueEncoder, never both. Each register call
  * removes the other mapping.
  */
-public final class RegistryBuilder implements EncoderRegistry {
+public final class RegistryBuilder implements EncoderConfig {
 
   public static final int FLAGS_NONE = 0;
 
@@ -27,7 +27,7 @@ public final class RegistryBuilder implements EncoderRegistry {
 
   @NonNull
   @Override
-  public EncoderRegistry registerValueEncoder(@NonNull Class<?> cls, @NonNull ValueEncoder valueEncoder) {
+  public EncoderConfig registerEncoder(@NonNull Class cls, @NonNull ValueEncoder valueEncoder) {
     factories.put(cls, valueEncoder);
     encoders.remove(cls);
     return this;
@@ -35,7 +35,7 @@ public final class RegistryBuilder implements EncoderRegistry {
 
   @NonNull
   @Override
-  public EncoderRegistry registerEncoder(@NonNull Class<?> cls, @NonNull ObjectEncoder objectEncoder) {
+  public EncoderConfig registerEncoder(@NonNull Class cls, @NonNull ObjectEncoder objectEncoder) {
     encoders.put(cls, objectEncoder);
     factories.remove(cls);
     return this;

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -29,15 +29,15 @@ final class StageEventEncoder implements ObjectEncoder {
         // decode into the wrong fields.
         StageEventEncoder stageEventEncoder = new StageEventEncoder();
         INSTANCE = stageEventEncoder;
-        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.of("stageId");
+        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.builder("stageId");
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setTag(1);
-        FieldDescriptor field = field1Descriptor.withTag(tagBuilder.build()).build();
+        FieldDescriptor field = field1Descriptor.withProperty(tagBuilder.build()).build();
         STAGE_ID_DESCRIPTOR = field;
-        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.of("device");
+        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.builder("device");
         TagBuilder tagBuilder2 = new TagBuilder();
         tagBuilder2.setTag(2);
-        FieldDescriptor field2 = field2Descriptor.withTag(tagBuilder2.build()).build();
+        FieldDescriptor field2 = field2Descriptor.withProperty(tagBuilder2.build()).build();
         DEVICE_DESCRIPTOR = field2;
     }
 }

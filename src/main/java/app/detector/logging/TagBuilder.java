@@ -12,6 +12,14 @@ public final class TagBuilder {
 		return this;
 	}
 
+	public final TagBuilder setNumber(int i) {
+		return setTag(i);
+	}
+
+	public final TagBuilder tag(int i) {
+		return setTag(i);
+	}
+
 	public final FieldSpec build() {
 		return new AutoValue_FieldSpec(this.tag, this.encoding);
 	}

@@ -5,22 +5,22 @@ import java.io.IOException;
 /**
  * Encoder for text detection results; error code is tag 1, options tag 2.
  */
-final class TextDetectionEncoder implements encoders.ObjectEncoder {
+final class TextDetectionEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   static final TextDetectionEncoder INSTANCE = new TextDetectionEncoder();
 
-  private static final encoders.FieldDescriptor errorCodeDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor errorCodeDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("errorCode")
       .withProperty(
-        new ProtoTagBuilder().tag(1).build())
+        new TagBuilder().setTag(1).build())
       .build();
 
-  private static final encoders.FieldDescriptor textDetectionOptionsDescriptor =
-    encoders.FieldDescriptor
+  private static final com.google.firebase.encoders.FieldDescriptor textDetectionOptionsDescriptor =
+    com.google.firebase.encoders.FieldDescriptor
       .builder("textDetectionOptions")
       .withProperty(
-        new ProtoTagBuilder().tag(2).build())
+        new TagBuilder().setTag(2).build())
       .build();
 
   private TextDetectionEncoder() {}

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -30,20 +30,20 @@ final class TraceEventEncoder implements ObjectEncoder {
         // within this encoder and unchanged once data exists.
         TraceEventEncoder traceEventEncoder = new TraceEventEncoder();
         INSTANCE = traceEventEncoder;
-        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.of("options");
+        FieldDescriptor.Builder field1Descriptor = FieldDescriptor.builder("options");
         TagBuilder tagBuilder = new TagBuilder();
         tagBuilder.setTag(1);
-        FieldDescriptor field = field1Descriptor.withTag(tagBuilder.build()).build();
+        FieldDescriptor field = field1Descriptor.withProperty(tagBuilder.build()).build();
         OPTIONS_DESCRIPTOR = field;
-        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder field2Descriptor = FieldDescriptor.builder("errorCode");
         TagBuilder tagBuilder2 = new TagBuilder();
         tagBuilder2.setTag(2);
-        FieldDescriptor field2 = field2Descriptor.withTag(tagBuilder2.build()).build();
+        FieldDescriptor field2 = field2Descriptor.withProperty(tagBuilder2.build()).build();
         ERROR_CODE_DESCRIPTOR = field2;
-        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.of("durationMs");
+        FieldDescriptor.Builder field3Descriptor = FieldDescriptor.builder("durationMs");
         TagBuilder tagBuilder3 = new TagBuilder();
         tagBuilder3.setTag(3);
-        FieldDescriptor field3 = field3Descriptor.withTag(tagBuilder3.build()).build();
+        FieldDescriptor field3 = field3Descriptor.withProperty(tagBuilder3.build()).build();
         DURATION_MS_DESCRIPTOR = field3;
     }
 }

@@ -1,8 +1,8 @@
 package app.detector.logging;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -18,12 +18,12 @@ final class TranslationOptionsEncoder implements ObjectEncoder {
 
         static {
             // Swapping these two tags would swap the languages in the encoded output.
-            FieldDescriptor.Builder sourceLanguageBuilder = FieldDescriptor.of("sourceLanguage");
-            ProtoTagBuilder sourceLanguageTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder sourceLanguageBuilder = FieldDescriptor.builder("sourceLanguage");
+            TagBuilder sourceLanguageTag = new TagBuilder();
             sourceLanguageTag.setTag(1);
             sourceLanguageField = sourceLanguageBuilder.withProperty(sourceLanguageTag.build()).build();
-            FieldDescriptor.Builder targetLanguageBuilder = FieldDescriptor.of("targetLanguage");
-            ProtoTagBuilder targetLanguageTag = new ProtoTagBuilder();
+            FieldDescriptor.Builder targetLanguageBuilder = FieldDescriptor.builder("targetLanguage");
+            TagBuilder targetLanguageTag = new TagBuilder();
             targetLanguageTag.setTag(2);
             targetLanguageField = targetLanguageBuilder.withProperty(targetLanguageTag.build()).build();
         }

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -24,19 +24,19 @@ final class ClassificationEncoder implements ObjectEncoder {
 
   // Field descriptors with their protobuf tags.
   static {
-    FieldDescriptor.Builder categoryField = FieldDescriptor.of("category");
+    FieldDescriptor.Builder categoryField = FieldDescriptor.builder("category");
     FieldBuilder categoryTag = new FieldBuilder();
     categoryTag.setTag(1);
     categoryField.withProperty(categoryTag.build()).build();
-    FieldDescriptor.Builder confidenceField = FieldDescriptor.of("classificationConfidence");
+    FieldDescriptor.Builder confidenceField = FieldDescriptor.builder("classificationConfidence");
     FieldBuilder confidenceTag = new FieldBuilder();
     confidenceTag.setTag(2);
     confidenceField.withProperty(confidenceTag.build()).build();
-    FieldDescriptor.Builder trackingIdField = FieldDescriptor.of("trackingId");
+    FieldDescriptor.Builder trackingIdField = FieldDescriptor.builder("trackingId");
     FieldBuilder trackingIdTag = new FieldBuilder();
     trackingIdTag.setTag(3);
     trackingIdField.withProperty(trackingIdTag.build()).build();
-    FieldDescriptor.Builder labelCountField = FieldDescriptor.of("labelCount");
+    FieldDescriptor.Builder labelCountField = FieldDescriptor.builder("labelCount");
     FieldBuilder labelCountTag = new FieldBuilder();
     labelCountTag.setTag(4);
     labelCountField.withProperty(labelCountTag.build()).build();

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -24,11 +24,11 @@ final class DetectorOptionsEncoder implements ObjectEncoder {
 
   // Field descriptors with their protobuf tags.
   static {
-    FieldDescriptor.Builder detectorOptionsField = FieldDescriptor.of("detectorOptions");
+    FieldDescriptor.Builder detectorOptionsField = FieldDescriptor.builder("detectorOptions");
     FieldBuilder detectorOptionsTag = new FieldBuilder();
     detectorOptionsTag.setTag(1);
     detectorOptionsField.withProperty(detectorOptionsTag.build()).build();
-    FieldDescriptor.Builder errorCodeField = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
     FieldBuilder errorCodeTag = new FieldBuilder();
     errorCodeTag.setTag(2);
     errorCodeField.withProperty(errorCodeTag.build()).build();

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -11,13 +11,13 @@ import java.io.IOException;
  */
 final class DownloadEventEncoder implements ObjectEncoder {
   static final DownloadEventEncoder INSTANCE = new DownloadEventEncoder();
-  private static final FieldDescriptor OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options").property(new FieldBuilder().tag(1).build()).build();
-  private static final FieldDescriptor ROUGH_DOWNLOAD_DURATION_MS_DESCRIPTOR = FieldDescriptor.builder("roughDownloadDurationMs").property(new FieldBuilder().tag(2).build()).build();
-  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").property(new FieldBuilder().tag(3).build()).build();
-  private static final FieldDescriptor EXACT_DOWNLOAD_DURATION_MS_DESCRIPTOR = FieldDescriptor.builder("exactDownloadDurationMs").property(new FieldBuilder().tag(4).build()).build();
-  private static final FieldDescriptor DOWNLOAD_STATUS_DESCRIPTOR = FieldDescriptor.builder("downloadStatus").property(new FieldBuilder().tag(5).build()).build();
-  private static final FieldDescriptor DOWNLOAD_FAILURE_STATUS_DESCRIPTOR = FieldDescriptor.builder("downloadFailureStatus").property(new FieldBuilder().tag(6).build()).build();
-  private static final FieldDescriptor MDD_DOWNLOAD_ERROR_CODES_DESCRIPTOR = FieldDescriptor.builder("mddDownloadErrorCodes").property(new FieldBuilder().tag(7).build()).build();
+  private static final FieldDescriptor OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options").withProperty(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor ROUGH_DOWNLOAD_DURATION_MS_DESCRIPTOR = FieldDescriptor.builder("roughDownloadDurationMs").withProperty(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").withProperty(new FieldBuilder().tag(3).build()).build();
+  private static final FieldDescriptor EXACT_DOWNLOAD_DURATION_MS_DESCRIPTOR = FieldDescriptor.builder("exactDownloadDurationMs").withProperty(new FieldBuilder().tag(4).build()).build();
+  private static final FieldDescriptor DOWNLOAD_STATUS_DESCRIPTOR = FieldDescriptor.builder("downloadStatus").withProperty(new FieldBuilder().tag(5).build()).build();
+  private static final FieldDescriptor DOWNLOAD_FAILURE_STATUS_DESCRIPTOR = FieldDescriptor.builder("downloadFailureStatus").withProperty(new FieldBuilder().tag(6).build()).build();
+  private static final FieldDescriptor MDD_DOWNLOAD_ERROR_CODES_DESCRIPTOR = FieldDescriptor.builder("mddDownloadErrorCodes").withProperty(new FieldBuilder().tag(7).build()).build();
 
   private DownloadEventEncoder() {}
 

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -10,9 +10,9 @@ import java.io.IOException;
  */
 final class EventCountEncoder implements ObjectEncoder {
   static final EventCountEncoder INSTANCE = new EventCountEncoder();
-  private static final FieldDescriptor LOG_EVENT_KEY_DESCRIPTOR = FieldDescriptor.builder("logEventKey").property(new FieldBuilder().tag(1).build()).build();
-  private static final FieldDescriptor EVENT_COUNT_DESCRIPTOR = FieldDescriptor.builder("eventCount").property(new FieldBuilder().tag(2).build()).build();
-  private static final FieldDescriptor INFERENCE_DURATION_STATS_DESCRIPTOR = FieldDescriptor.builder("inferenceDurationStats").property(new FieldBuilder().tag(3).build()).build();
+  private static final FieldDescriptor LOG_EVENT_KEY_DESCRIPTOR = FieldDescriptor.builder("logEventKey").withProperty(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor EVENT_COUNT_DESCRIPTOR = FieldDescriptor.builder("eventCount").withProperty(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor INFERENCE_DURATION_STATS_DESCRIPTOR = FieldDescriptor.builder("inferenceDurationStats").withProperty(new FieldBuilder().tag(3).build()).build();
 
   private EventCountEncoder() {}
 

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -10,9 +10,9 @@ import java.io.IOException;
  */
 final class ImageLoadEventEncoder implements ObjectEncoder {
   static final ImageLoadEventEncoder INSTANCE = new ImageLoadEventEncoder();
-  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").property(new FieldBuilder().tag(1).build()).build();
-  private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR = FieldDescriptor.builder("isColdCall").property(new FieldBuilder().tag(2).build()).build();
-  private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR = FieldDescriptor.builder("imageInfo").property(new FieldBuilder().tag(3).build()).build();
+  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").withProperty(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor IS_COLD_CALL_DESCRIPTOR = FieldDescriptor.builder("isColdCall").withProperty(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR = FieldDescriptor.builder("imageInfo").withProperty(new FieldBuilder().tag(3).build()).build();
 
   private ImageLoadEventEncoder() {}
 

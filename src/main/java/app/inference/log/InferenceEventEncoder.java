@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -10,9 +10,9 @@ import java.io.IOException;
  */
 final class InferenceEventEncoder implements ObjectEncoder {
   static final InferenceEventEncoder INSTANCE = new InferenceEventEncoder();
-  private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = FieldDescriptor.builder("inferenceCommonLogEvent").property(new FieldBuilder().tag(1).build()).build();
-  private static final FieldDescriptor OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options").property(new FieldBuilder().tag(2).build()).build();
-  private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR = FieldDescriptor.builder("imageInfo").property(new FieldBuilder().tag(3).build()).build();
+  private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options").withProperty(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor IMAGE_INFO_DESCRIPTOR = FieldDescriptor.builder("imageInfo").withProperty(new FieldBuilder().tag(3).build()).build();
 
   private InferenceEventEncoder() {}
 

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -10,9 +10,9 @@ import java.io.IOException;
  */
 final class LanguageDurationEncoder implements ObjectEncoder {
   static final LanguageDurationEncoder INSTANCE = new LanguageDurationEncoder();
-  private static final FieldDescriptor LANGUAGE_DESCRIPTOR = FieldDescriptor.builder("language").property(new FieldBuilder().tag(1).build()).build();
-  private static final FieldDescriptor DURATION_MS_DESCRIPTOR = FieldDescriptor.builder("durationMs").property(new FieldBuilder().tag(2).build()).build();
-  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").property(new FieldBuilder().tag(3).build()).build();
+  private static final FieldDescriptor LANGUAGE_DESCRIPTOR = FieldDescriptor.builder("language").withProperty(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor DURATION_MS_DESCRIPTOR = FieldDescriptor.builder("durationMs").withProperty(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").withProperty(new FieldBuilder().tag(3).build()).build();
 
   private LanguageDurationEncoder() {}
 

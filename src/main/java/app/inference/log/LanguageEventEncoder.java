@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -11,8 +11,8 @@ import java.io.IOException;
  */
 final class LanguageEventEncoder implements ObjectEncoder {
   static final LanguageEventEncoder INSTANCE = new LanguageEventEncoder();
-  private static final FieldDescriptor LANGUAGE_DESCRIPTOR = FieldDescriptor.builder("language").property(new FieldBuilder().tag(1).build()).build();
-  private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = FieldDescriptor.builder("inferenceCommonLogEvent").property(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor LANGUAGE_DESCRIPTOR = FieldDescriptor.builder("language").withProperty(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_DESCRIPTOR = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(new FieldBuilder().tag(2).build()).build();
 
   private LanguageEventEncoder() {}
 

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -24,15 +24,15 @@ final class LogEventStatsEncoder implements ObjectEncoder {
 
   // Field descriptors with their protobuf tags.
   static {
-    FieldDescriptor.Builder logEventKeyField = FieldDescriptor.of("logEventKey");
+    FieldDescriptor.Builder logEventKeyField = FieldDescriptor.builder("logEventKey");
     FieldBuilder logEventKeyTag = new FieldBuilder();
     logEventKeyTag.setTag(1);
     logEventKeyField.withProperty(logEventKeyTag.build()).build();
-    FieldDescriptor.Builder eventCountField = FieldDescriptor.of("eventCount");
+    FieldDescriptor.Builder eventCountField = FieldDescriptor.builder("eventCount");
     FieldBuilder eventCountTag = new FieldBuilder();
     eventCountTag.setTag(2);
     eventCountField.withProperty(eventCountTag.build()).build();
-    FieldDescriptor.Builder durationStatsField = FieldDescriptor.of("inferenceDurationStats");
+    FieldDescriptor.Builder durationStatsField = FieldDescriptor.builder("inferenceDurationStats");
     FieldBuilder durationStatsTag = new FieldBuilder();
     durationStatsTag.setTag(3);
     durationStatsField.withProperty(durationStatsTag.build()).build();

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -10,8 +10,8 @@ import java.io.IOException;
  */
 final class ModelLimitEncoder implements ObjectEncoder {
   static final ModelLimitEncoder INSTANCE = new ModelLimitEncoder();
-  private static final FieldDescriptor MAX_RESULTS_DESCRIPTOR = FieldDescriptor.builder("maxResults").property(new FieldBuilder().tag(1).build()).build();
-  private static final FieldDescriptor MODEL_TYPE_DESCRIPTOR = FieldDescriptor.builder("modelType").property(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor MAX_RESULTS_DESCRIPTOR = FieldDescriptor.builder("maxResults").withProperty(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor MODEL_TYPE_DESCRIPTOR = FieldDescriptor.builder("modelType").withProperty(new FieldBuilder().tag(2).build()).build();
 
   private ModelLimitEncoder() {}
 

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -10,8 +10,8 @@ import java.io.IOException;
  */
 final class OptionsErrorEncoder implements ObjectEncoder {
   static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
-  private static final FieldDescriptor OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options").property(new FieldBuilder().tag(1).build()).build();
-  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").property(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor OPTIONS_DESCRIPTOR = FieldDescriptor.builder("options").withProperty(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").withProperty(new FieldBuilder().tag(2).build()).build();
 
   private OptionsErrorEncoder() {}
 

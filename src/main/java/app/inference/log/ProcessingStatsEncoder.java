@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -24,19 +24,19 @@ final class ProcessingStatsEncoder implements ObjectEncoder {
 
   // Field descriptors with their protobuf tags.
   static {
-    FieldDescriptor.Builder durationMsField = FieldDescriptor.of("durationMs");
+    FieldDescriptor.Builder durationMsField = FieldDescriptor.builder("durationMs");
     FieldBuilder durationMsTag = new FieldBuilder();
     durationMsTag.setTag(1);
     durationMsField.withProperty(durationMsTag.build()).build();
-    FieldDescriptor.Builder errorCodeField = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
     FieldBuilder errorCodeTag = new FieldBuilder();
     errorCodeTag.setTag(2);
     errorCodeField.withProperty(errorCodeTag.build()).build();
-    FieldDescriptor.Builder optionsField = FieldDescriptor.of("options");
+    FieldDescriptor.Builder optionsField = FieldDescriptor.builder("options");
     FieldBuilder optionsTag = new FieldBuilder();
     optionsTag.setTag(3);
     optionsField.withProperty(optionsTag.build()).build();
-    FieldDescriptor.Builder pageCountField = FieldDescriptor.of("pageCount");
+    FieldDescriptor.Builder pageCountField = FieldDescriptor.builder("pageCount");
     FieldBuilder pageCountTag = new FieldBuilder();
     pageCountTag.setTag(4);
     pageCountField.withProperty(pageCountTag.build()).build();

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -24,19 +24,19 @@ final class ScanResultEncoder implements ObjectEncoder {
 
   // Field descriptors with their protobuf tags.
   static {
-    FieldDescriptor.Builder errorCodeField = FieldDescriptor.of("errorCode");
+    FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
     FieldBuilder errorCodeTag = new FieldBuilder();
     errorCodeTag.setTag(1);
     errorCodeField.withProperty(errorCodeTag.build()).build();
-    FieldDescriptor.Builder isColdCallField = FieldDescriptor.of("isColdCall");
+    FieldDescriptor.Builder isColdCallField = FieldDescriptor.builder("isColdCall");
     FieldBuilder isColdCallTag = new FieldBuilder();
     isColdCallTag.setTag(2);
     isColdCallField.withProperty(isColdCallTag.build()).build();
-    FieldDescriptor.Builder imageInfoField = FieldDescriptor.of("imageInfo");
+    FieldDescriptor.Builder imageInfoField = FieldDescriptor.builder("imageInfo");
     FieldBuilder imageInfoTag = new FieldBuilder();
     imageInfoTag.setTag(3);
     imageInfoField.withProperty(imageInfoTag.build()).build();
-    FieldDescriptor.Builder optionsField = FieldDescriptor.of("options");
+    FieldDescriptor.Builder optionsField = FieldDescriptor.builder("options");
     FieldBuilder optionsTag = new FieldBuilder();
     optionsTag.setTag(4);
     optionsField.withProperty(optionsTag.build()).build();

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -11,9 +11,9 @@ import java.io.IOException;
  */
 final class SegmenterEventEncoder implements ObjectEncoder {
   static final SegmenterEventEncoder INSTANCE = new SegmenterEventEncoder();
-  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").property(new FieldBuilder().tag(1).build()).build();
-  private static final FieldDescriptor DURATION_MS_DESCRIPTOR = FieldDescriptor.builder("durationMs").property(new FieldBuilder().tag(2).build()).build();
-  private static final FieldDescriptor SUBJECT_SEGMENTER_OPTIONS_DESCRIPTOR = FieldDescriptor.builder("subjectSegmenterOptions").property(new FieldBuilder().tag(3).build()).build();
+  private static final FieldDescriptor ERROR_CODE_DESCRIPTOR = FieldDescriptor.builder("errorCode").withProperty(new FieldBuilder().tag(1).build()).build();
+  private static final FieldDescriptor DURATION_MS_DESCRIPTOR = FieldDescriptor.builder("durationMs").withProperty(new FieldBuilder().tag(2).build()).build();
+  private static final FieldDescriptor SUBJECT_SEGMENTER_OPTIONS_DESCRIPTOR = FieldDescriptor.builder("subjectSegmenterOptions").withProperty(new FieldBuilder().tag(3).build()).build();
 
   private SegmenterEventEncoder() {}
 

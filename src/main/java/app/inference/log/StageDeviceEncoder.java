@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -24,11 +24,11 @@ final class StageDeviceEncoder implements ObjectEncoder {
 
   // Field descriptors with their protobuf tags.
   static {
-    FieldDescriptor.Builder stageIdField = FieldDescriptor.of("stageId");
+    FieldDescriptor.Builder stageIdField = FieldDescriptor.builder("stageId");
     FieldBuilder stageIdTag = new FieldBuilder();
     stageIdTag.setTag(1);
     stageIdField.withProperty(stageIdTag.build()).build();
-    FieldDescriptor.Builder deviceField = FieldDescriptor.of("device");
+    FieldDescriptor.Builder deviceField = FieldDescriptor.builder("device");
     FieldBuilder deviceTag = new FieldBuilder();
     deviceTag.setTag(2);
     deviceField.withProperty(deviceTag.build()).build();

@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoders.EncodingException;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Fallback encoder that always rejects the object it is given.

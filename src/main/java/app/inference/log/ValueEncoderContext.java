@@ -1,8 +1,8 @@
 package app.inference.log;
 
-import app.encoders.EncodingException;
-import app.encoders.FieldDescriptor;
-import app.encoders.ValueEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ValueEncoderContext;
 import app.meta.NonNull;
 import app.meta.Nullable2;
 import java.io.IOException;

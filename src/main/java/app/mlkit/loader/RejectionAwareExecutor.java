@@ -3,7 +3,7 @@ package app.mlkit.loader;
 import java.util.concurrent.Executor;
 
 import app.task.CancellationSource;
-import app.task.LifecycleFragment;
+import app.task.AbstractCancellationToken;
 import app.task.TaskCompletionSource;
 
 /**
@@ -13,13 +13,13 @@ import app.task.TaskCompletionSource;
 public final class RejectionAwareExecutor implements Executor {
 
   public final Executor delegate;
-  public final LifecycleFragment token;
+  public final AbstractCancellationToken token;
   public final CancellationSource cancellation;
   public final TaskCompletionSource completer;
 
   public RejectionAwareExecutor(
       Executor delegate,
-      LifecycleFragment token,
+      AbstractCancellationToken token,
       CancellationSource cancellation,
       TaskCompletionSource completer) {
     this.delegate = delegate;

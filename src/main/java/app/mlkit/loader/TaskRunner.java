@@ -13,7 +13,7 @@ import app.meta.KeepOtherwise;
 import app.meta.NonNull;
 import app.mlkit.error.MlKitException;
 import app.task.CancellationSource;
-import app.task.LifecycleFragment;
+import app.task.AbstractCancellationToken;
 import app.task.Task;
 import app.task.TaskCompletionSource;
 import app.task.Tasks;
@@ -47,7 +47,7 @@ public abstract class TaskRunner {
     @NonNull
     @InternalApi
     public <T> Task<T> submit(
-            @NonNull Executor executor, @NonNull Callable<T> callable, @NonNull final LifecycleFragment fragment) {
+            @NonNull Executor executor, @NonNull Callable<T> callable, @NonNull final AbstractCancellationToken fragment) {
         // Callers must acquire() before submitting; submitting with no held reference fails the
         // state check.
         Preconditions2.checkState(pendingCount.get() > 0);

@@ -8,7 +8,7 @@ import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 
 import java.util.ArrayList;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a request written as tagged fields, so fields may arrive in any order and unknown ids are
@@ -21,35 +21,35 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Returns the end position of this object; the loop below must not read past it.
-    int end = ParcelFieldReader.readObjectHeader(parcel);
+    int end = SafeParcelReader.readObjectHeader(parcel);
     // Any field that is absent keeps its default: a null list, null strings, or false.
     ArrayList arrayList = null;
     String string4 = null;
     boolean flag = false;
     String string3 = null;
     while (parcel.dataPosition() < end) {
-      int header = ParcelFieldReader.readHeader(parcel);
-      switch (ParcelFieldReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          arrayList = ParcelFieldReader.readTypedList(parcel, header, Feature.CREATOR);
+          arrayList = SafeParcelReader.readTypedList(parcel, header, Feature.CREATOR);
           break;
         case 2:
-          flag = ParcelFieldReader.readBoolean(parcel, header);
+          flag = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 3:
-          string3 = ParcelFieldReader.readString(parcel, header);
+          string3 = SafeParcelReader.readString(parcel, header);
           break;
         case 4:
-          string4 = ParcelFieldReader.readString(parcel, header);
+          string4 = SafeParcelReader.readString(parcel, header);
           break;
         default:
-          ParcelFieldReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Fails when the reader's position does not match the recorded end, which catches a malformed
     // or truncated parcel.
-    ParcelFieldReader.checkEndPosition(parcel, end);
+    SafeParcelReader.checkEndPosition(parcel, end);
     // Constructor arguments follow field ids 1 to 4, so the list, flag and strings are passed in
     // that order.
     return new ApiFeatureRequest(arrayList, flag, string3, string4);

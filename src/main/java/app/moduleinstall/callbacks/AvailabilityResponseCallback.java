@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 
 import annotation.Nullable2;
-import remote.ResultHelper;
+import apiinternal.ApiResultHelper;
 import app.task.TaskCompletionSource;
 
 /**
@@ -24,6 +24,6 @@ final class AvailabilityResponseCallback extends ModuleInstallCallbacksAdapter {
       Status status,
       @Nullable2 ModuleAvailabilityResponse response) {
     // ResultHelper chooses between a result and a failure based on the status.
-    ResultHelper.applyResult(status, response, taskSource);
+    ApiResultHelper.setResult(status, response, taskSource);
   }
 }

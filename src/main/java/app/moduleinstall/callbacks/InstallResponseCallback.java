@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
 import annotation.Nullable2;
-import remote.ResultHelper;
+import apiinternal.ApiResultHelper;
 import app.task.TaskCompletionSource;
 
 /**
@@ -21,6 +21,6 @@ final class InstallResponseCallback extends ModuleInstallCallbacksAdapter {
   public final void onInstallResponse(Status status, @Nullable2 ModuleInstallResponse response) {
     // ResultHelper decides, from the status, between completing the task with the response and
     // failing it.
-    ResultHelper.applyResult(status, response, taskSource);
+    ApiResultHelper.setResult(status, response, taskSource);
   }
 }

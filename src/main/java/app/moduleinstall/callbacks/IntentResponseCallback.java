@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 
 import annotation.Nullable2;
-import remote.ResultHelper;
+import apiinternal.ApiResultHelper;
 import app.task.TaskCompletionSource;
 
 /**
@@ -20,6 +20,6 @@ final class IntentResponseCallback extends ModuleInstallCallbacksAdapter {
 
   @Override
   public final void onIntentResponse(Status status, @Nullable2 ModuleInstallIntentResponse response) {
-    ResultHelper.applyResult(status, response, taskSource);
+    ApiResultHelper.setResult(status, response, taskSource);
   }
 }

@@ -2,7 +2,7 @@ package app.moduleinstall.callbacks;
 
 import com.google.android.gms.common.api.Status;
 
-import remote.ResultHelper;
+import apiinternal.ApiResultHelper;
 import app.task.TaskCompletionSource;
 
 /**
@@ -19,6 +19,6 @@ final class StatusCallback extends com.google.android.gms.common.api.internal.el
   @Override
   public final void o000o000(Status status) {
     // Passing null as the result means success completes the task with null.
-    ResultHelper.applyResult(status, null, taskSource);
+    ApiResultHelper.setResult(status, null, taskSource);
   }
 }

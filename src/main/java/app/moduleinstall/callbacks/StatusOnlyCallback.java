@@ -2,7 +2,7 @@ package app.moduleinstall.callbacks;
 
 import com.google.android.gms.common.api.Status;
 
-import remote.ResultHelper;
+import apiinternal.ApiResultHelper;
 import app.task.TaskCompletionSource;
 
 /**
@@ -19,6 +19,6 @@ final class StatusOnlyCallback extends ModuleInstallCallbacksAdapter {
 
   @Override
   public final void onStatus(Status status) {
-    ResultHelper.applyResult(status, null, taskSource);
+    ApiResultHelper.setResult(status, null, taskSource);
   }
 }

@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Stateless encoder shared through INSTANCE; the private constructor keeps it the only instance.
@@ -35,61 +35,61 @@ final class AppInfoEncoder implements ObjectEncoder {
     private static final FieldDescriptor optionalModuleVersionKey;
 
     static {
-        FieldDescriptor.Builder appIdBuilder = FieldDescriptor.of("appId");
+        FieldDescriptor.Builder appIdBuilder = FieldDescriptor.builder("appId");
         // FieldBuilder carries the field number. The property it builds is attached to the named
         // descriptor, so name and number travel together.
         FieldBuilder appIdBuilder2 = new FieldBuilder();
         appIdBuilder2.setNumber(1);
         appIdKey = appIdBuilder.withProperty(appIdBuilder2.build()).build();
-        FieldDescriptor.Builder appVersionBuilder = FieldDescriptor.of("appVersion");
+        FieldDescriptor.Builder appVersionBuilder = FieldDescriptor.builder("appVersion");
         FieldBuilder appVersionBuilder2 = new FieldBuilder();
         appVersionBuilder2.setNumber(2);
         appVersionKey = appVersionBuilder.withProperty(appVersionBuilder2.build()).build();
-        FieldDescriptor.Builder firebaseProjectIdBuilder = FieldDescriptor.of("firebaseProjectId");
+        FieldDescriptor.Builder firebaseProjectIdBuilder = FieldDescriptor.builder("firebaseProjectId");
         FieldBuilder firebaseProjectIdBuilder2 = new FieldBuilder();
         firebaseProjectIdBuilder2.setNumber(3);
         firebaseProjectIdKey = firebaseProjectIdBuilder.withProperty(firebaseProjectIdBuilder2.build()).build();
-        FieldDescriptor.Builder mlSdkVersionBuilder = FieldDescriptor.of("mlSdkVersion");
+        FieldDescriptor.Builder mlSdkVersionBuilder = FieldDescriptor.builder("mlSdkVersion");
         FieldBuilder mlSdkVersionBuilder2 = new FieldBuilder();
         mlSdkVersionBuilder2.setNumber(4);
         mlSdkVersionKey = mlSdkVersionBuilder.withProperty(mlSdkVersionBuilder2.build()).build();
-        FieldDescriptor.Builder tfliteSchemaVersionBuilder = FieldDescriptor.of("tfliteSchemaVersion");
+        FieldDescriptor.Builder tfliteSchemaVersionBuilder = FieldDescriptor.builder("tfliteSchemaVersion");
         FieldBuilder tfliteSchemaVersionBuilder2 = new FieldBuilder();
         tfliteSchemaVersionBuilder2.setNumber(5);
         tfliteSchemaVersionKey = tfliteSchemaVersionBuilder.withProperty(tfliteSchemaVersionBuilder2.build()).build();
-        FieldDescriptor.Builder gcmSenderIdBuilder = FieldDescriptor.of("gcmSenderId");
+        FieldDescriptor.Builder gcmSenderIdBuilder = FieldDescriptor.builder("gcmSenderId");
         FieldBuilder gcmSenderIdBuilder2 = new FieldBuilder();
         gcmSenderIdBuilder2.setNumber(6);
         gcmSenderIdKey = gcmSenderIdBuilder.withProperty(gcmSenderIdBuilder2.build()).build();
-        FieldDescriptor.Builder apiKeyBuilder = FieldDescriptor.of("apiKey");
+        FieldDescriptor.Builder apiKeyBuilder = FieldDescriptor.builder("apiKey");
         FieldBuilder apiKeyBuilder2 = new FieldBuilder();
         apiKeyBuilder2.setNumber(7);
         apiKeyKey = apiKeyBuilder.withProperty(apiKeyBuilder2.build()).build();
-        FieldDescriptor.Builder languagesBuilder = FieldDescriptor.of("languages");
+        FieldDescriptor.Builder languagesBuilder = FieldDescriptor.builder("languages");
         FieldBuilder languagesBuilder2 = new FieldBuilder();
         languagesBuilder2.setNumber(8);
         languagesKey = languagesBuilder.withProperty(languagesBuilder2.build()).build();
-        FieldDescriptor.Builder mlSdkInstanceIdBuilder = FieldDescriptor.of("mlSdkInstanceId");
+        FieldDescriptor.Builder mlSdkInstanceIdBuilder = FieldDescriptor.builder("mlSdkInstanceId");
         FieldBuilder mlSdkInstanceIdBuilder2 = new FieldBuilder();
         mlSdkInstanceIdBuilder2.setNumber(9);
         mlSdkInstanceIdKey = mlSdkInstanceIdBuilder.withProperty(mlSdkInstanceIdBuilder2.build()).build();
-        FieldDescriptor.Builder isClearcutClientBuilder = FieldDescriptor.of("isClearcutClient");
+        FieldDescriptor.Builder isClearcutClientBuilder = FieldDescriptor.builder("isClearcutClient");
         FieldBuilder isClearcutClientBuilder2 = new FieldBuilder();
         isClearcutClientBuilder2.setNumber(10);
         isClearcutClientKey = isClearcutClientBuilder.withProperty(isClearcutClientBuilder2.build()).build();
-        FieldDescriptor.Builder isStandaloneMlkitBuilder = FieldDescriptor.of("isStandaloneMlkit");
+        FieldDescriptor.Builder isStandaloneMlkitBuilder = FieldDescriptor.builder("isStandaloneMlkit");
         FieldBuilder isStandaloneMlkitBuilder2 = new FieldBuilder();
         isStandaloneMlkitBuilder2.setNumber(11);
         isStandaloneMlkitKey = isStandaloneMlkitBuilder.withProperty(isStandaloneMlkitBuilder2.build()).build();
-        FieldDescriptor.Builder isJsonLoggingBuilder = FieldDescriptor.of("isJsonLogging");
+        FieldDescriptor.Builder isJsonLoggingBuilder = FieldDescriptor.builder("isJsonLogging");
         FieldBuilder isJsonLoggingBuilder2 = new FieldBuilder();
         isJsonLoggingBuilder2.setNumber(12);
         isJsonLoggingKey = isJsonLoggingBuilder.withProperty(isJsonLoggingBuilder2.build()).build();
-        FieldDescriptor.Builder buildLevelBuilder = FieldDescriptor.of("buildLevel");
+        FieldDescriptor.Builder buildLevelBuilder = FieldDescriptor.builder("buildLevel");
         FieldBuilder buildLevelBuilder2 = new FieldBuilder();
         buildLevelBuilder2.setNumber(13);
         buildLevelKey = buildLevelBuilder.withProperty(buildLevelBuilder2.build()).build();
-        FieldDescriptor.Builder optionalModuleVersionBuilder = FieldDescriptor.of("optionalModuleVersion");
+        FieldDescriptor.Builder optionalModuleVersionBuilder = FieldDescriptor.builder("optionalModuleVersion");
         FieldBuilder optionalModuleVersionBuilder2 = new FieldBuilder();
         optionalModuleVersionBuilder2.setNumber(14);
         optionalModuleVersionKey = optionalModuleVersionBuilder.withProperty(optionalModuleVersionBuilder2.build()).build();

@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared single instance; the constructor is private.
@@ -16,7 +16,7 @@ final class AreaEncoder implements ObjectEncoder {
     }
 
     static {
-        FieldDescriptor.Builder userSelectedAreaBuilder = FieldDescriptor.of("userSelectedArea");
+        FieldDescriptor.Builder userSelectedAreaBuilder = FieldDescriptor.builder("userSelectedArea");
         FieldBuilder userSelectedAreaBuilder2 = new FieldBuilder();
         userSelectedAreaBuilder2.setNumber(1);
         userSelectedAreaBuilder.withProperty(userSelectedAreaBuilder2.build()).build();

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -14,7 +14,7 @@ final class ClassifierOptionsEncoder implements ObjectEncoder {
    // The field descriptor is built but not kept.
    static {
       // errorCode carries tag 1, which fixes its place in the encoded output.
-      FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+      FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
       FieldBuilder errorCodeNumber = new FieldBuilder();
       errorCodeNumber.setNumber(1);
       errorCode.withProperty(errorCodeNumber.build()).build();

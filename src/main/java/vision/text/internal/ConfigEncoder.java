@@ -6,7 +6,7 @@ import java.io.IOException;
  * Encoder for RunConfig, registered under that class in EncoderConfig. The private constructor
  * leaves INSTANCE as the only object.
  */
-final class ConfigEncoder implements encoders.ObjectEncoder {
+final class ConfigEncoder implements com.google.firebase.encoders.ObjectEncoder {
     static final ConfigEncoder INSTANCE = new ConfigEncoder();
 
     private ConfigEncoder() {
@@ -15,7 +15,7 @@ final class ConfigEncoder implements encoders.ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         RunConfig data = (RunConfig) obj;
-        encoders.ObjectEncoderContext objectEncoderContext = (encoders.ObjectEncoderContext) obj2;
+        com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) obj2;
         // Always throws a NullPointerException.
         throw null;
     }
@@ -24,15 +24,15 @@ final class ConfigEncoder implements encoders.ObjectEncoder {
     static {
         // Field tags run 1, 2 and 3 for name, stages and runMiniBenchmark. Each tag is set on its
         // own FieldBuilder.
-        encoders.FieldDescriptor.Builder builder = encoders.FieldDescriptor.builder("name");
+        com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("name");
         FieldBuilder newBuilder = new FieldBuilder();
         newBuilder.setTag(1);
         builder.withProperty(newBuilder.build()).build();
-        encoders.FieldDescriptor.Builder builder2 = encoders.FieldDescriptor.builder("stages");
+        com.google.firebase.encoders.FieldDescriptor.Builder builder2 = com.google.firebase.encoders.FieldDescriptor.builder("stages");
         FieldBuilder newBuilder2 = new FieldBuilder();
         newBuilder2.setTag(2);
         builder2.withProperty(newBuilder2.build()).build();
-        encoders.FieldDescriptor.Builder builder3 = encoders.FieldDescriptor.builder("runMiniBenchmark");
+        com.google.firebase.encoders.FieldDescriptor.Builder builder3 = com.google.firebase.encoders.FieldDescriptor.builder("runMiniBenchmark");
         FieldBuilder newBuilder3 = new FieldBuilder();
         newBuilder3.setTag(3);
         builder3.withProperty(newBuilder3.build()).build();

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -14,7 +14,7 @@ final class DetectionTypeOptionsEncoder implements ObjectEncoder {
    // The field descriptor is built but not kept.
    static {
       // detectionType is tag 1, which fixes its place in the encoded output.
-      FieldDescriptor.Builder detectionType = FieldDescriptor.of("detectionType");
+      FieldDescriptor.Builder detectionType = FieldDescriptor.builder("detectionType");
       FieldBuilder detectionTypeNumber = new FieldBuilder();
       detectionTypeNumber.setNumber(1);
       detectionType.withProperty(detectionTypeNumber.build()).build();

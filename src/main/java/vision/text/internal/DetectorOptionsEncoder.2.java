@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for DetectorOptions; the private constructor keeps INSTANCE the only instance.
@@ -15,15 +15,15 @@ final class DetectorOptionsEncoder implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder detectorOptionsField = FieldDescriptor.builder("detectorOptions");
-      ProtoTagBuilder detectorOptionsTag = new ProtoTagBuilder();
+      TagBuilder detectorOptionsTag = new TagBuilder();
       detectorOptionsTag.setTag(1);
       detectorOptionsField.withProperty(detectorOptionsTag.build()).build();
       FieldDescriptor.Builder eventTypeField = FieldDescriptor.builder("eventType");
-      ProtoTagBuilder eventTypeTag = new ProtoTagBuilder();
+      TagBuilder eventTypeTag = new TagBuilder();
       eventTypeTag.setTag(2);
       eventTypeField.withProperty(eventTypeTag.build()).build();
       FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-      ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+      TagBuilder errorCodeTag = new TagBuilder();
       errorCodeTag.setTag(3);
       errorCodeField.withProperty(errorCodeTag.build()).build();
    }

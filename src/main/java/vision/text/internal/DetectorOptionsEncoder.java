@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -14,11 +14,11 @@ final class DetectorOptionsEncoder implements ObjectEncoder {
    // The field descriptors are built but not kept.
    static {
       // detectorOptions is tag 1 and errorCode tag 2; renumbering alters the encoded layout.
-      FieldDescriptor.Builder detectorOptions = FieldDescriptor.of("detectorOptions");
+      FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
       FieldBuilder detectorOptionsNumber = new FieldBuilder();
       detectorOptionsNumber.setNumber(1);
       detectorOptions.withProperty(detectorOptionsNumber.build()).build();
-      FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+      FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
       FieldBuilder errorCodeNumber = new FieldBuilder();
       errorCodeNumber.setNumber(2);
       errorCode.withProperty(errorCodeNumber.build()).build();

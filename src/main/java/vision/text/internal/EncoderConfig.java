@@ -4,17 +4,17 @@ package vision.text.internal;
  * Binds each class to the encoder that serializes it. Every class appears once, and every encoder
  * once.
  */
-public final class EncoderConfig implements encoderconfig.ConfigurationModule {
+public final class EncoderConfig implements com.google.firebase.encoders.config.Configurator {
     /**
      * Typed as the module interface. The private constructor makes this the only instance.
      */
-    public static final encoderconfig.ConfigurationModule INSTANCE = new EncoderConfig();
+    public static final com.google.firebase.encoders.config.Configurator INSTANCE = new EncoderConfig();
 
     private EncoderConfig() {
     }
 
     @Override
-    public final void configure(encoderconfig.EncoderRegistry encoderConfig) {
+    public final void configure(com.google.firebase.encoders.config.EncoderConfig encoderConfig) {
         encoderConfig.registerEncoder(TextRecognizerComponents.class, Type1Encoder
                 .INSTANCE);
         // Encoder names do not always follow the class names, as with ModelMetadata and

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -13,7 +13,7 @@ final class ErrorCodeEncoder implements ObjectEncoder
 
   static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
 
-  private static final FieldDescriptor errorCodeOptions = FieldDescriptor.of("errorCode").withProperty(new FieldBuilder().setNumber(1).build()).build();
+  private static final FieldDescriptor errorCodeOptions = FieldDescriptor.builder("errorCode").withProperty(new FieldBuilder().setNumber(1).build()).build();
 
   private ErrorCodeEncoder() {}
 

@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared single instance; the constructor is private.
@@ -13,11 +13,11 @@ final class ErrorDurationEncoder implements ObjectEncoder {
     static final ErrorDurationEncoder INSTANCE = new ErrorDurationEncoder();
 
     static {
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldBuilder errorCodeBuilder2 = new FieldBuilder();
         errorCodeBuilder2.setNumber(1);
         errorCodeBuilder.withProperty(errorCodeBuilder2.build()).build();
-        FieldDescriptor.Builder durationBuilder = FieldDescriptor.of("durationMs");
+        FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
         FieldBuilder durationBuilder2 = new FieldBuilder();
         durationBuilder2.setNumber(2);
         durationBuilder.withProperty(durationBuilder2.build()).build();

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -15,18 +15,18 @@ final class ErrorDurationEncoder2 implements ObjectEncoder {
     // The descriptors are built but not kept.
     static {
         // Tags one to three are built only for their construction; nothing reads them afterwards.
-        FieldDescriptor.Builder of = FieldDescriptor.of("options");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("options");
         FieldBuilder fieldBuilder = new FieldBuilder();
         fieldBuilder.setNumber(1);
-        of.tag(fieldBuilder.build()).build();
-        FieldDescriptor.Builder of2 = FieldDescriptor.of("errorCode");
+        of.withProperty(fieldBuilder.build()).build();
+        FieldDescriptor.Builder of2 = FieldDescriptor.builder("errorCode");
         FieldBuilder fieldBuilder2 = new FieldBuilder();
         fieldBuilder2.setNumber(2);
-        of2.tag(fieldBuilder2.build()).build();
-        FieldDescriptor.Builder of3 = FieldDescriptor.of("durationMs");
+        of2.withProperty(fieldBuilder2.build()).build();
+        FieldDescriptor.Builder of3 = FieldDescriptor.builder("durationMs");
         FieldBuilder fieldBuilder3 = new FieldBuilder();
         fieldBuilder3.setNumber(3);
-        of3.tag(fieldBuilder3.build()).build();
+        of3.withProperty(fieldBuilder3.build()).build();
     }
 
     private ErrorDurationEncoder2() {

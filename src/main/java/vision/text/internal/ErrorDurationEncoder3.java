@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for EmptyHolderFive with two tagged fields.
@@ -15,11 +15,11 @@ final class ErrorDurationEncoder3 implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-      ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+      TagBuilder errorCodeTag = new TagBuilder();
       errorCodeTag.setTag(1);
       errorCodeField.withProperty(errorCodeTag.build()).build();
       FieldDescriptor.Builder durationMsField = FieldDescriptor.builder("durationMs");
-      ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
+      TagBuilder durationMsTag = new TagBuilder();
       durationMsTag.setTag(2);
       durationMsField.withProperty(durationMsTag.build()).build();
    }

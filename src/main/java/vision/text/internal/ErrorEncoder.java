@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared single instance; the constructor is private.
@@ -16,7 +16,7 @@ final class ErrorEncoder implements ObjectEncoder {
     }
 
     static {
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldBuilder errorCodeBuilder2 = new FieldBuilder();
         errorCodeBuilder2.setNumber(1);
         errorCodeBuilder.withProperty(errorCodeBuilder2.build()).build();

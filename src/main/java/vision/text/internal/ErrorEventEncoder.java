@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -14,11 +14,11 @@ final class ErrorEventEncoder implements ObjectEncoder {
 
     // The field descriptors are built here but not kept.
     static {
-        FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
         FieldBuilder errorCodeProperty = new FieldBuilder();
         errorCodeProperty.setNumber(1);
         errorCode.withProperty(errorCodeProperty.build()).build();
-        FieldDescriptor.Builder durationMs = FieldDescriptor.of("durationMs");
+        FieldDescriptor.Builder durationMs = FieldDescriptor.builder("durationMs");
         FieldBuilder durationMsProperty = new FieldBuilder();
         durationMsProperty.setNumber(2);
         durationMs.withProperty(durationMsProperty.build()).build();

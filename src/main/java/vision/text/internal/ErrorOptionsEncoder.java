@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -17,9 +17,9 @@ final class ErrorOptionsEncoder implements ObjectEncoder
    * Field numbers set the tag each value gets in the output, so they must stay stable once data
    * has been written.
    */
-  private static final FieldDescriptor optionsOptions = FieldDescriptor.of("options").withProperty(new FieldBuilder().setNumber(1).build()).build();
+  private static final FieldDescriptor optionsOptions = FieldDescriptor.builder("options").withProperty(new FieldBuilder().setNumber(1).build()).build();
 
-  private static final FieldDescriptor errorCodeOptions = FieldDescriptor.of("errorCode").withProperty(new FieldBuilder().setNumber(2).build()).build();
+  private static final FieldDescriptor errorCodeOptions = FieldDescriptor.builder("errorCode").withProperty(new FieldBuilder().setNumber(2).build()).build();
 
   private ErrorOptionsEncoder() {}
 

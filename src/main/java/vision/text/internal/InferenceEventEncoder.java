@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -18,19 +18,19 @@ final class InferenceEventEncoder implements ObjectEncoder {
 
     // The field descriptors are built here but not kept.
     static {
-        FieldDescriptor.Builder durationMs = FieldDescriptor.of("durationMs");
+        FieldDescriptor.Builder durationMs = FieldDescriptor.builder("durationMs");
         FieldBuilder durationMsProperty = new FieldBuilder();
         durationMsProperty.setNumber(1);
         durationMs.withProperty(durationMsProperty.build()).build();
-        FieldDescriptor.Builder detectorOptions = FieldDescriptor.of("detectorOptions");
+        FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
         FieldBuilder detectorOptionsProperty = new FieldBuilder();
         detectorOptionsProperty.setNumber(2);
         detectorOptions.withProperty(detectorOptionsProperty.build()).build();
-        FieldDescriptor.Builder eventType = FieldDescriptor.of("eventType");
+        FieldDescriptor.Builder eventType = FieldDescriptor.builder("eventType");
         FieldBuilder eventTypeProperty = new FieldBuilder();
         eventTypeProperty.setNumber(3);
         eventType.withProperty(eventTypeProperty.build()).build();
-        FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
         FieldBuilder errorCodeProperty = new FieldBuilder();
         errorCodeProperty.setNumber(4);
         errorCode.withProperty(errorCodeProperty.build()).build();

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -18,11 +18,11 @@ final class InferenceEventEncoder2 implements ObjectEncoder
    * Each descriptor pairs a field name with its number. The numbers fix the wire tags and must
    * stay stable.
    */
-  private static final FieldDescriptor inferenceCommonLogEventOptions = FieldDescriptor.of("inferenceCommonLogEvent").withProperty(new FieldBuilder().setNumber(1).build()).build();
+  private static final FieldDescriptor inferenceCommonLogEventOptions = FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(new FieldBuilder().setNumber(1).build()).build();
 
-  private static final FieldDescriptor optionsOptions = FieldDescriptor.of("options").withProperty(new FieldBuilder().setNumber(2).build()).build();
+  private static final FieldDescriptor optionsOptions = FieldDescriptor.builder("options").withProperty(new FieldBuilder().setNumber(2).build()).build();
 
-  private static final FieldDescriptor imageInfoOptions = FieldDescriptor.of("imageInfo").withProperty(new FieldBuilder().setNumber(3).build()).build();
+  private static final FieldDescriptor imageInfoOptions = FieldDescriptor.builder("imageInfo").withProperty(new FieldBuilder().setNumber(3).build()).build();
 
   private InferenceEventEncoder2() {}
 

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -20,18 +20,18 @@ final class InferenceEventEncoder3 implements ObjectEncoder {
 
     static {
         // Changing a name or tag number here changes the encoded output read elsewhere.
-        FieldDescriptor.Builder of = FieldDescriptor.of("inferenceCommonLogEvent");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldBuilder fieldBuilder = new FieldBuilder();
         fieldBuilder.setNumber(1);
-        inferenceCommonLogEventDescriptor = of.tag(fieldBuilder.build()).build();
-        FieldDescriptor.Builder of2 = FieldDescriptor.of("imageInfo");
+        inferenceCommonLogEventDescriptor = of.withProperty(fieldBuilder.build()).build();
+        FieldDescriptor.Builder of2 = FieldDescriptor.builder("imageInfo");
         FieldBuilder fieldBuilder2 = new FieldBuilder();
         fieldBuilder2.setNumber(2);
-        imageInfoDescriptor = of2.tag(fieldBuilder2.build()).build();
-        FieldDescriptor.Builder of3 = FieldDescriptor.of("recognizerOptions");
+        imageInfoDescriptor = of2.withProperty(fieldBuilder2.build()).build();
+        FieldDescriptor.Builder of3 = FieldDescriptor.builder("recognizerOptions");
         FieldBuilder fieldBuilder3 = new FieldBuilder();
         fieldBuilder3.setNumber(3);
-        recognizerOptionsDescriptor = of3.tag(fieldBuilder3.build()).build();
+        recognizerOptionsDescriptor = of3.withProperty(fieldBuilder3.build()).build();
     }
 
     private InferenceEventEncoder3() {

@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for InferenceStats.
@@ -15,15 +15,15 @@ final class InferenceStatsEncoder2 implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder logEventKeyField = FieldDescriptor.builder("logEventKey");
-      ProtoTagBuilder logEventKeyTag = new ProtoTagBuilder();
+      TagBuilder logEventKeyTag = new TagBuilder();
       logEventKeyTag.setTag(1);
       logEventKeyField.withProperty(logEventKeyTag.build()).build();
       FieldDescriptor.Builder eventCountField = FieldDescriptor.builder("eventCount");
-      ProtoTagBuilder eventCountTag = new ProtoTagBuilder();
+      TagBuilder eventCountTag = new TagBuilder();
       eventCountTag.setTag(2);
       eventCountField.withProperty(eventCountTag.build()).build();
       FieldDescriptor.Builder inferenceDurationStatsField = FieldDescriptor.builder("inferenceDurationStats");
-      ProtoTagBuilder inferenceDurationStatsTag = new ProtoTagBuilder();
+      TagBuilder inferenceDurationStatsTag = new TagBuilder();
       inferenceDurationStatsTag.setTag(3);
       inferenceDurationStatsField.withProperty(inferenceDurationStatsTag.build()).build();
    }

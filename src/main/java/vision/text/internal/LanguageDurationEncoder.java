@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -18,11 +18,11 @@ final class LanguageDurationEncoder implements ObjectEncoder
    * Field numbers fix each value's tag in the output. Renumbering breaks readers of data already
    * written.
    */
-  private static final FieldDescriptor languageOptions = FieldDescriptor.of("language").withProperty(new FieldBuilder().setNumber(1).build()).build();
+  private static final FieldDescriptor languageOptions = FieldDescriptor.builder("language").withProperty(new FieldBuilder().setNumber(1).build()).build();
 
-  private static final FieldDescriptor durationMsOptions = FieldDescriptor.of("durationMs").withProperty(new FieldBuilder().setNumber(2).build()).build();
+  private static final FieldDescriptor durationMsOptions = FieldDescriptor.builder("durationMs").withProperty(new FieldBuilder().setNumber(2).build()).build();
 
-  private static final FieldDescriptor errorCodeOptions = FieldDescriptor.of("errorCode").withProperty(new FieldBuilder().setNumber(3).build()).build();
+  private static final FieldDescriptor errorCodeOptions = FieldDescriptor.builder("errorCode").withProperty(new FieldBuilder().setNumber(3).build()).build();
 
     private LanguageDurationEncoder() {
     }

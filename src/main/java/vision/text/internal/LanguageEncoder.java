@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -14,11 +14,11 @@ final class LanguageEncoder implements ObjectEncoder {
 
     // The field descriptors are built here but not kept.
     static {
-        FieldDescriptor.Builder language = FieldDescriptor.of("language");
+        FieldDescriptor.Builder language = FieldDescriptor.builder("language");
         FieldBuilder languageProperty = new FieldBuilder();
         languageProperty.setNumber(1);
         language.withProperty(languageProperty.build()).build();
-        FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+        FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
         FieldBuilder errorCodeProperty = new FieldBuilder();
         errorCodeProperty.setNumber(2);
         errorCode.withProperty(errorCodeProperty.build()).build();

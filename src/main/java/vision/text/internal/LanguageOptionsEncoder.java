@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -19,18 +19,18 @@ final class LanguageOptionsEncoder implements ObjectEncoder {
 
     static {
         // Tag numbers start at three, so changing them changes the encoded layout read elsewhere.
-        FieldDescriptor.Builder of = FieldDescriptor.of("languageOption");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("languageOption");
         FieldBuilder fieldBuilder = new FieldBuilder();
         fieldBuilder.setNumber(3);
-        languageOptionDescriptor = of.tag(fieldBuilder.build()).build();
-        FieldDescriptor.Builder of2 = FieldDescriptor.of("isUsingLegacyApi");
+        languageOptionDescriptor = of.withProperty(fieldBuilder.build()).build();
+        FieldDescriptor.Builder of2 = FieldDescriptor.builder("isUsingLegacyApi");
         FieldBuilder fieldBuilder2 = new FieldBuilder();
         fieldBuilder2.setNumber(4);
-        isUsingLegacyApiDescriptor = of2.tag(fieldBuilder2.build()).build();
-        FieldDescriptor.Builder of3 = FieldDescriptor.of("sdkVersion");
+        isUsingLegacyApiDescriptor = of2.withProperty(fieldBuilder2.build()).build();
+        FieldDescriptor.Builder of3 = FieldDescriptor.builder("sdkVersion");
         FieldBuilder fieldBuilder3 = new FieldBuilder();
         fieldBuilder3.setNumber(5);
-        sdkVersionDescriptor = of3.tag(fieldBuilder3.build()).build();
+        sdkVersionDescriptor = of3.withProperty(fieldBuilder3.build()).build();
     }
 
     private LanguageOptionsEncoder() {

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -18,15 +18,15 @@ final class LogEventEncoder implements ObjectEncoder {
 
     // The field descriptors are built here but not kept.
     static {
-        FieldDescriptor.Builder logEventKey = FieldDescriptor.of("logEventKey");
+        FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
         FieldBuilder logEventKeyProperty = new FieldBuilder();
         logEventKeyProperty.setNumber(1);
         logEventKey.withProperty(logEventKeyProperty.build()).build();
-        FieldDescriptor.Builder eventCount = FieldDescriptor.of("eventCount");
+        FieldDescriptor.Builder eventCount = FieldDescriptor.builder("eventCount");
         FieldBuilder eventCountProperty = new FieldBuilder();
         eventCountProperty.setNumber(2);
         eventCount.withProperty(eventCountProperty.build()).build();
-        FieldDescriptor.Builder inferenceDurationStats = FieldDescriptor.of("inferenceDurationStats");
+        FieldDescriptor.Builder inferenceDurationStats = FieldDescriptor.builder("inferenceDurationStats");
         FieldBuilder inferenceDurationStatsProperty = new FieldBuilder();
         inferenceDurationStatsProperty.setNumber(3);
         inferenceDurationStats.withProperty(inferenceDurationStatsProperty.build()).build();

@@ -1,5 +1,6 @@
 package vision.text.internal;
 
+import app.detector.logging.IntegerEncoding;
 import encodermeta.EncoderProperty;
 
 @EncoderProperty

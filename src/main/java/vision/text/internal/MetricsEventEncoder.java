@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared single instance; the constructor is private.
@@ -13,15 +13,15 @@ final class MetricsEventEncoder implements ObjectEncoder {
     static final MetricsEventEncoder INSTANCE = new MetricsEventEncoder();
 
     static {
-        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.of("logEventKey");
+        FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
         FieldBuilder logEventKeyBuilder2 = new FieldBuilder();
         logEventKeyBuilder2.setNumber(1);
         logEventKeyBuilder.withProperty(logEventKeyBuilder2.build()).build();
-        FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.of("eventCount");
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
         FieldBuilder eventCountBuilder2 = new FieldBuilder();
         eventCountBuilder2.setNumber(2);
         eventCountBuilder.withProperty(eventCountBuilder2.build()).build();
-        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.of("inferenceDurationStats");
+        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
         FieldBuilder inferenceDurationStatsBuilder2 = new FieldBuilder();
         inferenceDurationStatsBuilder2.setNumber(3);
         inferenceDurationStatsBuilder.withProperty(inferenceDurationStatsBuilder2.build()).build();

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -14,14 +14,14 @@ final class ModelOptionsEncoder implements ObjectEncoder {
 
     // The descriptors are built but not kept.
     static {
-        FieldDescriptor.Builder of = FieldDescriptor.of("maxResults");
+        FieldDescriptor.Builder of = FieldDescriptor.builder("maxResults");
         FieldBuilder fieldBuilder = new FieldBuilder();
         fieldBuilder.setNumber(1);
-        of.tag(fieldBuilder.build()).build();
-        FieldDescriptor.Builder of2 = FieldDescriptor.of("modelType");
+        of.withProperty(fieldBuilder.build()).build();
+        FieldDescriptor.Builder of2 = FieldDescriptor.builder("modelType");
         FieldBuilder fieldBuilder2 = new FieldBuilder();
         fieldBuilder2.setNumber(2);
-        of2.tag(fieldBuilder2.build()).build();
+        of2.withProperty(fieldBuilder2.build()).build();
     }
 
     private ModelOptionsEncoder() {

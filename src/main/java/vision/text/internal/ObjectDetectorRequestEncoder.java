@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,19 +16,19 @@ final class ObjectDetectorRequestEncoder implements ObjectEncoder {
    static {
       // Tag order is options 1, latencyMs 2, frameCount 3, errorCode 4; each number must stay
       // unique and unchanged to keep the layout.
-      FieldDescriptor.Builder options = FieldDescriptor.of("options");
+      FieldDescriptor.Builder options = FieldDescriptor.builder("options");
       FieldBuilder optionsNumber = new FieldBuilder();
       optionsNumber.setNumber(1);
       options.withProperty(optionsNumber.build()).build();
-      FieldDescriptor.Builder latencyMs = FieldDescriptor.of("latencyMs");
+      FieldDescriptor.Builder latencyMs = FieldDescriptor.builder("latencyMs");
       FieldBuilder latencyMsNumber = new FieldBuilder();
       latencyMsNumber.setNumber(2);
       latencyMs.withProperty(latencyMsNumber.build()).build();
-      FieldDescriptor.Builder frameCount = FieldDescriptor.of("frameCount");
+      FieldDescriptor.Builder frameCount = FieldDescriptor.builder("frameCount");
       FieldBuilder frameCountNumber = new FieldBuilder();
       frameCountNumber.setNumber(3);
       frameCount.withProperty(frameCountNumber.build()).build();
-      FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+      FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
       FieldBuilder errorCodeNumber = new FieldBuilder();
       errorCodeNumber.setNumber(4);
       errorCode.withProperty(errorCodeNumber.build()).build();

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -17,11 +17,11 @@ final class OptionsErrorDurationEncoder implements ObjectEncoder
    * These field numbers are the output tags, so reordering or renumbering breaks readers of stored
    * data.
    */
-  private static final FieldDescriptor optionsOptions = FieldDescriptor.of("options").withProperty(new FieldBuilder().setNumber(1).build()).build();
+  private static final FieldDescriptor optionsOptions = FieldDescriptor.builder("options").withProperty(new FieldBuilder().setNumber(1).build()).build();
 
-  private static final FieldDescriptor errorCodeOptions = FieldDescriptor.of("errorCode").withProperty(new FieldBuilder().setNumber(2).build()).build();
+  private static final FieldDescriptor errorCodeOptions = FieldDescriptor.builder("errorCode").withProperty(new FieldBuilder().setNumber(2).build()).build();
 
-  private static final FieldDescriptor durationMsOptions = FieldDescriptor.of("durationMs").withProperty(new FieldBuilder().setNumber(3).build()).build();
+  private static final FieldDescriptor durationMsOptions = FieldDescriptor.builder("durationMs").withProperty(new FieldBuilder().setNumber(3).build()).build();
 
   private OptionsErrorDurationEncoder() {}
 

@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for EmptyHolderC.
@@ -15,11 +15,11 @@ final class OptionsErrorEncoder2 implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder optionsField = FieldDescriptor.builder("options");
-      ProtoTagBuilder optionsTag = new ProtoTagBuilder();
+      TagBuilder optionsTag = new TagBuilder();
       optionsTag.setTag(1);
       optionsField.withProperty(optionsTag.build()).build();
       FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-      ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+      TagBuilder errorCodeTag = new TagBuilder();
       errorCodeTag.setTag(2);
       errorCodeField.withProperty(errorCodeTag.build()).build();
    }

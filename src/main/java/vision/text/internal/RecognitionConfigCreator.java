@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvh;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads seven numbered fields (strings, booleans and an int) from a parcel into a zzvh.
@@ -18,7 +18,7 @@ public final class RecognitionConfigCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         String stringField1 = null;
         String stringField2 = null;
         String stringField3 = null;
@@ -30,37 +30,37 @@ public final class RecognitionConfigCreator implements Parcelable.Creator {
         boolean flagField7 = false;
         // Fields may come in any order. If an id repeats, the last value wins.
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readHeader(parcel);
-            switch (ParcelFieldReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    stringField1 = ParcelFieldReader.readString(parcel, header);
+                    stringField1 = SafeParcelReader.readString(parcel, header);
                     continue;
                 case 2:
-                    stringField2 = ParcelFieldReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.readString(parcel, header);
                     continue;
                 case 3:
-                    stringField3 = ParcelFieldReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.readString(parcel, header);
                     continue;
                 case 4:
-                    flagField4 = ParcelFieldReader.readBoolean(parcel, header);
+                    flagField4 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 5:
-                    intField5 = ParcelFieldReader.readInt(parcel, header);
+                    intField5 = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 6:
-                    stringField6 = ParcelFieldReader.readString(parcel, header);
+                    stringField6 = SafeParcelReader.readString(parcel, header);
                     continue;
                 case 7:
-                    flagField7 = ParcelFieldReader.readBoolean(parcel, header);
+                    flagField7 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 default:
                     // Skipping unknown ids lets the reader accept parcels that carry extra fields.
-                    ParcelFieldReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
         // Fails if the reads did not end exactly at the object's end position.
-        ParcelFieldReader.checkEndPosition(parcel, end);
+        SafeParcelReader.checkEndPosition(parcel, end);
         return new zzvh(stringField1, stringField2, stringField3, flagField4, intField5, stringField6, flagField7);
     }
 }

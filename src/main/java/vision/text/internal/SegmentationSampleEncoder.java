@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for EmptyHolderFour.
@@ -15,11 +15,11 @@ final class SegmentationSampleEncoder implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder sampledSegmentationsField = FieldDescriptor.builder("sampledSegmentations");
-      ProtoTagBuilder sampledSegmentationsTag = new ProtoTagBuilder();
+      TagBuilder sampledSegmentationsTag = new TagBuilder();
       sampledSegmentationsTag.setTag(1);
       sampledSegmentationsField.withProperty(sampledSegmentationsTag.build()).build();
       FieldDescriptor.Builder actualCountField = FieldDescriptor.builder("actualCount");
-      ProtoTagBuilder actualCountTag = new ProtoTagBuilder();
+      TagBuilder actualCountTag = new TagBuilder();
       actualCountTag.setTag(2);
       actualCountField.withProperty(actualCountTag.build()).build();
    }

@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Shared single instance; the constructor is private.
@@ -16,11 +16,11 @@ final class StrategyEncoder implements ObjectEncoder {
     }
 
     static {
-        FieldDescriptor.Builder handwritingRecognitionStrategyBuilder = FieldDescriptor.of("handwritingRecognitionStrategy");
+        FieldDescriptor.Builder handwritingRecognitionStrategyBuilder = FieldDescriptor.builder("handwritingRecognitionStrategy");
         FieldBuilder handwritingRecognitionStrategyBuilder2 = new FieldBuilder();
         handwritingRecognitionStrategyBuilder2.setNumber(1);
         handwritingRecognitionStrategyBuilder.withProperty(handwritingRecognitionStrategyBuilder2.build()).build();
-        FieldDescriptor.Builder recognitionSchedulingStrategyBuilder = FieldDescriptor.of("recognitionSchedulingStrategy");
+        FieldDescriptor.Builder recognitionSchedulingStrategyBuilder = FieldDescriptor.builder("recognitionSchedulingStrategy");
         FieldBuilder recognitionSchedulingStrategyBuilder2 = new FieldBuilder();
         recognitionSchedulingStrategyBuilder2.setNumber(2);
         recognitionSchedulingStrategyBuilder.withProperty(recognitionSchedulingStrategyBuilder2.build()).build();

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -15,11 +15,11 @@ final class SubjectSegmenterOptionsEncoder implements ObjectEncoder {
    static {
       // errorCode is tag 1 and subjectSegmenterOptions tag 2; keep the numbers unique and
       // unchanged.
-      FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+      FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
       FieldBuilder errorCodeNumber = new FieldBuilder();
       errorCodeNumber.setNumber(1);
       errorCode.withProperty(errorCodeNumber.build()).build();
-      FieldDescriptor.Builder subjectSegmenterOptions = FieldDescriptor.of("subjectSegmenterOptions");
+      FieldDescriptor.Builder subjectSegmenterOptions = FieldDescriptor.builder("subjectSegmenterOptions");
       FieldBuilder subjectSegmenterOptionsNumber = new FieldBuilder();
       subjectSegmenterOptionsNumber.setNumber(2);
       subjectSegmenterOptions.withProperty(subjectSegmenterOptionsNumber.build()).build();

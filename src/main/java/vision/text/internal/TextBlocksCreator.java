@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzuz;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvf;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -21,26 +21,26 @@ public final class TextBlocksCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelFieldReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.readObjectHeader(parcel);
         String text = null;
         ArrayList items = null;
         // Fields may arrive in any order; unknown ids are skipped, and a missing field stays null.
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readHeader(parcel);
-            switch (ParcelFieldReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    text = ParcelFieldReader.readString(parcel, header);
+                    text = SafeParcelReader.readString(parcel, header);
                     break;
                 case 2:
-                    items = ParcelFieldReader.readTypedList(parcel, header, zzuz.CREATOR);
+                    items = SafeParcelReader.readTypedList(parcel, header, zzuz.CREATOR);
                     break;
                 default:
-                    ParcelFieldReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading stopped exactly at the object's end position.
-        ParcelFieldReader.checkEndPosition(parcel, end);
+        SafeParcelReader.checkEndPosition(parcel, end);
         return new zzvf(text, items);
     }
 }

@@ -2,9 +2,9 @@ package vision.text.internal;
 
 import java.io.IOException;
 
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Singleton encoder for TextDetectionEvent with four tagged fields.
@@ -15,19 +15,19 @@ final class TextDetectionEventEncoder implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder callingSourceField = FieldDescriptor.builder("callingSource");
-      ProtoTagBuilder callingSourceTag = new ProtoTagBuilder();
+      TagBuilder callingSourceTag = new TagBuilder();
       callingSourceTag.setTag(1);
       callingSourceField.withProperty(callingSourceTag.build()).build();
       FieldDescriptor.Builder supportedFormatsField = FieldDescriptor.builder("supportedFormats");
-      ProtoTagBuilder supportedFormatsTag = new ProtoTagBuilder();
+      TagBuilder supportedFormatsTag = new TagBuilder();
       supportedFormatsTag.setTag(2);
       supportedFormatsField.withProperty(supportedFormatsTag.build()).build();
       FieldDescriptor.Builder durationMsField = FieldDescriptor.builder("durationMs");
-      ProtoTagBuilder durationMsTag = new ProtoTagBuilder();
+      TagBuilder durationMsTag = new TagBuilder();
       durationMsTag.setTag(3);
       durationMsField.withProperty(durationMsTag.build()).build();
       FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-      ProtoTagBuilder errorCodeTag = new ProtoTagBuilder();
+      TagBuilder errorCodeTag = new TagBuilder();
       errorCodeTag.setTag(4);
       errorCodeField.withProperty(errorCodeTag.build()).build();
    }

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,11 +16,11 @@ final class TextDetectorEncoder implements ObjectEncoder {
    static {
       // Field numbers here are fixed tags: errorCode is 1 and textDetectionOptions is 2, so
       // renumbering changes the encoded layout.
-      FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+      FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
       FieldBuilder errorCodeNumber = new FieldBuilder();
       errorCodeNumber.setNumber(1);
       errorCode.withProperty(errorCodeNumber.build()).build();
-      FieldDescriptor.Builder textDetectionOptions = FieldDescriptor.of("textDetectionOptions");
+      FieldDescriptor.Builder textDetectionOptions = FieldDescriptor.builder("textDetectionOptions");
       FieldBuilder textDetectionOptionsNumber = new FieldBuilder();
       textDetectionOptionsNumber.setNumber(2);
       textDetectionOptions.withProperty(textDetectionOptionsNumber.build()).build();

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoding.FieldDescriptor;
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -14,11 +14,11 @@ final class TextDetectorRequestEncoder implements ObjectEncoder {
    // The field descriptors are built but not kept.
    static {
       // Tags are fixed: errorCode is 1 and options is 2; changing them changes the encoded layout.
-      FieldDescriptor.Builder errorCode = FieldDescriptor.of("errorCode");
+      FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
       FieldBuilder errorCodeNumber = new FieldBuilder();
       errorCodeNumber.setNumber(1);
       errorCode.withProperty(errorCodeNumber.build()).build();
-      FieldDescriptor.Builder options = FieldDescriptor.of("options");
+      FieldDescriptor.Builder options = FieldDescriptor.builder("options");
       FieldBuilder optionsNumber = new FieldBuilder();
       optionsNumber.setNumber(2);
       options.withProperty(optionsNumber.build()).build();

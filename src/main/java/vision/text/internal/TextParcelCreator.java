@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvb;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzvj;
@@ -19,7 +19,7 @@ public final class TextParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel i) {
         // end marks where this object's data stops; the loop must not read past it.
-        int end = ParcelFieldReader.readObjectHeader(i);
+        int end = SafeParcelReader.readObjectHeader(i);
         String string = null;
         ArrayList arrayList = null;
         Rect rect = null;
@@ -28,39 +28,39 @@ public final class TextParcelCreator implements Parcelable.Creator {
         // Fields missing from the parcel stay null, or 0.0f for the floats.
         float intValue1 = 0.0f;float intValue2 = 0.0f;
         while (i.dataPosition() < end) {
-            int header = ParcelFieldReader.readHeader(i);
+            int header = SafeParcelReader.readHeader(i);
             // Field ids 1 to 7 match the constructor arguments; the constructor order differs from
             // the id order.
-            switch (ParcelFieldReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    string = ParcelFieldReader.readString(i, header);
+                    string = SafeParcelReader.readString(i, header);
                     break;
                 case 2:
-                    rect = ParcelFieldReader.readParcelable(i, header, Rect.CREATOR);
+                    rect = SafeParcelReader.readParcelable(i, header, Rect.CREATOR);
                     break;
                 case 3:
-                    arrayList2 = ParcelFieldReader.readTypedList(i, header, Point.CREATOR);
+                    arrayList2 = SafeParcelReader.readTypedList(i, header, Point.CREATOR);
                     break;
                 case 4:
-                    string2 = ParcelFieldReader.readString(i, header);
+                    string2 = SafeParcelReader.readString(i, header);
                     break;
                 case 5:
-                    intValue1 = ParcelFieldReader.readFloat(i, header);
+                    intValue1 = SafeParcelReader.readFloat(i, header);
                     break;
                 case 6:
-                    intValue2 = ParcelFieldReader.readFloat(i, header);
+                    intValue2 = SafeParcelReader.readFloat(i, header);
                     break;
                 case 7:
-                    arrayList = ParcelFieldReader.readTypedList(i, header, zzvj.CREATOR);
+                    arrayList = SafeParcelReader.readTypedList(i, header, zzvj.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels carrying extra fields still read.
-                    ParcelFieldReader.skipUnknownField(i, header);
+                    SafeParcelReader.skipUnknownField(i, header);
                     break;
             }
         }
         // Checks that the reader ended exactly at end.
-        ParcelFieldReader.checkEndPosition(i, end);
+        SafeParcelReader.checkEndPosition(i, end);
         return new zzvb(string, rect, arrayList2, string2, intValue1, intValue2, arrayList);
     }
 

@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoder;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ final class UseCasesEncoder implements ObjectEncoder {
 
     // The field descriptor is built here but not kept.
     static {
-        FieldDescriptor.Builder useCases = FieldDescriptor.of("useCases");
+        FieldDescriptor.Builder useCases = FieldDescriptor.builder("useCases");
         FieldBuilder useCasesProperty = new FieldBuilder();
         useCasesProperty.setNumber(1);
         useCases.withProperty(useCasesProperty.build()).build();

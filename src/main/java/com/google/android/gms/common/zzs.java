@@ -13,7 +13,7 @@ import com.google.android.gms.dynamic.new_;
 
 import javax.annotation.Nullable;
 
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "GoogleCertificatesQueryCreator")
 public final class zzs extends AbstractSafeParcelable {
@@ -44,14 +44,14 @@ public final class zzs extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginHeader = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.OooOO0O, false);
+        int beginHeader = SafeParcelWriter.beginHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.OooOO0O, false);
         // A null certificate is written as a null binder, so the reading constructor sees null and
         // skips the remote lookup.
-        ParcelWriter.writeBinder(parcel, 2, this.OooO00o == null ? null : this.OooO00o, false);
-        ParcelWriter.writeBoolean(parcel, 3, this.OooO0O0);
-        ParcelWriter.writeBoolean(parcel, 4, this.OooO0OO);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeBinder(parcel, 2, this.OooO00o == null ? null : this.OooO00o, false);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.OooO0O0);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.OooO0OO);
+        SafeParcelWriter.finishHeader(parcel, beginHeader);
     }
 
     /**

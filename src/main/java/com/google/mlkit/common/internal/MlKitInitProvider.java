@@ -7,7 +7,7 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.mlkit.common.sdkinternal.catch_;
 
 import annotation.Nullable2;
@@ -25,7 +25,7 @@ public class MlKitInitProvider extends ContentProvider
      */
     @Override
     public final void attachInfo(@NonNull Context context, @NonNull ProviderInfo providerInfo) {
-        return_.OooOOoo(
+        Preconditions.checkState(
                 !providerInfo.authority.equals("com.google.mlkit.common.mlkitinitprovider"),
                 "Incorrect provider authority in manifest. Most likely due to a "
                         + "missing applicationId variable in application's build.gradle.");

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import annotations.MaybeNull;
 import annotations.NonNull;
 
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "ScopeCreator")
 public final class Scope extends AbstractSafeParcelable implements ReflectedParcelable {
@@ -25,7 +26,7 @@ public final class Scope extends AbstractSafeParcelable implements ReflectedParc
     Scope(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) String scopeUri) {
         // Rejects a null or empty scope URI, so equals, hashCode and toString can use it without a
         // null check.
-        com.google.android.gms.common.internal.return_.OooO(scopeUri, "scopeUri must not be null or empty");
+        Preconditions.checkNotEmpty(scopeUri, "scopeUri must not be null or empty");
         this.o000O0oo = versionCode;
         this.OooOO0O = scopeUri;
     }
@@ -71,11 +72,11 @@ public final class Scope extends AbstractSafeParcelable implements ReflectedParc
 
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int beginHeader = ParcelWriter.beginHeader(parcel);
+        int beginHeader = SafeParcelWriter.beginHeader(parcel);
         // Field 1 carries the version code, so the reading constructor gets it back as well as the
         // URI.
-        ParcelWriter.writeInt(parcel, 1, this.o000O0oo);
-        ParcelWriter.writeString(parcel, 2, getScopeUri(), false);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeInt(parcel, 1, this.o000O0oo);
+        SafeParcelWriter.writeString(parcel, 2, getScopeUri(), false);
+        SafeParcelWriter.finishHeader(parcel, beginHeader);
     }
 }

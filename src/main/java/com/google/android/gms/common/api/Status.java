@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
@@ -17,7 +18,7 @@ import com.google.errorprone.annotations.CheckReturnValue;
 import annotations.MaybeNull;
 import annotations.NonNull;
 
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "StatusCreator")
 public final class Status extends AbstractSafeParcelable implements return_, ReflectedParcelable {
@@ -189,7 +190,7 @@ public final class Status extends AbstractSafeParcelable implements return_, Ref
         // Does nothing when no resolution intent is present.
         if (Oooo0O0()) {
             PendingIntent pendingIntent = this.OooO00o_2;
-            com.google.android.gms.common.internal.return_.OooOO0o(pendingIntent);
+            Preconditions.checkNotNull(pendingIntent);
             // Starts the resolution intent for a result; no request, flags or options are passed.
             // When there is no intent nothing happens and no exception is thrown.
             activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
@@ -209,13 +210,13 @@ public final class Status extends AbstractSafeParcelable implements return_, Ref
 
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int beginHeader = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, getStatusCode());
-        ParcelWriter.writeString(parcel, 2, getStatusMessage(), false);
-        ParcelWriter.writeParcelable(parcel, 3, this.OooO00o_2, flags, false);
-        ParcelWriter.writeParcelable(parcel, 4, getConnectionResult(), flags, false);
+        int beginHeader = SafeParcelWriter.beginHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, getStatusCode());
+        SafeParcelWriter.writeString(parcel, 2, getStatusMessage(), false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.OooO00o_2, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, getConnectionResult(), flags, false);
         // The version field goes out last, under id 1000, after fields 1 to 4.
-        ParcelWriter.writeInt(parcel, 1000, this.o000O0oo);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeInt(parcel, 1000, this.o000O0oo);
+        SafeParcelWriter.finishHeader(parcel, beginHeader);
     }
 }

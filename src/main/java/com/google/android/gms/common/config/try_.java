@@ -1,6 +1,6 @@
 package com.google.android.gms.common.config;
 
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Holds a Float default; its reader always ends by throwing, so a value only comes from an
@@ -13,7 +13,7 @@ final class try_ extends do_ {
 
   @Override
   protected final Object OooOO0O(String name) {
-    return_.OooOO0o(null);
+    Preconditions.checkNotNull(null);
     Float value = (Float) OooO00o_2;
 
     throw null;

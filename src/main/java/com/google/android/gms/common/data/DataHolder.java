@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.annotation.KeepName;
 import com.google.android.gms.common.internal.new_;
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -25,11 +25,11 @@ import java.util.Map;
 import cursors.WindowedCursor;
 import nullness.NonNull;
 import nullness.Nullable;
-import parcelio.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import sdk.PublicApi;
 
 @PublicApi
-@SafeParcelable.do_(creator = "DataHolderCreator", validate = true)
+@SafeParcelable.Class(creator = "DataHolderCreator", validate = true)
 @KeepName
 public final class DataHolder extends AbstractSafeParcelable implements Closeable {
     // Column name -> column index.
@@ -40,26 +40,26 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     public static final Parcelable.Creator<DataHolder> CREATOR = new DataHolderCreator();
     private static final DataHolder.do_ OooO00o = new final_(new String[0], null);
 
-    @SafeParcelable.for_(getter = "getColumns", id = 1)
+    @SafeParcelable.Field(getter = "getColumns", id = 1)
     private final String[] OooO00o_4;
     // Set once close() has run.
     boolean OooO0O0 = false;
     // Enables the leak check in finalize().
     private boolean OooO0OO = true;
 
-    @SafeParcelable.goto_(id = 1000)
+    @SafeParcelable.VersionField(id = 1000)
     final int o000O0oo;
 
-    @SafeParcelable.for_(getter = "getWindows", id = 2)
+    @SafeParcelable.Field(getter = "getWindows", id = 2)
     private final CursorWindow[] OooO00o_5;
     // Total number of rows over all windows.
     int o000OO00;
 
-    @SafeParcelable.for_(getter = "getMetadata", id = 4)
+    @SafeParcelable.Field(getter = "getMetadata", id = 4)
     @Nullable
     private final Bundle OooO0O0_2;
 
-    @SafeParcelable.for_(getter = "getStatusCode", id = 3)
+    @SafeParcelable.Field(getter = "getStatusCode", id = 3)
     private final int o000O;
     // First row held by each window.
     int[] OooO00o_3;
@@ -316,7 +316,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     public int o000oOoO(int row) {
         int windowIndex;
         // Rows outside 0 to getCount() - 1 are rejected before the search.
-        return_.OooOOo(row >= 0 && row < this.o000OO00);
+        Preconditions.checkState(row >= 0 && row < this.o000OO00);
         int index = 0;
         while (true) {
             // Linear scan for the last window whose first row is not after the requested row; with
@@ -353,13 +353,13 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
 
     @Override // android.os.Parcelable
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeStringArray(parcel, 1, this.OooO00o_4, false);
-        ParcelWriter.writeTypedArray(parcel, 2, this.OooO00o_5, flags, false);
-        ParcelWriter.writeInt(parcel, 3, getStatusCode());
-        ParcelWriter.writeBundle(parcel, 4, getMetadata(), false);
-        ParcelWriter.writeInt(parcel, 1000, this.o000O0oo);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringArray(parcel, 1, this.OooO00o_4, false);
+        SafeParcelWriter.writeTypedArray(parcel, 2, this.OooO00o_5, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, getStatusCode());
+        SafeParcelWriter.writeBundle(parcel, 4, getMetadata(), false);
+        SafeParcelWriter.writeInt(parcel, 1000, this.o000O0oo);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         // Flag bit 1 closes the holder once written, so the sending side releases its windows
         // after parceling.
         if ((flags & 1) != 0) {
@@ -371,8 +371,8 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
      * Used when reading from a parcel; o0OoOo0 is not called here, so the column index and row
      * offsets must be built before rows are read.
      */
-    @SafeParcelable.if_
-    DataHolder(@SafeParcelable.try_(id = 1000) int version, @SafeParcelable.try_(id = 1) String[] columns, @SafeParcelable.try_(id = 2) CursorWindow[] windows, @SafeParcelable.try_(id = 3) int statusCode, @SafeParcelable.try_(id = 4) @Nullable Bundle metadata) {
+    @SafeParcelable.Constructor
+    DataHolder(@SafeParcelable.Param(id = 1000) int version, @SafeParcelable.Param(id = 1) String[] columns, @SafeParcelable.Param(id = 2) CursorWindow[] windows, @SafeParcelable.Param(id = 3) int statusCode, @SafeParcelable.Param(id = 4) @Nullable Bundle metadata) {
         this.o000O0oo = version;
         this.OooO00o_4 = columns;
         this.OooO00o_5 = windows;
@@ -423,8 +423,8 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
         }
         // Same initialisation as the (String[], CursorWindow[], int, Bundle) constructor.
         this.o000O0oo = 1;
-        this.OooO00o_4 = return_.OooOO0o(columnNames);
-        this.OooO00o_5 = return_.OooOO0o((CursorWindow[]) windows.toArray(new CursorWindow[windows.size()]));
+        this.OooO00o_4 = Preconditions.checkNotNull(columnNames);
+        this.OooO00o_5 = Preconditions.checkNotNull((CursorWindow[]) windows.toArray(new CursorWindow[windows.size()]));
         this.o000O = statusCode;
         this.OooO0O0_2 = metadata;
         o0OoOo0();
@@ -443,8 +443,8 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     @PublicApi
     public DataHolder(@NonNull String[] columns, @NonNull CursorWindow[] windows, int statusCode, @Nullable Bundle metadata) {
         this.o000O0oo = 1;
-        this.OooO00o_4 = return_.OooOO0o(columns);
-        this.OooO00o_5 = return_.OooOO0o(windows);
+        this.OooO00o_4 = Preconditions.checkNotNull(columns);
+        this.OooO00o_5 = Preconditions.checkNotNull(windows);
         this.o000O = statusCode;
         this.OooO0O0_2 = metadata;
         o0OoOo0();
@@ -457,7 +457,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
         private final HashMap OooO00o_3;
 
         do_(String[] columns, String s, super_ tag) {
-            OooO00o = return_.OooOO0o(columns);
+            OooO00o = Preconditions.checkNotNull(columns);
             OooO00o_2 = new ArrayList<>();
             OooO00o_3 = new HashMap<>();
         }

@@ -4,7 +4,7 @@ import android.database.CharArrayBuffer;
 import android.net.Uri;
 
 import com.google.android.gms.common.internal.native_;
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 
 import nullness.NonNull;
 import nullness.Nullable;
@@ -28,7 +28,7 @@ public abstract class case_ {
 
     @PublicApi
     public case_(@NonNull DataHolder dataHolder, int row) {
-        this.OooO00o_2 = return_.OooOO0o(dataHolder);
+        this.OooO00o_2 = Preconditions.checkNotNull(dataHolder);
         OooOOO(row);
     }
 
@@ -97,7 +97,7 @@ public abstract class case_ {
     // Moves to the given row and caches the index of its window.
     protected final void OooOOO(int row) {
         // The row must lie in 0 to getCount() - 1 of the holder.
-        return_.OooOOo(row >= 0 && row < this.OooO00o_2.getCount());
+        Preconditions.checkState(row >= 0 && row < this.OooO00o_2.getCount());
         this.OooO00o = row;
         this.OooO0O0 = this.OooO00o_2.o000oOoO(row);
     }

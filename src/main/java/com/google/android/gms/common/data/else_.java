@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import annotation.NonNull;
@@ -52,7 +52,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
     @NonNull
     public T get(int index) {
 
-        DataHolder dataHolder  = return_.OooOO0o(super.OooO00o);
+        DataHolder dataHolder  = Preconditions.checkNotNull(super.OooO00o);
         byte[] data = dataHolder.Oooo0(OooO00o[0], index, dataHolder.o000oOoO(index));
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(data, 0, data.length);

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import annotation.NonNull;
 import annotation.Nullable;
 import keep.Keep;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Fields are written with ids 1 to 4; the creator reads them back by those ids.

@@ -10,30 +10,30 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import keep.SdkApi;
-import parcels.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Field ids 1 and 2 are the wire contract; renumbering them breaks decoding of parcels written by
  * the other side.
  */
-@SafeParcelable.do_(creator = "ClientIdentityCreator")
-@SafeParcelable.else_(1000)
+@SafeParcelable.Class(creator = "ClientIdentityCreator")
+@SafeParcelable.Reserved(1000)
 @SdkApi
 public class ClientIdentity extends AbstractSafeParcelable {
 
     @NonNull
     @SdkApi
     public static final Parcelable.Creator<ClientIdentity> CREATOR = new continue_();
-    @SafeParcelable.for_(defaultValueUnchecked = "0", id = 1)
+    @SafeParcelable.Field(defaultValueUnchecked = "0", id = 1)
     @SdkApi
     public final int o000O0oo;
-    @SafeParcelable.for_(defaultValueUnchecked = "null", id = 2)
+    @SafeParcelable.Field(defaultValueUnchecked = "null", id = 2)
     @Nullable
     @SdkApi
     public final String OooOO0O;
 
-    @SafeParcelable.if_
-    public ClientIdentity(@SafeParcelable.try_(id = 1) int id, @SafeParcelable.try_(id = 2)
+    @SafeParcelable.Constructor
+    public ClientIdentity(@SafeParcelable.Param(id = 1) int id, @SafeParcelable.Param(id = 2)
     @Nullable String name) {
         this.o000O0oo = id;
         this.OooOO0O = name;
@@ -77,9 +77,9 @@ public class ClientIdentity extends AbstractSafeParcelable {
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Fields are written between a header start and finish so the reader can skip ids it does
         // not know.
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.o000O0oo);
-        ParcelWriter.writeString(parcel, 2, this.OooOO0O, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.o000O0oo);
+        SafeParcelWriter.writeString(parcel, 2, this.OooOO0O, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -19,8 +19,8 @@ import keep.SdkApi;
 /**
  * Version 9 of the request; the reader fills gaps from the defaults declared on each field.
  */
-@SafeParcelable.do_(creator = "GetServiceRequestCreator")
-@SafeParcelable.else_(9)
+@SafeParcelable.Class(creator = "GetServiceRequestCreator")
+@SafeParcelable.Reserved(9)
 @SdkApi
 public class GetServiceRequest extends AbstractSafeParcelable {
 
@@ -28,72 +28,72 @@ public class GetServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new m0();
     static final Scope[] EMPTY_SCOPES = new Scope[0];
     static final Feature[] EMPTY_FEATURES = new Feature[0];
-    @SafeParcelable.goto_(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o000O0oo;
-    @SafeParcelable.for_(id = 2)
+    @SafeParcelable.Field(id = 2)
     final int o000O;
-    @SafeParcelable.for_(id = 3)
+    @SafeParcelable.Field(id = 3)
     int o000OO00;
-    @SafeParcelable.for_(id = 4)
+    @SafeParcelable.Field(id = 4)
     String OooOO0O;
-    @SafeParcelable.for_(id = 8)
+    @SafeParcelable.Field(id = 8)
     @Nullable
     Account OooO00o;
-    @SafeParcelable.for_(id = 5)
+    @SafeParcelable.Field(id = 5)
     @Nullable
     IBinder OooO00o_2;
-    @SafeParcelable.for_(defaultValueUnchecked = "GetServiceRequest.EMPTY_SCOPES", id = 6)
+    @SafeParcelable.Field(defaultValueUnchecked = "GetServiceRequest.EMPTY_SCOPES", id = 6)
     Scope[] OooO00o_3;
-    @SafeParcelable.for_(defaultValueUnchecked = "new android.os.Bundle()", id = 7)
+    @SafeParcelable.Field(defaultValueUnchecked = "new android.os.Bundle()", id = 7)
     Bundle OooO00o_4;
     /**
      * Missing arrays default to shared empty arrays, so they are never null after construction.
      */
-    @SafeParcelable.for_(defaultValueUnchecked = "GetServiceRequest.EMPTY_FEATURES", id = 10)
+    @SafeParcelable.Field(defaultValueUnchecked = "GetServiceRequest.EMPTY_FEATURES", id = 10)
     Feature[] OooO00o_5;
-    @SafeParcelable.for_(defaultValueUnchecked = "GetServiceRequest.EMPTY_FEATURES", id = 11)
+    @SafeParcelable.Field(defaultValueUnchecked = "GetServiceRequest.EMPTY_FEATURES", id = 11)
     Feature[] OooO0O0_2;
-    @SafeParcelable.for_(id = 12)
+    @SafeParcelable.Field(id = 12)
     boolean OooO0O0_3;
-    @SafeParcelable.for_(defaultValue = "0", id = 13)
+    @SafeParcelable.Field(defaultValue = "0", id = 13)
     int o0OoO0o;
-    @SafeParcelable.for_(getter = "isRequestingTelemetryConfiguration", id = 14)
+    @SafeParcelable.Field(getter = "isRequestingTelemetryConfiguration", id = 14)
     boolean OooO0OO_2;
     @Nullable
-    @SafeParcelable.for_(getter = "getAttributionTag", id = 15)
+    @SafeParcelable.Field(getter = "getAttributionTag", id = 15)
     private String OooOO0o;
 
-    @SafeParcelable.if_
+    @SafeParcelable.Constructor
     GetServiceRequest(
-            @SafeParcelable.try_(id = 1)
+            @SafeParcelable.Param(id = 1)
             int protocolVersion,
-            @SafeParcelable.try_(id = 2)
+            @SafeParcelable.Param(id = 2)
             int serviceType,
-            @SafeParcelable.try_(id = 3)
+            @SafeParcelable.Param(id = 3)
             int sessionId,
-            @SafeParcelable.try_(id = 4)
+            @SafeParcelable.Param(id = 4)
             String packageName,
-            @SafeParcelable.try_(id = 5)
+            @SafeParcelable.Param(id = 5)
             @Nullable
             IBinder callbackBinder,
-            @SafeParcelable.try_(id = 6)
+            @SafeParcelable.Param(id = 6)
             Scope[] scopes,
-            @SafeParcelable.try_(id = 7)
+            @SafeParcelable.Param(id = 7)
             Bundle extraArgs,
-            @SafeParcelable.try_(id = 8)
+            @SafeParcelable.Param(id = 8)
             @Nullable
             Account account,
-            @SafeParcelable.try_(id = 10)
+            @SafeParcelable.Param(id = 10)
             Feature[] features,
-            @SafeParcelable.try_(id = 11)
+            @SafeParcelable.Param(id = 11)
             Feature[] optionalFeatures,
-            @SafeParcelable.try_(id = 12)
+            @SafeParcelable.Param(id = 12)
             boolean forceResolve,
-            @SafeParcelable.try_(id = 13)
+            @SafeParcelable.Param(id = 13)
             int serviceId,
-            @SafeParcelable.try_(id = 14)
+            @SafeParcelable.Param(id = 14)
             boolean requestingTelemetryConfiguration,
-            @SafeParcelable.try_(id = 15)
+            @SafeParcelable.Param(id = 15)
             @Nullable
             String attributionTag
     ) {

@@ -10,40 +10,40 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import keep.SdkApi;
-import parcels.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * One recorded service call for telemetry, with its status codes, timing and caller details.
  */
-@SafeParcelable.do_(creator = "MethodInvocationCreator")
+@SafeParcelable.Class(creator = "MethodInvocationCreator")
 @SdkApi
 public class MethodInvocation extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<MethodInvocation> CREATOR = new h();
-    @SafeParcelable.for_(getter = "getMethodKey", id = 1)
+    @SafeParcelable.Field(getter = "getMethodKey", id = 1)
     private final int o000O0oo;
-    @SafeParcelable.for_(getter = "getResultStatusCode", id = 2)
+    @SafeParcelable.Field(getter = "getResultStatusCode", id = 2)
     private final int o000O;
-    @SafeParcelable.for_(getter = "getConnectionResultStatusCode", id = 3)
+    @SafeParcelable.Field(getter = "getConnectionResultStatusCode", id = 3)
     private final int o000OO00;
-    @SafeParcelable.for_(getter = "getStartTimeMillis", id = 4)
+    @SafeParcelable.Field(getter = "getStartTimeMillis", id = 4)
     private final long OooO00o;
-    @SafeParcelable.for_(getter = "getEndTimeMillis", id = 5)
+    @SafeParcelable.Field(getter = "getEndTimeMillis", id = 5)
     private final long OooO0O0;
     @Nullable
-    @SafeParcelable.for_(getter = "getCallingModuleId", id = 6)
+    @SafeParcelable.Field(getter = "getCallingModuleId", id = 6)
     private final String OooOO0O;
     @Nullable
-    @SafeParcelable.for_(getter = "getCallingEntryPoint", id = 7)
+    @SafeParcelable.Field(getter = "getCallingEntryPoint", id = 7)
     private final String OooOO0o;
     /**
      * Service id defaults to 0 and latency to -1 when the sender omitted them, so -1 reads as "not
      * measured".
      */
-    @SafeParcelable.for_(defaultValue = "0", getter = "getServiceId", id = 8)
+    @SafeParcelable.Field(defaultValue = "0", getter = "getServiceId", id = 8)
     private final int o0OoO0o;
-    @SafeParcelable.for_(defaultValue = "-1", getter = "getLatencyMillis", id = 9)
+    @SafeParcelable.Field(defaultValue = "-1", getter = "getLatencyMillis", id = 9)
     private final int o000OO0o;
 
     /**
@@ -58,34 +58,34 @@ public class MethodInvocation extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.o000O0oo);
-        ParcelWriter.writeInt(parcel, 2, this.o000O);
-        ParcelWriter.writeInt(parcel, 3, this.o000OO00);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.o000O0oo);
+        SafeParcelWriter.writeInt(parcel, 2, this.o000O);
+        SafeParcelWriter.writeInt(parcel, 3, this.o000OO00);
         // Start and end times are longs in milliseconds and are written as-is; no duration is
         // derived here.
-        ParcelWriter.writeLong(parcel, 4, this.OooO00o);
-        ParcelWriter.writeLong(parcel, 5, this.OooO0O0);
+        SafeParcelWriter.writeLong(parcel, 4, this.OooO00o);
+        SafeParcelWriter.writeLong(parcel, 5, this.OooO0O0);
         // Null strings are omitted from the parcel rather than written, so the reader leaves them
         // null.
-        ParcelWriter.writeString(parcel, 6, this.OooOO0O, false);
-        ParcelWriter.writeString(parcel, 7, this.OooOO0o, false);
-        ParcelWriter.writeInt(parcel, 8, this.o0OoO0o);
-        ParcelWriter.writeInt(parcel, 9, this.o000OO0o);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeString(parcel, 6, this.OooOO0O, false);
+        SafeParcelWriter.writeString(parcel, 7, this.OooOO0o, false);
+        SafeParcelWriter.writeInt(parcel, 8, this.o0OoO0o);
+        SafeParcelWriter.writeInt(parcel, 9, this.o000OO0o);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
-    @SafeParcelable.if_
+    @SafeParcelable.Constructor
     public MethodInvocation(
-            @SafeParcelable.try_(id = 1) int methodKey,
-            @SafeParcelable.try_(id = 2) int resultStatusCode,
-            @SafeParcelable.try_(id = 3) int connectionResultStatusCode,
-            @SafeParcelable.try_(id = 4) long startTimeMillis,
-            @SafeParcelable.try_(id = 5) long endTimeMillis,
-            @Nullable @SafeParcelable.try_(id = 6) String callingModuleId,
-            @Nullable @SafeParcelable.try_(id = 7) String callingEntryPoint,
-            @SafeParcelable.try_(id = 8) int serviceId,
-            @SafeParcelable.try_(id = 9) int latencyMillis
+            @SafeParcelable.Param(id = 1) int methodKey,
+            @SafeParcelable.Param(id = 2) int resultStatusCode,
+            @SafeParcelable.Param(id = 3) int connectionResultStatusCode,
+            @SafeParcelable.Param(id = 4) long startTimeMillis,
+            @SafeParcelable.Param(id = 5) long endTimeMillis,
+            @Nullable @SafeParcelable.Param(id = 6) String callingModuleId,
+            @Nullable @SafeParcelable.Param(id = 7) String callingEntryPoint,
+            @SafeParcelable.Param(id = 8) int serviceId,
+            @SafeParcelable.Param(id = 9) int latencyMillis
     ) {
         this.o000O0oo = methodKey;
         this.o000O = resultStatusCode;

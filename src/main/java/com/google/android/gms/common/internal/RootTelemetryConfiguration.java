@@ -9,36 +9,36 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import keep.SdkApi;
-import parcels.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Global telemetry switches plus batching limits, tagged with a version so receivers can compare
  * configurations.
  */
-@SafeParcelable.do_(creator = "RootTelemetryConfigurationCreator")
+@SafeParcelable.Class(creator = "RootTelemetryConfigurationCreator")
 @SdkApi
 public class RootTelemetryConfiguration extends AbstractSafeParcelable {
 
     @NonNull
     @SdkApi
     public static final Parcelable.Creator<RootTelemetryConfiguration> CREATOR = new a0();
-    @SafeParcelable.for_(getter = "getVersion", id = 1)
+    @SafeParcelable.Field(getter = "getVersion", id = 1)
     private final int o000O0oo;
-    @SafeParcelable.for_(getter = "getMethodInvocationTelemetryEnabled", id = 2)
+    @SafeParcelable.Field(getter = "getMethodInvocationTelemetryEnabled", id = 2)
     private final boolean OooO0O0;
-    @SafeParcelable.for_(getter = "getMethodTimingTelemetryEnabled", id = 3)
+    @SafeParcelable.Field(getter = "getMethodTimingTelemetryEnabled", id = 3)
     private final boolean OooO0OO;
     /**
      * Batch period is in milliseconds, and the batch size caps how many invocations go into one
      * batch.
      */
-    @SafeParcelable.for_(getter = "getBatchPeriodMillis", id = 4)
+    @SafeParcelable.Field(getter = "getBatchPeriodMillis", id = 4)
     private final int o000O;
-    @SafeParcelable.for_(getter = "getMaxMethodInvocationsInBatch", id = 5)
+    @SafeParcelable.Field(getter = "getMaxMethodInvocationsInBatch", id = 5)
     private final int o000OO00;
 
-    @SafeParcelable.if_
-    public RootTelemetryConfiguration(@SafeParcelable.try_(id = 1) int version, @SafeParcelable.try_(id = 2) boolean invocationEnabled, @SafeParcelable.try_(id = 3) boolean timingEnabled, @SafeParcelable.try_(id = 4) int batchPeriodMillis, @SafeParcelable.try_(id = 5) int maxInvocationsInBatch) {
+    @SafeParcelable.Constructor
+    public RootTelemetryConfiguration(@SafeParcelable.Param(id = 1) int version, @SafeParcelable.Param(id = 2) boolean invocationEnabled, @SafeParcelable.Param(id = 3) boolean timingEnabled, @SafeParcelable.Param(id = 4) int batchPeriodMillis, @SafeParcelable.Param(id = 5) int maxInvocationsInBatch) {
         this.o000O0oo = version;
         this.OooO0O0 = invocationEnabled;
         this.OooO0OO = timingEnabled;
@@ -73,14 +73,14 @@ public class RootTelemetryConfiguration extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 to 5 here must match the cases in the creator's read loop, or values land in the
         // wrong fields.
-        ParcelWriter.writeInt(parcel, 1, getVersion());
-        ParcelWriter.writeBoolean(parcel, 2, getMethodInvocationTelemetryEnabled());
-        ParcelWriter.writeBoolean(parcel, 3, getMethodTimingTelemetryEnabled());
-        ParcelWriter.writeInt(parcel, 4, getBatchPeriodMillis());
-        ParcelWriter.writeInt(parcel, 5, getMaxMethodInvocationsInBatch());
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeInt(parcel, 1, getVersion());
+        SafeParcelWriter.writeBoolean(parcel, 2, getMethodInvocationTelemetryEnabled());
+        SafeParcelWriter.writeBoolean(parcel, 3, getMethodTimingTelemetryEnabled());
+        SafeParcelWriter.writeInt(parcel, 4, getBatchPeriodMillis());
+        SafeParcelWriter.writeInt(parcel, 5, getMaxMethodInvocationsInBatch());
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -14,28 +14,28 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import keep.SdkApi;
-import parcels.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A batch of method invocations tagged with the configuration version they were collected under.
  */
-@SafeParcelable.do_(creator = "TelemetryDataCreator")
+@SafeParcelable.Class(creator = "TelemetryDataCreator")
 @SdkApi
 public class TelemetryData extends AbstractSafeParcelable {
 
     @NonNull
     public static final Parcelable.Creator<TelemetryData> CREATOR = new strictfp_();
-    @SafeParcelable.for_(getter = "getTelemetryConfigVersion", id = 1)
+    @SafeParcelable.Field(getter = "getTelemetryConfigVersion", id = 1)
     private final int o000O0oo;
     /**
      * Starts null when nothing was recorded; the list is created lazily on the first add.
      */
     @Nullable
-    @SafeParcelable.for_(getter = "getMethodInvocations", id = 2)
+    @SafeParcelable.Field(getter = "getMethodInvocations", id = 2)
     private List OooO00o;
 
-    @SafeParcelable.if_
-    public TelemetryData(@SafeParcelable.try_(id = 1) int configVersion, @Nullable @SafeParcelable.try_(id = 2)
+    @SafeParcelable.Constructor
+    public TelemetryData(@SafeParcelable.Param(id = 1) int configVersion, @Nullable @SafeParcelable.Param(id = 2)
                          List list) {
         this.o000O0oo = configVersion;
         this.OooO00o = list;
@@ -63,11 +63,11 @@ public class TelemetryData extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.o000O0oo);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.o000O0oo);
         // A null list is omitted from the parcel, so the reader sees no field 2 rather than an
         // empty list.
-        ParcelWriter.writeList(parcel, 2, this.OooO00o, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.writeList(parcel, 2, this.OooO00o, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -12,28 +12,28 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
  * Parcelable response carrying a connection result, an optional binder, and two flags, written as
  * numbered fields 1 to 5.
  */
-@SafeParcelable.do_(creator = "ResolveAccountResponseCreator")
+@SafeParcelable.Class(creator = "ResolveAccountResponseCreator")
 public final class zav extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<zav> CREATOR =
             new o();
 
-    @SafeParcelable.goto_(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o000O0oo;
-    @SafeParcelable.for_(id = 2)
+    @SafeParcelable.Field(id = 2)
     @u2bb.implements_
     final IBinder OooO00o;
-    @SafeParcelable.for_(getter = "getConnectionResult", id = 3)
+    @SafeParcelable.Field(getter = "getConnectionResult", id = 3)
     private final ConnectionResult OooO00o_2;
-    @SafeParcelable.for_(getter = "getSaveDefaultAccount", id = 4)
+    @SafeParcelable.Field(getter = "getSaveDefaultAccount", id = 4)
     private final boolean OooO0O0;
-    @SafeParcelable.for_(getter = "isFromCrossClientAuth", id = 5)
+    @SafeParcelable.Field(getter = "isFromCrossClientAuth", id = 5)
     private final boolean OooO0OO;
 
-    @SafeParcelable.if_
-    zav(@SafeParcelable.try_(id = 1) int versionCode,
-            @SafeParcelable.try_(id = 2) @u2bb.implements_ IBinder accountAccessorBinder, @SafeParcelable.try_(id = 3) ConnectionResult connectionResult,
-            @SafeParcelable.try_(id = 4) boolean saveDefaultAccount, @SafeParcelable.try_(id = 5) boolean fromCrossClientAuth) {
+    @SafeParcelable.Constructor
+    zav(@SafeParcelable.Param(id = 1) int versionCode,
+            @SafeParcelable.Param(id = 2) @u2bb.implements_ IBinder accountAccessorBinder, @SafeParcelable.Param(id = 3) ConnectionResult connectionResult,
+            @SafeParcelable.Param(id = 4) boolean saveDefaultAccount, @SafeParcelable.Param(id = 5) boolean fromCrossClientAuth) {
         this.o000O0oo = versionCode;
         this.OooO00o = accountAccessorBinder;
         this.OooO00o_2 = connectionResult;

@@ -11,25 +11,25 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
  * Parcelable button configuration; field ids 1 to 4 must stay stable because the creator reads by
  * id.
  */
-@SafeParcelable.do_(creator = "SignInButtonConfigCreator")
+@SafeParcelable.Class(creator = "SignInButtonConfigCreator")
 public final class zax extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<zax> CREATOR = new p();
 
-    @SafeParcelable.goto_(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o000O0oo;
-    @SafeParcelable.for_(getter = "getButtonSize", id = 2)
+    @SafeParcelable.Field(getter = "getButtonSize", id = 2)
     private final int o000O;
-    @SafeParcelable.for_(getter = "getColorScheme", id = 3)
+    @SafeParcelable.Field(getter = "getColorScheme", id = 3)
     private final int o000OO00;
     @Deprecated
-    @SafeParcelable.for_(getter = "getScopes", id = 4)
+    @SafeParcelable.Field(getter = "getScopes", id = 4)
     @u2bb.implements_
     private final Scope[] OooO00o;
 
-    @SafeParcelable.if_
-    zax(@SafeParcelable.try_(id = 1) int versionCode, @SafeParcelable.try_(id = 2) int buttonSize,
-            @SafeParcelable.try_(id = 3) int colorScheme, @SafeParcelable.try_(id = 4) @u2bb.implements_ Scope[] scopes) {
+    @SafeParcelable.Constructor
+    zax(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) int buttonSize,
+            @SafeParcelable.Param(id = 3) int colorScheme, @SafeParcelable.Param(id = 4) @u2bb.implements_ Scope[] scopes) {
         this.o000O0oo = versionCode;
         this.o000O = buttonSize;
         this.o000OO00 = colorScheme;

@@ -10,17 +10,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
  * Parcelable request whose only content is its version code in field 1.
  */
 @Deprecated
-@SafeParcelable.do_(creator = "ValidateAccountRequestCreator")
+@SafeParcelable.Class(creator = "ValidateAccountRequestCreator")
 public final class zzaj extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<zzaj> CREATOR =
             new b0();
 
-    @SafeParcelable.goto_(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o000O0oo;
 
-    @SafeParcelable.if_
-    zzaj(@SafeParcelable.try_(id = 1) int versionCode) {
+    @SafeParcelable.Constructor
+    zzaj(@SafeParcelable.Param(id = 1) int versionCode) {
         this.o000O0oo = versionCode;
     }
 

@@ -11,31 +11,31 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 /**
  * Parcelable connection info whose field ids 1 to 4 must match what the creator reads.
  */
-@SafeParcelable.do_(creator = "ConnectionInfoCreator")
+@SafeParcelable.Class(creator = "ConnectionInfoCreator")
 public final class zzj extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<zzj> CREATOR =
             new k0();
 
-    @SafeParcelable.for_(id = 1)
+    @SafeParcelable.Field(id = 1)
     Bundle OooO00o;
 
-    @SafeParcelable.for_(id = 2)
+    @SafeParcelable.Field(id = 2)
     Feature[] OooO00o_2;
 
     /**
      * When field 3 is absent from a parcel, the value defaults to 0.
      */
-    @SafeParcelable.for_(defaultValue = "0", id = 3)
+    @SafeParcelable.Field(defaultValue = "0", id = 3)
     int o000O0oo;
 
-    @SafeParcelable.for_(id = 4)
+    @SafeParcelable.Field(id = 4)
     @u2bb.implements_
     ConnectionTelemetryConfiguration OooO00o_3;
 
-    @SafeParcelable.if_
-    zzj(@SafeParcelable.try_(id = 1) Bundle bundle, @SafeParcelable.try_(id = 2) Feature[] features,
-            @SafeParcelable.try_(id = 3) int clientVersion, @SafeParcelable.try_(id = 4) @u2bb.implements_ ConnectionTelemetryConfiguration configuration) {
+    @SafeParcelable.Constructor
+    zzj(@SafeParcelable.Param(id = 1) Bundle bundle, @SafeParcelable.Param(id = 2) Feature[] features,
+            @SafeParcelable.Param(id = 3) int clientVersion, @SafeParcelable.Param(id = 4) @u2bb.implements_ ConnectionTelemetryConfiguration configuration) {
         this.OooO00o = bundle;
         this.OooO00o_2 = features;
         this.o000O0oo = clientVersion;

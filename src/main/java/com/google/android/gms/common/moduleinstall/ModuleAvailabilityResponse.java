@@ -13,12 +13,12 @@ import annotation.NonNull;
 
 import keep.Keep;
 
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * ModuleAvailabilityResponse contains an availability status of optional app modules.
  */
-@SafeParcelable.do_(creator = "ModuleAvailabilityResponseCreator")
+@SafeParcelable.Class(creator = "ModuleAvailabilityResponseCreator")
 public class ModuleAvailabilityResponse extends AbstractSafeParcelable {
 
   @NonNull
@@ -28,16 +28,16 @@ public class ModuleAvailabilityResponse extends AbstractSafeParcelable {
    * These field ids must match the ones read by case_, which reads id 1 as a boolean and id 2 as
    * an int.
    */
-  @SafeParcelable.for_(getter = "areModulesAvailable", id = 1)
+  @SafeParcelable.Field(getter = "areModulesAvailable", id = 1)
   private final boolean OooO0O0;
-  @SafeParcelable.for_(getter = "getAvailabilityStatus", id = 2)
+  @SafeParcelable.Field(getter = "getAvailabilityStatus", id = 2)
   private final int o000O0oo;
 
-  @SafeParcelable.if_
+  @SafeParcelable.Constructor
   @Keep
   public ModuleAvailabilityResponse(
-      @SafeParcelable.try_(id = 1) boolean areModulesAvailable,
-      @SafeParcelable.try_(id = 2) int availabilityStatus) {
+      @SafeParcelable.Param(id = 1) boolean areModulesAvailable,
+      @SafeParcelable.Param(id = 2) int availabilityStatus) {
     this.OooO0O0 = areModulesAvailable;
     this.o000O0oo = availabilityStatus;
   }
@@ -72,10 +72,10 @@ public class ModuleAvailabilityResponse extends AbstractSafeParcelable {
   public void writeToParcel(@NonNull Parcel dest, int flags) {
     // Writing the fields between the begin and finish of the header records where the object ends,
     // so a reader can skip ids it does not know.
-    int start = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeBoolean(dest, 1, areModulesAvailable());
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeBoolean(dest, 1, areModulesAvailable());
     // Id 2 is written as an int and read back with readInt, so both sides must change together.
-    ParcelWriter.writeInt(dest, 2, getAvailabilityStatus());
-    ParcelWriter.finishObjectHeader(dest, start);
+    SafeParcelWriter.writeInt(dest, 2, getAvailabilityStatus());
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

@@ -12,13 +12,13 @@ import annotation.NonNull;
 
 import keep.Keep;
 
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * ModuleInstallIntentResponse contains a pending intent that can be used to request installation
  * of modules.
  */
-@SafeParcelable.do_(creator = "ModuleInstallIntentResponseCreator")
+@SafeParcelable.Class(creator = "ModuleInstallIntentResponseCreator")
 public class ModuleInstallIntentResponse extends AbstractSafeParcelable {
 
   @NonNull
@@ -27,13 +27,13 @@ public class ModuleInstallIntentResponse extends AbstractSafeParcelable {
   /**
    * Id 1 is the only field, and else_ reads it with PendingIntent.CREATOR.
    */
-  @SafeParcelable.for_(getter = "getPendingIntent", id = 1)
+  @SafeParcelable.Field(getter = "getPendingIntent", id = 1)
   @Nullable2
   private final PendingIntent OooO00o;
 
-  @SafeParcelable.if_
+  @SafeParcelable.Constructor
   @Keep
-  public ModuleInstallIntentResponse(@SafeParcelable.try_(id = 1) @Nullable2 PendingIntent pendingIntent) {
+  public ModuleInstallIntentResponse(@SafeParcelable.Param(id = 1) @Nullable2 PendingIntent pendingIntent) {
     this.OooO00o = pendingIntent;
   }
 
@@ -45,10 +45,10 @@ public class ModuleInstallIntentResponse extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
-    int start = ParcelWriter.beginObjectHeader(dest);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
     // A null intent is not written, so the reader never sees id 1 and the response comes back with
     // a null intent.
-    ParcelWriter.writeParcelable(dest, 1, getPendingIntent(), flags, false);
-    ParcelWriter.finishObjectHeader(dest, start);
+    SafeParcelWriter.writeParcelable(dest, 1, getPendingIntent(), flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

@@ -10,12 +10,12 @@ import annotation.NonNull;
 
 import keep.Keep;
 
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * ModuleInstallResponse contains information about an optional app modules install session.
  */
-@SafeParcelable.do_(creator = "ModuleInstallResponseCreator")
+@SafeParcelable.Class(creator = "ModuleInstallResponseCreator")
 public class ModuleInstallResponse extends AbstractSafeParcelable {
 
   @NonNull
@@ -24,19 +24,19 @@ public class ModuleInstallResponse extends AbstractSafeParcelable {
   /**
    * Id 1 is read by this_ as an int; a missing field reads back as 0.
    */
-  @SafeParcelable.for_(getter = "getSessionId", id = 1)
+  @SafeParcelable.Field(getter = "getSessionId", id = 1)
   private final int o000O0oo;
 
   /**
    * If field 2 is absent, this_ leaves it at its default of false.
    */
-  @SafeParcelable.for_(getter = "getShouldUnregisterListener", id = 2, defaultValue = "false")
+  @SafeParcelable.Field(getter = "getShouldUnregisterListener", id = 2, defaultValue = "false")
   private final boolean OooO0O0;
 
-  @SafeParcelable.if_
+  @SafeParcelable.Constructor
   public ModuleInstallResponse(
-      @SafeParcelable.try_(id = 1) int sessionId,
-      @SafeParcelable.try_(id = 2) boolean shouldUnregisterListener) {
+      @SafeParcelable.Param(id = 1) int sessionId,
+      @SafeParcelable.Param(id = 2) boolean shouldUnregisterListener) {
     this.o000O0oo = sessionId;
     this.OooO0O0 = shouldUnregisterListener;
   }
@@ -65,11 +65,11 @@ public class ModuleInstallResponse extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
-    int start = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeInt(dest, 1, getSessionId());
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, getSessionId());
     // The field is written directly rather than through the final getter, but the value is the
     // same.
-    ParcelWriter.writeBoolean(dest, 2, OooO0O0);
-    ParcelWriter.finishObjectHeader(dest, start);
+    SafeParcelWriter.writeBoolean(dest, 2, OooO0O0);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

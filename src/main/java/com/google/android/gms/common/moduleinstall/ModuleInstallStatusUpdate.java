@@ -3,7 +3,7 @@ package com.google.android.gms.common.moduleinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
@@ -15,47 +15,47 @@ import annotation.NonNull;
 
 import keep.Keep;
 
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * ModuleInstallStatusUpdate contains status updates for a module install session.
  */
-@SafeParcelable.do_(creator = "ModuleInstallStatusUpdateCreator")
+@SafeParcelable.Class(creator = "ModuleInstallStatusUpdateCreator")
 public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
 
   @NonNull
   public static final Parcelable.Creator<ModuleInstallStatusUpdate> CREATOR =
       new break_();
   /** Install state of the session. */
-  @SafeParcelable.for_(getter = "getInstallState", id = 2)
+  @SafeParcelable.Field(getter = "getInstallState", id = 2)
   @ModuleInstallStatusUpdate.do_
   private final int o000O;
   /** Session ID of the install session. */
-  @SafeParcelable.for_(getter = "getSessionId", id = 1)
+  @SafeParcelable.Field(getter = "getSessionId", id = 1)
   private final int o000O0oo;
   /** Number of bytes downloaded. */
-  @SafeParcelable.for_(getter = "getBytesDownloaded", id = 3)
+  @SafeParcelable.Field(getter = "getBytesDownloaded", id = 3)
   @Nullable2
   private final Long OooO00o;
   /** Total number of bytes that have to be downloaded. */
-  @SafeParcelable.for_(getter = "getTotalBytesToDownload", id = 4)
+  @SafeParcelable.Field(getter = "getTotalBytesToDownload", id = 4)
   @Nullable2
   private final Long OooO0O0;
   /** Error code of the session. */
-  @SafeParcelable.for_(getter = "getErrorCode", id = 5)
+  @SafeParcelable.Field(getter = "getErrorCode", id = 5)
   private final int o000OO00;
   /** Download progress, or null when a byte count is missing or the total is zero. */
   @Nullable2
   private final ModuleInstallStatusUpdate.if_ OooO00o_2;
 
-  @SafeParcelable.if_
+  @SafeParcelable.Constructor
   @Keep
   public ModuleInstallStatusUpdate(
-      @SafeParcelable.try_(id = 1) int sessionId,
-      @SafeParcelable.try_(id = 2) @ModuleInstallStatusUpdate.do_ int installState,
-      @SafeParcelable.try_(id = 3) @Nullable2 Long bytesDownloaded,
-      @SafeParcelable.try_(id = 4) @Nullable2 Long totalBytesToDownload,
-      @SafeParcelable.try_(id = 5) int errorCode) {
+      @SafeParcelable.Param(id = 1) int sessionId,
+      @SafeParcelable.Param(id = 2) @ModuleInstallStatusUpdate.do_ int installState,
+      @SafeParcelable.Param(id = 3) @Nullable2 Long bytesDownloaded,
+      @SafeParcelable.Param(id = 4) @Nullable2 Long totalBytesToDownload,
+      @SafeParcelable.Param(id = 5) int errorCode) {
     this.o000O0oo = sessionId;
     this.o000O = installState;
     this.OooO00o = bytesDownloaded;
@@ -93,15 +93,15 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(@NonNull Parcel dest, int flags) {
-    int start = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeInt(dest, 1, getSessionId());
-    ParcelWriter.writeInt(dest, 2, getInstallState());
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, getSessionId());
+    SafeParcelWriter.writeInt(dest, 2, getInstallState());
     // Null counts are not written, so break_ reads them back as null and the constructor rebuilds
     // progress the same way.
-    ParcelWriter.writeLongObject(dest, 3, OooO00o, false);
-    ParcelWriter.writeLongObject(dest, 4, OooO0O0, false);
-    ParcelWriter.writeInt(dest, 5, getErrorCode());
-    ParcelWriter.finishObjectHeader(dest, start);
+    SafeParcelWriter.writeLongObject(dest, 3, OooO00o, false);
+    SafeParcelWriter.writeLongObject(dest, 4, OooO0O0, false);
+    SafeParcelWriter.writeInt(dest, 5, getErrorCode());
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   /** Possible install state values. */
@@ -138,7 +138,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
     if_(long bytesDownloaded, long totalBytes) {
       // The byte counts are stored as given; nothing here checks that the downloaded count stays
       // at or below the total.
-      return_.OooOOOo(totalBytes);
+      Preconditions.checkNotNull(totalBytes);
       this.OooO00o = bytesDownloaded;
       this.OooO0O0 = totalBytes;
     }

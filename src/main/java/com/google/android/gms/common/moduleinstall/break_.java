@@ -3,14 +3,14 @@ package com.google.android.gms.common.moduleinstall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Creates {@link ModuleInstallStatusUpdate} instances from a parcel. */
 public final class break_ implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Fields missing from the parcel keep these defaults: 0 for the ints and null for the byte
     // counts.
     int sessionId = 0;
@@ -21,32 +21,32 @@ public final class break_ implements Parcelable.Creator {
     // Fields may come in any order; each id is matched by the switch until the recorded end is
     // reached.
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          sessionId = ParcelReader.readInt(parcel, header);
+          sessionId = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          installState = ParcelReader.readInt(parcel, header);
+          installState = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          bytesDownloaded = ParcelReader.readLongObject(parcel, header);
+          bytesDownloaded = SafeParcelReader.readLongObject(parcel, header);
           break;
         case 4:
-          totalBytesToDownload = ParcelReader.readLongObject(parcel, header);
+          totalBytesToDownload = SafeParcelReader.readLongObject(parcel, header);
           break;
         case 5:
-          errorCode = ParcelReader.readInt(parcel, header);
+          errorCode = SafeParcelReader.readInt(parcel, header);
           break;
         default:
           // Unknown ids are skipped rather than rejected, so parcels that carry extra fields still
           // read.
-          ParcelReader.skipUnknownField(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // This checks that reading stopped exactly at the object's recorded end.
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ModuleInstallStatusUpdate(
         sessionId, installState, bytesDownloaded, totalBytesToDownload, errorCode);
   }

@@ -2,7 +2,7 @@ package com.google.android.gms.common.moduleinstall;
 
 import com.google.android.gms.common.api.const_;
 import com.google.android.gms.common.internal.default_;
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.ArrayList;
@@ -69,12 +69,12 @@ public final class new_ {
       boolean autoInstallEnabled,
       goto_ marker) {
     // Builds fail fast on a null or empty API list, so every request names at least one API.
-    return_.OooOOO0(apis, "APIs must not be null.");
-    return_.OooO0O0(!apis.isEmpty(), "APIs must not be empty.");
+    Preconditions.checkNotNull(apis, "APIs must not be null.");
+    Preconditions.checkArgument(!apis.isEmpty(), "APIs must not be empty.");
     if (executor != null) {
       // An executor without a listener is rejected, while a listener without an executor is
       // allowed.
-      return_.OooOOO0(listener, "Listener must not be null when listener executor is set.");
+      Preconditions.checkNotNull(listener, "Listener must not be null when listener executor is set.");
     }
     // The list is stored as passed, not copied, so changes to it later show up in this request.
     this.OooO00o = apis;

@@ -8,12 +8,12 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import keep.Keep;
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import annotation.NonNull;
 
 /** Parcelable diagnostic entry made of a label and an integer value. */
-@SafeParcelable.do_(creator = "FavaDiagnosticsEntityCreator")
+@SafeParcelable.Class(creator = "FavaDiagnosticsEntityCreator")
 @Keep
 public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements ReflectedParcelable {
 
@@ -26,17 +26,17 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
    * Version field; the short constructor always writes 1, the parcel constructor keeps whatever
    * was read.
    */
-  @SafeParcelable.goto_(id = 1)
+  @SafeParcelable.VersionField(id = 1)
   final int o000O0oo;
 
   /**
    * Read back as null if field 2 is absent from the parcel, despite the non-null marker.
    */
-  @SafeParcelable.for_(id = 2)
+  @SafeParcelable.Field(id = 2)
   @NonNull
   public final String OooOO0O;
 
-  @SafeParcelable.for_(id = 3)
+  @SafeParcelable.Field(id = 3)
   public final int o000O;
 
   /**
@@ -46,11 +46,11 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
    * @param name the label
    * @param value the integer representation of the diagnostic
    */
-  @SafeParcelable.if_
+  @SafeParcelable.Constructor
   public FavaDiagnosticsEntity(
-      @SafeParcelable.try_(id = 1) int versionCode,
-      @SafeParcelable.try_(id = 2) @NonNull String name,
-      @SafeParcelable.try_(id = 3) int value) {
+      @SafeParcelable.Param(id = 1) int versionCode,
+      @SafeParcelable.Param(id = 2) @NonNull String name,
+      @SafeParcelable.Param(id = 3) int value) {
     this.o000O0oo = versionCode;
     this.OooOO0O = name;
     this.o000O = value;
@@ -70,13 +70,13 @@ public class FavaDiagnosticsEntity extends AbstractSafeParcelable implements Ref
    */
   @Override
   public final void writeToParcel(@NonNull Parcel dest, int flags) {
-    int start = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeInt(dest, 1, this.o000O0oo);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, this.o000O0oo);
     // The false flag means a null name is written as nothing rather than as an explicit null
     // entry.
-    ParcelWriter.writeString(dest, 2, this.OooOO0O, false);
-    ParcelWriter.writeInt(dest, 3, this.o000O);
+    SafeParcelWriter.writeString(dest, 2, this.OooOO0O, false);
+    SafeParcelWriter.writeInt(dest, 3, this.o000O);
     // Back-patches the total size so readers can skip this object as a block.
-    ParcelWriter.finishObjectHeader(dest, start);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

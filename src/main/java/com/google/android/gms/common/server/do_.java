@@ -3,7 +3,7 @@ package com.google.android.gms.common.server;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Reads {@link FavaDiagnosticsEntity} instances from parcels; unknown fields are skipped. */
 public final class do_
@@ -14,28 +14,28 @@ public final class do_
     int versionCode = 0;
     String name = null;
     int value = 0;
-    int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     // The header gives the end offset; looping to it lets fields arrive in any order.
     while (parcel.dataPosition() < validateObjectHeader) {
-      int readHeader = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(readHeader)) {
+      int readHeader = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(readHeader)) {
         case 1:
-          versionCode = ParcelReader.readInt(parcel, readHeader);
+          versionCode = SafeParcelReader.readInt(parcel, readHeader);
           break;
         case 2:
-          name = ParcelReader.readString(parcel, readHeader);
+          name = SafeParcelReader.readString(parcel, readHeader);
           break;
         case 3:
-          value = ParcelReader.readInt(parcel, readHeader);
+          value = SafeParcelReader.readInt(parcel, readHeader);
           break;
         default:
           // Skipping unknown ids lets newer writers add fields without breaking this reader.
-          ParcelReader.skipUnknownField(parcel, readHeader);
+          SafeParcelReader.skipUnknownField(parcel, readHeader);
           break;
       }
     }
     // Fails if reading overran the declared end of the object.
-    ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     return new FavaDiagnosticsEntity(versionCode, name, value);
   }
 

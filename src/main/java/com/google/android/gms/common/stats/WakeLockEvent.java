@@ -11,11 +11,11 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import annotations.NonNull;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import sdk.PublicApi;
 
 @Deprecated
-@SafeParcelable.do_(creator = "WakeLockEventCreator")
+@SafeParcelable.Class(creator = "WakeLockEventCreator")
 @PublicApi
 public final class WakeLockEvent extends StatsEvent {
 
@@ -24,49 +24,49 @@ public final class WakeLockEvent extends StatsEvent {
     /**
      * Field id 1 is the version code, written first and read back as-is.
      */
-    @SafeParcelable.goto_(id = 1)
+    @SafeParcelable.VersionField(id = 1)
     final int o000O0oo;
-    @SafeParcelable.for_(getter = "getAcquiredWithTimeout", id = 18)
+    @SafeParcelable.Field(getter = "getAcquiredWithTimeout", id = 18)
     private final boolean acquiredWithTimeout;
-    @SafeParcelable.for_(getter = "getBeginPowerPercentage", id = 15)
+    @SafeParcelable.Field(getter = "getBeginPowerPercentage", id = 15)
     private final float beginPowerPercentage;
-    @SafeParcelable.for_(getter = "getCallingPackages", id = 6)
+    @SafeParcelable.Field(getter = "getCallingPackages", id = 6)
     @Nullable
     private final List callingPackages;
-    @SafeParcelable.for_(getter = "getCodePackage", id = 17)
+    @SafeParcelable.Field(getter = "getCodePackage", id = 17)
     private final String codePackage;
-    @SafeParcelable.for_(getter = "getDeviceState", id = 14)
+    @SafeParcelable.Field(getter = "getDeviceState", id = 14)
     private int deviceState;
     /**
      * Not a parcel field; the constructor sets it to -1, so the duration in toString is always -1
      * for events built here.
      */
     private long OooO0Oo;
-    @SafeParcelable.for_(getter = "getEventKey", id = 12)
+    @SafeParcelable.Field(getter = "getEventKey", id = 12)
     private final String eventKey;
-    @SafeParcelable.for_(getter = "getEventType", id = 11)
+    @SafeParcelable.Field(getter = "getEventType", id = 11)
     private int eventType;
-    @SafeParcelable.for_(getter = "getElapsedRealtime", id = 8)
+    @SafeParcelable.Field(getter = "getElapsedRealtime", id = 8)
     private final long elapsedRealtime;
-    @SafeParcelable.for_(getter = "getHostPackage", id = 13)
+    @SafeParcelable.Field(getter = "getHostPackage", id = 13)
     private final String hostPackage;
-    @SafeParcelable.for_(getter = "getSecondaryWakeLockName", id = 10)
+    @SafeParcelable.Field(getter = "getSecondaryWakeLockName", id = 10)
     private final String secondaryWakeLockName;
-    @SafeParcelable.for_(getter = "getTimeMillis", id = 2)
+    @SafeParcelable.Field(getter = "getTimeMillis", id = 2)
     private final long timeMillis;
-    @SafeParcelable.for_(getter = "getTimeout", id = 16)
+    @SafeParcelable.Field(getter = "getTimeout", id = 16)
     private final long timeout;
-    @SafeParcelable.for_(getter = "getWakeLockName", id = 4)
+    @SafeParcelable.Field(getter = "getWakeLockName", id = 4)
     private final String wakeLockName;
-    @SafeParcelable.for_(getter = "getWakeLockType", id = 5)
+    @SafeParcelable.Field(getter = "getWakeLockType", id = 5)
     private final int wakeLockType;
 
     /**
      * Creator constructor; arguments are keyed by parcel field id, not by position, and ids 3, 7
      * and 9 are never used.
      */
-    @SafeParcelable.if_
-    WakeLockEvent(@SafeParcelable.try_(id = 1) int versionCode, @SafeParcelable.try_(id = 2) long timeMillis, @SafeParcelable.try_(id = 11) int eventType, @SafeParcelable.try_(id = 4) String wakeLockName, @SafeParcelable.try_(id = 5) int wakeLockType, @Nullable @SafeParcelable.try_(id = 6) List callingPackages, @SafeParcelable.try_(id = 12) String eventKey, @SafeParcelable.try_(id = 8) long elapsedRealtime, @SafeParcelable.try_(id = 14) int deviceState, @SafeParcelable.try_(id = 10) String secondaryWakeLockName, @SafeParcelable.try_(id = 13) String hostPackage, @SafeParcelable.try_(id = 15) float beginPowerPercentage, @SafeParcelable.try_(id = 16) long timeout, @SafeParcelable.try_(id = 17) String codePackage, @SafeParcelable.try_(id = 18) boolean acquiredWithTimeout) {
+    @SafeParcelable.Constructor
+    WakeLockEvent(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) long timeMillis, @SafeParcelable.Param(id = 11) int eventType, @SafeParcelable.Param(id = 4) String wakeLockName, @SafeParcelable.Param(id = 5) int wakeLockType, @Nullable @SafeParcelable.Param(id = 6) List callingPackages, @SafeParcelable.Param(id = 12) String eventKey, @SafeParcelable.Param(id = 8) long elapsedRealtime, @SafeParcelable.Param(id = 14) int deviceState, @SafeParcelable.Param(id = 10) String secondaryWakeLockName, @SafeParcelable.Param(id = 13) String hostPackage, @SafeParcelable.Param(id = 15) float beginPowerPercentage, @SafeParcelable.Param(id = 16) long timeout, @SafeParcelable.Param(id = 17) String codePackage, @SafeParcelable.Param(id = 18) boolean acquiredWithTimeout) {
         this.o000O0oo = versionCode;
         this.timeMillis = timeMillis;
         this.eventType = eventType;
@@ -151,23 +151,23 @@ public final class WakeLockEvent extends StatsEvent {
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int flags) {
         // The header records the object length so a reader can skip fields it does not know.
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.o000O0oo);
-        ParcelWriter.writeLong(parcel, 2, this.timeMillis);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.o000O0oo);
+        SafeParcelWriter.writeLong(parcel, 2, this.timeMillis);
         // Null strings and lists are skipped instead of written, so they read back as null.
-        ParcelWriter.writeString(parcel, 4, this.wakeLockName, false);
-        ParcelWriter.writeInt(parcel, 5, this.wakeLockType);
-        ParcelWriter.writeStringList(parcel, 6, this.callingPackages, false);
-        ParcelWriter.writeLong(parcel, 8, this.elapsedRealtime);
-        ParcelWriter.writeString(parcel, 10, this.secondaryWakeLockName, false);
-        ParcelWriter.writeInt(parcel, 11, this.eventType);
-        ParcelWriter.writeString(parcel, 12, this.eventKey, false);
-        ParcelWriter.writeString(parcel, 13, this.hostPackage, false);
-        ParcelWriter.writeInt(parcel, 14, this.deviceState);
-        ParcelWriter.writeFloat(parcel, 15, this.beginPowerPercentage);
-        ParcelWriter.writeLong(parcel, 16, this.timeout);
-        ParcelWriter.writeString(parcel, 17, this.codePackage, false);
-        ParcelWriter.writeBoolean(parcel, 18, this.acquiredWithTimeout);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        SafeParcelWriter.writeString(parcel, 4, this.wakeLockName, false);
+        SafeParcelWriter.writeInt(parcel, 5, this.wakeLockType);
+        SafeParcelWriter.writeStringList(parcel, 6, this.callingPackages, false);
+        SafeParcelWriter.writeLong(parcel, 8, this.elapsedRealtime);
+        SafeParcelWriter.writeString(parcel, 10, this.secondaryWakeLockName, false);
+        SafeParcelWriter.writeInt(parcel, 11, this.eventType);
+        SafeParcelWriter.writeString(parcel, 12, this.eventKey, false);
+        SafeParcelWriter.writeString(parcel, 13, this.hostPackage, false);
+        SafeParcelWriter.writeInt(parcel, 14, this.deviceState);
+        SafeParcelWriter.writeFloat(parcel, 15, this.beginPowerPercentage);
+        SafeParcelWriter.writeLong(parcel, 16, this.timeout);
+        SafeParcelWriter.writeString(parcel, 17, this.codePackage, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.acquiredWithTimeout);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

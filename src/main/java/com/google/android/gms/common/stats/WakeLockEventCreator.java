@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a WakeLockEvent from a Parcel, matching fields by id so their order and missing fields do
@@ -35,64 +35,64 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
         int wakeLockType = 0;
         float beginPowerPercentage = 0.0f;
         boolean acquiredWithTimeout = false;
-        int end = ParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // Reads fields until the end given by the object header.
         while (in.dataPosition() < end) {
-            int header = ParcelReader.readHeader(in);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    timeMillis = ParcelReader.readLong(in, header);
+                    timeMillis = SafeParcelReader.readLong(in, header);
                     break;
                 case 4:
-                    wakeLockName = ParcelReader.createString(in, header);
+                    wakeLockName = SafeParcelReader.createString(in, header);
                     break;
                 case 5:
-                    wakeLockType = ParcelReader.readInt(in, header);
+                    wakeLockType = SafeParcelReader.readInt(in, header);
                     break;
                 case 6:
-                    callingPackages = ParcelReader.createStringList(in, header);
+                    callingPackages = SafeParcelReader.createStringList(in, header);
                     break;
                 case 8:
-                    elapsedRealtime = ParcelReader.readLong(in, header);
+                    elapsedRealtime = SafeParcelReader.readLong(in, header);
                     break;
                 case 10:
-                    secondaryWakeLockName = ParcelReader.createString(in, header);
+                    secondaryWakeLockName = SafeParcelReader.createString(in, header);
                     break;
                 case 11:
-                    eventType = ParcelReader.readInt(in, header);
+                    eventType = SafeParcelReader.readInt(in, header);
                     break;
                 case 12:
-                    eventKey = ParcelReader.createString(in, header);
+                    eventKey = SafeParcelReader.createString(in, header);
                     break;
                 case 13:
-                    hostPackage = ParcelReader.createString(in, header);
+                    hostPackage = SafeParcelReader.createString(in, header);
                     break;
                 case 14:
-                    deviceState = ParcelReader.readInt(in, header);
+                    deviceState = SafeParcelReader.readInt(in, header);
                     break;
                 case 15:
-                    beginPowerPercentage = ParcelReader.readFloat(in, header);
+                    beginPowerPercentage = SafeParcelReader.readFloat(in, header);
                     break;
                 case 16:
-                    timeout = ParcelReader.readLong(in, header);
+                    timeout = SafeParcelReader.readLong(in, header);
                     break;
                 case 17:
-                    codePackage = ParcelReader.createString(in, header);
+                    codePackage = SafeParcelReader.createString(in, header);
                     break;
                 case 18:
-                    acquiredWithTimeout = ParcelReader.readBoolean(in, header);
+                    acquiredWithTimeout = SafeParcelReader.readBoolean(in, header);
                     break;
                 // Unknown ids are skipped so parcels with extra fields still load.
                 default:
-                    ParcelReader.skipUnknownField(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // Throws if the reader went past the declared end, marking a malformed parcel.
-        ParcelReader.ensureAtEnd(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new WakeLockEvent(versionCode, timeMillis, eventType, wakeLockName, wakeLockType, callingPackages, eventKey, elapsedRealtime, deviceState, secondaryWakeLockName, hostPackage, beginPowerPercentage, timeout, codePackage, acquiredWithTimeout);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.s0;
 import com.google.android.gms.common.util.abstract_;
 import com.google.android.gms.common.util.static_;
@@ -54,7 +54,7 @@ public class do_ {
             }
         }
         do_ current = OooO00o;
-        return_.OooOO0o(current);
+        Preconditions.checkNotNull(current);
         return current;
     }
 

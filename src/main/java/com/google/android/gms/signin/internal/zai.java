@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.zat;
 
-import parcel.util.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable request carrying a version and one nested account request; the fields are written
@@ -31,10 +31,10 @@ public final class zai extends AbstractSafeParcelable {
 	public final void writeToParcel(Parcel dest, int flags) {
 		// The header records the object's length, so the close call below must run after every
 		// field has been written.
-		int header = ParcelWriter.beginObjectHeader(dest);
-		ParcelWriter.writeInt(dest, 1, o000O0oo);
+		int header = SafeParcelWriter.beginObjectHeader(dest);
+		SafeParcelWriter.writeInt(dest, 1, o000O0oo);
 		// The last argument is false, so a null request is written without an error being raised.
-		ParcelWriter.writeParcelable(dest, 2, OooO00o, flags, false);
-		ParcelWriter.finishObjectHeader(dest, header);
+		SafeParcelWriter.writeParcelable(dest, 2, OooO00o, flags, false);
+		SafeParcelWriter.finishObjectHeader(dest, header);
 	}
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.zav;
 
 import annotation.Nullable2;
-import parcel.util.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable response carrying a version, a connection result and an optional account response
@@ -54,11 +54,11 @@ public final class zak extends AbstractSafeParcelable {
 	public final void writeToParcel(Parcel dest, int flags) {
 		// Fields go between the begin and finish header calls, so that the length written into the
 		// header covers all of them.
-		int header = ParcelWriter.beginObjectHeader(dest);
-		ParcelWriter.writeInt(dest, 1, o000O0oo);
-		ParcelWriter.writeParcelable(dest, 2, OooO00o, flags, false);
+		int header = SafeParcelWriter.beginObjectHeader(dest);
+		SafeParcelWriter.writeInt(dest, 1, o000O0oo);
+		SafeParcelWriter.writeParcelable(dest, 2, OooO00o, flags, false);
 		// Passing false means a null account response is written without an error being raised.
-		ParcelWriter.writeParcelable(dest, 3, OooO00o_2, flags, false);
-		ParcelWriter.finishObjectHeader(dest, header);
+		SafeParcelWriter.writeParcelable(dest, 3, OooO00o_2, flags, false);
+		SafeParcelWriter.finishObjectHeader(dest, header);
 	}
 }

@@ -1,6 +1,6 @@
 package com.google.mlkit.common.internal.model;
 
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_common.c8;
 import com.google.android.gms.internal.mlkit_common.e9;
 import com.google.android.gms.internal.mlkit_common.f9;
@@ -98,7 +98,7 @@ public final class break_ implements final_
 								new com.google.mlkit.common.sdkinternal.model.try_(sdkContext)
 										.OooO00o(
 												super_.CUSTOM,
-												return_.OooOO0o(customRemoteModel.OooO0OO()));
+												Preconditions.checkNotNull(customRemoteModel.OooO0OO()));
 							} catch (RuntimeException e) {
 								// Runtime failures become error code 13 with the cause attached,
 								// and the early return keeps the task from being completed twice.

@@ -10,7 +10,7 @@ import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ReflectedParcelable;
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.util.abstract_;
@@ -29,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import nullness.NonNull;
 import nullness.Nullable2;
 import visibility.Internal;
@@ -37,7 +37,7 @@ import visibility.Internal;
 /**
  * Base account information for users who have signed in with Google.
  */
-@SafeParcelable.do_(creator = "GoogleSignInAccountCreator")
+@SafeParcelable.Class(creator = "GoogleSignInAccountCreator")
 public class GoogleSignInAccount extends AbstractSafeParcelable implements ReflectedParcelable {
 
 	@abstract_
@@ -45,34 +45,34 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
 	public static else_ clock = catch_.OooO0o0();
 	@NonNull
 	public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new GoogleSignInAccountCreator();
-	@SafeParcelable.for_(getter = "getId", id = 2)
+	@SafeParcelable.Field(getter = "getId", id = 2)
 	@Nullable2
 	private String id;
-	@SafeParcelable.for_(getter = "getIdToken", id = 3)
+	@SafeParcelable.Field(getter = "getIdToken", id = 3)
 	@Nullable2
 	private String idToken;
-	@SafeParcelable.for_(getter = "getEmail", id = 4)
+	@SafeParcelable.Field(getter = "getEmail", id = 4)
 	@Nullable2
 	private String email;
-	@SafeParcelable.for_(getter = "getDisplayName", id = 5)
+	@SafeParcelable.Field(getter = "getDisplayName", id = 5)
 	@Nullable2
 	private String displayName;
-	@SafeParcelable.for_(getter = "getPhotoUrl", id = 6)
+	@SafeParcelable.Field(getter = "getPhotoUrl", id = 6)
 	@Nullable2
 	private Uri photoUrl;
-	@SafeParcelable.for_(getter = "getServerAuthCode", id = 7)
+	@SafeParcelable.Field(getter = "getServerAuthCode", id = 7)
 	@Nullable2
 	private String serverAuthCode;
-	@SafeParcelable.for_(getter = "getExpirationTimeSecs", id = 8)
+	@SafeParcelable.Field(getter = "getExpirationTimeSecs", id = 8)
 	private long expirationTimeSecs;
-	@SafeParcelable.for_(getter = "getObfuscatedIdentifier", id = 9)
+	@SafeParcelable.Field(getter = "getObfuscatedIdentifier", id = 9)
 	private String obfuscatedIdentifier;
-	@SafeParcelable.for_(id = 10)
+	@SafeParcelable.Field(id = 10)
 	List grantedScopes;
-	@SafeParcelable.for_(getter = "getGivenName", id = 11)
+	@SafeParcelable.Field(getter = "getGivenName", id = 11)
 	@Nullable2
 	private String givenName;
-	@SafeParcelable.for_(getter = "getFamilyName", id = 12)
+	@SafeParcelable.Field(getter = "getFamilyName", id = 12)
 	@Nullable2
 	private String familyName;
 	/**
@@ -80,26 +80,26 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
 	 * those start with no extra scopes.
 	 */
 	private Set extraScopes = new HashSet();
-	@SafeParcelable.goto_(id = 1)
+	@SafeParcelable.VersionField(id = 1)
 	final int versionCode;
 
 	/**
 	 * Parameter ids must stay in step with writeToParcel. The list is stored as given, not copied.
 	 */
-	@SafeParcelable.if_
+	@SafeParcelable.Constructor
 	GoogleSignInAccount(
-			@SafeParcelable.try_(id = 1) int versionCode,
-			@SafeParcelable.try_(id = 2) @Nullable2  String id,
-			@SafeParcelable.try_(id = 3) @Nullable2  String idToken,
-			@SafeParcelable.try_(id = 4) @Nullable2  String email,
-			@SafeParcelable.try_(id = 5) @Nullable2  String displayName,
-			@SafeParcelable.try_(id = 6) @Nullable2  Uri photoUrl,
-			@SafeParcelable.try_(id = 7) @Nullable2  String serverAuthCode,
-			@SafeParcelable.try_(id = 8) long expirationTimeSecs,
-			@SafeParcelable.try_(id = 9) String obfuscatedIdentifier,
-			@SafeParcelable.try_(id = 10) List grantedScopes,
-			@SafeParcelable.try_(id = 11) @Nullable2  String givenName,
-			@SafeParcelable.try_(id = 12) @Nullable2  String familyName) {
+			@SafeParcelable.Param(id = 1) int versionCode,
+			@SafeParcelable.Param(id = 2) @Nullable2  String id,
+			@SafeParcelable.Param(id = 3) @Nullable2  String idToken,
+			@SafeParcelable.Param(id = 4) @Nullable2  String email,
+			@SafeParcelable.Param(id = 5) @Nullable2  String displayName,
+			@SafeParcelable.Param(id = 6) @Nullable2  Uri photoUrl,
+			@SafeParcelable.Param(id = 7) @Nullable2  String serverAuthCode,
+			@SafeParcelable.Param(id = 8) long expirationTimeSecs,
+			@SafeParcelable.Param(id = 9) String obfuscatedIdentifier,
+			@SafeParcelable.Param(id = 10) List grantedScopes,
+			@SafeParcelable.Param(id = 11) @Nullable2  String givenName,
+			@SafeParcelable.Param(id = 12) @Nullable2  String familyName) {
 
 		this.versionCode = versionCode;
 		this.id = id;
@@ -179,8 +179,8 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
 		// on unboxing. The scopes are copied into a new list, so later changes to the caller's set
 		// do not reach this account.
 		return new GoogleSignInAccount(3, id, idToken, email, displayName, photoUrl, null,
-				expirationTimeSeconds.longValue(), return_.OooO0oo(obfuscatedIdentifier),
-				new ArrayList(return_.OooOO0o(grantedScopes)), givenName, familyName);
+				expirationTimeSeconds.longValue(), Preconditions.checkNotEmpty(obfuscatedIdentifier),
+				new ArrayList(Preconditions.checkNotNull(grantedScopes)), givenName, familyName);
 	}
 
 	@Nullable2
@@ -383,19 +383,19 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
 		// Field ids written here must match the ids on the constructor parameters and field
 		// annotations, or reading the parcel back puts values in the wrong fields. Extra scopes
 		// are not written, so they are lost across a parcel.
-		int v = ParcelWriter.beginHeader(out);
-		ParcelWriter.writeInt(out, 1, this.versionCode);
-		ParcelWriter.writeString(out, 2, getId(), false);
-		ParcelWriter.writeString(out, 3, getIdToken(), false);
-		ParcelWriter.writeString(out, 4, getEmail(), false);
-		ParcelWriter.writeString(out, 5, getDisplayName(), false);
-		ParcelWriter.writeParcelable(out, 6, getPhotoUrl(), flags, false);
-		ParcelWriter.writeString(out, 7, getServerAuthCode(), false);
-		ParcelWriter.writeLong(out, 8, this.expirationTimeSecs);
-		ParcelWriter.writeString(out, 9, this.obfuscatedIdentifier, false);
-		ParcelWriter.writeList(out, 10, this.grantedScopes, false);
-		ParcelWriter.writeString(out, 11, getGivenName(), false);
-		ParcelWriter.writeString(out, 12, getFamilyName(), false);
-		ParcelWriter.finishHeader(out, v);
+		int v = SafeParcelWriter.beginHeader(out);
+		SafeParcelWriter.writeInt(out, 1, this.versionCode);
+		SafeParcelWriter.writeString(out, 2, getId(), false);
+		SafeParcelWriter.writeString(out, 3, getIdToken(), false);
+		SafeParcelWriter.writeString(out, 4, getEmail(), false);
+		SafeParcelWriter.writeString(out, 5, getDisplayName(), false);
+		SafeParcelWriter.writeParcelable(out, 6, getPhotoUrl(), flags, false);
+		SafeParcelWriter.writeString(out, 7, getServerAuthCode(), false);
+		SafeParcelWriter.writeLong(out, 8, this.expirationTimeSecs);
+		SafeParcelWriter.writeString(out, 9, this.obfuscatedIdentifier, false);
+		SafeParcelWriter.writeList(out, 10, this.grantedScopes, false);
+		SafeParcelWriter.writeString(out, 11, getGivenName(), false);
+		SafeParcelWriter.writeString(out, 12, getFamilyName(), false);
+		SafeParcelWriter.finishHeader(out, v);
 	}
 }

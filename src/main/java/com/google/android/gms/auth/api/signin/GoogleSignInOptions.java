@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ReflectedParcelable;
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.util.abstract_;
@@ -31,13 +31,13 @@ import org.json.JSONObject;
 
 import annotation.NonNull;
 import annotation.Nullable2;
-import parcel.util.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable set of sign-in options: requested scopes, an optional account, token and auth-code
  * flags, a server client id, a hosted domain, extensions keyed by type, and a log session id.
  */
-@SafeParcelable.do_(creator = "GoogleSignInOptionsCreator")
+@SafeParcelable.Class(creator = "GoogleSignInOptionsCreator")
 public class GoogleSignInOptions extends AbstractSafeParcelable 
 implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable {
 	
@@ -67,29 +67,29 @@ implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable
 	@NonNull
 	public static final Parcelable.Creator<GoogleSignInOptions> CREATOR;
 	private static Comparator OooO00o_3;
-	@SafeParcelable.goto_(id = 1)
+	@SafeParcelable.VersionField(id = 1)
 	final int o000O0oo;
-	@SafeParcelable.for_(getter = "getScopes", id = 2)
+	@SafeParcelable.Field(getter = "getScopes", id = 2)
 	private final ArrayList OooO00o_4;
-	@SafeParcelable.for_(getter = "getAccount", id = 3)
+	@SafeParcelable.Field(getter = "getAccount", id = 3)
 	@Nullable2
 	private Account OooO00o_5;
-	@SafeParcelable.for_(getter = "isIdTokenRequested", id = 4)
+	@SafeParcelable.Field(getter = "isIdTokenRequested", id = 4)
 	private boolean OooO0O0_3;
-	@SafeParcelable.for_(getter = "isServerAuthCodeRequested", id = 5)
+	@SafeParcelable.Field(getter = "isServerAuthCodeRequested", id = 5)
 	private final boolean OooO0OO_2;
-	@SafeParcelable.for_(getter = "isForceCodeForRefreshToken", id = 6)
+	@SafeParcelable.Field(getter = "isForceCodeForRefreshToken", id = 6)
 	private final boolean OooO0Oo_2;
-	@SafeParcelable.for_(getter = "getServerClientId", id = 7)
+	@SafeParcelable.Field(getter = "getServerClientId", id = 7)
 	@Nullable2
 	private String OooOO0O;
-	@SafeParcelable.for_(getter = "getHostedDomain", id = 8)
+	@SafeParcelable.Field(getter = "getHostedDomain", id = 8)
 	@Nullable2
 	private String OooOO0o;
-	@SafeParcelable.for_(getter = "getExtensions", id = 9)
+	@SafeParcelable.Field(getter = "getExtensions", id = 9)
 	private ArrayList OooO0O0_4;
 	private Map OooO00o_6;
-	@SafeParcelable.for_(getter = "getLogSessionId", id = 10)
+	@SafeParcelable.Field(getter = "getLogSessionId", id = 10)
 	@Nullable2
 	private String OooOOO0;
 	
@@ -396,34 +396,34 @@ implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable
 
 	   @Override
 	   public void writeToParcel(@NonNull Parcel parcel, int flags) {
-	      int header = ParcelWriter.beginObjectHeader(parcel);
-	      ParcelWriter.writeInt(parcel, 1, this.o000O0oo);
+	      int header = SafeParcelWriter.beginObjectHeader(parcel);
+	      SafeParcelWriter.writeInt(parcel, 1, this.o000O0oo);
 	      // The field ids here must match those read in GoogleSignInOptionsCreator and those
 	      // declared on the fields above.
-	      ParcelWriter.writeTypedList(parcel, 2, this.getScopes(), false);
-	      ParcelWriter.writeParcelable(parcel, 3, this.getAccount(), flags, false);
-	      ParcelWriter.writeBoolean(parcel, 4, this.isIdTokenRequested());
-	      ParcelWriter.writeBoolean(parcel, 5, this.isServerAuthCodeRequested());
-	      ParcelWriter.writeBoolean(parcel, 6, this.isForceCodeForRefreshToken());
-	      ParcelWriter.writeString(parcel, 7, this.getServerClientId(), false);
+	      SafeParcelWriter.writeTypedList(parcel, 2, this.getScopes(), false);
+	      SafeParcelWriter.writeParcelable(parcel, 3, this.getAccount(), flags, false);
+	      SafeParcelWriter.writeBoolean(parcel, 4, this.isIdTokenRequested());
+	      SafeParcelWriter.writeBoolean(parcel, 5, this.isServerAuthCodeRequested());
+	      SafeParcelWriter.writeBoolean(parcel, 6, this.isForceCodeForRefreshToken());
+	      SafeParcelWriter.writeString(parcel, 7, this.getServerClientId(), false);
 	      // The hosted domain is written from the field directly, since it has no public getter.
-	      ParcelWriter.writeString(parcel, 8, this.OooOO0o, false);
-	      ParcelWriter.writeTypedList(parcel, 9, this.getExtensions(), false);
-	      ParcelWriter.writeString(parcel, 10, this.getLogSessionId(), false);
-	      ParcelWriter.finishObjectHeader(parcel, header);
+	      SafeParcelWriter.writeString(parcel, 8, this.OooOO0o, false);
+	      SafeParcelWriter.writeTypedList(parcel, 9, this.getExtensions(), false);
+	      SafeParcelWriter.writeString(parcel, 10, this.getLogSessionId(), false);
+	      SafeParcelWriter.finishObjectHeader(parcel, header);
 	   }
 
-	   @SafeParcelable.if_
-	   GoogleSignInOptions(@SafeParcelable.try_(id = 1) int versionCode,
-			   @SafeParcelable.try_(id = 2) ArrayList scopes,
-			   @SafeParcelable.try_(id = 3) @Nullable2 Account account,
-			   @SafeParcelable.try_(id = 4) boolean idTokenRequested,
-			   @SafeParcelable.try_(id = 5) boolean serverAuthRequested,
-			   @SafeParcelable.try_(id = 6) boolean forceCodeForRefreshToken,
-			   @SafeParcelable.try_(id = 7) @Nullable2 String serverClientId,
-			   @SafeParcelable.try_(id = 8) @Nullable2 String hostedDomain,
-			   @SafeParcelable.try_(id = 9) ArrayList extensions, 
-			   @SafeParcelable.try_(id = 10) @Nullable2 String logSessionId
+	   @SafeParcelable.Constructor
+	   GoogleSignInOptions(@SafeParcelable.Param(id = 1) int versionCode,
+			   @SafeParcelable.Param(id = 2) ArrayList scopes,
+			   @SafeParcelable.Param(id = 3) @Nullable2 Account account,
+			   @SafeParcelable.Param(id = 4) boolean idTokenRequested,
+			   @SafeParcelable.Param(id = 5) boolean serverAuthRequested,
+			   @SafeParcelable.Param(id = 6) boolean forceCodeForRefreshToken,
+			   @SafeParcelable.Param(id = 7) @Nullable2 String serverClientId,
+			   @SafeParcelable.Param(id = 8) @Nullable2 String hostedDomain,
+			   @SafeParcelable.Param(id = 9) ArrayList extensions, 
+			   @SafeParcelable.Param(id = 10) @Nullable2 String logSessionId
 			   ) 
 		{
 		      // Turns the parcelled list back into the map keyed by type, so duplicate types are
@@ -482,7 +482,7 @@ implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable
 
 	      // Rejects a second, different server client id.
 	      private final String OooOOO0(String clientId) {
-	         return_.OooO0oo(clientId);
+	         Preconditions.checkNotEmpty(clientId);
 	         String current = this.OooO00o_4;
 	         boolean matches;
 	         if(current != null && !current.equals(clientId)) {
@@ -491,7 +491,7 @@ implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable
 	            matches = true;
 	         }
 
-	         return_.OooO0O0(matches, "two different server client ids provided");
+	         Preconditions.checkArgument(matches, "two different server client ids provided");
 	         return clientId;
 	      }
 
@@ -590,14 +590,14 @@ implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable
 	      @NonNull
 	      public GoogleSignInOptions.do_ OooOO0(@NonNull String accountName) {
 	         // A null account name is rejected before the account is created.
-	         this.OooO00o_5 = new Account(return_.OooO0oo(accountName), "com.google");
+	         this.OooO00o_5 = new Account(Preconditions.checkNotEmpty(accountName), "com.google");
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
 	      public GoogleSignInOptions.do_ OooOO0O(@NonNull String domain) {
-	         this.OooO0O0_2 = return_.OooO0oo(domain);
+	         this.OooO0O0_2 = Preconditions.checkNotEmpty(domain);
 	         return this;
 	      }
 
@@ -614,7 +614,7 @@ implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable
 	       * rebuilt into a fresh map.
 	       */
 	      public do_(@NonNull GoogleSignInOptions options) {
-	         return_.OooOO0o(options);
+	         Preconditions.checkNotNull(options);
 	         this.OooO00o = new HashSet(GoogleSignInOptions.o00Ooo(options));
 	         this.OooO00o_3 = GoogleSignInOptions.o00000(options);
 	         this.OooO0O0 = GoogleSignInOptions.o00oO0O(options);

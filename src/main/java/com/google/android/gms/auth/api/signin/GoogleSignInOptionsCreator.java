@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import parcel.util.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads the fields written by GoogleSignInOptions.writeToParcel. Fields may arrive in any order,
@@ -20,7 +20,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // end marks the end of this object's data. Reading stops at it, and ensureAtEnd then checks
       // that the position landed exactly there.
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       Account account = null;
       int versionCode = 0;
       boolean idTokenRequested = false;
@@ -36,44 +36,44 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
       ArrayList scopes = null;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         switch(ParcelReader.getFieldId(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            versionCode = ParcelReader.readInt(parcel, header);
+            versionCode = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            scopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
             break;
          case 3:
-            account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+            account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
             break;
          case 4:
-            idTokenRequested = ParcelReader.readBoolean(parcel, header);
+            idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 5:
-            serverAuthRequested = ParcelReader.readBoolean(parcel, header);
+            serverAuthRequested = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 6:
-            forceCodeForRefreshToken = ParcelReader.readBoolean(parcel, header);
+            forceCodeForRefreshToken = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 7:
-            serverClientId = ParcelReader.createString(parcel, header);
+            serverClientId = SafeParcelReader.createString(parcel, header);
             break;
          case 8:
-            hostedDomain = ParcelReader.createString(parcel, header);
+            hostedDomain = SafeParcelReader.createString(parcel, header);
             break;
          case 9:
-            extensions = ParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
+            extensions = SafeParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
             break;
          case 10:
-            logSessionId = ParcelReader.createString(parcel, header);
+            logSessionId = SafeParcelReader.createString(parcel, header);
             break;
          default:
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // The extension-list constructor keys the extensions by type and keeps the version that was
       // read.
       GoogleSignInOptions result = new GoogleSignInOptions(versionCode, scopes, account, idTokenRequested, serverAuthRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, (ArrayList)extensions, logSessionId);

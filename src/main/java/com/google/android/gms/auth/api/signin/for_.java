@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 
-import parcel.util.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator for GoogleSignInAccount, reading fields 1 to 12 by id in any order. Missing fields keep
@@ -17,7 +17,7 @@ import parcel.util.ParcelReader;
 public final class for_ implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateObjectHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int intField1 = 0;
       String stringField2 = null;
       String stringField3 = null;
@@ -32,50 +32,50 @@ public final class for_ implements Parcelable.Creator {
       long longField8 = 0L;
 
       while(parcel.dataPosition() < end) {
-         int header = ParcelReader.readHeader(parcel);
-         switch(ParcelReader.getFieldId(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 1:
-            intField1 = ParcelReader.readInt(parcel, header);
+            intField1 = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            stringField2 = ParcelReader.createString(parcel, header);
+            stringField2 = SafeParcelReader.createString(parcel, header);
             break;
          case 3:
-            stringField3 = ParcelReader.createString(parcel, header);
+            stringField3 = SafeParcelReader.createString(parcel, header);
             break;
          case 4:
-            stringField4 = ParcelReader.createString(parcel, header);
+            stringField4 = SafeParcelReader.createString(parcel, header);
             break;
          case 5:
-            stringField5 = ParcelReader.createString(parcel, header);
+            stringField5 = SafeParcelReader.createString(parcel, header);
             break;
          case 6:
-            uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+            uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
             break;
          case 7:
-            stringField7 = ParcelReader.createString(parcel, header);
+            stringField7 = SafeParcelReader.createString(parcel, header);
             break;
          case 8:
-            longField8 = ParcelReader.readLong(parcel, header);
+            longField8 = SafeParcelReader.readLong(parcel, header);
             break;
          case 9:
-            stringField9 = ParcelReader.createString(parcel, header);
+            stringField9 = SafeParcelReader.createString(parcel, header);
             break;
          case 10:
-            scopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
             break;
          case 11:
-            stringField11 = ParcelReader.createString(parcel, header);
+            stringField11 = SafeParcelReader.createString(parcel, header);
             break;
          case 12:
-            stringField12 = ParcelReader.createString(parcel, header);
+            stringField12 = SafeParcelReader.createString(parcel, header);
             break;
          default:
-            ParcelReader.skipUnknownField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       // The argument order follows the field ids, with field 8, the long, placed between fields 7
       // and 9.
       GoogleSignInAccount result = new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);

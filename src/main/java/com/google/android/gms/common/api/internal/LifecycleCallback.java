@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -80,7 +81,7 @@ public class LifecycleCallback {
         // The activity comes from the held fragment and goes through a check before it is
         // returned.
         Activity lifecycleActivity = this.OooO00o.OooOOOo();
-        com.google.android.gms.common.internal.return_.OooOO0o(lifecycleActivity);
+        Preconditions.checkNotNull(lifecycleActivity);
         return lifecycleActivity;
     }
 

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 
@@ -72,7 +73,7 @@ public final class a implements x {
             com.google.android.gms.common.api.do_.for_ clientKey = operation.OooOoO0();
             com.google.android.gms.common.api.do_.case_ client = (com.google.android.gms.common.api.do_.case_) clientRegistry.OooO00o_17.get(clientKey);
             // A missing client ends with the message "Appropriate Api was not requested."
-            com.google.android.gms.common.internal.return_.OooOOO0(client, "Appropriate Api was not requested.");
+            Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // The operation runs when the client is connected or its key is absent from OooO0O0.
             // Otherwise it fails with Status 17 without running.
             if (client.isConnected() || !this.OooO00o_2.OooO0O0.containsKey(operation.OooOoO0())) {

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.moduleinstall.internal;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,13 +17,13 @@ import java.util.TreeSet;
 import annotation.NonNull;
 import annotation.Nullable2;
 import keep.Keep;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable form of a feature request; field ids 1 to 4 must match the order written in
  * writeToParcel and read by the creator.
  */
-@SafeParcelable.do_(creator = "ApiFeatureRequestCreator")
+@SafeParcelable.Class(creator = "ApiFeatureRequestCreator")
 @Keep
 public class ApiFeatureRequest extends AbstractSafeParcelable {
   @NonNull
@@ -33,29 +34,29 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
    */
   private static final Comparator<Feature> OooO00o = new_.OooO00o;
 
-  @SafeParcelable.for_(getter = "getApiFeatures", id = 1)
+  @SafeParcelable.Field(getter = "getApiFeatures", id = 1)
   private final List<Feature> apiFeatures;
 
-  @SafeParcelable.for_(getter = "getIsUrgent", id = 2)
+  @SafeParcelable.Field(getter = "getIsUrgent", id = 2)
   private final boolean isUrgent;
 
-  @SafeParcelable.for_(getter = "getFeatureRequestSessionId", id = 3)
+  @SafeParcelable.Field(getter = "getFeatureRequestSessionId", id = 3)
   @Nullable2
   private final String featureRequestSessionId;
 
-  @SafeParcelable.for_(getter = "getCallingPackage", id = 4)
+  @SafeParcelable.Field(getter = "getCallingPackage", id = 4)
   @Nullable2
   private final String callingPackage;
 
-  @SafeParcelable.if_
+  @SafeParcelable.Constructor
   public ApiFeatureRequest(
-      @SafeParcelable.try_(id = 1) @NonNull List<Feature> apiFeatures,
-      @SafeParcelable.try_(id = 2) boolean isUrgent,
-      @SafeParcelable.try_(id = 3) @Nullable2 String featureRequestSessionId,
-      @SafeParcelable.try_(id = 4) @Nullable2 String callingPackage) {
+      @SafeParcelable.Param(id = 1) @NonNull List<Feature> apiFeatures,
+      @SafeParcelable.Param(id = 2) boolean isUrgent,
+      @SafeParcelable.Param(id = 3) @Nullable2 String featureRequestSessionId,
+      @SafeParcelable.Param(id = 4) @Nullable2 String callingPackage) {
     // Rejects a null feature list before it is stored, so getApiFeatures never returns null for an
     // instance built here.
-    com.google.android.gms.common.internal.return_.OooOO0o(apiFeatures);
+    Preconditions.checkNotNull(apiFeatures);
     this.apiFeatures = apiFeatures;
     this.isUrgent = isUrgent;
     this.featureRequestSessionId = featureRequestSessionId;
@@ -124,11 +125,11 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
   public final void writeToParcel(@NonNull Parcel out, int flags) {
     // The header start must be passed to finishObjectHeader so the object length can be filled in
     // after the fields.
-    int headerStart = ParcelWriter.beginObjectHeader(out);
-    ParcelWriter.writeTypedList(out, 1, getApiFeatures(), false);
-    ParcelWriter.writeBoolean(out, 2, isUrgent);
-    ParcelWriter.writeString(out, 3, featureRequestSessionId, false);
-    ParcelWriter.writeString(out, 4, callingPackage, false);
-    ParcelWriter.finishObjectHeader(out, headerStart);
+    int headerStart = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeTypedList(out, 1, getApiFeatures(), false);
+    SafeParcelWriter.writeBoolean(out, 2, isUrgent);
+    SafeParcelWriter.writeString(out, 3, featureRequestSessionId, false);
+    SafeParcelWriter.writeString(out, 4, callingPackage, false);
+    SafeParcelWriter.finishObjectHeader(out, headerStart);
   }
 }

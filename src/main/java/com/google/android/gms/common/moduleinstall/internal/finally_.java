@@ -1,5 +1,6 @@
 package com.google.android.gms.common.moduleinstall.internal;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 
@@ -98,7 +99,7 @@ public final class finally_ extends com.google.android.gms.common.api.break_ imp
             return OooOOOO(builder.OooO00o());
         }
         // With a listener, the install is run as a listener registration so status updates reach it.
-        com.google.android.gms.common.internal.return_.OooOO0o(listener);
+        Preconditions.checkNotNull(listener);
         // Without an executor the listener holder uses the client's default; otherwise updates run
         // on the given executor.
         com.google.android.gms.common.api.internal.final_ holder = executor == null
@@ -145,10 +146,10 @@ public final class finally_ extends com.google.android.gms.common.api.break_ imp
      * throws instead of sending a request.
      */
     static final ApiFeatureRequest Oooo00O(boolean isUrgent, com.google.android.gms.common.api.const_... apis) {
-        com.google.android.gms.common.internal.return_.OooOOO0(apis, "Requested APIs must not be null.");
-        com.google.android.gms.common.internal.return_.OooO0O0(apis.length > 0, "Please provide at least one OptionalModuleApi.");
+        Preconditions.checkNotNull(apis, "Requested APIs must not be null.");
+        Preconditions.checkArgument(apis.length > 0, "Please provide at least one OptionalModuleApi.");
         for (com.google.android.gms.common.api.const_ api : apis) {
-            com.google.android.gms.common.internal.return_.OooOOO0(api, "Requested API must not be null.");
+            Preconditions.checkNotNull(api, "Requested API must not be null.");
         }
         return ApiFeatureRequest.OooOooo(Arrays.asList(apis), isUrgent);
     }

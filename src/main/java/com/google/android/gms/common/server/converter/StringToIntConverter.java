@@ -14,13 +14,13 @@ import java.util.HashMap;
 import java.util.Set;
 
 import keep.Keep;
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import annotation.Nullable;
 import annotation.NonNull;
 
 /** Converts between strings and integers using a two-way lookup table. */
-@SafeParcelable.do_(creator = "StringToIntConverterCreator")
+@SafeParcelable.Class(creator = "StringToIntConverterCreator")
 @Keep
 public final class StringToIntConverter extends AbstractSafeParcelable
     implements FastJsonResponse.do_<String, Integer> {
@@ -29,7 +29,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable
   public static final Parcelable.Creator<StringToIntConverter> CREATOR =
       new com.google.android.gms.common.server.converter.if_();
 
-  @SafeParcelable.goto_(id = 1)
+  @SafeParcelable.VersionField(id = 1)
   final int o000O0oo;
 
   /**
@@ -66,9 +66,9 @@ public final class StringToIntConverter extends AbstractSafeParcelable
     return 7;
   }
 
-  @SafeParcelable.if_
+  @SafeParcelable.Constructor
   StringToIntConverter(
-      @SafeParcelable.try_(id = 1) int versionCode, @SafeParcelable.try_(id = 2) ArrayList entries) {
+      @SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) ArrayList entries) {
     this.o000O0oo = versionCode;
     this.OooO00o = new HashMap();
     this.OooO00o_2 = new SparseArray();
@@ -110,15 +110,15 @@ public final class StringToIntConverter extends AbstractSafeParcelable
 
   @Override
   public final void writeToParcel(@NonNull Parcel dest, int flags) {
-    int start = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeInt(dest, 1, this.o000O0oo);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, this.o000O0oo);
     ArrayList entries = new ArrayList();
     // Only the forward map is written; HashMap order is unspecified, so entry order in the parcel
     // may vary.
     for (String key : (Set<String>) this.OooO00o.keySet()) {
       entries.add(new zac(key, ((Integer) this.OooO00o.get(key)).intValue()));
     }
-    ParcelWriter.writeTypedList(dest, 2, entries, false);
-    ParcelWriter.finishObjectHeader(dest, start);
+    SafeParcelWriter.writeTypedList(dest, 2, entries, false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

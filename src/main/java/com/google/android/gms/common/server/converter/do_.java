@@ -3,7 +3,7 @@ package com.google.android.gms.common.server.converter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Reads {@link zaa} instances from parcels; unknown fields are skipped. */
 public final class do_ implements Parcelable.Creator<zaa> {
@@ -12,25 +12,25 @@ public final class do_ implements Parcelable.Creator<zaa> {
     int versionCode = 0;
     // Stays null if field 2 is absent; the wrapper's getter then throws.
     StringToIntConverter converter = null;
-    int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < validateObjectHeader) {
-      int readHeader = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(readHeader)) {
+      int readHeader = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(readHeader)) {
         case 1:
-          versionCode = ParcelReader.readInt(parcel, readHeader);
+          versionCode = SafeParcelReader.readInt(parcel, readHeader);
           break;
         case 2:
           // Nested object is read with the converter's own creator, so its layout must match its
           // writer.
-          converter = ParcelReader.readParcelable(parcel, readHeader, StringToIntConverter.CREATOR);
+          converter = SafeParcelReader.readParcelable(parcel, readHeader, StringToIntConverter.CREATOR);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, readHeader);
+          SafeParcelReader.skipUnknownField(parcel, readHeader);
           break;
       }
     }
     // Fails if reading went past the end offset given in the header.
-    ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     return new zaa(versionCode, converter);
   }
 

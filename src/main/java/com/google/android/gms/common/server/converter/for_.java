@@ -3,7 +3,7 @@ package com.google.android.gms.common.server.converter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Reads {@link zac} entries from parcels; unknown fields are skipped. */
 public final class for_ implements Parcelable.Creator<zac> {
@@ -13,27 +13,27 @@ public final class for_ implements Parcelable.Creator<zac> {
     // Missing fields leave version 0, null name and value 0 in the resulting entry.
     String name = null;
     int value = 0;
-    int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     // Loops until the end offset from the header, taking fields in any order.
     while (parcel.dataPosition() < validateObjectHeader) {
-      int readHeader = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(readHeader)) {
+      int readHeader = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(readHeader)) {
         case 1:
-          versionCode = ParcelReader.readInt(parcel, readHeader);
+          versionCode = SafeParcelReader.readInt(parcel, readHeader);
           break;
         case 2:
-          name = ParcelReader.readString(parcel, readHeader);
+          name = SafeParcelReader.readString(parcel, readHeader);
           break;
         case 3:
-          value = ParcelReader.readInt(parcel, readHeader);
+          value = SafeParcelReader.readInt(parcel, readHeader);
           break;
         default:
           // Unknown ids are skipped so added fields do not break this reader.
-          ParcelReader.skipUnknownField(parcel, readHeader);
+          SafeParcelReader.skipUnknownField(parcel, readHeader);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     return new zac(versionCode, name, value);
   }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Reads {@link StringToIntConverter} instances from parcels; unknown fields are skipped. */
 public final class if_ implements Parcelable.Creator<StringToIntConverter> {
@@ -14,24 +14,24 @@ public final class if_ implements Parcelable.Creator<StringToIntConverter> {
     int versionCode = 0;
     // If field 2 is missing this stays null and the converter constructor throws on it.
     ArrayList entries = null;
-    int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+    int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < validateObjectHeader) {
-      int readHeader = ParcelReader.readHeader(parcel);
-      switch (ParcelReader.getFieldId(readHeader)) {
+      int readHeader = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(readHeader)) {
         case 1:
-          versionCode = ParcelReader.readInt(parcel, readHeader);
+          versionCode = SafeParcelReader.readInt(parcel, readHeader);
           break;
         case 2:
           // Each element is built by the entry creator, so entry field ids must match.
-          entries = ParcelReader.readTypedList(parcel, readHeader, zac.CREATOR);
+          entries = SafeParcelReader.readTypedList(parcel, readHeader, zac.CREATOR);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, readHeader);
+          SafeParcelReader.skipUnknownField(parcel, readHeader);
           break;
       }
     }
     // Rejects data that read past this object's declared size.
-    ParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+    SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
     return new StringToIntConverter(versionCode, entries);
   }
 

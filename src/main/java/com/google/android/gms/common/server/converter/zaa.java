@@ -7,21 +7,21 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.server.response.FastJsonResponse;
 
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper around a field converter. Only {@link StringToIntConverter} can be wrapped.
  */
-@SafeParcelable.do_(creator = "ConverterWrapperCreator")
+@SafeParcelable.Class(creator = "ConverterWrapperCreator")
 public final class zaa extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<zaa> CREATOR =
       new com.google.android.gms.common.server.converter.do_();
 
-  @SafeParcelable.goto_(id = 1)
+  @SafeParcelable.VersionField(id = 1)
   final int o000O0oo;
 
-  @SafeParcelable.for_(getter = "getStringToIntConverter", id = 2)
+  @SafeParcelable.Field(getter = "getStringToIntConverter", id = 2)
   private final StringToIntConverter OooO00o;
 
   /**
@@ -32,8 +32,8 @@ public final class zaa extends AbstractSafeParcelable {
     this.OooO00o = converter;
   }
 
-  @SafeParcelable.if_
-  zaa(@SafeParcelable.try_(id = 1) int versionCode, @SafeParcelable.try_(id = 2) StringToIntConverter converter) {
+  @SafeParcelable.Constructor
+  zaa(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) StringToIntConverter converter) {
     this.o000O0oo = versionCode;
     this.OooO00o = converter;
   }
@@ -61,11 +61,11 @@ public final class zaa extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int start = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeInt(dest, 1, o000O0oo);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, o000O0oo);
     // False skips writing an explicit null marker, so a null converter is simply absent when read
     // back.
-    ParcelWriter.writeParcelable(dest, 2, OooO00o, flags, false);
-    ParcelWriter.finishObjectHeader(dest, start);
+    SafeParcelWriter.writeParcelable(dest, 2, OooO00o, flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** A single string-to-int entry of a {@link StringToIntConverter}, used for parcelling. */
-@SafeParcelable.do_(creator = "StringToIntConverterEntryCreator")
+@SafeParcelable.Class(creator = "StringToIntConverterEntryCreator")
 public final class zac extends AbstractSafeParcelable {
 
   public static final Parcelable.Creator<zac> CREATOR =
@@ -18,20 +18,20 @@ public final class zac extends AbstractSafeParcelable {
   /**
    * Version is 1 from the two-argument constructor; the parcel constructor keeps the read value.
    */
-  @SafeParcelable.goto_(id = 1)
+  @SafeParcelable.VersionField(id = 1)
   final int o000O0oo;
 
-  @SafeParcelable.for_(id = 2)
+  @SafeParcelable.Field(id = 2)
   final String OooOO0O;
 
-  @SafeParcelable.for_(id = 3)
+  @SafeParcelable.Field(id = 3)
   final int o000O;
 
-  @SafeParcelable.if_
+  @SafeParcelable.Constructor
   zac(
-      @SafeParcelable.try_(id = 1) int versionCode,
-      @SafeParcelable.try_(id = 2) String name,
-      @SafeParcelable.try_(id = 3) int value) {
+      @SafeParcelable.Param(id = 1) int versionCode,
+      @SafeParcelable.Param(id = 2) String name,
+      @SafeParcelable.Param(id = 3) int value) {
     this.o000O0oo = versionCode;
     this.OooOO0O = name;
     this.o000O = value;
@@ -48,12 +48,12 @@ public final class zac extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int start = ParcelWriter.beginObjectHeader(dest);
-    ParcelWriter.writeInt(dest, 1, o000O0oo);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, o000O0oo);
     // A null name is left out rather than written, and reads back as null.
-    ParcelWriter.writeString(dest, 2, OooOO0O, false);
-    ParcelWriter.writeInt(dest, 3, o000O);
+    SafeParcelWriter.writeString(dest, 2, OooOO0O, false);
+    SafeParcelWriter.writeInt(dest, 3, o000O);
     // Writes the final size so readers can check and skip this entry.
-    ParcelWriter.finishObjectHeader(dest, start);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

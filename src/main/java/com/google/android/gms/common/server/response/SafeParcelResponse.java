@@ -24,7 +24,7 @@ import u2bb.transient_;
 /**
  * A SafeParcelable specialization of FastJsonResponse.
  */
-@SafeParcelable.do_(creator = "SafeParcelResponseCreator")
+@SafeParcelable.Class(creator = "SafeParcelResponseCreator")
 @abstract_
 @u2bcu640.do_
 public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
@@ -33,10 +33,10 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     @u2bcu640.do_
     public static final Parcelable.Creator<SafeParcelResponse> CREATOR = new SafeParcelResponseCreator();
 
-    @SafeParcelable.goto_(getter = "getVersionCode", id = 1)
+    @SafeParcelable.VersionField(getter = "getVersionCode", id = 1)
     private final int versionCode;
     // Holds the response's field values, written as one safe parcelable object.
-    @SafeParcelable.for_(getter = "getParcel", id = 2)
+    @SafeParcelable.Field(getter = "getParcel", id = 2)
     private final Parcel parcel;
 
     // How this response was created; the field mappings are only written out when it was not
@@ -44,7 +44,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     private final int storageMode;
 
     // Field mappings of the root class and of every nested concrete type.
-    @SafeParcelable.for_(getter = "getFieldMappingDictionary", id = 3)
+    @SafeParcelable.Field(getter = "getFieldMappingDictionary", id = 3)
     private final FieldMappingDictionary fieldMappingDictionary;
 
     // Canonical name of the root response class, used to look up its field mappings.
@@ -54,8 +54,8 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     private int headerStart; // Start position of the object header written into parcel
     private int parseState; // STATE_NOT_STARTED, STATE_WRITING or STATE_FINISHED
 
-    @SafeParcelable.if_
-    SafeParcelResponse(@SafeParcelable.try_(id = 1) int versionCode, @SafeParcelable.try_(id = 2) Parcel parcel, @SafeParcelable.try_(id = 3) FieldMappingDictionary dictionary) {
+    @SafeParcelable.Constructor
+    SafeParcelResponse(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) Parcel parcel, @SafeParcelable.Param(id = 3) FieldMappingDictionary dictionary) {
         this.versionCode = versionCode;
         // The dictionary may be null, for example on a side that received no mappings. In that
         // case className stays null, OooO0Oo returns null, and toString throws.

@@ -1,12 +1,12 @@
 package com.google.android.libraries.vision.visionkit.pipeline;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.xu;
+import app.textdata.MethodToInvoke;
 
 final class ModeSwitchMap {
     static final int[] ordinalMap;
 
     static {
-        xu.OooO00o();
+        MethodToInvoke.values();
         int[] iArr = new int[7];
         ordinalMap = iArr;
         try {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.internal.return_;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.abstract_;
 
 import java.util.concurrent.locks.Lock;
@@ -43,7 +43,7 @@ public class if_ {
     @sdk.ExposedApi
     public static if_ OooO0O0(@NonNull Context context) {
         // Rejects a null context before the singleton lock is taken.
-        return_.OooOO0o(context);
+        Preconditions.checkNotNull(context);
         Lock lock = OooO0O0;
         lock.lock();
         try {
@@ -134,13 +134,13 @@ public class if_ {
 
     @sdk.ExposedApi
     public void OooO0o(@NonNull GoogleSignInAccount account, @NonNull GoogleSignInOptions options) {
-        return_.OooOO0o(account);
-        return_.OooOO0o(options);
+        Preconditions.checkNotNull(account);
+        Preconditions.checkNotNull(options);
         // The default id is stored first, so a reader between writes may find it without its
         // account data.
         OooOO0("defaultGoogleSignInAccount", account.o00ooo());
-        return_.OooOO0o(account);
-        return_.OooOO0o(options);
+        Preconditions.checkNotNull(account);
+        Preconditions.checkNotNull(options);
         String identifier = account.o00ooo();
         // Both entries are keyed by the same identifier recorded as the default.
         OooOO0(OooOO0O("googleSignInAccount", identifier), account.o00oO0O());

@@ -1,0 +1,7 @@
+package app.detector.logging;
+
+/**
+ * ReadOnlyIterator, as its users in this package name it. Its users extend it or hold it, and call no member of it.
+ */
+public class ReadOnlyIterator {
+}

@@ -1,0 +1,7 @@
+package app.remoteconfig;
+
+/**
+ * RequestResult, as its users in this package name it. Its users implement it or hold it, and call no member of it.
+ */
+public interface RequestResult {
+}

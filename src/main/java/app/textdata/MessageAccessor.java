@@ -1,0 +1,7 @@
+package app.textdata;
+
+/**
+ * MessageAccessor, as its users in this package name it. Its users implement it or hold it, and call no member of it.
+ */
+public interface MessageAccessor {
+}
