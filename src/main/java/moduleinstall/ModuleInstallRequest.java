@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import app.fluent.Chainable;
 import app.api.Feature;
-import app.util.ActivityAlive;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.nullness.NonNull;
 import app.nullness.Nullable2;
@@ -44,14 +44,14 @@ public final class ModuleInstallRequest {
    * The flag and support arguments are not stored; build always passes true and null.
    */
   ModuleInstallRequest(List apiList, ModuleInstallStatusListener statusListener, Executor listenerExecutor, boolean flag, ModuleInstallSupport support) {
-    ActivityAlive.checkNotNull(apiList, 
+    Preconditions.checkNotNull(apiList, 
         "APIs must not be null.");
     // An empty list fails here, so at least one addApi call is needed before build.
-    ActivityAlive.checkArgument(!apiList.isEmpty(), 
+    Preconditions.checkArgument(!apiList.isEmpty(), 
         "APIs must not be empty.");
     // An executor without a listener is rejected; a listener without an executor is allowed.
     if (listenerExecutor != null) {
-      ActivityAlive.checkNotNull(statusListener, 
+      Preconditions.checkNotNull(statusListener, 
           "Listener must not be null when listener executor is set.");
     }
     // The list is kept, not copied, so it is the same list the Builder filled.

@@ -1,10 +1,10 @@
 package moduleinstall;
 
-import app.api.StatusCodes;
+import com.google.android.gms.common.api.goto_;
 
 import app.nullness.NonNull;
 
-public final class ModuleInstallStatusCodes extends StatusCodes {
+public final class ModuleInstallStatusCodes extends goto_ {
   public static final int SUCCESS = 0;
 
   /**
@@ -34,7 +34,7 @@ public final class ModuleInstallStatusCodes extends StatusCodes {
       return "INSUFFICIENT_STORAGE";
       default:
       // Codes not listed here, SUCCESS included, are named by the base class.
-      return StatusCodes.getStatusCodeString(statusCode);
+      return goto_.OooO00o(statusCode);
     }
   }
 }

@@ -41,7 +41,7 @@ final class CancelListenerRelay implements CompletionListener {
     }
 
     @Override
-    public final void clear() {
+    public final void onCancel() {
         // After clear, pending or later notifications find no listener and do nothing.
         synchronized (this.lock) {
             this.listener = null;

@@ -17,7 +17,7 @@ final class CancellationToken extends AbstractCancellationToken {
     public final AbstractCancellationToken addOnCanceledListener(@NonNull CancelListener listener) {
         CancelForwarder wrapper = new CancelForwarder(this, listener);
         // Listeners are wrapped and always delivered on the main thread.
-        this.source.addOnCanceledListener(TaskExecutors.MAIN_THREAD_EXECUTOR, wrapper);
+        this.source.addOnSuccessListener(TaskExecutors.MAIN_THREAD_EXECUTOR, wrapper);
         return this;
     }
 

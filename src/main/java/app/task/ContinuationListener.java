@@ -27,7 +27,7 @@ final class ContinuationListener implements CompletionListener {
     }
 
     @Override
-    public final void onTaskCompleted(@NonNull Task task) {
+    public final void onComplete(@NonNull Task task) {
         ContinuationRunnable runnable = new ContinuationRunnable(this, task);
         // The continuation runs on the given executor whatever the outcome of the task.
         executor.execute(runnable);
@@ -35,7 +35,7 @@ final class ContinuationListener implements CompletionListener {
 
     // A continuation cannot be detached once it has been added.
     @Override
-    public final void detach() {
+    public final void onCancel() {
         // Because of this, continuations must never be registered with an activity scope that
         // would detach them.
         throw new UnsupportedOperationException();

@@ -29,7 +29,7 @@ final class ContinuationSuccessListener implements CompletionListener {
     }
 
     @Override
-    public final void onTaskCompleted(@NonNull Task task) {
+    public final void onComplete(@NonNull Task task) {
         // A detached listener is skipped; any outcome, including failure or cancellation, reaches
         // it otherwise.
         synchronized (lock) {
@@ -41,7 +41,7 @@ final class ContinuationSuccessListener implements CompletionListener {
     }
 
     @Override
-    public final void detach() {
+    public final void onCancel() {
         synchronized (lock) {
             listener = null;
         }

@@ -42,7 +42,7 @@ final class FailureListenerRelay implements CompletionListener {
     }
 
     @Override
-    public final void clear() {
+    public final void onCancel() {
         // Clearing under the same lock the notifier holds ensures no callback starts after clear
         // returns.
         synchronized (this.lock) {

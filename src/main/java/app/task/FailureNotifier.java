@@ -16,7 +16,7 @@ final class FailureNotifier implements Runnable {
         synchronized (FailureListenerRelay.getLock(this.relay)) {
             if (FailureListenerRelay.getListener(this.relay) != null) {
                 // The task exception is passed through wrapException before delivery.
-                FailureListenerRelay.getListener(this.relay).onFailure(common.ActivityAlive.wrapException(this.task.getException()));
+                FailureListenerRelay.getListener(this.relay).onFailure(com.google.android.gms.common.internal.Preconditions.checkNotNull(this.task.getException()));
             }
         }
     }

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import app.meta.NonNull;
 
-import handlers.LooperHandler;
 
 import java.util.concurrent.Executor;
 
@@ -16,7 +15,7 @@ final class MainThreadExecutor implements Executor {
     private final Handler handler;
 
     public MainThreadExecutor() {
-        this.handler = new LooperHandler(Looper.getMainLooper());
+        this.handler = new Handler(Looper.getMainLooper());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.annotation.NonNull;
 import app.annotation.Nullable;
-import app.common.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 final class PendingTask<TResult> extends Task<TResult> {
 
     private final Object lock            = new Object();
-    private final ResultCallback listeners = new ResultCallback();
+    private final CallbackQueue listeners = new CallbackQueue();
 
     @Nullable private Object    result;
     private Exception exception;
@@ -28,7 +28,7 @@ final class PendingTask<TResult> extends Task<TResult> {
             private volatile boolean     canceled;
 
     private void checkComplete() {
-        Checks.checkState(completed, "Task is not yet complete");
+        Preconditions.checkState(completed, "Task is not yet complete");
     }
 
     private void checkNotCanceled() {
@@ -48,7 +48,7 @@ final class PendingTask<TResult> extends Task<TResult> {
         }
         // A listener added after completion is dispatched here at once, so late registration still
         // sees the outcome.
-        listeners.dispatch(this);
+        listeners.flush(this);
     }
 
     @Override
@@ -62,11 +62,10 @@ final class PendingTask<TResult> extends Task<TResult> {
     public final Task<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull OnCanceledListener listener) {
         CancelListenerRelay relay = new CancelListenerRelay(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
 
-        listeners.add(relay);
+        listeners.enqueue(relay);
         // Registering with the activity lets the relay be detached when the activity goes away, so
         // the listener no longer fires afterward.
-        CategoryItem2.forActivity(activity)
-                                .register(relay);
+        ActivityStopCallback.getOrCreate(activity).addListener(relay);
 
         dispatchIfComplete();
 
@@ -78,7 +77,7 @@ final class PendingTask<TResult> extends Task<TResult> {
     public final Task<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull OnCanceledListener listener) {
         CancelListenerRelay relay = new CancelListenerRelay(executor, listener);
 
-        listeners.add(relay);
+        listeners.enqueue(relay);
 
         dispatchIfComplete();
 
@@ -96,9 +95,8 @@ final class PendingTask<TResult> extends Task<TResult> {
     public final Task<TResult> addOnCompleteListener(@NonNull Activity activity, @NonNull OnCompleteListener<TResult> listener) {
         ContinuationSuccessListener relay = new ContinuationSuccessListener(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
         
-        listeners.add(relay);
-        CategoryItem2.forActivity(activity)
-                                .register(relay);
+        listeners.enqueue(relay);
+        ActivityStopCallback.getOrCreate(activity).addListener(relay);
 
         dispatchIfComplete();
 
@@ -110,7 +108,7 @@ final class PendingTask<TResult> extends Task<TResult> {
     public final Task<TResult> addOnCompleteListener(@NonNull OnCompleteListener<TResult> listener) {
         ContinuationSuccessListener relay = new ContinuationSuccessListener(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
 
-        listeners.add(relay);
+        listeners.enqueue(relay);
 
         dispatchIfComplete();
 
@@ -122,7 +120,7 @@ final class PendingTask<TResult> extends Task<TResult> {
     public final Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
         ContinuationSuccessListener relay = new ContinuationSuccessListener(executor, listener);
 
-        listeners.add(relay);
+        listeners.enqueue(relay);
 
         dispatchIfComplete();
 
@@ -134,9 +132,8 @@ final class PendingTask<TResult> extends Task<TResult> {
     public final Task<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener2 listener) {
         FailureListenerRelay relay = new FailureListenerRelay(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
 
-        listeners.add(relay);
-        CategoryItem2.forActivity(activity)
-                                .register(relay);
+        listeners.enqueue(relay);
+        ActivityStopCallback.getOrCreate(activity).addListener(relay);
 
         dispatchIfComplete();
 
@@ -148,7 +145,7 @@ final class PendingTask<TResult> extends Task<TResult> {
     public final Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener2 listener) {
         FailureListenerRelay relay = new FailureListenerRelay(executor, listener);
 
-        listeners.add(relay);
+        listeners.enqueue(relay);
 
         dispatchIfComplete();
 
@@ -160,9 +157,8 @@ final class PendingTask<TResult> extends Task<TResult> {
     public final Task<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener2<? super TResult> listener) {
         SuccessListenerHolder holder = new SuccessListenerHolder(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
 
-        listeners.add(holder);
-        CategoryItem2.forActivity(activity)
-                                .register(holder);
+        listeners.enqueue(holder);
+        ActivityStopCallback.getOrCreate(activity).addListener(holder);
 
         dispatchIfComplete();
 
@@ -174,7 +170,7 @@ final class PendingTask<TResult> extends Task<TResult> {
     public final Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener2<? super TResult> listener) {
         SuccessListenerHolder holder = new SuccessListenerHolder(executor, listener);
 
-        listeners.add(holder);
+        listeners.enqueue(holder);
 
         dispatchIfComplete();
 
@@ -200,7 +196,7 @@ final class PendingTask<TResult> extends Task<TResult> {
         PendingTask<TContinuationResult> pending = new PendingTask<>();
         ContinuationListener relay = new ContinuationListener(executor, continuation, pending);
 
-        listeners.add(relay);
+        listeners.enqueue(relay);
 
         dispatchIfComplete();
 
@@ -214,7 +210,7 @@ final class PendingTask<TResult> extends Task<TResult> {
         // The continuation yields a task, and the returned task follows that inner task's outcome.
         ChainedContinuation<TResult, TContinuationResult> relay = new ChainedContinuation<>(executor, continuation, pending);
 
-        listeners.add(relay);
+        listeners.enqueue(relay);
 
         dispatchIfComplete();
 
@@ -271,7 +267,7 @@ final class PendingTask<TResult> extends Task<TResult> {
         PendingTask<TContinuationResult> pending = new PendingTask<>();
         SuccessContinuationCompletion<TResult, TContinuationResult> completion = new SuccessContinuationCompletion<>(executor, continuation, pending);
 
-        listeners.add(completion);
+        listeners.enqueue(completion);
 
         dispatchIfComplete();
 
@@ -304,7 +300,7 @@ final class PendingTask<TResult> extends Task<TResult> {
         PendingTask<TContinuationResult> pending = new PendingTask<>();
         SuccessContinuationCompletion<TResult, TContinuationResult> completion = new SuccessContinuationCompletion<>(executor, continuation, pending);
 
-        listeners.add(completion);
+        listeners.enqueue(completion);
 
         dispatchIfComplete();
 
@@ -321,12 +317,12 @@ final class PendingTask<TResult> extends Task<TResult> {
 
         // Dispatch happens after the lock is released so listeners can query this task without
         // blocking.
-        listeners.dispatch(this);
+        listeners.flush(this);
     }
 
     public final void setException(@NonNull Exception exception) {
         // Null is rejected because a null exception would make a failed task read as successful.
-        Checks.checkNotNull(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
 
         synchronized (lock) {
             checkNotComplete();
@@ -334,7 +330,7 @@ final class PendingTask<TResult> extends Task<TResult> {
             this.exception = exception;
         }
 
-        listeners.dispatch(this);
+        listeners.flush(this);
     }
 
     public final boolean cancel() {
@@ -348,7 +344,7 @@ final class PendingTask<TResult> extends Task<TResult> {
             canceled = true;
         }
 
-        listeners.dispatch(this);
+        listeners.flush(this);
 
         return true;
     }
@@ -360,13 +356,13 @@ final class PendingTask<TResult> extends Task<TResult> {
             this.result = result;
         }
 
-        listeners.dispatch(this);
+        listeners.flush(this);
 
         return true;
     }
 
     public final boolean trySetException(@NonNull Exception exception) {
-        Checks.checkNotNull(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
 
         synchronized (lock) {
             if (completed) return false;
@@ -374,7 +370,7 @@ final class PendingTask<TResult> extends Task<TResult> {
             this.exception = exception;
         }
 
-        listeners.dispatch(this);
+        listeners.flush(this);
 
         return true;
     }

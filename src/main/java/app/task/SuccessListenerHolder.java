@@ -29,7 +29,7 @@ final class SuccessListenerHolder implements CompletionListener {
 	}
 
 	@Override
-	public final void onTaskCompleted(@NonNull Task task) {
+	public final void onComplete(@NonNull Task task) {
 		// Failed and canceled tasks are ignored; only success reaches this listener.
 		if (task.isSuccessful()) {
 			synchronized (lock) {
@@ -43,7 +43,7 @@ final class SuccessListenerHolder implements CompletionListener {
 	}
 
 	@Override
-	public final void detach() {
+	public final void onCancel() {
 		synchronized (lock) {
 			listener = null;
 		}

@@ -15,7 +15,7 @@ final class SuccessNotifier2 implements Runnable {
         synchronized (ContinuationSuccessListener.getLock(this.relay)) {
             if (ContinuationSuccessListener.getListener(this.relay) != null) {
                 // The task itself is passed as the success value.
-                ContinuationSuccessListener.getListener(this.relay).onSuccess(this.task);
+                ContinuationSuccessListener.getListener(this.relay).onComplete(this.task);
             }
         }
     }

@@ -4,8 +4,8 @@ import android.os.Looper;
 
 import app.annotation.NonNull;
 import app.annotation.Nullable;
-import app.common.Checks;
-import app.handler.LooperHandler;
+import com.google.android.gms.common.internal.Preconditions;
+import android.os.Handler;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -24,9 +24,9 @@ public final class Tasks {
 
 	public static <TResult> TResult await(@NonNull Task<TResult> task) throws ExecutionException, InterruptedException {
 		// Blocking on the main thread would deadlock whenever listeners post back to it.
-		Checks.checkNotMainThread();
-		Checks.checkBlockingAllowed();
-		Checks.checkNotNull(task, "Task must not be null");
+		Preconditions.checkNotMainThread();
+		Preconditions.checkBlockingAllowed();
+		Preconditions.checkNotNull(task, "Task must not be null");
 		// A completed task is answered directly without registering a latch.
 		if (task.isComplete())
 			return (TResult) getResultOrThrow(task);
@@ -39,10 +39,10 @@ public final class Tasks {
 	}
 
 	public static <TResult> TResult awaitWithTimeout(@NonNull Task<TResult> task, long timeout, @NonNull TimeUnit timeUnit) throws ExecutionException, InterruptedException, TimeoutException {
-		Checks.checkNotMainThread();
-		Checks.checkBlockingAllowed();
-		Checks.checkNotNull(task, "Task must not be null");
-		Checks.checkNotNull(timeUnit, "TimeUnit must not be null");
+		Preconditions.checkNotMainThread();
+		Preconditions.checkBlockingAllowed();
+		Preconditions.checkNotNull(task, "Task must not be null");
+		Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
 		if (task.isComplete())
 			return (TResult) getResultOrThrow(task);
 
@@ -65,8 +65,8 @@ public final class Tasks {
 	@Deprecated
 	@NonNull
 	public static <TResult> Task<TResult> callOn(@NonNull Executor executor, @NonNull Callable<TResult> callable) {
-		Checks.checkNotNull(executor, "Executor must not be null");
-		Checks.checkNotNull(callable, "Callback must not be null");
+		Preconditions.checkNotNull(executor, "Executor must not be null");
+		Preconditions.checkNotNull(callable, "Callback must not be null");
 		PendingTask<TResult> task = new PendingTask();
 		executor.execute(new CallableRunnable(task, callable));
 
@@ -166,7 +166,7 @@ public final class Tasks {
 		if (tasks == null || tasks.isEmpty())
 			return forResult(Collections.emptyList());
 
-		return whenAllCollection(tasks).continueWith(executor, new CollectResultsContinuation(tasks));
+		return whenAllCollection((Collection) tasks).continueWith(executor, new CollectResultsContinuation(tasks));
 	}
 
 	@NonNull
@@ -179,17 +179,17 @@ public final class Tasks {
 
 	@NonNull
 	public static <T> Task<T> withTimeout(@NonNull Task<T> task, long timeout, @NonNull TimeUnit timeUnit) {
-		Checks.checkNotNull(task, "Task must not be null");
+		Preconditions.checkNotNull(task, "Task must not be null");
 		// Zero or negative timeouts are rejected instead of timing out immediately.
-		Checks.checkArgument(timeout > 0L, "Timeout must be positive");
-		Checks.checkNotNull(timeUnit, "TimeUnit must not be null");
+		Preconditions.checkArgument(timeout > 0L, "Timeout must be positive");
+		Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null");
 
 		CancellationToken timeoutRef = new CancellationToken();
 		TaskCompletionSource timeoutTask = new TaskCompletionSource(timeoutRef);
 
 		// The timeout runs on the main looper, so the timeout exception is set from the main
 		// thread.
-		LooperHandler handler = new LooperHandler(Looper.getMainLooper());
+		Handler handler = new Handler(Looper.getMainLooper());
 
 		// Fails the returned task with a TimeoutException unless the source task completes first.
 		TimeoutRunnable timeoutRunnable = new TimeoutRunnable(timeoutTask);

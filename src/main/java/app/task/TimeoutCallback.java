@@ -1,17 +1,17 @@
 package app.task;
 
-import app.handler.LooperHandler;
+import android.os.Handler;
 
 public final class TimeoutCallback implements OnCompleteListener {
 
-    public final LooperHandler handler;
+    public final Handler handler;
 
     @SuppressWarnings("rawtypes")
     public final TaskCompletionSource timeoutTask;
 
     public final CancellationToken       timeoutRef;
 
-    public TimeoutCallback(LooperHandler handler, TaskCompletionSource timeoutTask, CancellationToken timeoutRef) {
+    public TimeoutCallback(Handler handler, TaskCompletionSource timeoutTask, CancellationToken timeoutRef) {
         this.handler = handler;
         this.timeoutTask = timeoutTask;
         this.timeoutRef = timeoutRef;

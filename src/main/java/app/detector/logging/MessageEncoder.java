@@ -28,8 +28,8 @@ public final class MessageEncoder {
 		try {
 			// If an IOException occurs, it is dropped. The bytes written before it are still
 			// returned, which may be empty.
-			new StreamEncoderContext(outputStream, objectEncoders, valueEncoders, defaultEncoder)
-					.encode(obj);
+			new app.detector.logging.ObjectEncoder(outputStream, objectEncoders, valueEncoders, defaultEncoder)
+					.encodeRecord(obj);
 		} catch (IOException ignored) {
 		}
 		return outputStream.toByteArray();

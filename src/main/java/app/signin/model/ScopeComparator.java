@@ -23,6 +23,6 @@ public final class ScopeComparator implements Comparator {
         // Reads the creator field, which loads GoogleSignInAccount.
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
         // Ordering follows the natural compareTo of the values from OooOOO.
-        return firstScope.OooOOO().compareTo(secondScope.OooOOO());
+        return firstScope.getScopeUri().compareTo(secondScope.getScopeUri());
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import annotation.NonNull;
 import annotation.Nullable;
 import com.google.android.gms.common.internal.Objects;
+import app.accountpicker.FeatureCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ReflectedParcelable;
-import com.google.android.gms.common.internal.native_;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -178,12 +178,12 @@ public final class Status extends AbstractSafeParcelable implements return_, Ref
         Status status = (Status) obj;
         // The version code, code, message, resolution intent and connection result must all match.
         // hashCode uses the same five fields, so the two stay consistent.
-        return this.o000O0oo == status.o000O0oo && this.o000O == status.o000O && native_.OooO0O0(this.OooOO0O, status.OooOO0O) && native_.OooO0O0(this.OooO00o_2, status.OooO00o_2) && native_.OooO0O0(this.OooO00o_3, status.OooO00o_3);
+        return this.o000O0oo == status.o000O0oo && this.o000O == status.o000O && Objects.equal(this.OooOO0O, status.OooOO0O) && Objects.equal(this.OooO00o_2, status.OooO00o_2) && Objects.equal(this.OooO00o_3, status.OooO00o_3);
     }
 
     @Override
     public int hashCode() {
-        return native_.OooO0OO(this.o000O0oo, this.o000O, this.OooOO0O, this.OooO00o_2, this.OooO00o_3);
+        return Objects.hashCode(this.o000O0oo, this.o000O, this.OooOO0O, this.OooO00o_2, this.OooO00o_3);
     }
 
     public void o000oOoO(@NonNull Activity activity, int requestCode) throws IntentSender.SendIntentException {
@@ -200,11 +200,11 @@ public final class Status extends AbstractSafeParcelable implements return_, Ref
     @Override
     @NonNull
     public String toString() {
-        native_.do_ stringHelper = native_.OooO0Oo(this);
+        Objects.ToStringHelper stringHelper = Objects.toStringHelper(this);
         // The "statusCode" entry shows the message, or the derived text when there is none, not
         // the raw number.
-        stringHelper.OooO00o("statusCode", OoooOo0());
-        stringHelper.OooO00o("resolution", this.OooO00o_2);
+        stringHelper.add("statusCode", OoooOo0());
+        stringHelper.add("resolution", this.OooO00o_2);
         return stringHelper.toString();
     }
 

@@ -3,7 +3,7 @@ package com.google.android.gms.common.data;
 import android.database.CharArrayBuffer;
 import android.net.Uri;
 
-import com.google.android.gms.common.internal.native_;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
 import nullness.NonNull;
@@ -119,7 +119,7 @@ public abstract class case_ {
         if (obj instanceof case_) {
             case_ other = (case_) obj;
             // Equal only when both point at the same holder instance, row and window.
-            return native_.OooO0O0(other.OooO00o, this.OooO00o) && native_.OooO0O0(other.OooO0O0, this.OooO0O0) && other.OooO00o_2 == this.OooO00o_2;
+            return Objects.equal(other.OooO00o, this.OooO00o) && Objects.equal(other.OooO0O0, this.OooO0O0) && other.OooO00o_2 == this.OooO00o_2;
         }
         return false;
     }
@@ -127,6 +127,6 @@ public abstract class case_ {
     @Override // java.lang.Object
     @PublicApi
     public int hashCode() {
-        return native_.OooO0OO(this.OooO00o, this.OooO0O0, this.OooO00o_2);
+        return Objects.hashCode(this.OooO00o, this.OooO0O0, this.OooO00o_2);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.native_;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
@@ -112,7 +112,7 @@ public final class WebImage extends AbstractSafeParcelable {
         }
         WebImage webImage = (WebImage) o;
         // Equality uses url, width and height only; the version is left out, matching hashCode.
-        return native_.OooO0O0(OooO00o, webImage.OooO00o) && o000O == webImage.o000O && o000OO00 == webImage.o000OO00;
+        return Objects.equal(OooO00o, webImage.OooO00o) && o000O == webImage.o000O && o000OO00 == webImage.o000OO00;
     }
 
     public int getHeight() {
@@ -125,7 +125,7 @@ public final class WebImage extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return native_.OooO0OO(OooO00o, o000O, o000OO00);
+        return Objects.hashCode(OooO00o, o000O, o000OO00);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.google.android.gms.common.internal.native_;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.base.catch_;
 import com.google.android.gms.internal.base.class_;
 
@@ -97,7 +97,7 @@ public final class case_ extends goto_ {
 
 
         // Two requests whose views were both collected are unequal, even to each other.
-        return imageView2 != null && imageView != null && native_.OooO0O0(imageView2, imageView);
+        return imageView2 != null && imageView != null && Objects.equal(imageView2, imageView);
     }
 
     @Override

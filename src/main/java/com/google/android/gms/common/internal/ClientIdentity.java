@@ -50,7 +50,7 @@ public class ClientIdentity extends AbstractSafeParcelable {
             return false;
         }
         ClientIdentity clientIdentity = (ClientIdentity) obj;
-        return clientIdentity.o000O0oo == this.o000O0oo && native_.OooO0O0(clientIdentity.OooOO0O, this.OooOO0O);
+        return clientIdentity.o000O0oo == this.o000O0oo && Objects.equal(clientIdentity.OooOO0O, this.OooOO0O);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.google.android.gms.common.internal;
 
+import android.os.Looper;
 import android.text.TextUtils;
 
 /**
@@ -54,5 +55,19 @@ public final class Preconditions {
         if (!expression) {
             throw new IllegalStateException(String.valueOf(errorMessage));
         }
+    }
+
+    public static void checkNotMainThread() {
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            throw new IllegalStateException("Must not be called on the main application thread");
+        }
+    }
+
+    /**
+     * Blocking waits for a task stand on the same rule: not on the main thread, whose loop
+     * completes the tasks.
+     */
+    public static void checkBlockingAllowed() {
+        checkNotMainThread();
     }
 }

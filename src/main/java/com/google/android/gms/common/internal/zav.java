@@ -82,7 +82,7 @@ public final class zav extends AbstractSafeParcelable {
         // Equality compares the connection result and the binder-derived interfaces only; the
         // version code and both flags are ignored.
         return OooO00o_2.equals(response.OooO00o_2) &&
-                native_.OooO0O0(OooOoOO(), response.OooOoOO());
+                Objects.equal(OooOoOO(), response.OooOoOO());
     }
 
     @Override

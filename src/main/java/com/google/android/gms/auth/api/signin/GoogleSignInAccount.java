@@ -14,8 +14,8 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.util.abstract_;
-import com.google.android.gms.common.util.catch_;
-import com.google.android.gms.common.util.else_;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
 
 	@abstract_
 	@NonNull
-	public static else_ clock = catch_.OooO0o0();
+	public static Clock clock = DefaultClock.getInstance();
 	@NonNull
 	public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new GoogleSignInAccountCreator();
 	@SafeParcelable.Field(getter = "getId", id = 2)
@@ -242,7 +242,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
 	@Internal
 	public boolean isExpired() {
 		// counts as expired 300 seconds before the stored expiration time
-		return clock.OooO00o() / 1000L >= this.expirationTimeSecs
+		return clock.currentTimeMillis() / 1000L >= this.expirationTimeSecs
 				+ -300L;
 	}
 
@@ -358,7 +358,7 @@ public class GoogleSignInAccount extends AbstractSafeParcelable implements Refle
 			Arrays.sort(scopesAry, if_.OooO00o);
 
 			for (Scope scope : scopesAry) {
-				scopes.put(scope.OooOoO0());
+				scopes.put(scope.getScopeUri());
 			}
 
 			json.put("grantedScopes", scopes);

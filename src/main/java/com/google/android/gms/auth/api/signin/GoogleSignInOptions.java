@@ -284,7 +284,7 @@ implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable
 
 	         while(iterator.hasNext()) {
 	            Scope scope = (Scope)iterator.next();
-	            array.put(scope.OooOoO0());
+	            array.put(scope.getScopeUri());
 	         }
 
 	         object.put("scopes", array);
@@ -379,7 +379,7 @@ implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable
 	      int size = scopeList.size();
 
 	      for(int i = 0; i < size; ++i) {
-	         scopeNames.add(((Scope)scopeList.get(i)).OooOoO0());
+	         scopeNames.add(((Scope)scopeList.get(i)).getScopeUri());
 	      }
 
 	      Collections.sort(scopeNames);

@@ -21,6 +21,6 @@ public final class if_ implements Comparator {
       Scope leftScope = (Scope)left;
       Scope rightScope = (Scope)right;
       Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-      return leftScope.OooOoO0().compareTo(rightScope.OooOoO0());
+      return leftScope.getScopeUri().compareTo(rightScope.getScopeUri());
    }
 }

@@ -9,6 +9,6 @@ final class new_ implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Uses plain String.compareTo, so ordering is case-sensitive and by UTF-16 code unit.
-        return ((Scope) obj).OooOoO0().compareTo(((Scope) obj2).OooOoO0());
+        return ((Scope) obj).getScopeUri().compareTo(((Scope) obj2).getScopeUri());
     }
 }
