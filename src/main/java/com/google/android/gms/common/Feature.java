@@ -5,10 +5,11 @@ import android.os.Parcel;
 import annotation.NonNull;
 import annotation.Nullable;
 import com.google.android.gms.common.internal.Objects;
+import app.accountpicker.FeatureCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-import parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import sdk.KeepForSdk;
 
 @SafeParcelable.Class(creator = "FeatureCreator")
