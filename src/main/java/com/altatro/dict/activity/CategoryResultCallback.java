@@ -2,7 +2,7 @@ package com.altatro.dict.activity;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.altatro.sentence.SentenceCategory;
 

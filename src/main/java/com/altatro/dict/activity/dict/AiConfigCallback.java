@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.AiTransConfig;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 public final class AiConfigCallback implements ResultCallback<AiTransConfig> {
     final View view;

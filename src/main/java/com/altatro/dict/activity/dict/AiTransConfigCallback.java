@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.AiTransConfig;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 class AiTransConfigCallback implements ResultCallback<AiTransConfig> {
     final TranslationEngineActivity activity;

@@ -35,7 +35,7 @@ import util.ModelClass
 import app.dict.listeners.SodaResultCallback
 import app.speech3.SwipeToggleView
 import recording.RecordingListener
-import callback.ResultCallback
+import app.callback.ResultCallback;
 import java.io.File
 import java.util.Timer
 

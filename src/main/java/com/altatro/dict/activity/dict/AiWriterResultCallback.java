@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.AiWriterBuilder;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Completion handler for one AI writer request. It captures the dialog, the source text, the

@@ -71,11 +71,11 @@ public class AnnotateListActivity extends com.altatro.dict.activity.BaseActivity
 
         public AnnotateViewHolder(final View itemView) {
             super(itemView);
-            this.titleView = (AppCompatTextView)itemView.findViewById(R.IdResources.M3);
-            this.subtitleView = (AppCompatTextView)itemView.findViewById(R.IdResources.K3);
-            this.timeView = (AppCompatTextView)itemView.findViewById(R.IdResources.L3);
-            this.iconView = (ImageView)itemView.findViewById(R.IdResources.annotate_icon);
-            this.actionView = (ImageView)itemView.findViewById(R.IdResources.annotate_action);
+            this.titleView = (AppCompatTextView)itemView.findViewById(R.id.M3);
+            this.subtitleView = (AppCompatTextView)itemView.findViewById(R.id.K3);
+            this.timeView = (AppCompatTextView)itemView.findViewById(R.id.L3);
+            this.iconView = (ImageView)itemView.findViewById(R.id.annotate_icon);
+            this.actionView = (ImageView)itemView.findViewById(R.id.annotate_action);
         }
     }
 

@@ -55,7 +55,7 @@ import app.dict.listeners.CameraResultCallback;
 import app.dict.listeners.LanguageSelectHandler;
 import app.ocr.OcrFrameAnalyzer;
 import recognition.RecognizedText;
-import result.ResultCallback;
+import app.callback.ResultCallback;
 import app.ui.action.BaseToolbarFragment;
 import app.util.DictLanguage;
 import app.util.LanguageSettings;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.model.AiTransConfig;
 
-import common.ResultCallback;
+import app.callback.ResultCallback;
 
 class ConfigCallback implements ResultCallback<AiTransConfig> {
     final TranslateEngineOnlineActivity activity;

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import listener.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 
-class CustomizedListFragmentSwitchCallback implements ResultListener {
+class CustomizedListFragmentSwitchCallback implements BooleanCallback {
     final CustomizedListFragment.TabClickListener val$listener;
     final TextView val$textView;
 
@@ -19,6 +19,6 @@ class CustomizedListFragmentSwitchCallback implements ResultListener {
         this.val$textView = textView;
     }
 
-    @Override // listener.ResultListener
+    @Override // com.altatro.io.http.BooleanCallback
     public native void onResult(boolean success, String message);
 }

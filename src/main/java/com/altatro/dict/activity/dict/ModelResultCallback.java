@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.OCRTranslationModel;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 class ModelResultCallback implements ResultCallback<OCRTranslationModel> {
     final CapturePictureActivity activity;

@@ -4,9 +4,9 @@ import android.net.Uri;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultListener;
+import app.callback.ResultCallback;
 
-class PickImageCallback implements ResultListener<Uri> {
+class PickImageCallback implements ResultCallback<Uri> {
     final CameraCaptureActivity activity;
 
     static {

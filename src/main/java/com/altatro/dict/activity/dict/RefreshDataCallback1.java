@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.DictNotesResponse;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Result callback for a notes request; isRefresh is fixed when the request is made and cannot

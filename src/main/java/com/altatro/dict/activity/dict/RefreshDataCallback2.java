@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.DictNotesResponse;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Second notes callback with the same shape as the first; isRefresh is captured once at

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.DictNotesResponse;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Notes callback that carries no refresh flag, so its outcome is handled the same way whichever

@@ -2,9 +2,8 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultListener;
 
-class ResultCallback implements ResultListener<String> {
+class ResultCallback implements app.callback.ResultCallback<String> {
   final ConfirmActionListener listener;
 
   static {

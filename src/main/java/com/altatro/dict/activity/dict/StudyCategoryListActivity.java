@@ -178,7 +178,7 @@ public class StudyCategoryListActivity extends BaseActivity {
         }
 
         public static void toggleCheck(View view) {
-            CompoundButton button = (CompoundButton) view.findViewById(R.Id.category_check);
+            CompoundButton button = (CompoundButton) view.findViewById(R.id.category_check);
             if (button != null) {
                 button.setChecked(!button.isChecked());
             }

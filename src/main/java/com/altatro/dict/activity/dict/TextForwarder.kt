@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.dict
 
-import callback.ResultCallback
+import app.callback.ResultCallback;
 
 /**
  * Forwards text results from AI requests to the fragment's addTransString method.

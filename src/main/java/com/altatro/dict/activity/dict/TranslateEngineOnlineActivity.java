@@ -98,7 +98,7 @@ public class TranslateEngineOnlineActivity extends BaseActivity {
 
         public EngineAdapter(List<EngineItem> data) {
             super(data);
-            addItemType(EngineItem.TYPE_LLM, R.layout.o000oo0O);
+            addItemType(EngineItem.TYPE_LLM, R.layout.item_translation_engine_llm);
             addItemType(EngineItem.TYPE_BRIDGE, R.layout.o000oo0);
             addItemType(EngineItem.TYPE_LOCAL, R.layout.o000oo0);
         }

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.List;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 class UriListResultCallback implements ResultCallback<List<Uri>> {
     final PickerCallback val$picker;

@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.dict
 
-import callback.ResultCallback
+import app.callback.ResultCallback;
 import com.altatro.dict.AiWriterBuilder
 
 /**

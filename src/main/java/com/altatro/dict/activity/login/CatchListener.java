@@ -2,9 +2,9 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 
-class CatchListener implements ResultListener {
+class CatchListener implements BooleanCallback {
     final LoginFragment fragment;
 
     static {

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import org.json.JSONObject;
 
-import request.ResultCallback;
+import app.callback.ResultCallback;
 
 class JsonCallback implements ResultCallback<JSONObject> {
     final LoginFragment fragment;

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import request.ResultCallback;
+import app.callback.ResultCallback;
 
 class StringResultCallback implements ResultCallback<String> {
     final LoginFragment fragment;

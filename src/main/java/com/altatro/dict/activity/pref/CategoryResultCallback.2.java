@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.topics.io.entities.CourseCategory;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 class CategoryResultCallback implements ResultCallback<CourseCategory[]> {
     final SimpleActivity activity;

@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 class CategoryResultCallback implements ResultCallback<String> {
     final DictMngOlnCategoryActivity activity;

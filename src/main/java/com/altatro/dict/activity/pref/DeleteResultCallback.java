@@ -6,7 +6,7 @@ import com.altatro.dict.R;
 
 import java.util.ArrayList;
 
-import common.ResultCallback;
+import app.callback.ResultCallback;
 
 import ui.ThemeUtil;
 

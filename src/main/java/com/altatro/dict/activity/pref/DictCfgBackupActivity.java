@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.IdResources;
+import com.altatro.dict.R.id;
 import com.altatro.dict.activity.BaseActivity;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class DictCfgBackupActivity extends BaseActivity {
 
         public BackupFileViewHolder(View itemView) {
             super(itemView);
-            this.nameView = (TextView) itemView.findViewById(IdResources.backup_file_name);
+            this.nameView = (TextView) itemView.findViewById(id.backup_file_name);
             itemView.setOnClickListener(this);
         }
 

@@ -21,7 +21,7 @@ import com.altatro.dict.service.DictDownloadService;
 
 import java.util.List;
 
-import callback.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 import common.StringDecoder;
 
 public class DictDetailActivity extends BaseDictActivity implements DictDownloadResultReceiver.DownloadListener {
@@ -101,7 +101,7 @@ public class DictDetailActivity extends BaseDictActivity implements DictDownload
 
     private native void refreshDownloadState();
 
-    private native void requestFullTextDownload(ResultListener callback);
+    private native void requestFullTextDownload(BooleanCallback callback);
 
     private void setOnlineSearchType(CompoundButton button, boolean isChecked) {
         dicInfo.OnlineSearchType = isChecked ? 1 : 0;

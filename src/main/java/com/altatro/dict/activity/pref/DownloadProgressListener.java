@@ -4,9 +4,9 @@ import android.app.ProgressDialog;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ProgressResultListener;
+import com.altatro.io.http.ProgressCallback;
 
-class DownloadProgressListener implements ProgressResultListener<String> {
+class DownloadProgressListener implements ProgressCallback<String> {
     final ProgressDialog dialog;
     final DictDetailActivity activity;
 
@@ -19,12 +19,12 @@ class DownloadProgressListener implements ProgressResultListener<String> {
         this.dialog = progressDialog;
     }
 
-    @Override // callback.ProgressResultListener
+    @Override // com.altatro.io.http.ProgressCallback
     public native void onResult(String result);
 
-    @Override // callback.ProgressResultListener
+    @Override // com.altatro.io.http.ProgressCallback
     public native void onFailure(int code, Exception exception);
 
-    @Override // callback.ProgressResultListener
+    @Override // com.altatro.io.http.ProgressCallback
     public native void onProgress(long current, long total);
 }

@@ -2,27 +2,27 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultListener;
-import common.ResultCallback;
+import com.altatro.io.http.BooleanCallback;
+import app.callback.ResultCallback;
 
 class DownloadResultCallback implements ResultCallback<String> {
     final DictDetailActivity activity;
-    final ResultListener listener;
+    final BooleanCallback listener;
 
     static {
         NativeUtil.classes2Ini0(732);
     }
 
-    DownloadResultCallback(DictDetailActivity dictDetailActivity, ResultListener resultListener) {
+    DownloadResultCallback(DictDetailActivity dictDetailActivity, BooleanCallback resultListener) {
         this.activity = dictDetailActivity;
         this.listener = resultListener;
     }
 
-    private static void deliverEmptyResultImpl(ResultListener resultListener) {
+    private static void deliverEmptyResultImpl(BooleanCallback resultListener) {
         resultListener.onResult(false, null);
     }
 
-    public static void deliverEmptyResult(ResultListener resultListener) {
+    public static void deliverEmptyResult(BooleanCallback resultListener) {
         deliverEmptyResultImpl(resultListener);
     }
 

@@ -146,7 +146,7 @@ public class EuObneMexActivity extends BaseActivity {
 
     public static boolean onSwitchModeSelected(EuObneMexActivity activity, MenuItem item) {
         item.setChecked(!item.isChecked());
-        int mode = item.getItemId() == R.IdResources.mode_default ? 0 : (item.getItemId() == R.IdResources.mode_alternate ? 1 : 0);
+        int mode = item.getItemId() == R.id.mode_default ? 0 : (item.getItemId() == R.id.mode_alternate ? 1 : 0);
         DictCloudApi.cachedVersion = mode;
         EuApplication.preferences.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), mode).apply();
         u2beu5d9.for_.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));

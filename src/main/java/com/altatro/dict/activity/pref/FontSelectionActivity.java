@@ -165,8 +165,8 @@ public class FontSelectionActivity extends BaseActivity {
 
         FontViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.IdResources.font_name);
-            pathView = (TextView) itemView.findViewById(R.IdResources.font_path);
+            nameView = (TextView) itemView.findViewById(R.id.font_name);
+            pathView = (TextView) itemView.findViewById(R.id.font_path);
         }
 
         native void bind(FontEntry entry);

@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import org.json.JSONObject;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 
 class RegResultCallback implements ResultCallback<String> {

@@ -12,7 +12,7 @@ import com.altatro.dict.activity.BaseActivity;
 import com.altatro.topics.io.entities.CourseCategory;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 
 public class SimpleActivity extends BaseActivity {

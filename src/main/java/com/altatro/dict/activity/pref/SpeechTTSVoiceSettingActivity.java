@@ -92,7 +92,7 @@ public final class SpeechTTSVoiceSettingActivity extends BaseActivity implements
         }
 
         public TTSVoiceAdapter(List<TtsVoice> data) {
-            super(R.layout.o00oOo0o, data);
+            super(R.layout.item_speech_tts_voice, data);
         }
 
         @Override

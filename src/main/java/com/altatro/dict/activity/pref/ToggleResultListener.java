@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultListener;
+import com.altatro.io.http.BooleanCallback;
 
-class ToggleResultListener implements ResultListener {
+class ToggleResultListener implements BooleanCallback {
     final DictDetailActivity activity;
 
     static {
@@ -15,6 +15,6 @@ class ToggleResultListener implements ResultListener {
         this.activity = dictDetailActivity;
     }
 
-    @Override // callback.ResultListener
+    @Override // com.altatro.io.http.BooleanCallback
     public native void onResult(boolean success, String message);
 }

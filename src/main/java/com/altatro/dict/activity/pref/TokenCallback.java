@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import core.ResultCallback;
+import app.callback.ResultCallback;
 
 public final class TokenCallback implements ResultCallback<String> {
     final WelreLorActivity activity;

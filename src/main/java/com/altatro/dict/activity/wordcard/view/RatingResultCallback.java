@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.CustomizeListItem;
 
-import common.ResultCallback;
+import app.callback.ResultCallback;
 
 class RatingResultCallback implements ResultCallback<CustomizeListItem> {
     final CardExplainView view;
