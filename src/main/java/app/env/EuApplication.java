@@ -22,6 +22,7 @@ import com.umeng.socialize.PlatformConfig;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.callback.AppConfig;
 import app.callback.BaseStrings;
 import app.codec.Decryptor;
 import app.db.DbRefreshRunnable;
@@ -32,13 +33,14 @@ import u2.MemoryCache;
 import v2.ConfigManager;
 import v2.ImageLoader;
 
-public class DictApplication extends Application {
+public class EuApplication extends Application {
     public static boolean initialized = false;
     public static Context appContext;
     public static SharedPreferences preferences;
     public static boolean isPrivacyAccepted = false;
     public static boolean isDarkMode = false;
     public static boolean isPrivacyAgreed = false;
+    public static boolean isTablet = false;
 
 
     public static boolean isNightMode = true;
@@ -61,6 +63,8 @@ public class DictApplication extends Application {
         instance = this;
         appContext = getApplicationContext();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        AppConfig.preferences = preferences;
+        isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         BaseStrings.dictHttpsHost = getString(R.string.dict_https_host);
         registerLifecycleCallbacks();
     }
