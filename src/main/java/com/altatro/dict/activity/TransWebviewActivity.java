@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
+import app.callback.StringDecoder;
 import app.ui.action.TransWebviewFunction;
 
 import annotation.NonNull;

@@ -492,7 +492,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   /**
    * Слушатель долгого нажатия на вложения
    */
-  private class AttachmentLongClickListener implements View.OnLongClickListener {
+  class AttachmentLongClickListener implements View.OnLongClickListener {
     static {
       NativeUtil.classes2Ini0(1700);
     }

@@ -162,7 +162,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         wordActionHandler.openAiWriter(sendWords, createGroup);
     }
 
-    private class ButtonClickListener implements View.OnClickListener {
+    class ButtonClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.cus_view_bottom_toolbar_select_all_btn) {

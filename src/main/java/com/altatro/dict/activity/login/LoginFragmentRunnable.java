@@ -1,5 +1,6 @@
 package com.altatro.dict.activity.login;
 
+import app.login.LoginFragmentTask;
 import androidx.core.app.NativeUtil;
 
 /**

@@ -22,7 +22,7 @@ import com.altatro.dict.service.DictDownloadService;
 import java.util.List;
 
 import com.altatro.io.http.BooleanCallback;
-import common.StringDecoder;
+import app.callback.StringDecoder;
 
 public class DictDetailActivity extends BaseDictActivity implements DictDownloadResultReceiver.DownloadListener {
     public static final int NO_RESULT_CODE = -2;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.OnItemClickListener;
-import common.StringDecoder;
+import app.callback.StringDecoder;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.ClickableViewHolder;
