@@ -10,12 +10,12 @@ import app.callback.StringDecoder;
 
 import com.altatro.dict.model.EventData;
 
-import eventbus.Subscribe;
-import eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.HashSet;
 
-public class BaseActivity extends base.BaseActivity {
+public class BaseActivity extends app.ui.base.BaseActivity {
     public static final int REQUEST_CODE_DIRECT_PURCHASE = 1237;
 
     private static HashSet<String> ignoredActivitySimpleNames;

@@ -25,7 +25,7 @@ import app.ui.action.ReaderInvokeFunction;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import app.epub.book.BookType;
 

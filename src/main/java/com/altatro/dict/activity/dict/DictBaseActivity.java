@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import app.dailystart.BaseRecyclerAdapter;
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.callback.StringDecoder;
 import resources.LayoutResId;
 import runnables.ExportResultRunnable;
