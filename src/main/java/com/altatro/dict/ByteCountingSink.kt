@@ -1,9 +1,9 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import vt.ForwardingSink
-import vt.Sink
-import vt.Source
+import okio.ForwardingSink
+import okio.Sink
+import okio.Source
 import java.io.IOException
 
 /**

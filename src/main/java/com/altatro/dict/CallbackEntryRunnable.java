@@ -4,12 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultCallback;
 
-import et.ContentSource;
-
+import okhttp3.Response;
 public final class CallbackEntryRunnable implements Runnable {
 
     public final ResultCallback callback;
-    public final ContentSource entry;
+    public final Response entry;
     public final String content;
 
     static {
@@ -17,7 +16,7 @@ public final class CallbackEntryRunnable implements Runnable {
         NativeUtil.classes2Ini0(996);
     }
 
-    public CallbackEntryRunnable(ResultCallback listener, ContentSource entry, String content) {
+    public CallbackEntryRunnable(ResultCallback listener, Response entry, String content) {
         this.callback = listener;
         this.entry = entry;
         this.content = content;

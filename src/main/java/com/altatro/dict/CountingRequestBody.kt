@@ -1,17 +1,17 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import et.MediaType
-import et.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import request.RequestBuilder
-import vt.Buffer2
+import okio.Buffer
 import java.io.IOException
 
 /**
  * Wraps a delegate RequestBody; sink starts as null until set.
  */
 class CountingRequestBody(private val delegate: RequestBody, private val request: RequestBuilder) : RequestBody() {
-    private var sink: Buffer2? = null
+    private var sink: Buffer? = null
 
     @Throws(IOException::class)
     override external fun contentLength(): Long
@@ -19,7 +19,7 @@ class CountingRequestBody(private val delegate: RequestBody, private val request
     override external fun contentType(): MediaType?
 
     @Throws(IOException::class)
-    override external fun writeTo(sink: Buffer2)
+    override external fun writeTo(sink: Buffer)
 
     companion object {
         init {

@@ -8,9 +8,6 @@ import callback.BooleanDeliveryRunnable
 import app.callback.CallbackNotifier
 import app.callback.CallbackRunnable
 import app.callback.ResultCallback
-import chain.ChainRequest
-import chain.ChainResultCallback
-import chain.RequestBuilder
 import app.codec.Decryptor
 import com.altatro.R
 import com.altatro.dict.model.CardPictureModel
@@ -29,27 +26,27 @@ import com.altatro.io.http.BooleanCallback
 import com.altatro.utils.EuUtil
 import app.env.EnvironmentCheck
 import app.env.EuApplication
-import http.Callback
-import http.CancelableCall
-import http.ConnectionPool
-import http.FormBody
-import http.HttpCache
-import http.HttpClient
-import http.Interceptor
-import http.MediaType
-import http.Request
-import http.RequestBody
-import http.Response
-import http.ResponseBody
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.ConnectionPool
+import okhttp3.FormBody
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
 import app.search2.DictSearchLoader
 import app.search2.ExplainCallback
 import app.search2.ExplainLoader
 import app.speech3.ChatResultHolder
 import app.speech3.DialogHelper
 import app.speech3.ExpiringTokenParser
-import stream.BufferedSource
-import stream.Sink
-import stream.Source
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
 import app.util.AppExecutor
 import app.util.StorageFileUtils
 import app.util.VendorPermissionHelper
@@ -80,7 +77,7 @@ open class DictCloudApi(context: Context) {
             context.getString(R.string.user_agent_format),
             context.getString(R.string.user_agent_name), EuUtil.getDeviceName(context), versionLabel, environment, vendor
         )
-        val cache = HttpCache(StorageFileUtils.getOkHttpCacheDir(context, ""), 209715200L)
+        val cache = Cache(StorageFileUtils.getOkHttpCacheDir(context, ""), 209715200L)
         val cachedBuilder = apiClient.newBuilder().cache(cache)
         val unit = TimeUnit.SECONDS
         apiClient = cachedBuilder.readTimeout(10L, unit).connectTimeout(10L, unit).build()
@@ -141,7 +138,7 @@ open class DictCloudApi(context: Context) {
     external fun <T : Any> requestTyped(
         key: String, body: Class<T>,
         callback: ResultCallback<T>
-    ): CancelableCall
+    ): Call
 
     external fun requestHistory(
         word: String, remark: String, paths: String, flag: Boolean,
@@ -151,22 +148,22 @@ open class DictCloudApi(context: Context) {
     external fun <T : Any> requestTypedWithCount(
         key: String, body: Class<T>,
         callback: ResultCallback<T>, retries: Int
-    ): CancelableCall
+    ): Call
 
     external fun requestPolish(
         key: String, callback: ResultCallback<String>,
         retries: Int
-    ): CancelableCall
+    ): Call
 
     external fun requestExpand(
         key: String,
         callback: ResultCallback<String>
-    ): CancelableCall
+    ): Call
 
     external fun requestSimple(
         key: String, callback: ResultCallback<String>,
         retries: Int, flag: Boolean
-    ): CancelableCall
+    ): Call
 
     external fun encodeParam(value: String): String
 
@@ -183,7 +180,7 @@ open class DictCloudApi(context: Context) {
     external fun downloadBytes(
         key: String,
         callback: ResultCallback<ByteArray>
-    ): CancelableCall
+    ): Call
 
     external fun requestFull(
         endpoint: String, region: Boolean, a: String, weight: Float,
@@ -222,7 +219,7 @@ open class DictCloudApi(context: Context) {
         key: String,
         body: RequestBody,
         type: Class<T>,
-        builder: RequestBuilder<T>
+        builder: ResultCallback<T>
     )
 
     external fun requestWithWeight(
@@ -270,7 +267,7 @@ open class DictCloudApi(context: Context) {
 
     external fun uploadDicInfo(infos: List<DicInfo>?, callback: ResultCallback<String>?)
 
-    external fun sendRequest(a1: ChainRequest?, a2: String?)
+    external fun sendRequest(a1: Request?, a2: String?)
 
     external fun requestWithFlag(
         key: String?,
@@ -280,7 +277,7 @@ open class DictCloudApi(context: Context) {
         callback: ResultCallback<String>?
     )
 
-    external fun sendRequestAlt(a1: ChainRequest?, enabled: String?)
+    external fun sendRequestAlt(a1: Request?, enabled: String?)
 
     external fun fetchTrans(a1: ChatResultHolder.TransResult, a2: ResultCallback<ChatResultHolder.TransResult>)
 
@@ -288,11 +285,11 @@ open class DictCloudApi(context: Context) {
 
     external fun uploadTrans(a1: ChatResultHolder.TransResult, a2: ResultCallback<String>)
 
-    external fun cancelRequest(a1: ChainRequest)
+    external fun cancelRequest(a1: Request)
 
     external fun queryPair(a1: String, a2: String, a3: ResultCallback<String>)
 
-    external fun fetchCardPicture(a1: FlashCardModel, a2: ChainResultCallback<CardPictureModel>)
+    external fun fetchCardPicture(a1: FlashCardModel, a2: ResultCallback<CardPictureModel>)
 
     external fun fetchNames(a1: ResultCallback<String>)
 
@@ -300,18 +297,18 @@ open class DictCloudApi(context: Context) {
 
     external fun fetchPairResult(a1: String, a2: String, a3: ResultCallback<Pair<Int, String>>)
 
-    external fun fetchProfile(a1: ChainResultCallback<ProfileModel>)
+    external fun fetchProfile(a1: ResultCallback<ProfileModel>)
 
     external fun fetchWriter(
         c: String, text: Int, callback: ResultCallback<String>,
-        callback2: ChainResultCallback<AiWriterBuilder.AiWriterResponse>
+        callback2: ResultCallback<AiWriterBuilder.AiWriterResponse>
     )
 
-    external fun fetchProfileFlag(a1: ChainResultCallback<ProfileModel>, region: Boolean)
+    external fun fetchProfileFlag(a1: ResultCallback<ProfileModel>, region: Boolean)
 
     external fun fetchJson(callback: ResultCallback<JSONObject>)
 
-    external fun postMap(a1: ChainRequest?, path: MutableMap<String, String>?, enable: String?)
+    external fun postMap(a1: Request?, path: MutableMap<String, String>?, enable: String?)
 
     external fun requestExplain(a1: ExplainCallback)
 
@@ -340,7 +337,7 @@ open class DictCloudApi(context: Context) {
 
     external fun resetSession()
 
-    external fun sendBatch(a1: ChainRequest, a2: Array<String>)
+    external fun sendBatch(a1: Request, a2: Array<String>)
 
     external fun fetchRawCallback(a1: String?, a2: ResultCallback<*>)
 
@@ -353,7 +350,7 @@ open class DictCloudApi(context: Context) {
     external fun evaluateVoice(
         region: String, col: String, x: String, file: File?,
         i3: Boolean, callback: ResultCallback<VoiceEvaluationResult>
-    ): CancelableCall
+    ): Call
 
     external fun fetchAlt(a1: String?, a2: ResultCallback<String>?)
 
@@ -366,7 +363,7 @@ open class DictCloudApi(context: Context) {
     external fun loadExplainLoader(a1: ExplainLoader)
 
     external fun fetchCheckIn(
-        callback: ChainResultCallback<CheckInResponse>
+        callback: ResultCallback<CheckInResponse>
     )
 
     external fun fetchWordLiJu(
@@ -378,7 +375,7 @@ open class DictCloudApi(context: Context) {
         loader: DictSearchLoader
     )
 
-    external fun sendRequestOnce(request: ChainRequest, callback: String)
+    external fun sendRequestOnce(request: Request, callback: String)
 
     external fun fetchNotes2(
         a1: String,
@@ -412,7 +409,7 @@ open class DictCloudApi(context: Context) {
 
     external fun fetchRawCb(a1: String, a2: ResultCallback<*>)
 
-    external fun fetchPairString(a1: String?, a2: String?, a3: ChainResultCallback<String>?)
+    external fun fetchPairString(a1: String?, a2: String?, a3: ResultCallback<String>?)
 
     external fun setFlagFor(key: String, flag: Boolean, callback: BooleanCallback)
 
@@ -440,7 +437,7 @@ open class DictCloudApi(context: Context) {
         enable: String?,
         a2: BooleanCallback?,
         a3: BooleanCallback?,
-        a4: ChainResultCallback<ByteArray>,
+        a4: ResultCallback<ByteArray>,
         a5: String
     )
 
@@ -514,7 +511,7 @@ open class DictCloudApi(context: Context) {
 
     external fun checkAll2(callback: BooleanCallback)
 
-    external fun sendWithHeader(a1: ChainRequest, a2: String?, a3: String?)
+    external fun sendWithHeader(a1: Request, a2: String?, a3: String?)
 
     external fun checkCode(code: Int, callback: BooleanCallback)
 
@@ -522,7 +519,7 @@ open class DictCloudApi(context: Context) {
 
     external fun clearAll()
 
-    external fun uploadDicInfos(dicInfos: List<DicInfo>?, builder: RequestBuilder<String>?)
+    external fun uploadDicInfos(dicInfos: List<DicInfo>?, builder: ResultCallback<String>?)
 
     external fun fetchByName(name: String?, callback: ResultCallback<String>?)
 
@@ -561,7 +558,7 @@ open class DictCloudApi(context: Context) {
         a3: String,
         a4: String,
         a5: ResultCallback<WordLijuVideoPlayInfo>
-    ): CancelableCall
+    ): Call
 
     external fun fetchPrompt(key: String, callback: ResultCallback<PromptDataModel>?)
 
@@ -569,7 +566,7 @@ open class DictCloudApi(context: Context) {
 
     external fun fetchNames3(callback: ResultCallback<String>)
 
-    external fun sendRequestTag(a1: ChainRequest?, a2: String?)
+    external fun sendRequestTag(a1: Request?, a2: String?)
 
     external fun buildResponseCtx(a1: String?, context: Context?): WebResourceResponse?
 
@@ -649,7 +646,7 @@ open class DictCloudApi(context: Context) {
         private var instance: DictCloudApi? = null
 
         @JvmField
-        var httpClient: HttpClient? = null
+        var httpClient: OkHttpClient? = null
 
         @JvmField
         protected val encodedTagPrefix = Decryptor.decrypt(byteArrayOf(), byteArrayOf())
@@ -689,13 +686,13 @@ open class DictCloudApi(context: Context) {
         val dnsResolver = HttpDns3()
         private var userAgent = ""
         @JvmField
-        protected var apiClient: HttpClient = HttpClient.Builder()
+        protected var apiClient: OkHttpClient = OkHttpClient.Builder()
             .connectionPool(ConnectionPool(10, 5L, TimeUnit.MINUTES))
             .dns(dnsResolver).build()
         @JvmField
-        protected var pollClient: HttpClient = HttpClient.Builder().dns(dnsResolver).build()
+        protected var pollClient: OkHttpClient = OkHttpClient.Builder().dns(dnsResolver).build()
         @JvmField
-        protected var uploadClient: HttpClient = HttpClient()
+        protected var uploadClient: OkHttpClient = OkHttpClient()
         @JvmField
         var mode = 0
         @Volatile
@@ -734,7 +731,7 @@ open class DictCloudApi(context: Context) {
         external fun encodeValue(value: String): String
 
         @JvmStatic
-        external fun wrapRequest(a1: RequestBody, a2: RequestBuilder<*>): RequestBody
+        external fun wrapRequest(a1: RequestBody, a2: ResultCallback<*>): RequestBody
 
         @JvmStatic
         @Throws(URISyntaxException::class)
@@ -766,7 +763,7 @@ open class DictCloudApi(context: Context) {
         external fun saveFlashCard(
             context: Context?,
             memo: FlashCardModel,
-            callback: ChainResultCallback<FlashCardModel>
+            callback: ResultCallback<FlashCardModel>
         )
 
         @JvmStatic
@@ -785,7 +782,7 @@ open class DictCloudApi(context: Context) {
         external fun queryText(key: String, callback: ResultCallback<String>)
 
         @JvmStatic
-        external fun queryMap(a1: String, a2: String, a3: ResultCallback<Map<String, String>>): CancelableCall
+        external fun queryMap(a1: String, a2: String, a3: ResultCallback<Map<String, String>>): Call
 
         @Throws(IOException::class, URISyntaxException::class)
         @JvmStatic
@@ -804,7 +801,7 @@ open class DictCloudApi(context: Context) {
         @JvmStatic
         external fun loadAttachments(
             attachments: List<CornerAttachment>,
-            callback: RequestBuilder<ArrayList<CornerAttachment>>
+            callback: ResultCallback<ArrayList<CornerAttachment>>
         )
 
         @JvmStatic

@@ -3,9 +3,9 @@ package com.altatro.dict
 import androidx.core.app.NativeUtil
 import com.altatro.dict.util.JniApi
 import com.altatro.io.http.BooleanCallback
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -13,9 +13,9 @@ import java.io.IOException
  */
 class ErrorReportCallback(private val api: DictCloudApi, private val callback: BooleanCallback) : Callback {
 
-    override external fun onFailure(call: CancelableCall, e: IOException)
+    override external fun onFailure(call: Call, e: IOException)
 
-    override external fun onResponse(call: CancelableCall, response: ContentSource)
+    override external fun onResponse(call: Call, response: Response)
 
     companion object {
         init {

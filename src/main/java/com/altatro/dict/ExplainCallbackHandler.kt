@@ -1,10 +1,10 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import et.Callback
-import et.CancelableCall
+import okhttp3.Callback
+import okhttp3.Call
 import et.Chain
-import et.ContentSource
+import okhttp3.Response
 import app.search2.ExplainCallback
 import java.io.IOException
 
@@ -17,10 +17,10 @@ class ExplainCallbackHandler(
     private val chain: Chain,
 ) : Callback {
 
-    override external fun onFailure(call: CancelableCall, e: IOException)
+    override external fun onFailure(call: Call, e: IOException)
 
     @Throws(IOException::class)
-    override external fun onResponse(call: CancelableCall, response: ContentSource)
+    override external fun onResponse(call: Call, response: Response)
 
     companion object {
         init {

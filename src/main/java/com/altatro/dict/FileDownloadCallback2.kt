@@ -2,9 +2,9 @@ package com.altatro.dict
 
 import androidx.core.app.NativeUtil
 import app.codec.Decryptor
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import request.ResultListener
 import java.io.File
 import java.io.IOException
@@ -14,10 +14,10 @@ internal class FileDownloadCallback2(
 	internal val resultListener: ResultListener<Any?>,
 	internal val file: File
 ) : Callback {
-	external override fun onFailure(call: CancelableCall, e: IOException)
+	external override fun onFailure(call: Call, e: IOException)
 
 	@Throws(IOException::class)
-	external override fun onResponse(call: CancelableCall, response: ContentSource)
+	external override fun onResponse(call: Call, response: Response)
 
 	companion object {
 		init {
@@ -35,14 +35,14 @@ internal class FileDownloadCallback2(
 		}
 
 		@JvmStatic
-		fun reportHttpError(resultListener: ResultListener<Any?>, response: ContentSource) {
+		fun reportHttpError(resultListener: ResultListener<Any?>, response: Response) {
 			resultListener.onResult(false,
 					response.code().toString() + Decryptor.decrypt(byteArrayOf(),
 					byteArrayOf()) + response.body())
 		}
 
 		@JvmStatic
-		fun reportUnsuccessfulResponse(resultListener: ResultListener<Any?>, response: ContentSource) {
+		fun reportUnsuccessfulResponse(resultListener: ResultListener<Any?>, response: Response) {
 			resultListener.onResult(false,
 					response.code().toString() + Decryptor.decrypt(byteArrayOf(),
 					byteArrayOf()) + response.body())

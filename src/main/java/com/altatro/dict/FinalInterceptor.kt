@@ -1,8 +1,8 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import et.ContentSource
-import et.Interceptor
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 
 /**
@@ -11,7 +11,7 @@ import java.io.IOException
 class FinalInterceptor(private val api: DictCloudApi, private val cache: DictCloudApi.TaskHolder) : Interceptor {
 
     @Throws(IOException::class)
-    override external fun intercept(chain: Interceptor.InterceptorChain): ContentSource
+    override external fun intercept(chain: Interceptor.Chain): Response
 
     companion object {
         init {

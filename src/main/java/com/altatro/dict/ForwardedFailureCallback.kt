@@ -1,9 +1,9 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import java.io.IOException
 import request.Request
 
@@ -12,10 +12,10 @@ import request.Request
  */
 class ForwardedFailureCallback(private val dictCloudApi: DictCloudApi, private val request: Request) : Callback {
 
-    override external fun onFailure(call: CancelableCall, e: IOException)
+    override external fun onFailure(call: Call, e: IOException)
 
     @Throws(IOException::class)
-    override external fun onResponse(call: CancelableCall, response: ContentSource)
+    override external fun onResponse(call: Call, response: Response)
 
     companion object {
         init {

@@ -29,7 +29,7 @@ import java.util.zip.ZipFile;
 import app.codec.Decryptor;
 import app.speech3.AppUtils;
 import app.speech3.ToastUtils;
-import storage.ScopedFile;
+import androidx.documentfile.provider.DocumentFile;
 
 /**
  * 本地存储 所有跟存储相关的操作，都放在本类中。
@@ -362,13 +362,13 @@ public class LocalStorage {
     public native static void unzipFromAssets(final Context context, String zipFileName, String outputDirectory);
 
     public native static boolean copyScopedFile(String srcPath, String targetPath, boolean showUi);
-    public native static boolean copyScopedFile(ScopedFile srcPath, ScopedFile targetPath, boolean showUi);
+    public native static boolean copyScopedFile(DocumentFile srcPath, DocumentFile targetPath, boolean showUi);
 
     public native static boolean deleteScopedFile(String ScopedPath);
 
-    public native static ScopedFile findScopedFilePath(String parentPath, String filePath);
+    public native static DocumentFile findScopedFilePath(String parentPath, String filePath);
 
-    public native static ScopedFile findScopedFilePath(String scopeFile);
+    public native static DocumentFile findScopedFilePath(String scopeFile);
 
     public native static String[] listAllScopedFiles();
 

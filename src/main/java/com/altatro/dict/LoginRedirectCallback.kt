@@ -5,9 +5,9 @@ import android.content.Intent
 import androidx.core.app.NativeUtil
 import app.callback.ResultCallback
 import com.altatro.dict.activity.login.LoginActivity
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import java.io.IOException
 
 internal class LoginRedirectCallback(
@@ -17,10 +17,10 @@ internal class LoginRedirectCallback(
 	internal val redirectToLoginOnSuccess: Boolean,
 	internal val logFailure: Boolean
 ) : Callback {
-	external override fun onFailure(call: CancelableCall, e: IOException)
+	external override fun onFailure(call: Call, e: IOException)
 
 	@Throws(IOException::class)
-	external override fun onResponse(call: CancelableCall, response: ContentSource)
+	external override fun onResponse(call: Call, response: Response)
 
 	companion object {
 		init {

@@ -1,9 +1,9 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import http.Callback
-import http.CancelableCall
-import http.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import java.io.IOException
 import request.Request
 
@@ -25,8 +25,8 @@ internal class RequestCallback(
         }
     }
 
-    override external fun onFailure(call: CancelableCall, e: IOException)
+    override external fun onFailure(call: Call, e: IOException)
 
     @Throws(IOException::class)
-    override external fun onResponse(call: CancelableCall, response: ContentSource)
+    override external fun onResponse(call: Call, response: Response)
 }

@@ -2,9 +2,9 @@ package com.altatro.dict
 
 import androidx.core.app.NativeUtil
 import app.callback.ResultCallback
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -13,10 +13,10 @@ import java.io.IOException
  */
 class ResponseCheckCallback(private val dictCloudApi: DictCloudApi, private val callback: ResultCallback<String>) : Callback {
 
-    override external fun onFailure(call: CancelableCall, e: IOException)
+    override external fun onFailure(call: Call, e: IOException)
 
     @Throws(IOException::class)
-    override external fun onResponse(call: CancelableCall, response: ContentSource)
+    override external fun onResponse(call: Call, response: Response)
 
     companion object {
         init {
@@ -27,7 +27,7 @@ class ResponseCheckCallback(private val dictCloudApi: DictCloudApi, private val 
         // An unsuccessful response still carries its content, wrapped as the IOException message
         // with code 0.
         @JvmStatic
-        fun deliverIfSuccessful(response: ContentSource, callback: ResultCallback<String>, content: String) {
+        fun deliverIfSuccessful(response: Response, callback: ResultCallback<String>, content: String) {
             if (response.isSuccessful()) {
                 callback.onResult(content)
             } else {

@@ -2,9 +2,9 @@ package com.altatro.dict
 
 import androidx.core.app.NativeUtil
 import app.callback.ResultCallback
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import request.ResultListener
 import java.io.IOException
 
@@ -14,10 +14,10 @@ internal class ResponseDispatchCallback(
 	internal val code: Int,
 	internal val resultListener: ResultListener<Any?>
 ) : Callback {
-	external override fun onFailure(call: CancelableCall, e: IOException)
+	external override fun onFailure(call: Call, e: IOException)
 
 	@Throws(IOException::class)
-	external override fun onResponse(call: CancelableCall, response: ContentSource)
+	external override fun onResponse(call: Call, response: Response)
 
 	companion object {
 		init {
@@ -35,7 +35,7 @@ internal class ResponseDispatchCallback(
 		}
 
 		@JvmStatic
-		fun reportHttpError(callback: ResultCallback<String>, response: ContentSource) {
+		fun reportHttpError(callback: ResultCallback<String>, response: Response) {
 			callback.onFailure(response.code(), IOException(response.body()))
 		}
 
@@ -50,7 +50,7 @@ internal class ResponseDispatchCallback(
 		}
 
 		@JvmStatic
-		fun deliverBody(callback: ResultCallback<String>, response: ContentSource) {
+		fun deliverBody(callback: ResultCallback<String>, response: Response) {
 			callback.onResult(response.body())
 		}
 

@@ -4,19 +4,18 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultCallback;
 
-import et.ContentSource;
-
+import okhttp3.Response;
 public final
 class ResponseNotifier implements Runnable {
     public final ResultCallback callback;
 
-    public final ContentSource source;
+    public final Response source;
 
     static {
         NativeUtil.classes2Ini0(300);
     }
 
-    public ResponseNotifier(ResultCallback resultCallback, ContentSource contentSource) {
+    public ResponseNotifier(ResultCallback resultCallback, Response contentSource) {
         this.callback = resultCallback;
         this.source = contentSource;
     }

@@ -2,19 +2,19 @@ package com.altatro.dict
 
 import androidx.core.app.NativeUtil
 import app.callback.ResultCallback
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import java.io.IOException
 
 internal class ReturnResultCallback(
 	internal val dictCloudApi: DictCloudApi,
 	internal val callback: ResultCallback<String>
 ) : Callback {
-	external override fun onFailure(call: CancelableCall, e: IOException)
+	external override fun onFailure(call: Call, e: IOException)
 
 	@Throws(IOException::class)
-	external override fun onResponse(call: CancelableCall, response: ContentSource)
+	external override fun onResponse(call: Call, response: Response)
 
 	companion object {
 		init {

@@ -2,9 +2,9 @@ package com.altatro.dict
 
 import androidx.core.app.NativeUtil
 import app.callback.ResultCallback
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -12,10 +12,10 @@ import java.io.IOException
  */
 class SimpleFailureCallback(private val callback: ResultCallback<String>) : Callback {
 
-    override external fun onFailure(call: CancelableCall, e: IOException)
+    override external fun onFailure(call: Call, e: IOException)
 
     @Throws(IOException::class)
-    override external fun onResponse(call: CancelableCall, response: ContentSource)
+    override external fun onResponse(call: Call, response: Response)
 
     companion object {
         init {

@@ -2,10 +2,10 @@ package com.altatro.dict
 
 import androidx.core.app.NativeUtil
 import app.callback.ResultCallback
-import http.Callback
-import http.CancelableCall
+import okhttp3.Callback
+import okhttp3.Call
 import http.Chain
-import http.ContentSource
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -27,8 +27,8 @@ internal class TaggedCallback(
         }
     }
 
-    override external fun onFailure(call: CancelableCall, e: IOException)
+    override external fun onFailure(call: Call, e: IOException)
 
     @Throws(IOException::class)
-    override external fun onResponse(call: CancelableCall, response: ContentSource)
+    override external fun onResponse(call: Call, response: Response)
 }

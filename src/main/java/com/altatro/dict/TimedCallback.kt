@@ -2,9 +2,9 @@ package com.altatro.dict
 
 import androidx.core.app.NativeUtil
 import com.altatro.io.http.BooleanCallback
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -19,10 +19,10 @@ class TimedCallback(
     private val timestamp: String,
 ) : Callback {
 
-    override external fun onFailure(call: CancelableCall, e: IOException)
+    override external fun onFailure(call: Call, e: IOException)
 
     @Throws(IOException::class)
-    override external fun onResponse(call: CancelableCall, response: ContentSource)
+    override external fun onResponse(call: Call, response: Response)
 
     companion object {
         init {

@@ -2,9 +2,9 @@ package com.altatro.dict
 
 import androidx.core.app.NativeUtil
 import app.callback.ResultCallback
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
 import app.speech3.ChatResultHolder
 import java.io.IOException
 
@@ -13,10 +13,10 @@ internal class TransResultCallback(
 	internal val transResult: ChatResultHolder.TransResult?,
 	internal val callback: ResultCallback<String>
 ) : Callback {
-	external override fun onFailure(call: CancelableCall, e: IOException)
+	external override fun onFailure(call: Call, e: IOException)
 
 	@Throws(IOException::class)
-	external override fun onResponse(call: CancelableCall, response: ContentSource)
+	external override fun onResponse(call: Call, response: Response)
 
 	companion object {
 		init {

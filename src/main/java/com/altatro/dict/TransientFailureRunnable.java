@@ -4,18 +4,17 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultCallback;
 
-import et.ContentSource;
-
+import okhttp3.Response;
 public final class TransientFailureRunnable implements Runnable {
 
     public final ResultCallback callback;
-    public final ContentSource cause;
+    public final Response cause;
 
     static {
         NativeUtil.classes2Ini0(989);
     }
 
-    public TransientFailureRunnable(ResultCallback callback, ContentSource cause) {
+    public TransientFailureRunnable(ResultCallback callback, Response cause) {
         this.callback = callback;
         this.cause = cause;
     }

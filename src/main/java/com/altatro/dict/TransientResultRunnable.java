@@ -4,18 +4,17 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultCallback;
 
-import et.ContentSource;
-
+import okhttp3.Response;
 public final class TransientResultRunnable implements Runnable {
 
     public final ResultCallback callback;
-    public final ContentSource cause;
+    public final Response cause;
 
     static {
         NativeUtil.classes2Ini0(990);
     }
 
-    public TransientResultRunnable(ResultCallback callback, ContentSource cause) {
+    public TransientResultRunnable(ResultCallback callback, Response cause) {
         this.callback = callback;
         this.cause = cause;
     }

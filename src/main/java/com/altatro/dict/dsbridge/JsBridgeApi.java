@@ -6,11 +6,11 @@ import android.webkit.JavascriptInterface;
 import com.altatro.dict.DictCloudApi;
 import com.altatro.dict.util.JniApi;
 
-import http.HttpCache;
-import http.CancelableCall;
+import okhttp3.Cache;
+import okhttp3.Call;
 import http.HttpCallback;
-import http.ContentSource;
-import http.HttpClient;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 import http.HttpHeaders;
 import http.HttpInterceptor;
 import http.HttpRequest;
@@ -43,7 +43,7 @@ import stream.Streams;
 @Marker
 public class JsBridgeApi {
 
-    private HttpClient okHttpClient;
+    private OkHttpClient okHttpClient;
 
     @JavascriptInterface
     public String md5(Object hash) {
@@ -58,10 +58,10 @@ public class JsBridgeApi {
         asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         try {
             if (okHttpClient == null) {
-                okHttpClient = new HttpClient.Builder()
+                okHttpClient = new OkHttpClient.Builder()
                         .addInterceptor(new GzipInterceptor())
                         .dns(DictCloudApi.dnsResolver)
-                        .cache(new HttpCache(StorageFileUtils.getOkHttpCacheDir(JniApi.getAppContext(), Decryptor.decrypt(new byte[]{}, new byte[]{})), 100 * 1024 * 1024))
+                        .cache(new Cache(StorageFileUtils.getOkHttpCacheDir(JniApi.getAppContext(), Decryptor.decrypt(new byte[]{}, new byte[]{})), 100 * 1024 * 1024))
                         .timeout(5000, TimeUnit.MILLISECONDS)
                         .build();
             }
@@ -96,14 +96,14 @@ public class JsBridgeApi {
             HttpRequest request = requestBuilder.build();
             okHttpClient.newCall(request).enqueue(new HttpCallback() {
                 @Override
-                public void onFailure(CancelableCall call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
                     handler.complete(new JSONObject(asyncResult).toString());
                 }
 
                 @Override
-                public void onResponse(CancelableCall call, ContentSource response) throws IOException {
-                    ContentSource body = response;
+                public void onResponse(Call call, Response response) throws IOException {
+                    Response body = response;
                     String content = isBinary ? Base64.encodeToString(body.body().bytes(), Base64.DEFAULT) : body.body().string();
                     asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), content);
                     asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), body.code());
@@ -121,13 +121,13 @@ public class JsBridgeApi {
 
     class GzipInterceptor implements HttpInterceptor {
         @Override
-        public ContentSource intercept(HttpInterceptor.InterceptorChain chain) throws IOException {
+        public Response intercept(HttpInterceptor.Chain chain) throws IOException {
             HttpRequest request = chain.request();
-            ContentSource response = chain.proceed(request);
+            Response response = chain.proceed(request);
             return decompressResponse(response);
         }
 
-        private ContentSource decompressResponse(ContentSource response) throws IOException {
+        private Response decompressResponse(Response response) throws IOException {
             if (response.body() == null) {
                 return response;
             }

@@ -36,7 +36,7 @@ import app.util.Marker;
 
 import app.codec.Decryptor;
 
-import env.AppEnv;
+import app.env.EuApplication;
 
 import app.callback.BaseStrings;
 import app.callback.ResultCallback;
@@ -61,7 +61,7 @@ public class JniApi {
         try {
             if(!Debug.isDebuggerConnected()) {
                 if (android.os.Build.VERSION.SDK_INT >= 29) {
-                    SharedPreferences preferences = AppEnv.preferences;
+                    SharedPreferences preferences = EuApplication.preferences;
                     if (preferences != null) {
                         LocalStorage.scopedStorageEnabled = preferences.getBoolean(BaseStrings.dictScopedStorageEnabledKey, false);
                         if (!LocalStorage.scopedStorageEnabled) {
@@ -69,7 +69,7 @@ public class JniApi {
                             boolean isLegacy = Environment.isExternalStorageLegacy();
                             LocalStorage.scopedStorageEnabled = !isLegacy;
                             if (!isLegacy) {
-                                AppEnv.preferences.edit().putBoolean(BaseStrings.dictScopedStorageEnabledKey, true).apply();
+                                EuApplication.preferences.edit().putBoolean(BaseStrings.dictScopedStorageEnabledKey, true).apply();
                             }
                         }
                     } else {

@@ -19,7 +19,7 @@ import java.io.FileInputStream;
 
 import app.util.WeChatLogin;
 
-import storage.ScopedFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.callback.AppConfig;
 import app.callback.EncodedStrings;
@@ -91,10 +91,10 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
                         file = new File(LocalStorage.getTempPath(), file.getName());
 
                         if (!file.exists()) {
-                            ScopedFile docFile = LocalStorage.findScopedFilePath(file.getName());
+                            DocumentFile docFile = LocalStorage.findScopedFilePath(file.getName());
 
                             if (docFile != null) {
-                                find = LocalStorage.copyScopedFile(docFile, ScopedFile.fromFile(file), true);
+                                find = LocalStorage.copyScopedFile(docFile, DocumentFile.fromFile(file), true);
                             } else {
                                 find = false;
                             }
