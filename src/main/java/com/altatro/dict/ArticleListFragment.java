@@ -378,8 +378,8 @@ public class ArticleListFragment extends Fragment {
 
     protected void bindViews(View view, LayoutInflater inflater) {
         // 1. 绑定控件
-        swipeRefresh = view.findViewById(R.IdResources.swipe_refresh);
-        recyclerView = view.findViewById(R.IdResources.recycler_view);
+        swipeRefresh = view.findViewById(R.id.swipe_refresh);
+        recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setItemAnimator(null);
         // 2. 设置初始状态
         swipeRefresh.setEnabled(false); 
@@ -408,7 +408,7 @@ public class ArticleListFragment extends Fragment {
     }
 
     protected void showEmptyMessage(String message, boolean show) {
-        TextView tvEmpty = rootView.findViewById(R.IdResources.empty_text);
+        TextView tvEmpty = rootView.findViewById(R.id.empty_text);
         if (show) {
             tvEmpty.setText(message);
             tvEmpty.setVisibility(View.VISIBLE);
@@ -460,7 +460,7 @@ public class ArticleListFragment extends Fragment {
                 // two columns for the dubbing list
                 layoutManager = new GridLayoutManager(getContext(), 2);
             }
-            loadingView = view.findViewById(R.IdResources.loading_view);
+            loadingView = view.findViewById(R.id.loading_view);
         }
     }
 

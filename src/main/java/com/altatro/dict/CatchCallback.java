@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-class CatchCallback implements http.Callback{
+class CatchCallback implements okhttp3.Callback{
     final DictApi dictApi;
     final remote.RemoteCallback callback;
     static {
@@ -15,7 +15,7 @@ class CatchCallback implements http.Callback{
         this.callback = callback;
     }
     @Override
-    public native void onFailure(http.CancelableCall call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
     @Override
-    public native void onResponse(http.CancelableCall call, http.ContentSource response) throws IOException;
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException;
 }

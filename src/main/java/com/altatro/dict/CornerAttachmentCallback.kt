@@ -12,7 +12,7 @@ import java.util.ArrayList
 internal class CornerAttachmentCallback(
     internal val model: FlashCardModel?,
     internal val resultCallback: app.callback.ResultCallback<*>?
-) : transfer.RequestBuilder<ArrayList<CornerAttachment>> {
+) : app.task2.RequestBuilder<ArrayList<CornerAttachment>> {
 
     companion object {
         init {

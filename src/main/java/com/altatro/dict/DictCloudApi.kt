@@ -8,6 +8,7 @@ import callback.BooleanDeliveryRunnable
 import app.callback.CallbackNotifier
 import app.callback.CallbackRunnable
 import app.callback.ResultCallback
+import app.task2.RequestBuilder
 import app.codec.Decryptor
 import com.altatro.R
 import com.altatro.dict.model.CardPictureModel
@@ -219,7 +220,7 @@ open class DictCloudApi(context: Context) {
         key: String,
         body: RequestBody,
         type: Class<T>,
-        builder: ResultCallback<T>
+        builder: RequestBuilder<T>
     )
 
     external fun requestWithWeight(
@@ -519,7 +520,7 @@ open class DictCloudApi(context: Context) {
 
     external fun clearAll()
 
-    external fun uploadDicInfos(dicInfos: List<DicInfo>?, builder: ResultCallback<String>?)
+    external fun uploadDicInfos(dicInfos: List<DicInfo>?, builder: RequestBuilder<String>?)
 
     external fun fetchByName(name: String?, callback: ResultCallback<String>?)
 
@@ -731,7 +732,7 @@ open class DictCloudApi(context: Context) {
         external fun encodeValue(value: String): String
 
         @JvmStatic
-        external fun wrapRequest(a1: RequestBody, a2: ResultCallback<*>): RequestBody
+        external fun wrapRequest(a1: RequestBody, a2: RequestBuilder<*>): RequestBody
 
         @JvmStatic
         @Throws(URISyntaxException::class)
@@ -801,7 +802,7 @@ open class DictCloudApi(context: Context) {
         @JvmStatic
         external fun loadAttachments(
             attachments: List<CornerAttachment>,
-            callback: ResultCallback<ArrayList<CornerAttachment>>
+            callback: RequestBuilder<ArrayList<CornerAttachment>>
         )
 
         @JvmStatic

@@ -34,12 +34,12 @@ internal class ErrorResultDispatcher(
 
 		@JvmStatic
 		fun reportHttpError(callback: ResultCallback<String>, response: Response) {
-			callback.onFailure(response.code(), Exception(response.body()))
+			callback.onFailure(response.code, Exception(response.body))
 		}
 
 		@JvmStatic
 		fun reportEncodedError(callback: ResultCallback<String>, response: Response) {
-			callback.onFailure(response.code(),
+			callback.onFailure(response.code,
 					Exception(Decryptor.decrypt(byteArrayOf(),
 					byteArrayOf())))
 		}

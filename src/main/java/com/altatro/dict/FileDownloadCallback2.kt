@@ -5,7 +5,7 @@ import app.codec.Decryptor
 import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.Response
-import request.ResultListener
+import app.task2.ResultListener
 import java.io.File
 import java.io.IOException
 
@@ -37,15 +37,15 @@ internal class FileDownloadCallback2(
 		@JvmStatic
 		fun reportHttpError(resultListener: ResultListener<Any?>, response: Response) {
 			resultListener.onResult(false,
-					response.code().toString() + Decryptor.decrypt(byteArrayOf(),
-					byteArrayOf()) + response.body())
+					response.code.toString() + Decryptor.decrypt(byteArrayOf(),
+					byteArrayOf()) + response.body)
 		}
 
 		@JvmStatic
 		fun reportUnsuccessfulResponse(resultListener: ResultListener<Any?>, response: Response) {
 			resultListener.onResult(false,
-					response.code().toString() + Decryptor.decrypt(byteArrayOf(),
-					byteArrayOf()) + response.body())
+					response.code.toString() + Decryptor.decrypt(byteArrayOf(),
+					byteArrayOf()) + response.body)
 		}
 
 		@JvmStatic

@@ -6,7 +6,7 @@ import app.callback.ResultCallback;
 
 import java.io.IOException;
 
-class NativeCallback implements http.Callback {
+class NativeCallback implements okhttp3.Callback {
     final DictApi dictApi;
     final ResultCallback callback;
     static {
@@ -17,7 +17,7 @@ class NativeCallback implements http.Callback {
         this.callback = callback;
     }
     @Override
-    public native void onFailure(http.CancelableCall call, IOException e);
+    public native void onFailure(okhttp3.Call call, IOException e);
     @Override
-    public native void onResponse(http.CancelableCall call, http.ContentSource response);
+    public native void onResponse(okhttp3.Call call, okhttp3.Response response);
 }

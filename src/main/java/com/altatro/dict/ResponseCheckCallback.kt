@@ -28,7 +28,7 @@ class ResponseCheckCallback(private val dictCloudApi: DictCloudApi, private val 
         // with code 0.
         @JvmStatic
         fun deliverIfSuccessful(response: Response, callback: ResultCallback<String>, content: String) {
-            if (response.isSuccessful()) {
+            if (response.isSuccessful) {
                 callback.onResult(content)
             } else {
                 callback.onFailure(0, IOException(content))

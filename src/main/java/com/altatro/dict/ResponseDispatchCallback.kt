@@ -5,7 +5,7 @@ import app.callback.ResultCallback
 import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.Response
-import request.ResultListener
+import app.task2.ResultListener
 import java.io.IOException
 
 internal class ResponseDispatchCallback(
@@ -36,7 +36,7 @@ internal class ResponseDispatchCallback(
 
 		@JvmStatic
 		fun reportHttpError(callback: ResultCallback<String>, response: Response) {
-			callback.onFailure(response.code(), IOException(response.body()))
+			callback.onFailure(response.code, IOException(response.body))
 		}
 
 		@JvmStatic
@@ -51,7 +51,7 @@ internal class ResponseDispatchCallback(
 
 		@JvmStatic
 		fun deliverBody(callback: ResultCallback<String>, response: Response) {
-			callback.onResult(response.body())
+			callback.onResult(response.body)
 		}
 
 		@JvmStatic

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 public final class TryResponseRunnable implements Runnable {
     public final remote.RemoteCallback tryCallback;
-    public final http.ContentSource response;
+    public final okhttp3.Response response;
     static {
         NativeUtil.classes2Ini0(978);
     }
-    public TryResponseRunnable(final remote.RemoteCallback tryCallback, final http.ContentSource response) {
+    public TryResponseRunnable(final remote.RemoteCallback tryCallback, final okhttp3.Response response) {
         this.tryCallback = tryCallback;
         this.response = response;
     }

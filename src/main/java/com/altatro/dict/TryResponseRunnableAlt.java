@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 public final class TryResponseRunnableAlt implements Runnable {
     public final remote.RemoteCallback tryCallback;
-    public final http.ContentSource response;
+    public final okhttp3.Response response;
     static {
         NativeUtil.classes2Ini0(976);
     }
-    public TryResponseRunnableAlt(final remote.RemoteCallback fileCallback, final http.ContentSource response) {
+    public TryResponseRunnableAlt(final remote.RemoteCallback fileCallback, final okhttp3.Response response) {
         this.tryCallback = fileCallback;
         this.response = response;
     }

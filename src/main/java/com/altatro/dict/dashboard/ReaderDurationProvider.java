@@ -55,8 +55,8 @@ public class ReaderDurationProvider extends AppWidgetProvider {
     private static StatisticInfo statistics;
 
     private void showEmptyState(AppWidgetManager appWidgetManager, RemoteViews remoteViews, int appWidgetId) {
-        remoteViews.setViewVisibility(R.IdResources.chart_container, View.GONE);
-        remoteViews.setViewVisibility(R.IdResources.empty_view, View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.chart_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.empty_view, View.VISIBLE);
     }
 
     /**
@@ -163,18 +163,18 @@ public class ReaderDurationProvider extends AppWidgetProvider {
     private void renderChart(AppWidgetManager appWidgetManager, RemoteViews remoteViews, int appWidgetId) {
         StatisticInfo data = statistics;
         if (data != null && data.values != null) {
-            remoteViews.setViewVisibility(R.IdResources.chart_container, View.VISIBLE);
-            remoteViews.setViewVisibility(R.IdResources.empty_view, View.GONE);
+            remoteViews.setViewVisibility(R.id.chart_container, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.empty_view, View.GONE);
 
             barIds.clear();
             labelIds.clear();
             barIds.addAll(Arrays.asList(
-                R.IdResources.duration_bar_0, R.IdResources.duration_bar_1, R.IdResources.duration_bar_2, R.IdResources.duration_bar_3,
-                R.IdResources.duration_bar_4, R.IdResources.duration_bar_5, R.IdResources.duration_bar_6
+                R.id.duration_bar_0, R.id.duration_bar_1, R.id.duration_bar_2, R.id.duration_bar_3,
+                R.id.duration_bar_4, R.id.duration_bar_5, R.id.duration_bar_6
             ));
             labelIds.addAll(Arrays.asList(
-                R.IdResources.day_label_0, R.IdResources.day_label_1, R.IdResources.day_label_2, R.IdResources.day_label_3,
-                R.IdResources.day_label_4, R.IdResources.day_label_5, R.IdResources.day_label_6
+                R.id.day_label_0, R.id.day_label_1, R.id.day_label_2, R.id.day_label_3,
+                R.id.day_label_4, R.id.day_label_5, R.id.day_label_6
             ));
 
             // Find max value
@@ -216,12 +216,12 @@ public class ReaderDurationProvider extends AppWidgetProvider {
         // headerIcon click -> BookCenterActivity
         Intent mainIntent = new Intent(context, BookCenterActivity.class);
         PendingIntent headerPendingIntent = PendingIntent.getActivity(context, 3, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        remoteViews.setOnClickPendingIntent(R.IdResources.header_icon, headerPendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.header_icon, headerPendingIntent);
         // content click -> BookCenterActivity
         Intent vocabIntent = new Intent(context, BookCenterActivity.class);
         vocabIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
         PendingIntent footerPendingIntent = PendingIntent.getActivity(context, 4, vocabIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        remoteViews.setOnClickPendingIntent(R.IdResources.content, footerPendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.content, footerPendingIntent);
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 

@@ -32,14 +32,14 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
     private static ArrayList<LatestBookInfo> latestBooks = new ArrayList<>();
 
     private void fillBookCovers(Context context, AppWidgetManager appWidgetManager, final RemoteViews remoteViews, int appWidgetId) {
-        remoteViews.setViewVisibility(R.IdResources.content, View.VISIBLE);
-        remoteViews.setViewVisibility(R.IdResources.empty_view, View.GONE);
+        remoteViews.setViewVisibility(R.id.content, View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.empty_view, View.GONE);
         final int bookCount = latestBooks == null ? 0 : Math.min(latestBooks.size(), 4);
         final int[] coverIds = {
-            R.IdResources.book_cover_0,
-            R.IdResources.book_cover_1,
-            R.IdResources.book_cover_2,
-            R.IdResources.book_cover_3
+            R.id.book_cover_0,
+            R.id.book_cover_1,
+            R.id.book_cover_2,
+            R.id.book_cover_3
         };
         final int coverWidthPx = EuUtil.dipToPx(context, 70);
         final int coverHeightPx = EuUtil.dipToPx(context, 92);
@@ -74,8 +74,8 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
     }
 
     private void showNoBooks(AppWidgetManager appWidgetManager, RemoteViews remoteViews, int appWidgetId) {
-        remoteViews.setViewVisibility(R.IdResources.content, View.GONE);
-        remoteViews.setViewVisibility(R.IdResources.empty_view, View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.content, View.GONE);
+        remoteViews.setViewVisibility(R.id.empty_view, View.VISIBLE);
     }
 
     private void updateWidget(final Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
@@ -95,11 +95,11 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
         // headerIcon click -> BookCenterActivity
         Intent mainIntent = new Intent(context, BookCenterActivity.class);
         PendingIntent headerPendingIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        remoteViews.setOnClickPendingIntent(R.IdResources.header_icon, headerPendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.header_icon, headerPendingIntent);
         // content click -> BookCenterActivity
         Intent bottomIntent = new Intent(context, BookCenterActivity.class);
         PendingIntent bottomPendingIntent = PendingIntent.getActivity(context, 11, bottomIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        remoteViews.setOnClickPendingIntent(R.IdResources.content, bottomPendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.content, bottomPendingIntent);
         appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
     }
 

@@ -241,14 +241,14 @@ public class AiWriterWebView extends DWebView implements MenuItem.OnMenuItemClic
 
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
-                if (item.getItemId() == R.Id.menu_item_words) {
+                if (item.getItemId() == R.id.menu_item_words) {
                     if (hasAnyWord()) {
                         item.setVisible(true);
                     } else {
                         item.setVisible(false);
                     }
                 }
-                if (item.getItemId() == R.Id.menu_item_single_word) {
+                if (item.getItemId() == R.id.menu_item_single_word) {
                     if (hasSingleWord()) {
                         item.setVisible(true);
                     } else {

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import upload.RequestBuilder;
+import app.task2.RequestBuilder;
 
 public final class AiChatModelUploadAudioClosure implements RequestBuilder<ArrayList<CornerAttachment>> {
 

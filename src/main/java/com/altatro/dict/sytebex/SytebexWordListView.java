@@ -130,7 +130,7 @@ public final class SytebexWordListView extends FrameLayout {
         this.showExplanation = showExplanation;
 
         LayoutInflater.from(context).inflate(com.altatro.dict.R.layout.sytebex_word_list_view, this, true);
-        View v = findViewById(R.IdResources.list_title);
+        View v = findViewById(R.id.list_title);
         b_2.OooOOOO(v, StringDecoder.decode(new byte[]{}, new byte[]{}));
         titleView = (TextView) v;
         TextView tv = titleView;
@@ -212,7 +212,7 @@ public final class SytebexWordListView extends FrameLayout {
     private static final void handleForgetClick(SytebexWordListView $this, View it) { $this.listener.onForget(); }
 
     private final void bindButtons() {
-        View confirm = findViewById(R.IdResources.original_article);
+        View confirm = findViewById(R.id.original_article);
         b_2.OooOOOO(confirm, StringDecoder.decode(new byte[]{}, new byte[]{}));
         originalArticleView = confirm;
         View v = originalArticleView;
@@ -220,11 +220,11 @@ public final class SytebexWordListView extends FrameLayout {
         v.setOnClickListener(view -> handleConfirmClick(this, view));
         updateOriginalArticleState(enableOriginalArticle);
 
-        View forget = findViewById(R.IdResources.skip_button);
+        View forget = findViewById(R.id.skip_button);
         if (forget != null) forget.setOnClickListener(view -> handleSkipClick(this, view));
-        View skip = findViewById(R.IdResources.forget_button);
+        View skip = findViewById(R.id.forget_button);
         if (skip != null) skip.setOnClickListener(view -> handleForgetClick(this, view));
-        View remember = findViewById(R.IdResources.remember_button);
+        View remember = findViewById(R.id.remember_button);
         if (remember != null) remember.setOnClickListener(view -> handleRememberClick(this, view));
     }
 
@@ -247,12 +247,12 @@ public final class SytebexWordListView extends FrameLayout {
     }
 
     private final void bindHighlightButton() {
-        ImageView ic = (ImageView) findViewById(R.IdResources.highlight_icon);
+        ImageView ic = (ImageView) findViewById(R.id.highlight_icon);
         if (ic == null) return;
         favoriteIcon = ic;
         int activeTint = case_.OooO0oO(getContext(), R.color.sytebex_highlight_tint);
         updateHighlight(this, activeTint);
-        View btn = findViewById(R.IdResources.highlight_button);
+        View btn = findViewById(R.id.highlight_button);
         if (btn != null) btn.setOnClickListener(view -> handleHighlightClick(this, activeTint, view));
     }
 
@@ -277,7 +277,7 @@ public final class SytebexWordListView extends FrameLayout {
     }
 
     private final void setupRecyclerView() {
-        RecyclerView rv = (RecyclerView) findViewById(R.IdResources.word_recycler_view);
+        RecyclerView rv = (RecyclerView) findViewById(R.id.word_recycler_view);
         if (rv == null) return;
         recyclerView = rv;
 
@@ -302,8 +302,8 @@ public final class SytebexWordListView extends FrameLayout {
                 boolean isDisabled = itemFilter.invoke(holder.getLayoutPosition()).booleanValue();
                 boolean isCurrent = (!isDisabled && holder.getLayoutPosition() == currentIndex);
 
-                TextView t = (TextView) holder.getView(R.IdResources.word_title);
-                TextView desc = (TextView) holder.getView(R.IdResources.word_exp);
+                TextView t = (TextView) holder.getView(R.id.word_title);
+                TextView desc = (TextView) holder.getView(R.id.word_exp);
                 t.setTextSize(titleTextSize);
                 desc.setTextSize(descTextSize);
 
@@ -345,7 +345,7 @@ public final class SytebexWordListView extends FrameLayout {
                     listener.onExplanationRequested(holder.getLayoutPosition());
                 }
 
-                holder.setVisible(R.IdResources.item_divider, holder.getLayoutPosition() != getData().size() - 1);
+                holder.setVisible(R.id.item_divider, holder.getLayoutPosition() != getData().size() - 1);
             }
         };
 
@@ -366,7 +366,7 @@ public final class SytebexWordListView extends FrameLayout {
 
         rvRef.setAdapter(ad);
 
-        TextView modeTextRef = (TextView) findViewById(R.IdResources.mode_toggle);
+        TextView modeTextRef = (TextView) findViewById(R.id.mode_toggle);
         if (modeTextRef != null) {
             modeToggleText = modeTextRef;
             modeToggleText.setText(getContext().getString(showExplanation ? R.string.explanation_mode_on : R.string.explanation_mode_off));

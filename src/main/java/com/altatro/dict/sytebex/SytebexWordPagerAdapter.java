@@ -304,7 +304,7 @@ public final class SytebexWordPagerAdapter
             int childCount = recyclerView.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View child = recyclerView.getChildAt(i);
-                View sentenceLayout = child.findViewById(R.IdResources.sentence_layout);
+                View sentenceLayout = child.findViewById(R.id.sentence_layout);
                 if (sentenceLayout == null) {
                     continue;
                 }
@@ -360,7 +360,7 @@ public final class SytebexWordPagerAdapter
             super(view);
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            View findViewById = view.findViewById(R.IdResources.sentence_recycler_view);
+            View findViewById = view.findViewById(R.id.sentence_recycler_view);
             Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             SytebexSentenceRecyclerView sentences = (SytebexSentenceRecyclerView) findViewById;

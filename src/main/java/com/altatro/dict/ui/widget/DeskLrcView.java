@@ -133,33 +133,33 @@ public class DeskLrcView extends FrameLayout {
         removeCallbacks(hideRunnable);
         lrcShowType = type;
         root = View.inflate(context, R.layout.desk_lrc_view, this);
-        settingView = root.findViewById(R.Id.desk_lrc_setting);
-        topControl = root.findViewById(R.Id.desk_lrc_top_control);
-        line = root.findViewById(R.Id.desk_lrc_line);
-        switchTranslation = root.findViewById(R.Id.desk_lrc_switch_translation);
-        closeButton = root.findViewById(R.Id.desk_lrc_close);
-        viewParent = root.findViewById(R.Id.desk_lrc_parent);
-        container = root.findViewById(R.Id.desk_lrc_container);
+        settingView = root.findViewById(R.id.desk_lrc_setting);
+        topControl = root.findViewById(R.id.desk_lrc_top_control);
+        line = root.findViewById(R.id.desk_lrc_line);
+        switchTranslation = root.findViewById(R.id.desk_lrc_switch_translation);
+        closeButton = root.findViewById(R.id.desk_lrc_close);
+        viewParent = root.findViewById(R.id.desk_lrc_parent);
+        container = root.findViewById(R.id.desk_lrc_container);
         container.setBackgroundResource(R.drawable.desk_lrc_background);
-        viewControl = viewParent.findViewById(R.Id.desk_lrc_control);
-        mTextView = (StrokeTextView) findViewById(R.Id.desk_lrc_text);
-        preLineButton = viewParent.findViewById(R.Id.desk_lrc_previous_line);
-        nextLineButton = viewParent.findViewById(R.Id.desk_lrc_next_line);
-        playButton = viewParent.findViewById(R.Id.desk_lrc_play);
-        nextLineButton = viewParent.findViewById(R.Id.desk_lrc_next_line);
-        openSettingButton = viewParent.findViewById(R.Id.desk_lrc_open_setting);
-        lockButton = viewParent.findViewById(R.Id.desk_lrc_lock);
-        logo = root.findViewById(R.Id.desk_lrc_logo);
+        viewControl = viewParent.findViewById(R.id.desk_lrc_control);
+        mTextView = (StrokeTextView) findViewById(R.id.desk_lrc_text);
+        preLineButton = viewParent.findViewById(R.id.desk_lrc_previous_line);
+        nextLineButton = viewParent.findViewById(R.id.desk_lrc_next_line);
+        playButton = viewParent.findViewById(R.id.desk_lrc_play);
+        nextLineButton = viewParent.findViewById(R.id.desk_lrc_next_line);
+        openSettingButton = viewParent.findViewById(R.id.desk_lrc_open_setting);
+        lockButton = viewParent.findViewById(R.id.desk_lrc_lock);
+        logo = root.findViewById(R.id.desk_lrc_logo);
         logo.setBackgroundResource(R.drawable.desk_lrc_logo);
         setTranslationVisible(type);
 
         int i, value;
         colorImageView = new ImageView[5];
-        colorImageView[0] = (ImageView) settingView.findViewById(R.Id.desk_lrc_color_0);
-        colorImageView[1] = (ImageView) settingView.findViewById(R.Id.desk_lrc_color_1);
-        colorImageView[2] = (ImageView) settingView.findViewById(R.Id.desk_lrc_color_2);
-        colorImageView[3] = (ImageView) settingView.findViewById(R.Id.desk_lrc_color_3);
-        colorImageView[4] = (ImageView) settingView.findViewById(R.Id.desk_lrc_color_4);
+        colorImageView[0] = (ImageView) settingView.findViewById(R.id.desk_lrc_color_0);
+        colorImageView[1] = (ImageView) settingView.findViewById(R.id.desk_lrc_color_1);
+        colorImageView[2] = (ImageView) settingView.findViewById(R.id.desk_lrc_color_2);
+        colorImageView[3] = (ImageView) settingView.findViewById(R.id.desk_lrc_color_3);
+        colorImageView[4] = (ImageView) settingView.findViewById(R.id.desk_lrc_color_4);
         for (i = 0; i < colorImageView.length; i++) {
             value = colors[i];
             value = case_.OooO0oO(context, value);
@@ -189,17 +189,17 @@ public class DeskLrcView extends FrameLayout {
                     return;
                 int id = v.getId();
                 showControl();
-                if (id == R.Id.desk_lrc_top_control) {
+                if (id == R.id.desk_lrc_top_control) {
                     Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(
                             getContext().getPackageName());
                     if (intent != null) {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         getContext().startActivity(intent);
                     }
-                } else if (id == R.Id.desk_lrc_close) {
+                } else if (id == R.id.desk_lrc_close) {
                     disMiss();
                     isCanceled = true;
-                } else if (id == R.Id.desk_lrc_open_setting) {
+                } else if (id == R.id.desk_lrc_open_setting) {
                     isSettingOpen = !isSettingOpen;
                     if (isSettingOpen) {
                         viewParent.removeCallbacks(hideRunnable);
@@ -207,11 +207,11 @@ public class DeskLrcView extends FrameLayout {
                     } else {
                         settingView.setVisibility(GONE);
                     }
-                } else if (id == R.Id.desk_lrc_font_larger) {
+                } else if (id == R.id.desk_lrc_font_larger) {
                     textSizeIndex = Math.min(++textSizeIndex, textSize.length - 1);
                     mTextView.setTextSize(textSize[textSizeIndex]);
                     saveLocalFontSize(getContext(), textSizeIndex);
-                } else if (id == R.Id.desk_lrc_font_smaller) {
+                } else if (id == R.id.desk_lrc_font_smaller) {
                     textSizeIndex = Math.max(--textSizeIndex, 0);
                     mTextView.setTextSize(textSize[textSizeIndex]);
                     saveLocalFontSize(getContext(), textSizeIndex);
@@ -222,10 +222,10 @@ public class DeskLrcView extends FrameLayout {
         closeButton.setOnClickListener(clickListener);
         openSettingButton.setOnClickListener(clickListener);
 
-        settingView.findViewById(R.Id.desk_lrc_font_larger).setOnClickListener(clickListener);
-        settingView.findViewById(R.Id.desk_lrc_font_smaller).setOnClickListener(clickListener);
+        settingView.findViewById(R.id.desk_lrc_font_larger).setOnClickListener(clickListener);
+        settingView.findViewById(R.id.desk_lrc_font_smaller).setOnClickListener(clickListener);
 
-        LinearLayout colorContainer = (LinearLayout) root.findViewById(R.Id.desk_lrc_color_group);
+        LinearLayout colorContainer = (LinearLayout) root.findViewById(R.id.desk_lrc_color_group);
         for (i = 0; i < colorContainer.getChildCount() && i < colors.length; i++) {
             View v = colorContainer.getChildAt(i);
             v.setTag(Integer.valueOf(i));

@@ -30,9 +30,9 @@ public class DicInfoArrayAdapter extends ArrayAdapter<DicInfo> {
         } else {
             dic_cell = LayoutInflater.from(mContext).inflate(R.layout.dic_list_item, parent, false);
         }
-        TextView tv = (TextView) dic_cell.findViewById(R.IdResources.dic_name);
+        TextView tv = (TextView) dic_cell.findViewById(R.id.dic_name);
         tv.setText(getItem(position).DicName);
-        ImageView iv = (ImageView) dic_cell.findViewById(R.IdResources.dic_icon);
+        ImageView iv = (ImageView) dic_cell.findViewById(R.id.dic_icon);
         if (getItem(position).IsOnlineDict) {
             if (getItem(position).dicType == 16) {
                 iv.setImageResource(R.drawable.dic_icon_online_special);

@@ -66,8 +66,8 @@ public class DictBottomSheetDialog {
 
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.item_category, null);
 
-                holder.bookName = convertView.findViewById(R.IdResources.bookNameId);
-                View itemLayout = convertView.findViewById(R.IdResources.itemLayoutId);
+                holder.bookName = convertView.findViewById(R.id.bookNameId);
+                View itemLayout = convertView.findViewById(R.id.itemLayoutId);
 
                 // indent the row by the category's depth in the tree
                 int pading = (treeNodeHelper.getDepth(mItems.get(position).id) -1) *50 ;
@@ -141,8 +141,8 @@ public class DictBottomSheetDialog {
         Window window = mDialog.getWindow();
         window.setContentView(R.layout.dialog_category_list);
         window.setGravity(Gravity.BOTTOM);
-        ListView listView = (ListView) window.findViewById(R.IdResources.listViewId);
-        RelativeLayout buttonEdit = (RelativeLayout) window.findViewById(R.IdResources.editButtonId);
+        ListView listView = (ListView) window.findViewById(R.id.listViewId);
+        RelativeLayout buttonEdit = (RelativeLayout) window.findViewById(R.id.editButtonId);
         listView.setAdapter(new MyAdapter());
 
         int entryHeight = EuUtil.dpToPx(mContext, 40.0);

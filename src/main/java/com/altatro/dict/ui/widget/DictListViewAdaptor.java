@@ -86,7 +86,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                 row.setOnLongClickListener(null);
                 row.setLongClickable(false);
 
-                TextView sectionText = (TextView) row.findViewById(R.IdResources.sectionTitleId);
+                TextView sectionText = (TextView) row.findViewById(R.id.sectionTitleId);
                 sectionText.setText(si.getTitle());
 
             } else {
@@ -103,9 +103,9 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                 int id = R.color.colorIdBackground;
                 int backgroundColor = ResourceLoader.getColor(row.getContext(), id);
                 row.setBackgroundColor(backgroundColor);
-                ImageView iconView = (ImageView) row.findViewById(R.IdResources.iconId);
-                TextView titleView = (TextView) row.findViewById(R.IdResources.titleId);
-                TextView expTextView = (TextView) row.findViewById(R.IdResources.expId);
+                ImageView iconView = (ImageView) row.findViewById(R.id.iconId);
+                TextView titleView = (TextView) row.findViewById(R.id.titleId);
+                TextView expTextView = (TextView) row.findViewById(R.id.expId);
 
                 int secondaryTextColor = ResourceLoader.getColor(row.getContext(),
                         EuUtil.isNightTheme() ? R.color.colorIdNightSecondary : R.color.colorIdSecondary);
@@ -198,7 +198,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                 return;
             } else if ((item.tag & 0x100) != 0) {
                 title.setTextColor(highlightedPrimaryTextColor);
-                row.findViewById(R.IdResources.expId).setVisibility(View.GONE);//不显示词义
+                row.findViewById(R.id.expId).setVisibility(View.GONE);//不显示词义
                 title.setGravity(Gravity.CENTER_VERTICAL);
                 return;
             } else if ((item.tag & 4) != 0) {

@@ -43,7 +43,7 @@ public class DictMenuPopWindow {
         this.callback = callback;
         LayoutInflater service = (LayoutInflater) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         contentView = service.inflate(R.layout.popup_dict_menu, null);
-        listView = (ListView) contentView.findViewById(R.IdResources.menuListId);
+        listView = (ListView) contentView.findViewById(R.id.menuListId);
         listView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);
         adapter = new Adapter();
         listView.setAdapter(adapter);
@@ -101,7 +101,7 @@ public class DictMenuPopWindow {
                 convertView = activity.getLayoutInflater().inflate(R.layout.item_dict_menu, parent, false);
             }
 
-            CheckedTextView ctv = (CheckedTextView) convertView.findViewById(R.IdResources.checkedTextId);
+            CheckedTextView ctv = (CheckedTextView) convertView.findViewById(R.id.checkedTextId);
             ctv.setCheckMarkDrawable(null);
             ctv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             ctv.setText(sourceMenuLists.get(position).DICTMENU_content);

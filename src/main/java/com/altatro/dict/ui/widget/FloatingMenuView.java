@@ -58,7 +58,7 @@ public final class FloatingMenuView extends FrameLayout {
          LayoutInflater.from(context).inflate(R.layout.floating_menu, (ViewGroup)this, true);
       }
 
-      this.menuView = this.findViewById(R.IdResources.menu_container);
+      this.menuView = this.findViewById(R.id.menu_container);
       this.setVisibility(8);
    }
 

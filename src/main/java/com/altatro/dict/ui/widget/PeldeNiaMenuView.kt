@@ -14,7 +14,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 
-import com.altatro.dict.IdResources
+
 import com.altatro.dict.R
 import com.altatro.dict.service.ProjectionPermissionActivity
 import com.altatro.dict.service.QuickSearchSmallViewService
@@ -101,25 +101,25 @@ class PeldeNiaMenuView @JvmOverloads constructor(
     }
 
     private fun init() {
-        menuView = findViewById(IdResources.menu_view)
-        background = findViewById(IdResources.background)
+        menuView = findViewById(R.id.menu_view)
+        background = findViewById(R.id.background)
 
-        fullScreen = findViewById(IdResources.full_screen)
-        search = findViewById(IdResources.search)
+        fullScreen = findViewById(R.id.full_screen)
+        search = findViewById(R.id.search)
         
-        group = findViewById(IdResources.mode_group)
-        rbWord = findViewById(IdResources.rb_word)
-        rbSentence = findViewById(IdResources.rb_sentence)
-        rbWordContainer = findViewById(IdResources.rb_word_container)
-        rbSentenceContainer = findViewById(IdResources.rb_sentence_container)
+        group = findViewById(R.id.mode_group)
+        rbWord = findViewById(R.id.rb_word)
+        rbSentence = findViewById(R.id.rb_sentence)
+        rbWordContainer = findViewById(R.id.rb_word_container)
+        rbSentenceContainer = findViewById(R.id.rb_sentence_container)
 
-        autoSide = findViewById(IdResources.auto_side)
-        showSimpleExplain = findViewById(IdResources.show_simple_explain)
-        pickPositionSpinner = findViewById(IdResources.pick_position_spinner)
-        pickPositionValue = findViewById(IdResources.pick_position_value)
+        autoSide = findViewById(R.id.auto_side)
+        showSimpleExplain = findViewById(R.id.show_simple_explain)
+        pickPositionSpinner = findViewById(R.id.pick_position_spinner)
+        pickPositionValue = findViewById(R.id.pick_position_value)
 
-        close = findViewById(IdResources.close)
-        settingContainer = findViewById(IdResources.setting_container)
+        close = findViewById(R.id.close)
+        settingContainer = findViewById(R.id.setting_container)
         settingContainer?.setOnClickListener {
             hide()
             val intent = Intent(context, SubSettingActivity::class.java)
@@ -147,27 +147,27 @@ class PeldeNiaMenuView @JvmOverloads constructor(
             QuickSearchSmallView.PickPosition.TOP.ordinal
         ).coerceAtMost(pickPositionOptions.lastIndex)
         pickPositionValue?.text = pickPositionOptions[initialPickPosition]
-        findViewById<View>(IdResources.pick_position_row)?.setOnClickListener {
+        findViewById<View>(R.id.pick_position_row)?.setOnClickListener {
             pickPositionSpinner?.performClick()
         }
 
         // 设置模式联动
         val isSentence = EuApplication.preferences.getBoolean(AppConfig.sentenceModeKey, false)
-        group?.check(if (isSentence) IdResources.rb_sentence else IdResources.rb_word)
+        group?.check(if (isSentence) R.id.rb_sentence else R.id.rb_word)
         
         group?.setOnCheckedChangeListener { _, checkedId ->
-            val isSentenceMode = checkedId == IdResources.rb_sentence
+            val isSentenceMode = checkedId == R.id.rb_sentence
             EuApplication.preferences.edit().putBoolean(AppConfig.sentenceModeKey, isSentenceMode).apply()
         }
 
         // 行点击也能切换单选
         rbWordContainer?.setOnClickListener {
             hide()
-            group?.check(IdResources.rb_word)
+            group?.check(R.id.rb_word)
         }
         rbSentenceContainer?.setOnClickListener {
             hide()
-            group?.check(IdResources.rb_sentence)
+            group?.check(R.id.rb_sentence)
         }
 
         // 退出按钮逻辑

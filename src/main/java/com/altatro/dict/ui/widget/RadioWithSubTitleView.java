@@ -25,13 +25,13 @@ public final class RadioWithSubTitleView extends LinearLayout {
 
         initView(viewContext);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadioWithSubTitleView);
-        String title = typedArray.getString(R.styleable.attrTitleText);
+        String title = typedArray.getString(R.styleable.RadioWithSubTitleView_attrTitleText);
         if (title == null) {
             title = "";
         }
-        String subTitle = typedArray.getString(R.styleable.attrSubtitleText);
+        String subTitle = typedArray.getString(R.styleable.RadioWithSubTitleView_attrSubtitleText);
         String subTitleText = subTitle != null ? subTitle : "";
-        boolean isChecked = typedArray.getBoolean(R.styleable.attrChecked, false);
+        boolean isChecked = typedArray.getBoolean(R.styleable.RadioWithSubTitleView_attrChecked, false);
         setData(title, subTitleText, isChecked);
         typedArray.recycle();
     }

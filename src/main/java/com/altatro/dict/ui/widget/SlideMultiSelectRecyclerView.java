@@ -41,7 +41,7 @@ public final class SlideMultiSelectRecyclerView extends FastScrollRecyclerView {
     private final boolean judgeTouchCheckBoxArea(MotionEvent it) {
         View childView = findChildViewUnder(it.getX(), it.getY());
         if (childView != null) {
-            int checkboxID = R.Id.checkbox;
+            int checkboxID = R.id.checkbox;
             CheckBox childView1 = childView.findViewById(checkboxID);
             if (childView1 == null) {
                 return false;

@@ -39,20 +39,20 @@ class AIChatCustomPromptDialog(
     // restores the last chosen prompt mode
     private fun initInput() {
         when (EuApplication.preferences.getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1)) {
-            1 -> radio_group?.check(R.Id.radioNone)
-            2 -> radio_group?.check(R.Id.radioCustom)
-            3 -> radio_group?.check(R.Id.radioTemplate)
+            1 -> radio_group?.check(R.id.radioNone)
+            2 -> radio_group?.check(R.id.radioCustom)
+            3 -> radio_group?.check(R.id.radioTemplate)
             else -> {}
         }
     }
 
     private fun initListener() {
         radio_group?.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { _: RadioGroup, i: Int ->
-            if (i == R.Id.radioNone) {
+            if (i == R.id.radioNone) {
                 input?.visibility = View.INVISIBLE
                 input_count?.visibility = View.INVISIBLE
                 EuUtil.setKeyboardShown(mActivity, input, false)
-            } else if (i == R.Id.radioCustom) {
+            } else if (i == R.id.radioCustom) {
                 input?.visibility = View.VISIBLE
                 EuUtil.showKeyboard(mActivity, input)
                 input?.setHint(R.string.customPromptHint)
@@ -60,7 +60,7 @@ class AIChatCustomPromptDialog(
                     input?.setText(input?.text?.subSequence(0, 100))
                 }
                 input_count?.visibility = View.VISIBLE
-            } else if (i == R.Id.radioTemplate) {
+            } else if (i == R.id.radioTemplate) {
                 input?.visibility = View.VISIBLE
                 EuUtil.showKeyboard(mActivity, input)
                 input?.setHint(
@@ -76,7 +76,7 @@ class AIChatCustomPromptDialog(
         input?.addTextChangedListener(object : TextWatcher {
             @SuppressLint("")
             override fun afterTextChanged(s: Editable?) {
-                if (radio_group?.checkedRadioButtonId == R.Id.radioCustom && s != null && s.length > 100) {
+                if (radio_group?.checkedRadioButtonId == R.id.radioCustom && s != null && s.length > 100) {
                     EuUtil.showToastRes(mActivity, R.string.inputTooLong)
                     input!!.setText(s.subSequence(0, 100))
                     input!!.setSelection(input!!.text.length)
@@ -112,10 +112,10 @@ class AIChatCustomPromptDialog(
                 return@setOnClickListener
             }
             val checkedButtonId = radio_group?.checkedRadioButtonId
-            if (checkedButtonId == R.Id.radioNone) {
+            if (checkedButtonId == R.id.radioNone) {
                 onStartListener.startChat(1, "")
                 dismiss()
-            } else if (checkedButtonId == R.Id.radioCustom || checkedButtonId == R.Id.radioTemplate) {
+            } else if (checkedButtonId == R.id.radioCustom || checkedButtonId == R.id.radioTemplate) {
                 if (input != null) {
                     if (input!!.text.isEmpty() || input!!.text.toString().trim() == ""
                     ) {
@@ -125,7 +125,7 @@ class AIChatCustomPromptDialog(
                     val prompt = input!!.text.toString().replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     EuUtil.setKeyboardShown(mActivity, input, true)
                     onStartListener.startChat(
-                        if (radio_group?.checkedRadioButtonId == R.Id.radioCustom) 2 else 3,
+                        if (radio_group?.checkedRadioButtonId == R.id.radioCustom) 2 else 3,
                         prompt
                     )
                 }
@@ -138,13 +138,13 @@ class AIChatCustomPromptDialog(
         val custom =
             LayoutInflater.from(mActivity).cloneInContext(wrapper).inflate(R.layout.layoutAiChatCustomPrompt, null, false)
         setContentView(custom)
-        radio_group = custom.findViewById<RadioGroup>(R.Id.radioGroup)
-        btn_dialog_close = custom.findViewById<ImageButton>(R.Id.close)
-        input = custom.findViewById<EditText>(R.Id.input)
-        btn_start = custom.findViewById<AppButton>(R.Id.btnStart)
-        input_count = custom.findViewById<TextView>(R.Id.inputCount)
+        radio_group = custom.findViewById<RadioGroup>(R.id.radioGroup)
+        btn_dialog_close = custom.findViewById<ImageButton>(R.id.close)
+        input = custom.findViewById<EditText>(R.id.input)
+        btn_start = custom.findViewById<AppButton>(R.id.btnStart)
+        input_count = custom.findViewById<TextView>(R.id.inputCount)
         window?.setLayout(EuUtil.screenWidth(mActivity), ViewGroup.LayoutParams.MATCH_PARENT)
-        window?.findViewById<FrameLayout>(R.Id.decorFrame)?.setBackgroundResource(android.R.color.transparent)
+        window?.findViewById<FrameLayout>(R.id.decorFrame)?.setBackgroundResource(android.R.color.transparent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -76,19 +76,19 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements U
     @SuppressLint("ClickableViewAccessibility")
     private void initView() {
         if (EnvironmentCheck.hasAnyMarker(getContext())) {
-            View popupLayout = findViewById(R.IdResources.bottom_sheet_container);
+            View popupLayout = findViewById(R.id.bottom_sheet_container);
             if (popupLayout != null)
                 popupLayout.setBackgroundColor(EuUtil.getAttrColor(getContext(),R.attr.sheetBackgroundColor));
         }
-        setDimBackground(findViewById(R.IdResources.dim_background));
-        setHeaderView(findViewById(R.IdResources.header_view));
-        title = (TextView) findViewById(R.IdResources.title_text);
-        close = findViewById(R.IdResources.close_button);
-        container = findViewById(R.IdResources.bottom_sheet_container);
-        fragmentContainer = findViewById(R.IdResources.fragment_container);
-        actionContainer = findViewById(R.IdResources.action_container);
-        copyButton = (ImageView) findViewById(R.IdResources.copy_button);
-        speakButton = (ImageView) findViewById(R.IdResources.speak_button);
+        setDimBackground(findViewById(R.id.dim_background));
+        setHeaderView(findViewById(R.id.header_view));
+        title = (TextView) findViewById(R.id.title_text);
+        close = findViewById(R.id.close_button);
+        container = findViewById(R.id.bottom_sheet_container);
+        fragmentContainer = findViewById(R.id.fragment_container);
+        actionContainer = findViewById(R.id.action_container);
+        copyButton = (ImageView) findViewById(R.id.copy_button);
+        speakButton = (ImageView) findViewById(R.id.speak_button);
 
 
         setTitle();
@@ -178,7 +178,7 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements U
 
         mActivity.getSupportFragmentManager()
                 .OooOo0()
-                .OooOoO0(R.IdResources.fragment_container, fragment)
+                .OooOoO0(R.id.fragment_container, fragment)
                 .OooOOO();
     }
 
@@ -246,14 +246,14 @@ public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements U
     @Override
     public boolean canChildScrollUp() {
         View current = fragmentContainer;
-        AIAnalyseChatView scrollView = current.findViewById(R.IdResources.chat_view);
+        AIAnalyseChatView scrollView = current.findViewById(R.id.chat_view);
         return scrollView != null && scrollView.canScrollUp();
     }
 
     @Override
     public boolean canChildScrollDown() {
         View current = fragmentContainer;
-        AIAnalyseChatView scrollView = current.findViewById(R.IdResources.chat_view);
+        AIAnalyseChatView scrollView = current.findViewById(R.id.chat_view);
         return scrollView != null && scrollView.canScrollDown();
     }
 }

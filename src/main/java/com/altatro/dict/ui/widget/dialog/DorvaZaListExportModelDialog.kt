@@ -213,18 +213,18 @@ class DorvaZaListExportModelDialog(
         setContentView(themedLayout)
         updateDialogWidth()
         expand()
-        val sb1 = findViewById<SwitchCompat>(R.IdResources.switch_phonic)
-        val sb2 = findViewById<SwitchCompat>(R.IdResources.switch_us_phonic)
-        val sb3 = findViewById<SwitchCompat>(R.IdResources.switch_uk_phonic)
-        val sb4 = findViewById<SwitchCompat>(R.IdResources.switch_note)
-        val sb5 = findViewById<SwitchCompat>(R.IdResources.switch_star)
-        val sp_type = findViewById<Spinner>(R.IdResources.sp_export_format)
+        val sb1 = findViewById<SwitchCompat>(R.id.switch_phonic)
+        val sb2 = findViewById<SwitchCompat>(R.id.switch_us_phonic)
+        val sb3 = findViewById<SwitchCompat>(R.id.switch_uk_phonic)
+        val sb4 = findViewById<SwitchCompat>(R.id.switch_note)
+        val sb5 = findViewById<SwitchCompat>(R.id.switch_star)
+        val sp_type = findViewById<Spinner>(R.id.sp_export_format)
         sp_type?.let { spinner ->
             setSpinnerStyle(spinner, exportFormatArray)
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                     exportFormat = p2
-                    spinner.findViewById<View>(R.IdResources.layout_pdf_option)
+                    spinner.findViewById<View>(R.id.layout_pdf_option)
                         ?.setVisibility(if (exportFormat == OnExportCallback.EXPORT_FORMAT_PDF) View.VISIBLE else View.GONE)
                 }
 
@@ -234,7 +234,7 @@ class DorvaZaListExportModelDialog(
             spinner.setSelection(exportFormat)
         }
 
-        val sp_content_type = findViewById<Spinner>(R.IdResources.sp_content_type)
+        val sp_content_type = findViewById<Spinner>(R.id.sp_content_type)
         sp_content_type?.let { spinner ->
             setSpinnerStyle(spinner, exportContentTypeArray)
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -255,7 +255,7 @@ class DorvaZaListExportModelDialog(
         localDictList.forEachIndexed { index, dicInfo ->
             if (dicInfo.dictID == exportDictId) selectionIndex = index
         }
-        val sp_dict = findViewById<Spinner>(R.IdResources.sp_dict)
+        val sp_dict = findViewById<Spinner>(R.id.sp_dict)
         sp_dict?.let { spinner ->
             if (localDictList.isEmpty() == false) {
                 val dictNames = localDictList.map {
@@ -282,18 +282,18 @@ class DorvaZaListExportModelDialog(
         }
 
         sb1?.setVisibility(if (DictLookup.webDebugEnabled) View.GONE else View.VISIBLE)
-        findViewById<View>(R.IdResources.layout_phonic)?.setVisibility(if (sb1 != null) sb1.getVisibility() else View.GONE)
+        findViewById<View>(R.id.layout_phonic)?.setVisibility(if (sb1 != null) sb1.getVisibility() else View.GONE)
         sb2?.setVisibility(if (DictLookup.webDebugEnabled) View.VISIBLE else View.GONE)
-        findViewById<View>(R.IdResources.layout_us_phonic)?.setVisibility(if (sb2 != null) sb2.getVisibility() else View.GONE)
+        findViewById<View>(R.id.layout_us_phonic)?.setVisibility(if (sb2 != null) sb2.getVisibility() else View.GONE)
         sb3?.setVisibility(if (DictLookup.webDebugEnabled) View.VISIBLE else View.GONE)
-        findViewById<View>(R.IdResources.layout_uk_phonic)?.setVisibility(if (sb3 != null) sb3.getVisibility() else View.GONE)
+        findViewById<View>(R.id.layout_uk_phonic)?.setVisibility(if (sb3 != null) sb3.getVisibility() else View.GONE)
         sb1?.isChecked = usPhonic
         sb2?.isChecked = usPhonic
         sb3?.isChecked = ukPhonic
         sb4?.isChecked = note
         sb5?.isChecked = star
 
-        val zigSp = findViewById<EuSpinner>(R.IdResources.sp_font_size)
+        val zigSp = findViewById<EuSpinner>(R.id.sp_font_size)
         zigSp?.let { spinner ->
             val title = spinner.resources.getStringArray(R.array.arrayIdTitles)
             val arr = arrayOf(
@@ -313,8 +313,8 @@ class DorvaZaListExportModelDialog(
             spinner.build()
         }
 
-        findViewById<View>(R.IdResources.btn_cancel)?.setOnClickListener { dismiss() }
-        findViewById<View>(R.IdResources.btn_export)?.setOnClickListener {
+        findViewById<View>(R.id.btn_cancel)?.setOnClickListener { dismiss() }
+        findViewById<View>(R.id.btn_export)?.setOnClickListener {
             if (checkNeedActiveVip(contentType)) {
                 showVipAlert()
                 return@setOnClickListener
@@ -360,7 +360,7 @@ class DorvaZaListExportModelDialog(
 
     fun switchDictVisible(visible: Boolean) {
         if (localDictList.isEmpty() == false) {
-            findViewById<View>(R.IdResources.layout_dict)?.setVisibility(if (visible) View.VISIBLE else View.GONE)
+            findViewById<View>(R.id.layout_dict)?.setVisibility(if (visible) View.VISIBLE else View.GONE)
         }
     }
 

@@ -161,11 +161,11 @@ class ReciteShortcutsTipsDialog(private val mActivity: Activity) :
 
         expand()
 
-        findViewById<View>(R.IdResources.btnClose)?.setOnClickListener {
+        findViewById<View>(R.id.btnClose)?.setOnClickListener {
             dismiss()
         }
 
-        rvList = findViewById(R.IdResources.rvList)
+        rvList = findViewById(R.id.rvList)
 
         rvList?.layoutManager = GridLayoutManager(context, 2)
 

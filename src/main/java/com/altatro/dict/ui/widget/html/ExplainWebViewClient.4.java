@@ -249,7 +249,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     @Override
     protected void hideConfigAppButton() {
         if (activity != null) {
-            TextView rightBtn = (TextView) activity.findViewById(R.IdResources.configAppButton);
+            TextView rightBtn = (TextView) activity.findViewById(R.id.configAppButton);
             if (rightBtn != null && rightBtn.getVisibility() == View.VISIBLE) {
                 rightBtn.setVisibility(View.GONE);
             }
@@ -263,8 +263,8 @@ public class ExplainWebViewClient extends DictResWebViewClient {
     @Override
     protected void immerseTopBar(boolean inWebView) {
         Toolbar toolbar;
-        if (activity != null && activity instanceof DictCommonWebViewActivity && (toolbar = (Toolbar) activity.findViewById(R.IdResources.toolbar)) != null) {
-            RelativeLayout mask = (RelativeLayout) activity.findViewById(R.IdResources.topBarLayout);
+        if (activity != null && activity instanceof DictCommonWebViewActivity && (toolbar = (Toolbar) activity.findViewById(R.id.toolbar)) != null) {
+            RelativeLayout mask = (RelativeLayout) activity.findViewById(R.id.topBarLayout);
             if (mask != null) {
                 realApplyImmerseTopBar((BaseActivity) activity, mWebView, toolbar, mask, inWebView);
             }

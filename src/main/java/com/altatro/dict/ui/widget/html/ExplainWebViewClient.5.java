@@ -226,7 +226,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 	//复制，read aloud，share的处理代码
 	public boolean onActionItemClicked(MenuItem menuItem) {
 		int iid = menuItem.getItemId();
-		if (iid == R.IdResources.menu_lookup) {
+		if (iid == R.id.menu_lookup) {
 			getSelectText(() -> {
 				shouldJump = true;
 				if(contentMode == ContentMode.DICT || contentMode == ContentMode.DICT_DIALOG) {
@@ -237,63 +237,63 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 				}
 			});
 
-		} else if (iid == R.IdResources.menu_speak) {
+		} else if (iid == R.id.menu_speak) {
 			getSelectText(() -> {
 				ReadAloudManager.getInstance3().stopReading();
 				ReadAloudManager.getInstance3().speakSentence(mSelectedText, false, false, activity);
 			});
 			return false;
-		} else if (iid == R.IdResources.menu_highlight) {
+		} else if (iid == R.id.menu_highlight) {
 			String ccu = this.getLastHighLightColor();
 			mWebView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + ccu + StringDecoder.decode(new byte[]{}, new byte[]{}));
 			return false;
-		} else if (iid == R.IdResources.menu_add_fav) {
+		} else if (iid == R.id.menu_add_fav) {
 			getSelectText(() -> addToFavAction());
-		} else if (iid == R.IdResources.menu_copy) {
+		} else if (iid == R.id.menu_copy) {
 			try {
 				getSelectText(() -> AppUtils.copyToClipboard(activity, mSelectedText));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-		} else if (iid == R.IdResources.menu_annotate) {
+		} else if (iid == R.id.menu_annotate) {
 			if (this.highLightId != null) {
 				try {
 					startAnnotateActivity(this.highLightId);
 				} catch (Exception e) {
 				}
 			}
-		} else if (iid == R.IdResources.menu_delete_highlight) {
+		} else if (iid == R.id.menu_delete_highlight) {
 			mWebView.evaluateJavascript(StringDecoder.decode(new byte[]{}, new byte[]{}), s -> deleteHighlightItems(s));
 
-		} else if (iid == R.IdResources.menu_color_red) {
+		} else if (iid == R.id.menu_color_red) {
 			if (this.highLightId != null) {
 				changeHighLightColor(HIGHLIGHT_COLOR_RED);
 			}
-		} else if (iid == R.IdResources.menu_color_orange) {
+		} else if (iid == R.id.menu_color_orange) {
 			if (this.highLightId != null) {
 				changeHighLightColor(HIGHLIGHT_COLOR_ORANGE);
 			}
-		} else if (iid == R.IdResources.menu_color_pink) {
+		} else if (iid == R.id.menu_color_pink) {
 			if (this.highLightId != null) {
 				changeHighLightColor(HIGHLIGHT_COLOR_PINK);
 			}
-		} else if (iid == R.IdResources.menu_color_green) {
+		} else if (iid == R.id.menu_color_green) {
 			if (this.highLightId != null) {
 				changeHighLightColor(HIGHLIGHT_COLOR_GREEN);
 			}
-		} else if (iid == R.IdResources.menu_color_blue) {
+		} else if (iid == R.id.menu_color_blue) {
 			if (this.highLightId != null) {
 				changeHighLightColor(HIGHLIGHT_COLOR_BLUE);
 			}
-		} else if (iid == R.IdResources.menu_color_yellow) {
+		} else if (iid == R.id.menu_color_yellow) {
 			if (this.highLightId != null) {
 				changeHighLightColor(HIGHLIGHT_COLOR_YELLOW);
 			}
-		} else if (iid == R.IdResources.menu_color_violet) {
+		} else if (iid == R.id.menu_color_violet) {
 			if (this.highLightId != null) {
 				changeHighLightColor(HIGHLIGHT_COLOR_VIOLET);
 			}
-		} else if (iid == R.IdResources.menu_share) {
+		} else if (iid == R.id.menu_share) {
 			getSelectText(() -> {
 				Intent i = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				i.setType(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -319,7 +319,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 	public void onPageFinished(WebView view, String url) {
 		super.onPageFinished(view, url);
 		baseOnPageFinished(
-				view, this.activity == null ? null : this.activity.findViewById(R.IdResources.explain_title_text)
+				view, this.activity == null ? null : this.activity.findViewById(R.id.explain_title_text)
 				, url
 		);
 		refreshTheme(view);

@@ -117,7 +117,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             return;
         }
 
-        TextView textView = activity.findViewById(R.IdResources.config_app_button);
+        TextView textView = activity.findViewById(R.id.config_app_button);
         if (textView != null) {
             textView.setVisibility(View.VISIBLE);
             textView.setText(buttonText);
@@ -129,7 +129,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     public void hideProgressView(View parent) {
         if (parent == null && activity != null) {
-            parent = activity.findViewById(R.IdResources.progress_view);
+            parent = activity.findViewById(R.id.progress_view);
         }
 
         if (parent != null) {
@@ -143,7 +143,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     public void showProgressView(View parent) {
         if (parent == null && activity != null) {
-            parent = activity.findViewById(R.IdResources.progress_view);
+            parent = activity.findViewById(R.id.progress_view);
         }
 
         if (parent != null) {
@@ -304,7 +304,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         showProgressView();
                         View btn = null;
                         if (null != activity) {
-                            btn = activity.findViewById(R.IdResources.progress_cancel_button);
+                            btn = activity.findViewById(R.id.progress_cancel_button);
                         }
                         if (null != btn) {
                             btn.setOnClickListener(new View.OnClickListener() {

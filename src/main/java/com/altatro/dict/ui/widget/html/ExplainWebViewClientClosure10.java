@@ -32,7 +32,7 @@ class ExplainWebViewClientClosure10 implements Animation.AnimationListener {
 
    @Override
    public void onAnimationStart(Animation animation) {
-      Toolbar toolbar = (Toolbar)this.this$0.activity.findViewById(R.IdResources.toolbar);
+      Toolbar toolbar = (Toolbar)this.this$0.activity.findViewById(R.id.toolbar);
       int toolbarHeight;
       if (toolbar == null) {
          toolbarHeight = 0;
