@@ -27,7 +27,7 @@ public final class ItemDialogReciteStudyModeKt {
         Intrinsics.checkNotNullParameter($this$studyModeTitle, "<this>");
         // The Activity itself is the cache host, so it must implement CachedViewHost2.
         CachedViewHost2 host = (CachedViewHost2) $this$studyModeTitle;
-        return host.findViewByIdCached(host, R.IdResources.studyModeTitle, TextView.class);
+        return host.findViewByIdCached(host, R.id.studyModeTitle, TextView.class);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ItemDialogReciteStudyModeKt {
      * non-null host.
      */
     private static final TextView getStudyModeTitle(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.studyModeTitle, TextView.class);
+        return $this.findViewByIdCached($this, R.id.studyModeTitle, TextView.class);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ItemDialogReciteStudyModeKt {
     public static final TextView getStudyModeTitle(@NonNull Fragment $this$studyModeTitle) {
         Intrinsics.checkNotNullParameter($this$studyModeTitle, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$studyModeTitle;
-        return host.findViewByIdCached(host, R.IdResources.studyModeTitle, TextView.class);
+        return host.findViewByIdCached(host, R.id.studyModeTitle, TextView.class);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ItemDialogReciteStudyModeKt {
     public static final FrameLayout getStudyModeContainer(@NonNull Activity $this$studyModeContainer) {
         Intrinsics.checkNotNullParameter($this$studyModeContainer, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$studyModeContainer;
-        return host.findViewByIdCached(host, R.IdResources.studyModeContainer, FrameLayout.class);
+        return host.findViewByIdCached(host, R.id.studyModeContainer, FrameLayout.class);
     }
 
     /**
@@ -63,13 +63,13 @@ public final class ItemDialogReciteStudyModeKt {
      * CachedViewHost2.
      */
     private static final FrameLayout getStudyModeContainer(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.studyModeContainer, FrameLayout.class);
+        return $this.findViewByIdCached($this, R.id.studyModeContainer, FrameLayout.class);
     }
 
     public static final FrameLayout getStudyModeContainer(@NonNull Fragment $this$studyModeContainer) {
         Intrinsics.checkNotNullParameter($this$studyModeContainer, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$studyModeContainer;
-        return host.findViewByIdCached(host, R.IdResources.studyModeContainer, FrameLayout.class);
+        return host.findViewByIdCached(host, R.id.studyModeContainer, FrameLayout.class);
     }
 
     /**
@@ -78,14 +78,14 @@ public final class ItemDialogReciteStudyModeKt {
     public static final ImageView getStudyModeIcon(@NonNull Activity $this$studyModeIcon) {
         Intrinsics.checkNotNullParameter($this$studyModeIcon, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$studyModeIcon;
-        return host.findViewByIdCached(host, R.IdResources.studyModeIcon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.studyModeIcon, ImageView.class);
     }
 
     /**
      * Takes a host already cast, so neither a null check nor a cast happens here.
      */
     private static final ImageView getStudyModeIcon(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.studyModeIcon, ImageView.class);
+        return $this.findViewByIdCached($this, R.id.studyModeIcon, ImageView.class);
     }
 
     /**
@@ -94,6 +94,6 @@ public final class ItemDialogReciteStudyModeKt {
     public static final ImageView getStudyModeIcon(@NonNull Fragment $this$studyModeIcon) {
         Intrinsics.checkNotNullParameter($this$studyModeIcon, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$studyModeIcon;
-        return host.findViewByIdCached(host, R.IdResources.studyModeIcon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.studyModeIcon, ImageView.class);
     }
 }

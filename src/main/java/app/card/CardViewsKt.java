@@ -16,14 +16,14 @@ import views.ViewFinder;
  */
 public final class CardViewsKt {
   public static final FrameLayout findFrameLayout(@NonNull View $this$findFrameLayout) {
-    return ViewFinder.findView($this$findFrameLayout, R.IdResources.cardFrameLayout, FrameLayout.class);
+    return ViewFinder.findView($this$findFrameLayout, R.id.cardFrameLayout, FrameLayout.class);
   }
 
   public static final ImageView findImageView(@NonNull View $this$findImageView) {
-    return ViewFinder.findView($this$findImageView, R.IdResources.cardImage, ImageView.class);
+    return ViewFinder.findView($this$findImageView, R.id.cardImage, ImageView.class);
   }
 
   public static final TextView findTextView(@NonNull View $this$findTextView) {
-    return ViewFinder.findView($this$findTextView, R.IdResources.cardText, TextView.class);
+    return ViewFinder.findView($this$findTextView, R.id.cardText, TextView.class);
   }
 }

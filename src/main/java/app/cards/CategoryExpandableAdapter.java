@@ -76,10 +76,10 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         } else {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_child, parent, false);
             holder = new ChildViewHolder();
-            holder.titleView = (TextView) convertView.findViewById(R.IdResources.category_title);
-            holder.progressView = (TextView) convertView.findViewById(R.IdResources.category_progress);
-            holder.backgroundView = convertView.findViewById(R.IdResources.category_background);
-            holder.dividerView = convertView.findViewById(R.IdResources.category_divider);
+            holder.titleView = (TextView) convertView.findViewById(R.id.category_title);
+            holder.progressView = (TextView) convertView.findViewById(R.id.category_progress);
+            holder.backgroundView = convertView.findViewById(R.id.category_background);
+            holder.dividerView = convertView.findViewById(R.id.category_divider);
             convertView.setTag(holder);
         }
         CategoriesModel category = categories[groupPosition].sub_categories[childPosition];
@@ -146,13 +146,13 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         } else {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_group, parent, false);
             holder = new GroupViewHolder();
-            holder.titleView = (TextView) convertView.findViewById(R.IdResources.category_title);
-            holder.bgView = convertView.findViewById(R.IdResources.category_background);
-            holder.bottomLine = convertView.findViewById(R.IdResources.category_divider);
-            holder.arrowView = convertView.findViewById(R.IdResources.category_arrow);
+            holder.titleView = (TextView) convertView.findViewById(R.id.category_title);
+            holder.bgView = convertView.findViewById(R.id.category_background);
+            holder.bottomLine = convertView.findViewById(R.id.category_divider);
+            holder.arrowView = convertView.findViewById(R.id.category_arrow);
 			holder.arrowView.setBackground(indicatorDrawable);  // 这里设置箭头
             holder.arrowView.setRotation(180.0F);
-            holder.iconView = (ImageView) convertView.findViewById(R.IdResources.category_icon);
+            holder.iconView = (ImageView) convertView.findViewById(R.id.category_icon);
             convertView.setTag(holder);
         }
         holder.titleView.setText(categories[groupPosition].title);

@@ -76,16 +76,16 @@ public class SimulationItemAdapter extends BaseAdapter {
         } else {
             convertView = LayoutInflater.from(activity).inflate(R.layout.item_simulation, parent, false);
             holder = new ViewHolder();
-            holder.actionView = convertView.findViewById(R.IdResources.simulation_action);
+            holder.actionView = convertView.findViewById(R.id.simulation_action);
             holder.purchaseViews[0] = ((ViewGroup) holder.actionView).getChildAt(0);
             holder.purchaseViews[1] = ((ViewGroup) holder.actionView).getChildAt(1);
-            holder.titleView = (TextView) convertView.findViewById(R.IdResources.simulation_title);
-            holder.timeView = (TextView) convertView.findViewById(R.IdResources.simulation_time);
-            holder.resultLayout = (RelativeLayout) convertView.findViewById(R.IdResources.simulation_result);
-            holder.scoreView = (TextView) convertView.findViewById(R.IdResources.simulation_score);
-            holder.browseView = (TextView) convertView.findViewById(R.IdResources.simulation_browse);
-            holder.dividerView = convertView.findViewById(R.IdResources.simulation_divider);
-            holder.countView = (TextView) convertView.findViewById(R.IdResources.simulation_count);
+            holder.titleView = (TextView) convertView.findViewById(R.id.simulation_title);
+            holder.timeView = (TextView) convertView.findViewById(R.id.simulation_time);
+            holder.resultLayout = (RelativeLayout) convertView.findViewById(R.id.simulation_result);
+            holder.scoreView = (TextView) convertView.findViewById(R.id.simulation_score);
+            holder.browseView = (TextView) convertView.findViewById(R.id.simulation_browse);
+            holder.dividerView = convertView.findViewById(R.id.simulation_divider);
+            holder.countView = (TextView) convertView.findViewById(R.id.simulation_count);
             convertView.setTag(holder);
         }
         AudioButtonBinder.setViewVisible(holder.dividerView, position == items.size() - 1);

@@ -44,7 +44,7 @@ public class StringListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_title_option, null, false);
         String item = items.get(position);
-    	TextView titleView = (TextView) view.findViewById(R.IdResources.option_text);
+    	TextView titleView = (TextView) view.findViewById(R.id.option_text);
         titleView.setText(item);
 		int textColor;
 		if(item.equals(selectedText)){

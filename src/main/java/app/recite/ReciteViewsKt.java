@@ -20,31 +20,31 @@ import views.ViewFinder;
  */
 public final class ReciteViewsKt {
   public static final TextView findFirstTextView(@NonNull View $this$findFirstTextView) {
-    return ViewFinder.findView($this$findFirstTextView, R.IdResources.reciteFirstText, TextView.class);
+    return ViewFinder.findView($this$findFirstTextView, R.id.reciteFirstText, TextView.class);
   }
 
   public static final LinearLayout findLinearLayout(@NonNull View $this$findLinearLayout) {
-    return ViewFinder.findView($this$findLinearLayout, R.IdResources.reciteLinearLayout, LinearLayout.class);
+    return ViewFinder.findView($this$findLinearLayout, R.id.reciteLinearLayout, LinearLayout.class);
   }
 
   public static final ImageView findImageView(@NonNull View $this$findImageView) {
-    return ViewFinder.findView($this$findImageView, R.IdResources.reciteImage, ImageView.class);
+    return ViewFinder.findView($this$findImageView, R.id.reciteImage, ImageView.class);
   }
 
   public static final LinearLayout findSecondLinearLayout(@NonNull View $this$findSecondLinearLayout) {
-    return ViewFinder.findView($this$findSecondLinearLayout, R.IdResources.reciteSecondLinearLayout, LinearLayout.class);
+    return ViewFinder.findView($this$findSecondLinearLayout, R.id.reciteSecondLinearLayout, LinearLayout.class);
   }
 
   public static final TextView findSecondTextView(@NonNull View $this$findSecondTextView) {
-    return ViewFinder.findView($this$findSecondTextView, R.IdResources.reciteSecondText, TextView.class);
+    return ViewFinder.findView($this$findSecondTextView, R.id.reciteSecondText, TextView.class);
   }
 
   public static final TextView findThirdTextView(@NonNull View $this$findThirdTextView) {
-    return ViewFinder.findView($this$findThirdTextView, R.IdResources.reciteThirdText, TextView.class);
+    return ViewFinder.findView($this$findThirdTextView, R.id.reciteThirdText, TextView.class);
   }
 
   public static final TextView findFourthTextView(@NonNull View $this$findFourthTextView) {
-    return ViewFinder.findView($this$findFourthTextView, R.IdResources.reciteFourthText, TextView.class);
+    return ViewFinder.findView($this$findFourthTextView, R.id.reciteFourthText, TextView.class);
   }
 
   /**
@@ -52,7 +52,7 @@ public final class ReciteViewsKt {
    * the other ids here.
    */
   public static final StudyResultProgressView findStudyResultProgressView(@NonNull View $this$findStudyResultProgressView) {
-    return ViewFinder.findView($this$findStudyResultProgressView, R.IdResources.studyResultProgressView, StudyResultProgressView.class);
+    return ViewFinder.findView($this$findStudyResultProgressView, R.id.studyResultProgressView, StudyResultProgressView.class);
   }
 
   /**
@@ -60,17 +60,17 @@ public final class ReciteViewsKt {
    * this id.
    */
   public static final AppCompatTextView findAppCompatTextView(@NonNull View $this$findAppCompatTextView) {
-    return ViewFinder.findView($this$findAppCompatTextView, R.IdResources.reciteAppCompatText, AppCompatTextView.class);
+    return ViewFinder.findView($this$findAppCompatTextView, R.id.reciteAppCompatText, AppCompatTextView.class);
   }
 
   public static final AppCompatTextView findSecondAppCompatTextView(@NonNull View $this$findSecondAppCompatTextView) {
-    return ViewFinder.findView($this$findSecondAppCompatTextView, R.IdResources.reciteSecondAppCompatText, AppCompatTextView.class);
+    return ViewFinder.findView($this$findSecondAppCompatTextView, R.id.reciteSecondAppCompatText, AppCompatTextView.class);
   }
 
   /**
-   * Unlike its siblings, this looks up R.IdResources.id rather than a recite-prefixed id.
+   * Unlike its siblings, this looks up R.id.id rather than a recite-prefixed id.
    */
   public static final TextView findFifthTextView(@NonNull View $this$findFifthTextView) {
-    return ViewFinder.findView($this$findFifthTextView, R.IdResources.id, TextView.class);
+    return ViewFinder.findView($this$findFifthTextView, R.id.id, TextView.class);
   }
 }

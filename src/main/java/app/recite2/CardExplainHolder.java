@@ -26,19 +26,19 @@ public class CardExplainHolder {
 
     public CardExplainHolder(View view) {
         rootView = view;
-        leftTitle = view.findViewById(R.ViewIds.left_title);
-        rightTitle = view.findViewById(R.ViewIds.right_title);
-        centerText = view.findViewById(R.ViewIds.center_text);
-        badgeText = view.findViewById(R.ViewIds.badge_text);
-        contentLayout = view.findViewById(R.ViewIds.content_layout);
+        leftTitle = view.findViewById(R.id.left_title);
+        rightTitle = view.findViewById(R.id.right_title);
+        centerText = view.findViewById(R.id.center_text);
+        badgeText = view.findViewById(R.id.badge_text);
+        contentLayout = view.findViewById(R.id.content_layout);
         leftTitle.setRotation(-30f);
         rightTitle.setRotation(30f);
 
-        backgroundLayout = view.findViewById(R.ViewIds.background_layout);
-        slotOne = view.findViewById(R.ViewIds.slot_one);
-        slotTwo = view.findViewById(R.ViewIds.slot_two);
-        slotThree = view.findViewById(R.ViewIds.slot_three);
-        explainView = view.findViewById(R.ViewIds.explain_view);
+        backgroundLayout = view.findViewById(R.id.background_layout);
+        slotOne = view.findViewById(R.id.slot_one);
+        slotTwo = view.findViewById(R.id.slot_two);
+        slotThree = view.findViewById(R.id.slot_three);
+        explainView = view.findViewById(R.id.explain_view);
         applyBackground();
     }
 

@@ -60,11 +60,11 @@ public class ReciteItemLayout extends RelativeLayout implements View.OnFocusChan
     private void initViews() {
         correctColor = getResources().getColor(R.color.colorId2131099832);
         wrongColor = getResources().getColor(R.color.recite_wrong);
-        questionView = (TextView) findViewById(R.IdResources.question_text);
-        editText = (AppCompatEditText) findViewById(R.IdResources.answer_edit);
-        hintView = (TextView) findViewById(R.IdResources.hint_button);
-        answerView = (TextView) findViewById(R.IdResources.answer_text);
-        errAnswerView = (TextView) findViewById(R.IdResources.err_answer_text);
+        questionView = (TextView) findViewById(R.id.question_text);
+        editText = (AppCompatEditText) findViewById(R.id.answer_edit);
+        hintView = (TextView) findViewById(R.id.hint_button);
+        answerView = (TextView) findViewById(R.id.answer_text);
+        errAnswerView = (TextView) findViewById(R.id.err_answer_text);
         editText.setOnFocusChangeListener(this);
         editText.addTextChangedListener(this);
         editText.setOnEditorActionListener(this);

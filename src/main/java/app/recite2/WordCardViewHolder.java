@@ -74,47 +74,47 @@ public class WordCardViewHolder {
     public CardSentenceListView sentenceList;
 
     public WordCardViewHolder(View view) {
-        sentenceScroll = view.findViewById(R.ViewIds.sentence_scroll);
-        titleText = view.findViewById(R.ViewIds.title_text);
-        topContainer = view.findViewById(R.ViewIds.top_container);
-        bottomContainer = view.findViewById(R.ViewIds.bottom_container);
-        subtitleText = view.findViewById(R.ViewIds.subtitle_text);
-        levelView = view.findViewById(R.ViewIds.level_view);
-        hintText = view.findViewById(R.ViewIds.hint_text);
-        metaText = view.findViewById(R.ViewIds.meta_text);
-        visibilityText = view.findViewById(R.ViewIds.visibility_text);
+        sentenceScroll = view.findViewById(R.id.sentence_scroll);
+        titleText = view.findViewById(R.id.title_text);
+        topContainer = view.findViewById(R.id.top_container);
+        bottomContainer = view.findViewById(R.id.bottom_container);
+        subtitleText = view.findViewById(R.id.subtitle_text);
+        levelView = view.findViewById(R.id.level_view);
+        hintText = view.findViewById(R.id.hint_text);
+        metaText = view.findViewById(R.id.meta_text);
+        visibilityText = view.findViewById(R.id.visibility_text);
         if (!DictLookup.webDebugEnabled) {
             visibilityText.setVisibility(View.GONE);
         }
-        leftLabel = view.findViewById(R.ViewIds.left_label);
-        rightLabel = view.findViewById(R.ViewIds.right_label);
-        counterText = view.findViewById(R.ViewIds.counter_text);
-        slotGroup = view.findViewById(R.ViewIds.slot_group);
-        slotContainer = view.findViewById(R.ViewIds.slot_container);
-        tagText = view.findViewById(R.ViewIds.tag_text);
-        noteText = view.findViewById(R.ViewIds.note_text);
-        hintTwoText = view.findViewById(R.ViewIds.hint_two_text);
-        dividerView = view.findViewById(R.ViewIds.divider_view);
-        labelText = view.findViewById(R.ViewIds.label_text);
-        actionText = view.findViewById(R.ViewIds.action_text);
-        separatorView = view.findViewById(R.ViewIds.separator_view);
-        footerText = view.findViewById(R.ViewIds.footer_text);
-        headerText = view.findViewById(R.ViewIds.header_text);
-        wordInput = view.findViewById(R.ViewIds.word_input);
-        roundButtonText = view.findViewById(R.ViewIds.round_button_text);
-        sentenceLayout = view.findViewById(R.ViewIds.sentence_layout);
-        sentenceList = view.findViewById(R.ViewIds.sentence_list);
-        sentencePager = view.findViewById(R.ViewIds.sentence_pager);
-        pageIndicator = view.findViewById(R.ViewIds.page_indicator);
-        frameLayout = view.findViewById(R.ViewIds.frame_layout);
-        cardView = view.findViewById(R.ViewIds.card_view);
-        secondWordInput = view.findViewById(R.ViewIds.second_word_input);
-        emptyText = view.findViewById(R.ViewIds.empty_text);
-        navigationText = view.findViewById(R.ViewIds.navigation_text);
-        navigationView = view.findViewById(R.ViewIds.navigation_view);
-        progressText = view.findViewById(R.ViewIds.progress_text);
-        actionButton = view.findViewById(R.ViewIds.action_button);
-        sentenceFrame = view.findViewById(R.ViewIds.sentence_frame);
+        leftLabel = view.findViewById(R.id.left_label);
+        rightLabel = view.findViewById(R.id.right_label);
+        counterText = view.findViewById(R.id.counter_text);
+        slotGroup = view.findViewById(R.id.slot_group);
+        slotContainer = view.findViewById(R.id.slot_container);
+        tagText = view.findViewById(R.id.tag_text);
+        noteText = view.findViewById(R.id.note_text);
+        hintTwoText = view.findViewById(R.id.hint_two_text);
+        dividerView = view.findViewById(R.id.divider_view);
+        labelText = view.findViewById(R.id.label_text);
+        actionText = view.findViewById(R.id.action_text);
+        separatorView = view.findViewById(R.id.separator_view);
+        footerText = view.findViewById(R.id.footer_text);
+        headerText = view.findViewById(R.id.header_text);
+        wordInput = view.findViewById(R.id.word_input);
+        roundButtonText = view.findViewById(R.id.round_button_text);
+        sentenceLayout = view.findViewById(R.id.sentence_layout);
+        sentenceList = view.findViewById(R.id.sentence_list);
+        sentencePager = view.findViewById(R.id.sentence_pager);
+        pageIndicator = view.findViewById(R.id.page_indicator);
+        frameLayout = view.findViewById(R.id.frame_layout);
+        cardView = view.findViewById(R.id.card_view);
+        secondWordInput = view.findViewById(R.id.second_word_input);
+        emptyText = view.findViewById(R.id.empty_text);
+        navigationText = view.findViewById(R.id.navigation_text);
+        navigationView = view.findViewById(R.id.navigation_view);
+        progressText = view.findViewById(R.id.progress_text);
+        actionButton = view.findViewById(R.id.action_button);
+        sentenceFrame = view.findViewById(R.id.sentence_frame);
         boolean showNavigation = EuApplication.preferences.getBoolean(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 true
@@ -143,7 +143,7 @@ public class WordCardViewHolder {
         // First use: inflate the sentence view into the frame.
         LayoutInflater.from(sentenceFrame.getContext())
                 .inflate(R.layout.ai_word_sentence, sentenceFrame);
-        sentenceView = sentenceFrame.findViewById(R.ViewIds.ai_sentence_view);
+        sentenceView = sentenceFrame.findViewById(R.id.ai_sentence_view);
         sentenceView.showSentenceView();
         sentenceView.stopSpeak();
         sentenceView.bindCardData(model);
@@ -155,10 +155,10 @@ public class WordCardViewHolder {
         }
 
         frameViews = new ArrayList<>();
-        frameViews.add((FrameLayout) frameLayout.findViewById(R.ViewIds.frame_one));
-        frameViews.add((FrameLayout) frameLayout.findViewById(R.ViewIds.frame_two));
-        frameViews.add((FrameLayout) frameLayout.findViewById(R.ViewIds.frame_three));
-        frameViews.add((FrameLayout) frameLayout.findViewById(R.ViewIds.frame_four));
+        frameViews.add((FrameLayout) frameLayout.findViewById(R.id.frame_one));
+        frameViews.add((FrameLayout) frameLayout.findViewById(R.id.frame_two));
+        frameViews.add((FrameLayout) frameLayout.findViewById(R.id.frame_three));
+        frameViews.add((FrameLayout) frameLayout.findViewById(R.id.frame_four));
     }
 
     public void showNextPage() {

@@ -23,27 +23,27 @@ public final class ReciteViewsKt {
      */
     public static final FrameLayout findFrameLayout(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.o0000o0O, FrameLayout.class);
+        return ViewFinder.findViewById(view, R.id.o0000o0O, FrameLayout.class);
     }
 
     public static final LinearLayout findCardsLinearLayout(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.o00o0O0, LinearLayout.class);
+        return ViewFinder.findViewById(view, R.id.o00o0O0, LinearLayout.class);
     }
 
     public static final Button findPrimaryButton(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.o00oO000, Button.class);
+        return ViewFinder.findViewById(view, R.id.o00oO000, Button.class);
     }
 
     public static final Button findSecondaryButton(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.o0O0Oo, Button.class);
+        return ViewFinder.findViewById(view, R.id.o0O0Oo, Button.class);
     }
 
     public static final MultiCardsLayout findMultiCardsLayout(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.o0OOOoo, MultiCardsLayout.class);
+        return ViewFinder.findViewById(view, R.id.o0OOOoo, MultiCardsLayout.class);
     }
 
     /**
@@ -51,12 +51,12 @@ public final class ReciteViewsKt {
      */
     public static final FrameLayout findOuterFrameLayout(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.o0O0Oooo, FrameLayout.class);
+        return ViewFinder.findViewById(view, R.id.o0O0Oooo, FrameLayout.class);
     }
 
     public static final ReaderExplainPopupView findExplainPopupView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.oO00ooo0, ReaderExplainPopupView.class);
+        return ViewFinder.findViewById(view, R.id.oO00ooo0, ReaderExplainPopupView.class);
     }
 
     /**
@@ -64,6 +64,6 @@ public final class ReciteViewsKt {
      */
     public static final ViewStub findViewStub(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.Lc, ViewStub.class);
+        return ViewFinder.findViewById(view, R.id.Lc, ViewStub.class);
     }
 }

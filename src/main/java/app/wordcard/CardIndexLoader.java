@@ -5,20 +5,20 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.DBIndex;
 
 import async.WordResultListener;
-import async.WordResultSink;
+import j6.e_2;
 
 public final class CardIndexLoader implements WordResultListener {
     @Override
-    public final native void accept(WordResultSink placeholder);
+    public final native void accept(e_2 placeholder);
 
-    public final WordCard card;
+    public final WordCardPlayer card;
     public final DBIndex dictIndex;
 
     static {
         NativeUtil.classes2Ini0(750);
     }
 
-    public CardIndexLoader(WordCard card, DBIndex dictIndex) {
+    public CardIndexLoader(WordCardPlayer card, DBIndex dictIndex) {
         this.card = card;
         this.dictIndex = dictIndex;
     }

@@ -3,19 +3,19 @@ package app.wordcard;
 import androidx.core.app.NativeUtil;
 
 import async.WordResultListener;
-import async.WordResultSink;
+import j6.e_2;
 
 public final class CardThrower implements WordResultListener {
     @Override
-    public final native void accept(WordResultSink placeholder);
+    public final native void accept(e_2 placeholder);
 
-    public final WordCard card;
+    public final WordCardPlayer card;
 
     static {
         NativeUtil.classes2Ini0(42);
     }
 
-    public CardThrower(WordCard card) {
+    public CardThrower(WordCardPlayer card) {
         this.card = card;
     }
 }

@@ -4,20 +4,20 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import async.WordResultSink;
+import j6.e_2;
 
 public final class NativeCardCallback implements BooleanCallback {
     @Override
     public final native void onResult(boolean success, String message);
 
-    public final WordCard card;
-    public final WordResultSink sink;
+    public final WordCardPlayer card;
+    public final e_2 sink;
 
     static {
         NativeUtil.classes2Ini0(958);
     }
 
-    public NativeCardCallback(WordCard card, WordResultSink sink) {
+    public NativeCardCallback(WordCardPlayer card, e_2 sink) {
         this.card = card;
         this.sink = sink;
     }

@@ -4,20 +4,20 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import async.WordResultSink;
+import j6.e_2;
 
 public final class ReturnCardCallback implements BooleanCallback {
     @Override
     public final native void onResult(boolean success, String message);
 
-    public final WordCard card;
-    public final WordResultSink sink;
+    public final WordCardPlayer card;
+    public final e_2 sink;
 
     static {
         NativeUtil.classes2Ini0(172);
     }
 
-    public ReturnCardCallback(WordCard card, WordResultSink sink) {
+    public ReturnCardCallback(WordCardPlayer card, e_2 sink) {
         this.card = card;
         this.sink = sink;
     }

@@ -4,19 +4,19 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import async.WordResultSink;
+import j6.e_2;
 
 public final class WordSinkCallback implements BooleanCallback {
     @Override
     public final native void onResult(boolean success, String message);
 
-    public final WordResultSink sink;
+    public final e_2 sink;
 
     static {
         NativeUtil.classes2Ini0(30);
     }
 
-    public WordSinkCallback(WordResultSink sink) {
+    public WordSinkCallback(e_2 sink) {
         this.sink = sink;
     }
 }

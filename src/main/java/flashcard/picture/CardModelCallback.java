@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.FlashCardModel;
 
-import result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 class CardModelCallback implements ResultCallback<FlashCardModel> {
     final CardPictureFragment fragment;

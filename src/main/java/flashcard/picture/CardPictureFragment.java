@@ -23,7 +23,7 @@ import com.altatro.dict.model.FlashCardModel;
 import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.utils.EuUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 public class CardPictureFragment extends BackHandlerFragment implements PictureLoader.PictureCallback<CardPictureModel>, View.OnClickListener {
     public static final int MAX_PICTURE_COUNT = 10;

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.model.CardPictureModel;
 import com.altatro.dict.model.FlashCardModel;
 
-import result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 class PictureModelCallback implements ResultCallback<CardPictureModel> {
     final PictureLoader loader;

@@ -2,7 +2,7 @@ package flashcard.picture;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 public final class ResultDispatchRunnable implements Runnable {
     public final ResultCallback callback;

@@ -44,7 +44,7 @@ public final class ActivityReciteLearningKt {
      * type or a subclass.
      */
     private static final MultiCardsLayout findMultiCardsLayout(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.reciteMultiCards, MultiCardsLayout.class);
+        return host.findViewByIdCached(host, R.id.reciteMultiCards, MultiCardsLayout.class);
     }
 
     public static final Button findButton(@NonNull Fragment fragment) {
@@ -62,7 +62,7 @@ public final class ActivityReciteLearningKt {
      * so keep each id paired with the right name.
      */
     private static final Button findButton(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.reciteButton, Button.class);
+        return host.findViewByIdCached(host, R.id.reciteButton, Button.class);
     }
 
     public static final ReaderExplainPopupView findReaderExplainPopupView(@NonNull Fragment fragment) {
@@ -80,7 +80,7 @@ public final class ActivityReciteLearningKt {
      * id.
      */
     private static final ReaderExplainPopupView findReaderExplainPopupView(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.reciteExplainPopup, ReaderExplainPopupView.class);
+        return host.findViewByIdCached(host, R.id.reciteExplainPopup, ReaderExplainPopupView.class);
     }
 
     public static final ViewStub findViewStub(@NonNull Fragment fragment) {
@@ -98,7 +98,7 @@ public final class ActivityReciteLearningKt {
      * this helper passes through whatever the host returns.
      */
     private static final ViewStub findViewStub(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.dorteTixStub, ViewStub.class);
+        return host.findViewByIdCached(host, R.id.dorteTixStub, ViewStub.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull Fragment fragment) {
@@ -112,7 +112,7 @@ public final class ActivityReciteLearningKt {
     }
 
     private static final LinearLayout findLinearLayout(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.reciteLinearLayout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.reciteLinearLayout, LinearLayout.class);
     }
 
     public static final FrameLayout findContentFrameLayout(@NonNull Fragment fragment) {
@@ -130,7 +130,7 @@ public final class ActivityReciteLearningKt {
      * ids.
      */
     private static final FrameLayout findContentFrameLayout(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.reciteContentFrame, FrameLayout.class);
+        return host.findViewByIdCached(host, R.id.reciteContentFrame, FrameLayout.class);
     }
 
     public static final FrameLayout findOverlayFrameLayout(@NonNull Fragment fragment) {
@@ -148,7 +148,7 @@ public final class ActivityReciteLearningKt {
      * distinct view.
      */
     private static final FrameLayout findOverlayFrameLayout(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.reciteOverlayFrame, FrameLayout.class);
+        return host.findViewByIdCached(host, R.id.reciteOverlayFrame, FrameLayout.class);
     }
 
     public static final Button findActionButton(@NonNull Fragment fragment) {
@@ -165,6 +165,6 @@ public final class ActivityReciteLearningKt {
      * The action button uses a separate id from findButton, even though both return Button.
      */
     private static final Button findActionButton(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.reciteActionButton, Button.class);
+        return host.findViewByIdCached(host, R.id.reciteActionButton, Button.class);
     }
 }

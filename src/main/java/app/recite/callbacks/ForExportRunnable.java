@@ -6,7 +6,7 @@ import com.altatro.recite.ui.ReciteWebFragment;
 
 import java.io.File;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Export task that holds the target file, a flag and the callback to report to once it finishes.

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteWebFragment;
 
-import result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 import java.lang.ref.WeakReference;
 

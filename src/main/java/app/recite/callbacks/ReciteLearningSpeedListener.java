@@ -2,7 +2,7 @@ package app.recite.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 import com.altatro.recite.ui.ReciteHomeFragment;
 import com.altatro.recite.ui.ReciteLearningActivity;

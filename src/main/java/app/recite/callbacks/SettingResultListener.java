@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.recite.ui.ReciteSettingActivity;
 import com.altatro.recite.widget.SettingItemLayout;
 
-import result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 /**
  * ResultCallback that keeps a ReciteSettingActivity and the SettingItemLayout it belongs to.

@@ -81,9 +81,9 @@ import com.altatro.dict.R;
                 super(view);
                 // findViewById returns null if the inflated layout lacks an id, so each field may
                 // be null.
-                progressBar = (ProgressBar) view.findViewById(R.IdResources.footer_progress);
-                messageView = (TextView) view.findViewById(R.IdResources.footer_message);
-                container = (LinearLayout) view.findViewById(R.IdResources.footer_container);
+                progressBar = (ProgressBar) view.findViewById(R.id.footer_progress);
+                messageView = (TextView) view.findViewById(R.id.footer_message);
+                container = (LinearLayout) view.findViewById(R.id.footer_container);
             }
         }
     }

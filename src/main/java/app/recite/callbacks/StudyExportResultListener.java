@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.StudyListExportActivity;
 
-import callback.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 /**
  * Listener that carries a flag and the export activity into a native result handler; both are

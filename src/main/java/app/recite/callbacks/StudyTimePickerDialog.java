@@ -93,8 +93,8 @@ public class StudyTimePickerDialog {
         this.dialog.setOnShowListener(new DialogShowListener(this));
         this.dialog.setOnDismissListener(new DialogDismissCallbackListener(this, activity, booleanCallback));
 
-        this.firstPicker = (NumberPickerView) inflate.findViewById(R.IdResources.firstPicker);
-        this.secondPicker = (NumberPickerView) inflate.findViewById(R.IdResources.secondPicker);
+        this.firstPicker = (NumberPickerView) inflate.findViewById(R.id.firstPicker);
+        this.secondPicker = (NumberPickerView) inflate.findViewById(R.id.secondPicker);
         this.firstPicker.setMinValue(0);
 
 
@@ -128,7 +128,7 @@ public class StudyTimePickerDialog {
             @Override
             public native void onValueChange(NumberPickerView numberPickerView, int i, int i2);
         });
-        inflate.findViewById(R.IdResources.confirmButton).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.confirmButton).setOnClickListener(new View.OnClickListener() {
             static {
                 NativeUtil.classes3Ini0(255);
             }
@@ -136,7 +136,7 @@ public class StudyTimePickerDialog {
             @Override
             public native void onClick(View view);
         });
-        inflate.findViewById(R.IdResources.cancelButton).setOnClickListener(new View.OnClickListener() {
+        inflate.findViewById(R.id.cancelButton).setOnClickListener(new View.OnClickListener() {
             static {
                 NativeUtil.classes3Ini0(189);
             }

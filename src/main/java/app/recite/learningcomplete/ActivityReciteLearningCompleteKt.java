@@ -50,7 +50,7 @@ public final class ActivityReciteLearningCompleteKt {
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         // The host is passed both as the receiver and as the first argument, so the cache used is
         // the host's own.
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.checkInWeekView, CheckInWeekView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.checkInWeekView, CheckInWeekView.class);
     }
 
     // Same lookup as the Activity version, but the cache belongs to the fragment. It throws
@@ -58,31 +58,31 @@ public final class ActivityReciteLearningCompleteKt {
     public static final CheckInWeekView checkInWeekView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.checkInWeekView, CheckInWeekView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.checkInWeekView, CheckInWeekView.class);
     }
 
     // Overload for callers that already hold a CachedViewHost. It needs no cast and has no null
     // check.
     private static final CheckInWeekView checkInWeekView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.checkInWeekView, CheckInWeekView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.checkInWeekView, CheckInWeekView.class);
     }
 
     // Returns the ConstraintLayout with id cl. The host must implement CachedViewHost.
     public static final ConstraintLayout cl(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.cl, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cl, ConstraintLayout.class);
     }
 
     // Fragment form of cl(). It uses the same id and type as the Activity form.
     public static final ConstraintLayout cl(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.cl, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cl, ConstraintLayout.class);
     }
 
     private static final ConstraintLayout cl(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.cl, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cl, ConstraintLayout.class);
     }
 
     // Returns the CountIndicatorView. The id must refer to that widget type, or the typed lookup
@@ -90,18 +90,18 @@ public final class ActivityReciteLearningCompleteKt {
     public static final CountIndicatorView countIndicatorView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.countIndicatorView, CountIndicatorView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.countIndicatorView, CountIndicatorView.class);
     }
 
     // Activity form of countIndicatorView(). It is kept identical to the Fragment form.
     public static final CountIndicatorView countIndicatorView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.countIndicatorView, CountIndicatorView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.countIndicatorView, CountIndicatorView.class);
     }
 
     private static final CountIndicatorView countIndicatorView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.countIndicatorView, CountIndicatorView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.countIndicatorView, CountIndicatorView.class);
     }
 
     // Returns the first FrameLayout. frameLayout and frameLayout2 are separate ids, so they are
@@ -109,36 +109,36 @@ public final class ActivityReciteLearningCompleteKt {
     public static final FrameLayout frameLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.frameLayout, FrameLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.frameLayout, FrameLayout.class);
     }
 
     // Activity form of frameLayout(). The receiver must implement CachedViewHost.
     public static final FrameLayout frameLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.frameLayout, FrameLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.frameLayout, FrameLayout.class);
     }
 
     private static final FrameLayout frameLayout(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.frameLayout, FrameLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.frameLayout, FrameLayout.class);
     }
 
     // Returns the FrameLayout with id frameLayout2, not the one with id frameLayout.
     public static final FrameLayout frameLayout2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.frameLayout2, FrameLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.frameLayout2, FrameLayout.class);
     }
 
     // Fragment form of frameLayout2(). It uses the same id as the Activity form.
     public static final FrameLayout frameLayout2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.frameLayout2, FrameLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.frameLayout2, FrameLayout.class);
     }
 
     private static final FrameLayout frameLayout2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.frameLayout2, FrameLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.frameLayout2, FrameLayout.class);
     }
 
     // Returns the Guideline with id guideline. A Guideline only positions other views in a
@@ -146,36 +146,36 @@ public final class ActivityReciteLearningCompleteKt {
     public static final Guideline guideline(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.guideline, Guideline.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.guideline, Guideline.class);
     }
 
     // Activity form of guideline(). The receiver must implement CachedViewHost.
     public static final Guideline guideline(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.guideline, Guideline.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.guideline, Guideline.class);
     }
 
     private static final Guideline guideline(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.guideline, Guideline.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.guideline, Guideline.class);
     }
 
     // Returns the Guideline with id guideline2, which is distinct from guideline.
     public static final Guideline guideline2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.guideline2, Guideline.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.guideline2, Guideline.class);
     }
 
     // Fragment form of guideline2().
     public static final Guideline guideline2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.guideline2, Guideline.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.guideline2, Guideline.class);
     }
 
     private static final Guideline guideline2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.guideline2, Guideline.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.guideline2, Guideline.class);
     }
 
     // Returns the ImageView with id imageView. The numbered imageView2 to imageView4 are separate
@@ -183,72 +183,72 @@ public final class ActivityReciteLearningCompleteKt {
     public static final ImageView imageView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView, ImageView.class);
     }
 
     // Fragment form of imageView(). It uses the same id and type.
     public static final ImageView imageView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView, ImageView.class);
     }
 
     private static final ImageView imageView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView, ImageView.class);
     }
 
     // Returns the ImageView with id imageView2.
     public static final ImageView imageView2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView2, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView2, ImageView.class);
     }
 
     // Fragment form of imageView2().
     public static final ImageView imageView2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView2, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView2, ImageView.class);
     }
 
     private static final ImageView imageView2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView2, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView2, ImageView.class);
     }
 
     // Returns the ImageView with id imageView3.
     public static final ImageView imageView3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView3, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView3, ImageView.class);
     }
 
     // Fragment form of imageView3().
     public static final ImageView imageView3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView3, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView3, ImageView.class);
     }
 
     private static final ImageView imageView3(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView3, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView3, ImageView.class);
     }
 
     // Returns the ImageView with id imageView4.
     public static final ImageView imageView4(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView4, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView4, ImageView.class);
     }
 
     // Fragment form of imageView4().
     public static final ImageView imageView4(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView4, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView4, ImageView.class);
     }
 
     private static final ImageView imageView4(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.imageView4, ImageView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageView4, ImageView.class);
     }
 
     // Returns the first ItemLearningCompleteView. All four item accessors share this type but use
@@ -256,72 +256,72 @@ public final class ActivityReciteLearningCompleteKt {
     public static final ItemLearningCompleteView itemLearningCompleteView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView, ItemLearningCompleteView.class);
     }
 
     // Activity form of itemLearningCompleteView(). The receiver must implement CachedViewHost.
     public static final ItemLearningCompleteView itemLearningCompleteView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView, ItemLearningCompleteView.class);
     }
 
     private static final ItemLearningCompleteView itemLearningCompleteView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView, ItemLearningCompleteView.class);
     }
 
     // Returns the ItemLearningCompleteView with id itemLearningCompleteView2.
     public static final ItemLearningCompleteView itemLearningCompleteView2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView2, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView2, ItemLearningCompleteView.class);
     }
 
     // Activity form of itemLearningCompleteView2().
     public static final ItemLearningCompleteView itemLearningCompleteView2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView2, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView2, ItemLearningCompleteView.class);
     }
 
     private static final ItemLearningCompleteView itemLearningCompleteView2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView2, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView2, ItemLearningCompleteView.class);
     }
 
     // Returns the ItemLearningCompleteView with id itemLearningCompleteView3.
     public static final ItemLearningCompleteView itemLearningCompleteView3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView3, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView3, ItemLearningCompleteView.class);
     }
 
     // Activity form of itemLearningCompleteView3().
     public static final ItemLearningCompleteView itemLearningCompleteView3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView3, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView3, ItemLearningCompleteView.class);
     }
 
     private static final ItemLearningCompleteView itemLearningCompleteView3(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView3, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView3, ItemLearningCompleteView.class);
     }
 
     // Returns the ItemLearningCompleteView with id itemLearningCompleteView4.
     public static final ItemLearningCompleteView itemLearningCompleteView4(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView4, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView4, ItemLearningCompleteView.class);
     }
 
     // Activity form of itemLearningCompleteView4().
     public static final ItemLearningCompleteView itemLearningCompleteView4(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView4, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView4, ItemLearningCompleteView.class);
     }
 
     private static final ItemLearningCompleteView itemLearningCompleteView4(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.itemLearningCompleteView4, ItemLearningCompleteView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.itemLearningCompleteView4, ItemLearningCompleteView.class);
     }
 
     // Returns the view with id layout as a plain View. Callers must cast it themselves to reach
@@ -329,18 +329,18 @@ public final class ActivityReciteLearningCompleteKt {
     public static final View layout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.layout, View.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.layout, View.class);
     }
 
     // Fragment form of layout(). Like the Activity form, it is typed only as View.
     public static final View layout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.layout, View.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.layout, View.class);
     }
 
     private static final View layout(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.layout, View.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.layout, View.class);
     }
 
     // Returns the LinearLayout with id linearLayout. linearLayout2 and linearLayout3 are other
@@ -348,54 +348,54 @@ public final class ActivityReciteLearningCompleteKt {
     public static final LinearLayout linearLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.linearLayout, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.linearLayout, LinearLayout.class);
     }
 
     // Activity form of linearLayout().
     public static final LinearLayout linearLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.linearLayout, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.linearLayout, LinearLayout.class);
     }
 
     private static final LinearLayout linearLayout(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.linearLayout, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.linearLayout, LinearLayout.class);
     }
 
     // Returns the LinearLayout with id linearLayout2.
     public static final LinearLayout linearLayout2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.linearLayout2, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.linearLayout2, LinearLayout.class);
     }
 
     // Activity form of linearLayout2().
     public static final LinearLayout linearLayout2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.linearLayout2, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.linearLayout2, LinearLayout.class);
     }
 
     private static final LinearLayout linearLayout2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.linearLayout2, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.linearLayout2, LinearLayout.class);
     }
 
     // Returns the LinearLayout with id linearLayout3.
     public static final LinearLayout linearLayout3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.linearLayout3, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.linearLayout3, LinearLayout.class);
     }
 
     // Activity form of linearLayout3().
     public static final LinearLayout linearLayout3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.linearLayout3, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.linearLayout3, LinearLayout.class);
     }
 
     private static final LinearLayout linearLayout3(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.linearLayout3, LinearLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.linearLayout3, LinearLayout.class);
     }
 
     // Returns the Lottie animation view. Playback is controlled by the caller on the returned
@@ -403,18 +403,18 @@ public final class ActivityReciteLearningCompleteKt {
     public static final LottieAnimationView lottieAnimationView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.lottieAnimationView, LottieAnimationView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lottieAnimationView, LottieAnimationView.class);
     }
 
     // Fragment form of lottieAnimationView().
     public static final LottieAnimationView lottieAnimationView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.lottieAnimationView, LottieAnimationView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lottieAnimationView, LottieAnimationView.class);
     }
 
     private static final LottieAnimationView lottieAnimationView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.lottieAnimationView, LottieAnimationView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lottieAnimationView, LottieAnimationView.class);
     }
 
     // Returns the RecyclerView. The lookup only finds the view; attaching an adapter is left to
@@ -422,54 +422,54 @@ public final class ActivityReciteLearningCompleteKt {
     public static final RecyclerView recyclerView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.recyclerView, RecyclerView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.recyclerView, RecyclerView.class);
     }
 
     // Fragment form of recyclerView().
     public static final RecyclerView recyclerView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.recyclerView, RecyclerView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.recyclerView, RecyclerView.class);
     }
 
     private static final RecyclerView recyclerView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.recyclerView, RecyclerView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.recyclerView, RecyclerView.class);
     }
 
     // Returns the RelativeLayout with id relativeLayout, which is distinct from relativeLayout2.
     public static final RelativeLayout relativeLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.relativeLayout, RelativeLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.relativeLayout, RelativeLayout.class);
     }
 
     // Fragment form of relativeLayout().
     public static final RelativeLayout relativeLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.relativeLayout, RelativeLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.relativeLayout, RelativeLayout.class);
     }
 
     private static final RelativeLayout relativeLayout(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.relativeLayout, RelativeLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.relativeLayout, RelativeLayout.class);
     }
 
     // Returns the RelativeLayout with id relativeLayout2.
     public static final RelativeLayout relativeLayout2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.relativeLayout2, RelativeLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.relativeLayout2, RelativeLayout.class);
     }
 
     // Activity form of relativeLayout2().
     public static final RelativeLayout relativeLayout2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.relativeLayout2, RelativeLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.relativeLayout2, RelativeLayout.class);
     }
 
     private static final RelativeLayout relativeLayout2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.relativeLayout2, RelativeLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.relativeLayout2, RelativeLayout.class);
     }
 
     // Returns the RoundTextView with id roundTextView. Ids 2 to 4 are separate views of the same
@@ -477,72 +477,72 @@ public final class ActivityReciteLearningCompleteKt {
     public static final RoundTextView roundTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView, RoundTextView.class);
     }
 
     // Fragment form of roundTextView().
     public static final RoundTextView roundTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView, RoundTextView.class);
     }
 
     private static final RoundTextView roundTextView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView, RoundTextView.class);
     }
 
     // Returns the RoundTextView with id roundTextView2.
     public static final RoundTextView roundTextView2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView2, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView2, RoundTextView.class);
     }
 
     // Fragment form of roundTextView2().
     public static final RoundTextView roundTextView2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView2, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView2, RoundTextView.class);
     }
 
     private static final RoundTextView roundTextView2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView2, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView2, RoundTextView.class);
     }
 
     // Returns the RoundTextView with id roundTextView3.
     public static final RoundTextView roundTextView3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView3, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView3, RoundTextView.class);
     }
 
     // Activity form of roundTextView3().
     public static final RoundTextView roundTextView3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView3, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView3, RoundTextView.class);
     }
 
     private static final RoundTextView roundTextView3(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView3, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView3, RoundTextView.class);
     }
 
     // Returns the RoundTextView with id roundTextView4.
     public static final RoundTextView roundTextView4(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView4, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView4, RoundTextView.class);
     }
 
     // Activity form of roundTextView4().
     public static final RoundTextView roundTextView4(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView4, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView4, RoundTextView.class);
     }
 
     private static final RoundTextView roundTextView4(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.roundTextView4, RoundTextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.roundTextView4, RoundTextView.class);
     }
 
     // Returns the Space from the androidx legacy widget package. A lookup typed as
@@ -550,18 +550,18 @@ public final class ActivityReciteLearningCompleteKt {
     public static final Space space(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.space, Space.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.space, Space.class);
     }
 
     // Fragment form of space(). It uses the same legacy Space class.
     public static final Space space(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.space, Space.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.space, Space.class);
     }
 
     private static final Space space(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.space, Space.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.space, Space.class);
     }
 
     // Returns the TextView with id textView. The numbered text views run from textView2 to
@@ -569,18 +569,18 @@ public final class ActivityReciteLearningCompleteKt {
     public static final TextView textView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView, TextView.class);
     }
 
     // Fragment form of textView().
     public static final TextView textView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView, TextView.class);
     }
 
     private static final TextView textView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView, TextView.class);
     }
 
     // Returns the TextView with id textView10. Ids are matched by name, not by numeric order, so
@@ -588,216 +588,216 @@ public final class ActivityReciteLearningCompleteKt {
     public static final TextView textView10(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView10, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView10, TextView.class);
     }
 
     // Fragment form of textView10().
     public static final TextView textView10(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView10, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView10, TextView.class);
     }
 
     private static final TextView textView10(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView10, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView10, TextView.class);
     }
 
     // Returns the TextView with id textView2.
     public static final TextView textView2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView2, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView2, TextView.class);
     }
 
     // Activity form of textView2().
     public static final TextView textView2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView2, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView2, TextView.class);
     }
 
     private static final TextView textView2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView2, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView2, TextView.class);
     }
 
     // Returns the TextView with id textView3.
     public static final TextView textView3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView3, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView3, TextView.class);
     }
 
     // Fragment form of textView3().
     public static final TextView textView3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView3, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView3, TextView.class);
     }
 
     private static final TextView textView3(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView3, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView3, TextView.class);
     }
 
     // Returns the TextView with id textView4.
     public static final TextView textView4(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView4, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView4, TextView.class);
     }
 
     // Fragment form of textView4().
     public static final TextView textView4(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView4, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView4, TextView.class);
     }
 
     private static final TextView textView4(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView4, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView4, TextView.class);
     }
 
     // Returns the TextView with id textView5.
     public static final TextView textView5(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView5, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView5, TextView.class);
     }
 
     // Activity form of textView5().
     public static final TextView textView5(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView5, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView5, TextView.class);
     }
 
     private static final TextView textView5(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView5, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView5, TextView.class);
     }
 
     // Returns the TextView with id textView6.
     public static final TextView textView6(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView6, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView6, TextView.class);
     }
 
     // Activity form of textView6().
     public static final TextView textView6(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView6, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView6, TextView.class);
     }
 
     private static final TextView textView6(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView6, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView6, TextView.class);
     }
 
     // Returns the TextView with id textView7.
     public static final TextView textView7(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView7, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView7, TextView.class);
     }
 
     // Fragment form of textView7().
     public static final TextView textView7(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView7, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView7, TextView.class);
     }
 
     private static final TextView textView7(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView7, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView7, TextView.class);
     }
 
     // Returns the TextView with id textView8.
     public static final TextView textView8(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView8, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView8, TextView.class);
     }
 
     // Activity form of textView8().
     public static final TextView textView8(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView8, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView8, TextView.class);
     }
 
     private static final TextView textView8(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView8, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView8, TextView.class);
     }
 
     // Returns the TextView with id textView9.
     public static final TextView textView9(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView9, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView9, TextView.class);
     }
 
     // Activity form of textView9().
     public static final TextView textView9(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView9, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView9, TextView.class);
     }
 
     private static final TextView textView9(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.textView9, TextView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.textView9, TextView.class);
     }
 
     // Returns the ViewPager2. The method name matches the id here, not the androidx class.
     public static final ViewPager2 viewPager2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.viewPager2, ViewPager2.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.viewPager2, ViewPager2.class);
     }
 
     // Fragment form of viewPager2().
     public static final ViewPager2 viewPager2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.viewPager2, ViewPager2.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.viewPager2, ViewPager2.class);
     }
 
     private static final ViewPager2 viewPager2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.viewPager2, ViewPager2.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.viewPager2, ViewPager2.class);
     }
 
     // Returns the androidx CardView with id cardView.
     public static final CardView cardView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.cardView, CardView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cardView, CardView.class);
     }
 
     // Fragment form of cardView().
     public static final CardView cardView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.cardView, CardView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cardView, CardView.class);
     }
 
     private static final CardView cardView(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.cardView, CardView.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cardView, CardView.class);
     }
 
     // Returns the view with id view, typed only as View.
     public static final View view(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.view, View.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.view, View.class);
     }
 
     // Activity form of view(). The receiver must implement CachedViewHost.
     public static final View view(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.view, View.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.view, View.class);
     }
 
     private static final View view(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.view, View.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.view, View.class);
     }
 
     // Returns the ConstraintLayout with id constraintLayout2. It is separate from cl and from
@@ -805,35 +805,35 @@ public final class ActivityReciteLearningCompleteKt {
     public static final ConstraintLayout constraintLayout2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.constraintLayout2, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.constraintLayout2, ConstraintLayout.class);
     }
 
     // Activity form of constraintLayout2().
     public static final ConstraintLayout constraintLayout2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.constraintLayout2, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.constraintLayout2, ConstraintLayout.class);
     }
 
     private static final ConstraintLayout constraintLayout2(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.constraintLayout2, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.constraintLayout2, ConstraintLayout.class);
     }
 
     // Returns the ConstraintLayout with id constraintLayout3.
     public static final ConstraintLayout constraintLayout3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.constraintLayout3, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.constraintLayout3, ConstraintLayout.class);
     }
 
     // Fragment form of constraintLayout3().
     public static final ConstraintLayout constraintLayout3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.constraintLayout3, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.constraintLayout3, ConstraintLayout.class);
     }
 
     private static final ConstraintLayout constraintLayout3(CachedViewHost cachedViewHost) {
-        return cachedViewHost.findViewByIdCached(cachedViewHost, R.IdResources.constraintLayout3, ConstraintLayout.class);
+        return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.constraintLayout3, ConstraintLayout.class);
     }
 }

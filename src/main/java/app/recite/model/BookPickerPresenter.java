@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import broadcast.LocalBroadcastHelper;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import env.AppGlobals;
 import app.input.dpad.ImportCallback;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.altatro.recite.model.ReciteCard;
 
-import app.recite.callback.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 class CardLoadCallback implements ResultCallback<ReciteCard> {
     final ReciteCardController controller;

@@ -2,7 +2,7 @@ package app.recite.ui;
 
 import com.altatro.recite.model.ReciteCard;
 
-import app.recite.callback.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 class CardResultCallback implements ResultCallback<ReciteCard> {
     final ReciteCgPage       page;

@@ -44,7 +44,7 @@ import app.speech3.ReadAloudManager;
 
 import app.input.dpad.PendingSet;
 import app.recite2.ReciteItemLayout;
-import app.recite.callback.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 public class ReciteCgPage extends ReciteCardController implements ViewGroup.OnHierarchyChangeListener {
     private CgViewHolder  cardHolder;
@@ -164,13 +164,13 @@ public class ReciteCgPage extends ReciteCardController implements ViewGroup.OnHi
                 @Override
                 public void onKeyboardShown(int height)
                 {
-                    host.findViewById(R.ViewIds.recite_content_root).animate().translationY(-height).start();
+                    host.findViewById(R.id.recite_content_root).animate().translationY(-height).start();
                 }
 
                 @Override
                 public void onKeyboardHidden()
                 {
-                    host.findViewById(R.ViewIds.recite_content_root).animate().translationY(0).start();
+                    host.findViewById(R.id.recite_content_root).animate().translationY(0).start();
                 }
             });
         }
@@ -358,15 +358,15 @@ public class ReciteCgPage extends ReciteCardController implements ViewGroup.OnHi
     public void onClick(View view)
     {
         int id = view.getId();
-        if (id == R.ViewIds.cg_back) {
+        if (id == R.id.cg_back) {
             handler.postAction(17);
-        } else if (id == R.ViewIds.cg_reveal) {
+        } else if (id == R.id.cg_reveal) {
             revealAnswers();
-        } else if (id == R.ViewIds.cg_done) {
+        } else if (id == R.id.cg_done) {
             cardHolder.hintLayout.setVisibility(View.GONE);
             cardHolder.revealButton.setVisibility(View.VISIBLE);
             fillItems(cardHolder.itemsContainer);
-        } else if (id == R.ViewIds.cg_check) {
+        } else if (id == R.id.cg_check) {
             if (ReciteItemLayout.hasWrongAnswer) {
                 handler.postAction(18);
             } else {
@@ -389,14 +389,14 @@ public class ReciteCgPage extends ReciteCardController implements ViewGroup.OnHi
 
         CgViewHolder(final View view)
         {
-            verbText = (TextView) view.findViewById(R.ViewIds.cg_verb);
-            itemsContainer = (LinearLayout) view.findViewById(R.ViewIds.cg_items);
-            revealButton = (AppCompatButton) view.findViewById(R.ViewIds.cg_reveal);
-            hintLayout = (LinearLayout) view.findViewById(R.ViewIds.cg_hint);
-            doneButton = (AppCompatButton) view.findViewById(R.ViewIds.cg_done);
-            checkButton = (AppCompatButton) view.findViewById(R.ViewIds.cg_check);
-            promptText = (TextView) view.findViewById(R.ViewIds.cg_prompt);
-            backText = (TextView) view.findViewById(R.ViewIds.cg_back);
+            verbText = (TextView) view.findViewById(R.id.cg_verb);
+            itemsContainer = (LinearLayout) view.findViewById(R.id.cg_items);
+            revealButton = (AppCompatButton) view.findViewById(R.id.cg_reveal);
+            hintLayout = (LinearLayout) view.findViewById(R.id.cg_hint);
+            doneButton = (AppCompatButton) view.findViewById(R.id.cg_done);
+            checkButton = (AppCompatButton) view.findViewById(R.id.cg_check);
+            promptText = (TextView) view.findViewById(R.id.cg_prompt);
+            backText = (TextView) view.findViewById(R.id.cg_back);
         }
     }
 

@@ -80,7 +80,7 @@ public class ReciteExpandableAdapter extends BaseReciteListAdapter {
             List<Object> tags = itemsByGroup.get(groupKeys.get(groupPosition));
             for (Object tag : tags) {
                 FrameLayout tagView = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.recite_tag_item, null);
-                TextView    txtView = (TextView) tagView.findViewById(R.ViewIds.tag_text);
+                TextView    txtView = (TextView) tagView.findViewById(R.id.tag_text);
                 txtView.setText(EuUtil.toDisplayText(String.valueOf(tag)));
                 flexboxLayout.addView(tagView);
                 tagView.setOnClickListener(new View.OnClickListener() {
@@ -200,12 +200,12 @@ public class ReciteExpandableAdapter extends BaseReciteListAdapter {
 
         ViewHolder(View view)
         {
-            iconView = (ImageView) view.findViewById(R.ViewIds.db_icon);
-            titleView = (TextView) view.findViewById(R.ViewIds.db_title);
-            subtitleView = (TextView) view.findViewById(R.ViewIds.db_subtitle);
-            viewCountView = (TextView) view.findViewById(R.ViewIds.db_view_count);
-            wordCountView = (TextView) view.findViewById(R.ViewIds.db_word_count);
-            nameView = (TextView) view.findViewById(R.ViewIds.db_subtitle);
+            iconView = (ImageView) view.findViewById(R.id.db_icon);
+            titleView = (TextView) view.findViewById(R.id.db_title);
+            subtitleView = (TextView) view.findViewById(R.id.db_subtitle);
+            viewCountView = (TextView) view.findViewById(R.id.db_view_count);
+            wordCountView = (TextView) view.findViewById(R.id.db_word_count);
+            nameView = (TextView) view.findViewById(R.id.db_subtitle);
         }
     }
 

@@ -11,7 +11,7 @@ import com.altatro.R;
 import com.altatro.dict.AccountService;
 import com.altatro.dict.DictApiClient;
 import com.altatro.dict.LocalStorage;
-import com.altatro.dict.ResultCallback;
+import app.callback.ResultCallback;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.io.http.HttpCallback;
 

@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import com.c.a.a.b.a.f;
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.altatro.dict.ExplainLoader;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.util.JniApi;
@@ -35,8 +36,8 @@ public class ReciteApplication extends Application {
         // only JniApi is initialised.
         if (LocalStorage.MAIN_PATH_TYPE == 5) {
             AppPrefs.init(this);
-            e_2 config = new e_2.a_2(this).a(new com.c.a.b.d.a_2(this, 2500, 2000)).a().a(new f(2097152)).b().a(52428800).c().d();
-            d_2.a().a(config);
+            ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).imageDownloader(new BaseImageDownloader(this, 2500, 2000)).denyCacheImageMultipleSizesInMemory().memoryCache(new LruMemoryCache(2097152)).diskCacheSize(52428800).build();
+            ImageLoader.getInstance().init(config);
             // Always true here, since the outer check already fixed MAIN_PATH_TYPE at 5, so
             // services start whenever the loader is configured.
             if (!(LocalStorage.MAIN_PATH_TYPE == 0 || LocalStorage.MAIN_PATH_TYPE == 4)) {

@@ -15,10 +15,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.actionbarsherlock.app.SherlockFragmentActivity;
-import com.c.a.b.a.b;
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
-import com.c.a.b.f.d;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.altatro.dict.util.NetworkUtil;
 import com.altatro.recite.R;
 import com.altatro.recite.util.AppInfo;
@@ -56,7 +56,7 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
                 try {
                     // The bundled background is decoded on this worker thread and applied first; a
                     // cover that loads later replaces it.
-                    final Bitmap background = d_2.a().a("drawable://" + R.drawable.sp_bg);
+                    final Bitmap background = ImageLoader.getInstance().loadImageSync("drawable://" + R.drawable.sp_bg);
                     if (background != null) {
                         runOnUiThread(new Runnable() {
 
@@ -83,11 +83,11 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
     }
 
     private void loadCoverImage() {
-        d_2.a().a("http://cdn.example/recite/cover.jpg", new c_2.a_2().b().d(), new d() {
+        ImageLoader.getInstance().loadImage("http://cdn.example/recite/cover.jpg", new DisplayImageOptions.Builder().cacheInMemory(true).build(), new SimpleImageLoadingListener() {
 
             @Override
-            public final void a(String imageUri, View view) {
-                super.a(imageUri, view);
+            public final void onLoadingStarted(String imageUri, View view) {
+                super.onLoadingStarted(imageUri, view);
                 try {
                     String coverPath = AppInfo.getCoverPath();
                     // drop a cover older than two days while online
@@ -103,8 +103,8 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
             }
 
             @Override
-            public final void a(String imageUri, View view, Bitmap loadedImage) {
-                super.a(imageUri, view, loadedImage);
+            public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                super.onLoadingComplete(imageUri, view, loadedImage);
                 String coverPath = AppInfo.getCoverPath();
                 // With no cover path there is nothing to apply; only the time is recorded.
                 if (TextUtils.isEmpty(coverPath)) {
@@ -138,10 +138,10 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
             }
 
             @Override
-            public final void a(String imageUri, View view, b failReason) {
-                super.a(imageUri, view, failReason);
+            public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+                super.onLoadingFailed(imageUri, view, failReason);
                 try {
-                    final Bitmap background = d_2.a().a("drawable://" + R.drawable.sp_bg);
+                    final Bitmap background = ImageLoader.getInstance().loadImageSync("drawable://" + R.drawable.sp_bg);
                     if (background != null) {
                         runOnUiThread(new Runnable() {
 

@@ -28,7 +28,7 @@ final class MainActivity$8 implements TaskCallback {
     }
 
     @Override
-    public final void onResult(final Object obj) {
+    public final void onPostExecute(final Object obj) {
         this.activity.runOnUiThread(new Runnable() {
 
             @Override

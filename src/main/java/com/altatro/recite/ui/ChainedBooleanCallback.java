@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class ChainedBooleanCallback implements BooleanCallback {
-    public final BookImportHelper owner;
+    public final ImportBookActivity owner;
     public final BooleanCallback callback;
 
     static {
         NativeUtil.classes3Ini0(307);
     }
 
-    public ChainedBooleanCallback(BookImportHelper owner, BooleanCallback callback) {
+    public ChainedBooleanCallback(ImportBookActivity owner, BooleanCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.recite.model.ReciteDBInfo;

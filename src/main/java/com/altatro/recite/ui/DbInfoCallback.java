@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.speech3.ActivityUtil;
 
 import com.altatro.dict.R;

@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class DorvaZaListCallback implements BooleanCallback {
-    public final WordListActions owner;
+    public final DorvaZaListActivity owner;
 
     static {
         NativeUtil.classes3Ini0(19);
     }
 
-    public DorvaZaListCallback(WordListActions activity) {
+    public DorvaZaListCallback(DorvaZaListActivity activity) {
         this.owner = activity;
     }
 

@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.dialog.OnExportCallback;
 
 public final class ExportOptionsCallback implements OnExportCallback {
-    public final WordListActions owner;
+    public final DorvaZaListActivity owner;
 
     static {
         NativeUtil.classes3Ini0(62);
     }
 
-    public ExportOptionsCallback(WordListActions activity) {
+    public ExportOptionsCallback(DorvaZaListActivity activity) {
         this.owner = activity;
     }
 

@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.BaseActivity;
 
 public final class ImportBookNotifyTask implements Runnable {
-    public final BookImportHelper helper;
+    public final ImportBookActivity helper;
     public final BaseActivity activity;
 
     static {
         NativeUtil.classes3Ini0(378);
     }
 
-    public ImportBookNotifyTask(BookImportHelper that, BaseActivity baseActivity) {
+    public ImportBookNotifyTask(ImportBookActivity that, BaseActivity baseActivity) {
         this.helper = that;
         this.activity = baseActivity;
     }

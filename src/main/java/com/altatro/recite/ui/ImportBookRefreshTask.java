@@ -3,13 +3,13 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class ImportBookRefreshTask implements Runnable {
-    public final BookImportHelper helper;
+    public final ImportBookActivity helper;
 
     static {
         NativeUtil.classes3Ini0(78);
     }
 
-    public ImportBookRefreshTask(BookImportHelper helper) {
+    public ImportBookRefreshTask(ImportBookActivity helper) {
         this.helper = helper;
     }
 

@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
  */
 public final class ImportBookRunnable implements Runnable {
 
-    public final ImportBookRecognizer owner;
+    public final ImportBookActivity owner;
 
     public final Object data;
 
@@ -17,7 +17,7 @@ public final class ImportBookRunnable implements Runnable {
         NativeUtil.classes3Ini0(663);
     }
 
-    public ImportBookRunnable(ImportBookRecognizer importBookRecognizer, Object data) {
+    public ImportBookRunnable(ImportBookActivity importBookRecognizer, Object data) {
         this.owner = importBookRecognizer;
         this.data = data;
     }

@@ -7,14 +7,14 @@ import androidx.core.app.NativeUtil;
  */
 public final class ImportBookTask implements Runnable {
 
-    public final ImportBookRecognizer owner;
+    public final ImportBookActivity owner;
 
     static {
         // Runs once at class initialization, before run can be called.
         NativeUtil.classes3Ini0(257);
     }
 
-    public ImportBookTask(ImportBookRecognizer importBookRecognizer) {
+    public ImportBookTask(ImportBookActivity importBookRecognizer) {
         this.owner = importBookRecognizer;
     }
 

@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import android.widget.Toast;
 
 import com.altatro.dict.R;
-import com.altatro.dict.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Result of the book upload; it hands the outcome back to the activity on the UI thread, because

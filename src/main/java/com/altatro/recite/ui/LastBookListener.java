@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import android.app.Activity;
 
 import com.altatro.dict.R;
-import com.altatro.dict.ResultCallback;
+import app.callback.ResultCallback;
 import com.altatro.dict.util.AppUiHelper;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.recite.NativeRecite;

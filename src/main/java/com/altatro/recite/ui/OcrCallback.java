@@ -1,6 +1,6 @@
 package com.altatro.recite.ui;
 
-import com.altatro.dict.ResultCallback;
+import app.callback.ResultCallback;
 import com.altatro.dict.model.OCRTranslationModel;
 
 /**

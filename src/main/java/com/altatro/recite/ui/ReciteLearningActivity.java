@@ -64,7 +64,7 @@ import actions.SkipPromptCheckedAction;
 import actions.SpeakEngineChangeAction;
 import actions.SpeakEngineSelectAction;
 import actions.WordPopupAction;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.recite2.SegmentBarDrawable;
 import app.recite2.ShakeDetector;

@@ -132,9 +132,9 @@ public class ReciteMatureWordsActivity extends BaseActivity {
 
         public WordViewHolder(View itemView) {
             super(itemView);
-            this.checkBox = (CheckBox) itemView.findViewById(R.IdResources.word_check_box);
-            this.wordText = (TextView) itemView.findViewById(R.IdResources.word_text);
-            this.meaningText = (TextView) itemView.findViewById(R.IdResources.meaning_text);
+            this.checkBox = (CheckBox) itemView.findViewById(R.id.word_check_box);
+            this.wordText = (TextView) itemView.findViewById(R.id.word_text);
+            this.meaningText = (TextView) itemView.findViewById(R.id.meaning_text);
             itemView.setOnClickListener(this);
             this.checkBox.setOnClickListener(this);
         }

@@ -3,13 +3,13 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class ReciteSettingCloseTask implements Runnable {
-    public final ReciteSettingHandler owner;
+    public final ReciteSettingActivity owner;
 
     static {
         NativeUtil.classes3Ini0(437);
     }
 
-    public ReciteSettingCloseTask(ReciteSettingHandler that) {
+    public ReciteSettingCloseTask(ReciteSettingActivity that) {
         this.owner = that;
     }
 

@@ -3,13 +3,13 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 public final class ReciteSettingOpenTask implements Runnable {
-    public final ReciteSettingHandler owner;
+    public final ReciteSettingActivity owner;
 
     static {
         NativeUtil.classes3Ini0(407);
     }
 
-    public ReciteSettingOpenTask(ReciteSettingHandler that) {
+    public ReciteSettingOpenTask(ReciteSettingActivity that) {
         this.owner = that;
     }
 

@@ -5,13 +5,13 @@ import android.widget.RadioGroup;
 import androidx.core.app.NativeUtil;
 
 public final class SubSettingRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final SubSettingHandler owner;
+    public final SubSettingActivity owner;
 
     static {
         NativeUtil.classes3Ini0(314);
     }
 
-    public SubSettingRadioListener(SubSettingHandler activity) {
+    public SubSettingRadioListener(SubSettingActivity activity) {
         this.owner = activity;
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Receives the Uri result for the settings screen; success and failure both arrive here as native

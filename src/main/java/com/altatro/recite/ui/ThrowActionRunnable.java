@@ -7,14 +7,14 @@ import androidx.core.app.NativeUtil;
  */
 public final class ThrowActionRunnable implements Runnable {
 
-    public final ReciteHomeStatsUpdater owner;
+    public final ReciteHomeFragment owner;
 
     static {
         // Runs once at class initialization, before run can be called.
         NativeUtil.classes3Ini0(726);
     }
 
-    public ThrowActionRunnable(ReciteHomeStatsUpdater reciteHomeStatsUpdater) {
+    public ThrowActionRunnable(ReciteHomeFragment reciteHomeStatsUpdater) {
         this.owner = reciteHomeStatsUpdater;
     }
 

@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import com.altatro.io.http.BooleanCallback;
 
 public final class WordListSyncCallback implements BooleanCallback {
-    public final WordListActions owner;
+    public final DorvaZaListActivity owner;
 
     static {
         NativeUtil.classes3Ini0(662);
     }
 
-    public WordListSyncCallback(WordListActions activity) {
+    public WordListSyncCallback(DorvaZaListActivity activity) {
         this.owner = activity;
     }
 

@@ -1,7 +1,7 @@
 package com.altatro.recite.ui
 
 import androidx.core.app.NativeUtil
-import callback.ResultCallback
+import app.callback.ResultCallback;
 import com.altatro.dict.model.WordVideoModel
 
 /**

@@ -1,7 +1,7 @@
 package com.altatro.recite.activity.recite;
 
 import com.altatro.recite.support.BookManager;
-import com.altatro.recite.util.thread.task.TaskCallback;
+import com.altatro.recite.util.async.task.TaskCallback;
 
 /**
  * Saves the current book in the background, after first running the activity's access$2700 step on
@@ -23,6 +23,6 @@ final class BookDetailActivityClosure14 implements TaskCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onPostExecute(Object result) {
     }
 }

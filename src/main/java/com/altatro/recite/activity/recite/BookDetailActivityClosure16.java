@@ -2,7 +2,7 @@ package com.altatro.recite.activity.recite;
 
 import com.altatro.dict.util.ListUtils;
 import com.altatro.recite.support.BookManager;
-import com.altatro.recite.util.thread.task.TaskCallback;
+import com.altatro.recite.util.async.task.TaskCallback;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -44,7 +44,7 @@ final class BookDetailActivityClosure16 implements TaskCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onPostExecute(Object result) {
         // A null result leaves the chart as it was.
         if(result != null)
             activity.setChartData((LineData)result);

@@ -10,7 +10,7 @@ import com.altatro.recite.support.service.download.DownloadService;
 import com.altatro.recite.support.service.download.DownloadTask;
 import com.altatro.recite.util.ConfirmListener;
 import com.altatro.recite.util.DialogUtils;
-import com.altatro.recite.util.thread.task.TaskManager;
+import com.altatro.recite.util.async.task.TaskManager;
 import com.altatro.recite.view.ToastUtil;
 
 /**

@@ -10,7 +10,7 @@ import com.altatro.recite.AppResources;
 import com.altatro.recite.util.AppPrefs;
 import com.altatro.recite.util.ConfirmListener;
 import com.altatro.recite.util.DialogUtils;
-import com.altatro.recite.util.async.callback.TaskCallback2;
+import com.altatro.recite.util.async.task.TaskCallback2;
 import com.altatro.recite.support.BookManager;
 
 /**

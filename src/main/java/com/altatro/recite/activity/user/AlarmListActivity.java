@@ -14,9 +14,9 @@ import android.widget.TextView;
 
 import com.altatro.recite.AppResources;
 import com.altatro.recite.activity.BaseFragmentActivity;
-import com.altatro.recite.core.async.task.BackgroundTask;
-import com.altatro.recite.core.async.task.TaskCallback;
-import com.altatro.recite.core.async.task.TaskManager;
+import com.altatro.recite.util.async.task.BackgroundTask;
+import com.altatro.recite.util.async.task.TaskCallback;
+import com.altatro.recite.util.async.task.TaskManager;
 import com.altatro.recite.support.service.alarmSupport.Alarm;
 import com.altatro.recite.support.service.alarmSupport.AlarmStore;
 
@@ -69,7 +69,7 @@ public class AlarmListActivity extends BaseFragmentActivity implements View.OnCl
     private void loadAlarms() {
         final TaskCallback callback = new TaskCallback() {
             @Override
-            public void onSucceed(Object result) {
+            public void onPostExecute(Object result) {
                 try {
                     // The background result is cast without a check. If the store returns
                     // something else, the exception is caught and logged, and the old list stays

@@ -52,7 +52,7 @@ public class CacheMangeActivity extends BaseFragmentActivity implements View.OnC
         setContentView(com.altatro.recite.k.activity_cachemange);
         // The receiver is registered here and unregistered in onDestroy; both sides must stay
         // paired or the receiver outlives the activity.
-        android.support.v4.content.s.a(this).a(downloadReceiver, new IntentFilter("com.altatro.book.download.image_finish"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, new IntentFilter("com.altatro.book.download.image_finish"));
         b();
     }
 
@@ -172,7 +172,7 @@ public class CacheMangeActivity extends BaseFragmentActivity implements View.OnC
     protected void onDestroy() {
         super.onDestroy();
         // Unregisters the receiver registered in onCreate and releases the shared task queue.
-        android.support.v4.content.s.a(this).a(downloadReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
         com.altatro.recite.b.a.b.d.a().b();
     }
 }
