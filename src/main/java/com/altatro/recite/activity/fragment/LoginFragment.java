@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import com.altatro.recite.AppResources;
 import com.altatro.recite.activity.user.FindPasswordActivity;
-import com.altatro.recite.activity.user.LoginActivity;
+import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.recite.activity.user.LoginWebActivity;
 import com.altatro.recite.util.DialogUtils;
 import com.altatro.recite.support.AccountService;

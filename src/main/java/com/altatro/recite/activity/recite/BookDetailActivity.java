@@ -23,7 +23,7 @@ import android.widget.TextView;
 import com.altatro.recite.AppResources;
 import com.altatro.recite.ReciteApplication;
 import com.altatro.recite.activity.BaseFragmentActivity;
-import com.altatro.recite.activity.user.LoginActivity;
+import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.recite.util.AppInfo;
 import com.altatro.recite.util.AppPrefs;
 import com.altatro.recite.util.BookDownloader;

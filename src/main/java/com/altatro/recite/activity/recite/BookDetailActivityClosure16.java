@@ -1,6 +1,6 @@
 package com.altatro.recite.activity.recite;
 
-import com.altatro.dict.util.ListUtils;
+import com.altatro.recite.util.ListUtils;
 import com.altatro.recite.support.BookManager;
 import com.altatro.recite.util.async.task.TaskCallback;
 import com.github.mikephil.charting.data.Entry;

@@ -3,7 +3,7 @@ package com.altatro.recite.activity.recite;
 import android.content.Intent;
 import android.view.View;
 
-import com.altatro.recite.activity.user.CacheManageActivity;
+import com.altatro.recite.activity.user.CacheMangeActivity;
 
 /**
  * Opens the cache management screen. Its result comes back with request code 5.
@@ -18,6 +18,6 @@ final class BookDetailActivityClosure3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.startActivityForResult(new Intent(activity, CacheManageActivity.class), 5);
+        activity.startActivityForResult(new Intent(activity, CacheMangeActivity.class), 5);
     }
 }

@@ -19,7 +19,7 @@ import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.altatro.recite.R;
 import com.altatro.recite.activity.BaseFragmentActivity;
-import com.altatro.recite.activity.user.CacheManageActivity;
+import com.altatro.recite.activity.user.CacheMangeActivity;
 import com.altatro.recite.support.BookManager;
 import com.altatro.recite.support.entities.BookEntity;
 import com.altatro.recite.util.ConfirmListener;
@@ -68,7 +68,7 @@ public class ReciteBookProgressActivity extends BaseFragmentActivity implements
 		try {
 			setRightLayout(R.layout.recite_dict_right_layout, new View.OnClickListener() {
 				public void onClick(View v) {
-					startActivity(new Intent(ReciteBookProgressActivity.this, CacheManageActivity.class));
+					startActivity(new Intent(ReciteBookProgressActivity.this, CacheMangeActivity.class));
 				}
 			});
 			// the right-side layout brings its own button; label it if present

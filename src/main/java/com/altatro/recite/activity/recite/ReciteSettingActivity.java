@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.altatro.recite.R;
 import com.altatro.recite.activity.BaseFragmentActivity;
 import com.altatro.recite.activity.adapter.SectionListAdapter;
-import com.altatro.recite.activity.user.CacheManageActivity;
+import com.altatro.recite.activity.user.CacheMangeActivity;
 import com.altatro.recite.activity.user.SwitchLocalStorageActivity;
 import com.altatro.recite.util.AppPrefs;
 import com.altatro.recite.view.SwitchButton;
@@ -258,7 +258,7 @@ public class ReciteSettingActivity extends BaseFragmentActivity implements Secti
 				AppPrefs.getInstance().setSyncWifi(((SwitchButton)syncWifiView.findViewById(R.id.setting_check)).isChecked());
 				break;
 			case 1:
-				startActivity(new Intent(ReciteSettingActivity.this,CacheManageActivity.class));
+				startActivity(new Intent(ReciteSettingActivity.this,CacheMangeActivity.class));
 				break;
 			case 2:
 				startActivity(new Intent(ReciteSettingActivity.this,SwitchLocalStorageActivity.class));
