@@ -15,8 +15,8 @@ import app.annotation.Nullable2;
 import app.recite.ui.ReciteDbListAdapter;
 import app.recite.ui.BaseReciteListAdapter;
 import app.recite.model.BookPickerPresenter;
-import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
-import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.WrapperExpandableListAdapter;
 import com.altatro.recite.model.ReciteDBInfo;
 
 import java.util.List;

@@ -21,8 +21,8 @@ import app.recite.ui.ReciteDbListAdapter2;
 import app.recite.ui.ReciteExpandableAdapter;
 
 import com.altatro.dict.R;
-import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
-import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.WrapperExpandableListAdapter;
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.utils.EuUtil;
 

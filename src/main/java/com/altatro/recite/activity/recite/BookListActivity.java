@@ -14,8 +14,8 @@ import com.altatro.recite.activity.adapter.BookExpandableAdapter;
 import com.altatro.recite.support.BookRepository;
 import com.altatro.recite.support.entities.BookEntity;
 import com.altatro.recite.util.DialogUtils;
-import com.altatro.recite.view.cusExpandableListView.FloatingGroupAdapterWrapper;
-import com.altatro.recite.view.cusExpandableListView.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.WrapperExpandableListAdapter;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -51,8 +51,8 @@ public class BookListActivity extends BaseFragmentActivity
         mAdapter = new BookExpandableAdapter(this);
         // The adapter is wrapped so the group headers can float. An empty list is shown until
         // loading finishes.
-        FloatingGroupAdapterWrapper wrapperAdapter = new FloatingGroupAdapterWrapper(mAdapter);
-        mBookListView.setWrapperAdapter(wrapperAdapter);
+        WrapperExpandableListAdapter wrapperAdapter = new WrapperExpandableListAdapter(mAdapter);
+        mBookListView.setAdapter(wrapperAdapter);
         mBookListView.setOnChildClickListener(this);
         mBookListView.setOnCreateContextMenuListener(this);
         new BookLoadTask().execute();
@@ -132,8 +132,8 @@ public class BookListActivity extends BaseFragmentActivity
             }
             mAdapter.setData(groups, books);
             // A new wrapper is set so the list picks up the data now in the adapter.
-            FloatingGroupAdapterWrapper wrapperAdapter = new FloatingGroupAdapterWrapper(mAdapter);
-            mBookListView.setWrapperAdapter(wrapperAdapter);
+            WrapperExpandableListAdapter wrapperAdapter = new WrapperExpandableListAdapter(mAdapter);
+            mBookListView.setAdapter(wrapperAdapter);
         }
 
     }

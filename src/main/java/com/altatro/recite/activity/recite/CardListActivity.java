@@ -16,7 +16,7 @@ import com.altatro.recite.support.BookManager;
 import com.altatro.recite.support.entities.ReciteCardEntity;
 import com.altatro.recite.view.ProgressLayout;
 import com.altatro.recite.view.ToastUtil;
-import com.altatro.recite.view.cusExpandableListView.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class CardListActivity extends BaseFragmentActivity implements
             }
         });
 
-		com.altatro.recite.view.cusExpandableListView.FloatingGroupAdapterWrapper adapterWrapper = new com.altatro.recite.view.cusExpandableListView.FloatingGroupAdapterWrapper(adapter);
+		com.altatro.recite.view.cusExpandableListView.WrapperExpandableListAdapter adapterWrapper = new com.altatro.recite.view.cusExpandableListView.WrapperExpandableListAdapter(adapter);
 		listView.setFloatingAdapter(adapterWrapper);
 		listView.setOnChildClickListener(this);
 		listView.setOnCreateContextMenuListener(this);

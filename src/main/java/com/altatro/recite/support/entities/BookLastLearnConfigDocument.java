@@ -5,9 +5,9 @@ import android.os.Parcel;
 import com.couchbase.lite.Database;
 import com.couchbase.lite.Document;
 import com.couchbase.lite.support.LazyJsonObject;
-import com.altatro.recite.b.af;
-import com.altatro.recite.b.h;
-import com.altatro.recite.b.z;
+import com.altatro.recite.util.AppConfig;
+import com.altatro.recite.util.AppInfo;
+import com.altatro.recite.util.ValueUtils;
 
 import java.util.HashMap;
 
@@ -78,7 +78,7 @@ public class BookLastLearnConfigDocument extends AbstractDocument {
 		try {
 			// A document whose properties fail the check, or whose read throws, gets an empty
 			// property map written so the wrapper has something to hold.
-			if (document != null && !af.a(document.getProperties()))
+			if (document != null && !ValueUtils.isNotEmpty(document.getProperties()))
 				needPut = true;
 		} catch (Exception e) {
 			needPut = true;
@@ -122,7 +122,7 @@ public class BookLastLearnConfigDocument extends AbstractDocument {
 	}
 
 	private static String createBookDocId(String bookid) {
-		return z.a(h.CONFIG, bookid);
+		return AppInfo.makeDocId(AppConfig.DocType.CONFIG, bookid);
 	}
 
 	public static String getIdFromObject(LazyJsonObject props) {

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import com.couchbase.lite.Database;
 import com.couchbase.lite.Document;
 import com.couchbase.lite.support.LazyJsonObject;
-import com.altatro.recite.b.af;
-import com.altatro.recite.b.h;
-import com.altatro.recite.b.z;
+import com.altatro.recite.util.AppConfig;
+import com.altatro.recite.util.AppInfo;
+import com.altatro.recite.util.ValueUtils;
 
 import java.util.HashMap;
 
@@ -48,12 +48,12 @@ public class CardReviewInfoDocument extends AbstractDocument {
 	}
 
 	/**
-	 * The id is built from h.WORD and the card uuid, so it is only meaningful after setCardUUID
+	 * The id is built from AppConfig.DocType.WORD and the card uuid, so it is only meaningful after setCardUUID
 	 * has been called.
 	 */
 	@Override
 	public String getDocumentUniqueId() {
-		return z.a(h.WORD,
+		return AppInfo.makeDocId(AppConfig.DocType.WORD,
 				getCardUUID());
 	}
 
@@ -153,7 +153,7 @@ public class CardReviewInfoDocument extends AbstractDocument {
 	}
 
 	/**
-	 * Whenever doc is non-null and af.a reports its properties as not matching, or reading them
+	 * Whenever doc is non-null and ValueUtils.isNotEmpty reports its properties as not matching, or reading them
 	 * throws, the stored properties are overwritten with an empty map before wrapping. A null doc
 	 * skips both steps and is still wrapped.
 	 */
@@ -161,7 +161,7 @@ public class CardReviewInfoDocument extends AbstractDocument {
 		boolean containsProperty = false;
 		if (doc != null) {
 			try {
-				containsProperty = !af.a(doc.getProperties());
+				containsProperty = !ValueUtils.isNotEmpty(doc.getProperties());
 			} catch (Exception e) {
 				// unreadable properties are reset as well
 				containsProperty = true;
@@ -229,13 +229,12 @@ public class CardReviewInfoDocument extends AbstractDocument {
 	}
 
 	/**
-	 * Any failure inside z.a or the lookup yields 0.
+	 * Any failure inside AppInfo.toLong or the lookup yields 0.
 	 */
 	public static long getDueTimeFromObject(LazyJsonObject lazyJsonObject) {
 		long dueTime = 0;
 		try {
-			dueTime = z
-					.a(lazyJsonObject
+			dueTime = AppInfo.toLong(lazyJsonObject
 							.get(CardReviewInfoDocument.Property.C_DUE_TIME));
 		} catch (Exception ex) {
 			ex.printStackTrace();

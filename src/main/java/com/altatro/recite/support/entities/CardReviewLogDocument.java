@@ -5,9 +5,9 @@ import android.os.Parcel;
 import com.couchbase.lite.Database;
 import com.couchbase.lite.Document;
 import com.couchbase.lite.support.LazyJsonObject;
-import com.altatro.recite.b.af;
-import com.altatro.recite.b.h;
-import com.altatro.recite.b.z;
+import com.altatro.recite.util.AppConfig;
+import com.altatro.recite.util.AppInfo;
+import com.altatro.recite.util.ValueUtils;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -47,11 +47,11 @@ public class CardReviewLogDocument extends AbstractDocument {
 	}
 
 	/**
-	 * Built from h.LOG and the card uuid, so every log written for one card gets the same id.
+	 * Built from AppConfig.DocType.LOG and the card uuid, so every log written for one card gets the same id.
 	 */
 	@Override
 	public String getDocumentUniqueId() {
-		return z.a(h.LOG, getCardUUID());
+		return AppInfo.makeDocId(AppConfig.DocType.LOG, getCardUUID());
 	}
 
 	public String getCardUUID() {
@@ -141,14 +141,14 @@ public class CardReviewLogDocument extends AbstractDocument {
 	}
 
 	/**
-	 * A non-null doc whose properties af.a reports as not matching, or whose properties cannot be
+	 * A non-null doc whose properties ValueUtils.isNotEmpty reports as not matching, or whose properties cannot be
 	 * read, has them replaced by an empty map before wrapping; a failed write is only logged.
 	 */
 	public static CardReviewLogDocument fromDocument(Document doc) {
 		boolean containsProperty = false;
 		if (doc != null) {
 			try {
-				containsProperty = !af.a(doc.getProperties());
+				containsProperty = !ValueUtils.isNotEmpty(doc.getProperties());
 			} catch (Exception e) {
 				// unreadable properties are reset as well
 				containsProperty = true;
@@ -181,13 +181,12 @@ public class CardReviewLogDocument extends AbstractDocument {
 	}
 
 	/**
-	 * Returns 0 when the value is missing or z.a throws.
+	 * Returns 0 when the value is missing or AppInfo.toLong throws.
 	 */
 	public static long getReciteTimeFromObject(LazyJsonObject lazyJsonObject) {
 		long time = 0;
 		try {
-			time = z
-					.a(lazyJsonObject
+			time = AppInfo.toLong(lazyJsonObject
 							.get(CardReviewLogDocument.Property.C_RECITE_TIME));
 		} catch (Exception ex) {
 			ex.printStackTrace();
