@@ -71,7 +71,7 @@ public final class CheckinWidgetSupport {
         WidgetContent content = createWidgetContent($this$updateWidget, dataSource);
         RemoteViews views = new RemoteViews($this$updateWidget.getPackageName(), R.layout.widget_checkin);
         bindViews($this$updateWidget, views, content);
-        views.setOnClickPendingIntent(R.IdResources.checkin_root, createPendingIntent($this$updateWidget, widgetId, dataSource));
+        views.setOnClickPendingIntent(R.id.checkin_root, createPendingIntent($this$updateWidget, widgetId, dataSource));
         appWidgetManager.updateAppWidget(widgetId, views);
     }
 
@@ -85,21 +85,21 @@ public final class CheckinWidgetSupport {
 
     private final void applyTextColor(Context $this$applyTextColor, RemoteViews views, @ColorRes int color) {
         if (Build.VERSION.SDK_INT >= 31) {
-            views.setColorInt(R.IdResources.checkin_count, StringDecoder.decode(new byte[]{}, new byte[]{}), createThemedContext($this$applyTextColor, color, false), createThemedContext($this$applyTextColor, color, true));
+            views.setColorInt(R.id.checkin_count, StringDecoder.decode(new byte[]{}, new byte[]{}), createThemedContext($this$applyTextColor, color, false), createThemedContext($this$applyTextColor, color, true));
             return;
         }
-        views.setTextColor(R.IdResources.checkin_count, ContextCompat.getColor($this$applyTextColor, color));
+        views.setTextColor(R.id.checkin_count, ContextCompat.getColor($this$applyTextColor, color));
     }
 
     private final void bindViews(Context $this$bindViews, RemoteViews views, WidgetContent content) {
-        views.setInt(R.IdResources.checkin_root, StringDecoder.decode(new byte[]{}, new byte[]{}), content.getBackground());
-        views.setImageViewResource(R.IdResources.checkin_icon, content.getIconRes());
-        views.setTextViewText(R.IdResources.checkin_title, content.getTitle2());
-        views.setTextViewText(R.IdResources.checkin_subtitle, content.getSubtitle2());
-        views.setViewVisibility(R.IdResources.checkin_count_group, content.isVisible() ? 0 : 8);
-        views.setTextViewText(R.IdResources.checkin_count, content.getCountText2());
-        views.setTextViewTextSize(R.IdResources.checkin_count, 0, $this$bindViews.getResources().getDimension(content.getTextSizeRes()));
-        views.setImageViewResource(R.IdResources.checkin_badge, content.getBadgeRes());
+        views.setInt(R.id.checkin_root, StringDecoder.decode(new byte[]{}, new byte[]{}), content.getBackground());
+        views.setImageViewResource(R.id.checkin_icon, content.getIconRes());
+        views.setTextViewText(R.id.checkin_title, content.getTitle2());
+        views.setTextViewText(R.id.checkin_subtitle, content.getSubtitle2());
+        views.setViewVisibility(R.id.checkin_count_group, content.isVisible() ? 0 : 8);
+        views.setTextViewText(R.id.checkin_count, content.getCountText2());
+        views.setTextViewTextSize(R.id.checkin_count, 0, $this$bindViews.getResources().getDimension(content.getTextSizeRes()));
+        views.setImageViewResource(R.id.checkin_badge, content.getBadgeRes());
         applyTextColor($this$bindViews, views, content.getTextTheme2());
     }
 

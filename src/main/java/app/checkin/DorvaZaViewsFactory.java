@@ -106,7 +106,7 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
                     currentNoteStyle = NOTE_STYLE_FULL;
                 }
                 applyTextColor(remoteViews);
-                remoteViews.setTextViewText(R.IdResources.wordText, word);
+                remoteViews.setTextViewText(R.id.wordText, word);
                 if (wordObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     String translation = wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String exampleContent = translation;
@@ -122,74 +122,74 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
                         translation = "";
                     }
                     if (TextUtils.isEmpty(translation)) {
-                        remoteViews.setViewVisibility(R.IdResources.explanationTitle, View.GONE);
-                        remoteViews.setViewVisibility(R.IdResources.explanationText, View.GONE);
+                        remoteViews.setViewVisibility(R.id.explanationTitle, View.GONE);
+                        remoteViews.setViewVisibility(R.id.explanationText, View.GONE);
                     } else {
 
-                        remoteViews.setViewVisibility(R.IdResources.explanationTitle, View.VISIBLE);
+                        remoteViews.setViewVisibility(R.id.explanationTitle, View.VISIBLE);
                         String[] arr = translation.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (isFirstLanguage && arr.length >= 2) {
                             String explTitle = arr[0];
                             String explText = arr[1];
 
-                            remoteViews.setViewVisibility(R.IdResources.explanationText, View.VISIBLE);
-                            remoteViews.setTextViewText(R.IdResources.explanationTitle, explTitle);
-                            remoteViews.setTextViewText(R.IdResources.explanationText, explText);
-                            setClickIntent(word, remoteViews, R.IdResources.explanationTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            setClickIntent(word, remoteViews, R.IdResources.explanationText, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            remoteViews.setViewVisibility(R.id.explanationText, View.VISIBLE);
+                            remoteViews.setTextViewText(R.id.explanationTitle, explTitle);
+                            remoteViews.setTextViewText(R.id.explanationText, explText);
+                            setClickIntent(word, remoteViews, R.id.explanationTitle, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            setClickIntent(word, remoteViews, R.id.explanationText, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            remoteViews.setViewVisibility(R.IdResources.explanationText, View.GONE);
-                            remoteViews.setTextViewText(R.IdResources.explanationTitle, translation);
-                            setClickIntent(word, remoteViews, R.IdResources.explanationTitle, null);
+                            remoteViews.setViewVisibility(R.id.explanationText, View.GONE);
+                            remoteViews.setTextViewText(R.id.explanationTitle, translation);
+                            setClickIntent(word, remoteViews, R.id.explanationTitle, null);
                         }
                     }
-                    remoteViews.setTextViewText(R.IdResources.definitionText, AppUtils.normalizeWhitespace(exampleContent));
+                    remoteViews.setTextViewText(R.id.definitionText, AppUtils.normalizeWhitespace(exampleContent));
                 }
                 if (DorvaZaWidgetProvider.cachedMinWidth > 0
                         && (DorvaZaWidgetProvider.cachedMinWidth < 250)) {
-                    remoteViews.setTextViewText(R.IdResources.reviewTimeText, "");
+                    remoteViews.setTextViewText(R.id.reviewTimeText, "");
                 } else {
                     long lastTime = wordObject.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (lastTime == 0) {
-                        remoteViews.setTextViewText(R.IdResources.reviewTimeText, context.getText(R.string.lastReviewNever));
+                        remoteViews.setTextViewText(R.id.reviewTimeText, context.getText(R.string.lastReviewNever));
                     } else {
                         String diffDays = DateUtils.formatDaysSince(context, lastTime);
 
-                        remoteViews.setTextViewText(R.IdResources.reviewTimeText, context.getText(R.string.lastReviewPrefix) + diffDays);
+                        remoteViews.setTextViewText(R.id.reviewTimeText, context.getText(R.string.lastReviewPrefix) + diffDays);
                     }
                 }
                 if (currentNoteStyle == NOTE_STYLE_FULL) {
                     if (wordObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        remoteViews.setViewVisibility(R.IdResources.exampleLayout, View.VISIBLE);
-                        remoteViews.setTextViewText(R.IdResources.exampleSentence, Html.fromHtml(EuUtil.highlightWord(context, wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{})), word)));
-                        remoteViews.setTextViewText(R.IdResources.exampleTranslation, Html.fromHtml(EuUtil.highlightWord(context, EuUtil.formatText(wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))), word)));
+                        remoteViews.setViewVisibility(R.id.exampleLayout, View.VISIBLE);
+                        remoteViews.setTextViewText(R.id.exampleSentence, Html.fromHtml(EuUtil.highlightWord(context, wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{})), word)));
+                        remoteViews.setTextViewText(R.id.exampleTranslation, Html.fromHtml(EuUtil.highlightWord(context, EuUtil.formatText(wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))), word)));
                         int color = ColorResources.getColor(context, R.color.widgetHighlight);
-                        remoteViews.setTextViewText(R.IdResources.exampleSentence, Html.fromHtml(EuUtil.highlightWordWithColor(wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{})), word, color)));
-                        remoteViews.setTextViewText(R.IdResources.exampleTranslation, Html.fromHtml(EuUtil.highlightWordWithColor(EuUtil.formatText(wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))), word, color)));
+                        remoteViews.setTextViewText(R.id.exampleSentence, Html.fromHtml(EuUtil.highlightWordWithColor(wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{})), word, color)));
+                        remoteViews.setTextViewText(R.id.exampleTranslation, Html.fromHtml(EuUtil.highlightWordWithColor(EuUtil.formatText(wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))), word, color)));
                     } else {
-                        remoteViews.setViewVisibility(R.IdResources.exampleLayout, View.INVISIBLE);
+                        remoteViews.setViewVisibility(R.id.exampleLayout, View.INVISIBLE);
                     }
                 }
                 if (VendorPermissionHelper.queryBoolProvider(context)) {
-                    remoteViews.setViewVisibility(R.IdResources.exampleTranslation, View.INVISIBLE);
+                    remoteViews.setViewVisibility(R.id.exampleTranslation, View.INVISIBLE);
                 }
 
                 Bundle extras = new Bundle();
-                extras.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), R.IdResources.reviewTimeText);
+                extras.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), R.id.reviewTimeText);
                 extras.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), widgetId);
 
                 Intent fillInIntent = new Intent();
                 fillInIntent.putExtras(extras);
-                remoteViews.setOnClickFillInIntent(R.IdResources.reviewTimeText, fillInIntent);
+                remoteViews.setOnClickFillInIntent(R.id.reviewTimeText, fillInIntent);
 
                 extras = new Bundle();
-                extras.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), R.IdResources.itemRoot);
+                extras.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), R.id.itemRoot);
                 extras.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), widgetId);
                 extras.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), word);
 
                 fillInIntent = new Intent();
                 fillInIntent.putExtras(extras);
-                remoteViews.setOnClickFillInIntent(R.IdResources.itemRoot, fillInIntent);
+                remoteViews.setOnClickFillInIntent(R.id.itemRoot, fillInIntent);
                 seenWords.add(word);
                 viewPairs.add(new Pair<>(word, remoteViews));
                 length++;
@@ -270,7 +270,7 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
         } else if (VendorPermissionHelper.isTypeCombined()) {
         } else {
             int color = DorvaZaWidgetProvider.backgroundImages[DorvaZaWidgetProvider.backgroundIndex];
-            remoteViews.setInt(R.IdResources.itemRoot, StringDecoder.decode(new byte[]{}, new byte[]{}), color);
+            remoteViews.setInt(R.id.itemRoot, StringDecoder.decode(new byte[]{}, new byte[]{}), color);
         }
     }
 
@@ -286,7 +286,7 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
             public void run() {
                 AppWidgetManager manager = AppWidgetManager.getInstance(context);
                 int[] ids = manager.getAppWidgetIds(new ComponentName(context, DorvaZaWidgetProvider.class));
-                manager.notifyAppWidgetViewDataChanged(ids, R.IdResources.wordStack);
+                manager.notifyAppWidgetViewDataChanged(ids, R.id.wordStack);
 
             }
         }, 300);

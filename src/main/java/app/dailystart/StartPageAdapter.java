@@ -221,17 +221,17 @@ public final class StartPageAdapter extends BaseRecyclerAdapter<BaseRecyclerAdap
             HistoryViewHolder holder = HistoryViewHolder.create(parent, dailyPagersModel);
             holder.fontScale = fontScale;
 
-            View firstButton = holder.itemView.findViewById(R.IdResources.daily_card);
-            View recordButton = holder.itemView.findViewById(R.IdResources.daily_record);
+            View firstButton = holder.itemView.findViewById(R.id.daily_card);
+            View recordButton = holder.itemView.findViewById(R.id.daily_record);
             View.OnClickListener f = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     switch (view.getId()) {
-                        case R.IdResources.daily_card:
-                        case R.IdResources.daily_line:
+                        case R.id.daily_card:
+                        case R.id.daily_line:
                             itemClickHandler.onItemClick(firstButton, 0);
                             break;
-                        case R.IdResources.daily_record:
+                        case R.id.daily_record:
                             // 跳转录音
                             Intent testOral = new Intent(activity, RecordingActivity.class);
                             testOral.putExtra(RecordingActivity.INTENT_DATA, dailyPagersModel);
@@ -245,7 +245,7 @@ public final class StartPageAdapter extends BaseRecyclerAdapter<BaseRecyclerAdap
             };
             firstButton.setOnClickListener(f);
             recordButton.setOnClickListener(f);
-            holder.itemView.findViewById(R.IdResources.daily_line).setOnClickListener(f);
+            holder.itemView.findViewById(R.id.daily_line).setOnClickListener(f);
             return holder;
         }
     }
@@ -394,19 +394,19 @@ public final class StartPageAdapter extends BaseRecyclerAdapter<BaseRecyclerAdap
             super(view);
 
             view.setOnClickListener(this);
-            sectionTitle = (TextView) view.findViewById(R.IdResources.section_title);
-            spacer = view.findViewById(R.IdResources.title_spacer);
+            sectionTitle = (TextView) view.findViewById(R.id.section_title);
+            spacer = view.findViewById(R.id.title_spacer);
 
-            titleView = (TextView) view.findViewById(R.IdResources.word_title);
+            titleView = (TextView) view.findViewById(R.id.word_title);
             if (null != titleView) {
                 titleView.setTypeface(MainApplication.getTypeface(view.getContext()), Typeface.BOLD);
             }
-            explanationView = (TextView) view.findViewById(R.IdResources.word_explanation);
-            countView = view.findViewById(R.IdResources.search_count);
-            summaryView = view.findViewById(R.IdResources.word_summary);
+            explanationView = (TextView) view.findViewById(R.id.word_explanation);
+            countView = view.findViewById(R.id.search_count);
+            summaryView = view.findViewById(R.id.word_summary);
 
-            iconView = (ImageView) view.findViewById(R.IdResources.word_icon);
-            thumbView = (ImageView) view.findViewById(R.IdResources.section_thumb);
+            iconView = (ImageView) view.findViewById(R.id.word_icon);
+            thumbView = (ImageView) view.findViewById(R.id.section_thumb);
 
             if (countFormat == null)
                 countFormat = view.getResources().getString(R.string.search_count_format);
@@ -421,28 +421,28 @@ public final class StartPageAdapter extends BaseRecyclerAdapter<BaseRecyclerAdap
         public static void bindPagerModel(HistoryViewHolder vh, DailyPagersModel pager) {
             View view = vh.itemView;
 
-            TextView line = (TextView) view.findViewById(R.IdResources.daily_line);
+            TextView line = (TextView) view.findViewById(R.id.daily_line);
             line.setText(pager.line);
 
-            TextView linecn = (TextView) view.findViewById(R.IdResources.daily_line_cn);
+            TextView linecn = (TextView) view.findViewById(R.id.daily_line_cn);
             linecn.setText(EuUtil.formatText(pager.linecn));
 
-            TextView mp3Animation = (TextView) view.findViewById(R.IdResources.daily_audio_icon);
-            TextView mp3Animation1 = (TextView) view.findViewById(R.IdResources.daily_audio_text);
+            TextView mp3Animation = (TextView) view.findViewById(R.id.daily_audio_icon);
+            TextView mp3Animation1 = (TextView) view.findViewById(R.id.daily_audio_text);
 
             if (TextUtils.isEmpty(pager.mp3url)) {
-                View mp3 = view.findViewById(R.IdResources.daily_audio_container);
+                View mp3 = view.findViewById(R.id.daily_audio_container);
                 mp3.setVisibility(View.GONE);
             }
 
-            TextView footerText = (TextView) view.findViewById(R.IdResources.daily_date);
+            TextView footerText = (TextView) view.findViewById(R.id.daily_date);
             String footerString = AppUtils.formatDate(view.getContext().getString(com.altatro.R.string.daily_date_format), pager.addDate);
 
             footerText.setText(footerString);
 
             new PlayAnimHelper(pager, mp3Animation, mp3Animation1);
 
-            TextView recordButton = (TextView) view.findViewById(R.IdResources.daily_record);
+            TextView recordButton = (TextView) view.findViewById(R.id.daily_record);
             EuUtil.applyLabelStyle(recordButton, 16, 6);
         }
 

@@ -56,10 +56,10 @@ public class CornerNodeAdapter extends BaseAdapter {
         if(view == null) {
             holder = new CornerViewHolder();
             view = inflater.inflate(R.layout.corner_node_item,null);
-            holder.nameView = (TextView)view.findViewById(R.IdResources.corner_node_name) ;
-            holder.badgeView = (TextView)view.findViewById(R.IdResources.corner_node_unread) ;
-            holder.badgeContainer = view.findViewById(R.IdResources.corner_node_unread_badge);
-            holder.avatarView = (ImageView)view.findViewById(R.IdResources.corner_node_icon);
+            holder.nameView = (TextView)view.findViewById(R.id.corner_node_name) ;
+            holder.badgeView = (TextView)view.findViewById(R.id.corner_node_unread) ;
+            holder.badgeContainer = view.findViewById(R.id.corner_node_unread_badge);
+            holder.avatarView = (ImageView)view.findViewById(R.id.corner_node_icon);
             view.setTag(holder);
         } else {
             holder = (CornerViewHolder) view.getTag();

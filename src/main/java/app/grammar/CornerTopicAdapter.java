@@ -72,18 +72,18 @@ public class CornerTopicAdapter extends BaseAdapter {
         if (viewHolder == null) {
             viewHolder = new LeftRightViewHolder();
             convertView = inflater.inflate(R.layout.layoutIdHundredTwentyEight, null);
-            viewHolder.titleView = (TextView) convertView.findViewById(R.IdResources.topicTitle);
-            viewHolder.contentView = (CustomURLTextView) convertView.findViewById(R.IdResources.topicContent);
-            viewHolder.userNameView = (TextView) convertView.findViewById(R.IdResources.topicUserName);
-            viewHolder.timeView = (TextView) convertView.findViewById(R.IdResources.topicTime);
-            viewHolder.avatarView = (ImageView) convertView.findViewById(R.IdResources.topicAvatar);
-            viewHolder.badgeView = (ImageView) convertView.findViewById(R.IdResources.topicBadge);
-            viewHolder.likesView = (TextView) convertView.findViewById(R.IdResources.topicLikes);
-            viewHolder.repliesView = (TextView) convertView.findViewById(R.IdResources.topicReplies);
-            viewHolder.attachmentContainer = convertView.findViewById(R.IdResources.attachmentContainer);
-            viewHolder.thumbnailView = (ImageView) convertView.findViewById(R.IdResources.attachmentThumbnail);
-            viewHolder.imageCountContainer = convertView.findViewById(R.IdResources.imageCountContainer);
-            viewHolder.imageCountView = (TextView) convertView.findViewById(R.IdResources.imageCountText);
+            viewHolder.titleView = (TextView) convertView.findViewById(R.id.topicTitle);
+            viewHolder.contentView = (CustomURLTextView) convertView.findViewById(R.id.topicContent);
+            viewHolder.userNameView = (TextView) convertView.findViewById(R.id.topicUserName);
+            viewHolder.timeView = (TextView) convertView.findViewById(R.id.topicTime);
+            viewHolder.avatarView = (ImageView) convertView.findViewById(R.id.topicAvatar);
+            viewHolder.badgeView = (ImageView) convertView.findViewById(R.id.topicBadge);
+            viewHolder.likesView = (TextView) convertView.findViewById(R.id.topicLikes);
+            viewHolder.repliesView = (TextView) convertView.findViewById(R.id.topicReplies);
+            viewHolder.attachmentContainer = convertView.findViewById(R.id.attachmentContainer);
+            viewHolder.thumbnailView = (ImageView) convertView.findViewById(R.id.attachmentThumbnail);
+            viewHolder.imageCountContainer = convertView.findViewById(R.id.imageCountContainer);
+            viewHolder.imageCountView = (TextView) convertView.findViewById(R.id.imageCountText);
         }
 
         try {
@@ -202,19 +202,19 @@ public class CornerTopicAdapter extends BaseAdapter {
         if (viewHolder == null) {
             viewHolder = new AudioTopicViewHolder();
             convertView = inflater.inflate(R.layout.layoutIdHundredNinetyOne, null);
-            viewHolder.titleView = (TextView) convertView.findViewById(R.IdResources.topicTitle);
-            viewHolder.contentView = (CustomURLTextView) convertView.findViewById(R.IdResources.topicContent);
-            viewHolder.audioPlayerView = (VoicePlayerView) convertView.findViewById(R.IdResources.voicePlayer);
-            viewHolder.imageContainer = convertView.findViewById(R.IdResources.imageContainer);
-            viewHolder.attachmentContainer = convertView.findViewById(R.IdResources.topicInfoContainer);
-            viewHolder.imageGridView = (NoScrollGridView) convertView.findViewById(R.IdResources.imageGrid);
+            viewHolder.titleView = (TextView) convertView.findViewById(R.id.topicTitle);
+            viewHolder.contentView = (CustomURLTextView) convertView.findViewById(R.id.topicContent);
+            viewHolder.audioPlayerView = (VoicePlayerView) convertView.findViewById(R.id.voicePlayer);
+            viewHolder.imageContainer = convertView.findViewById(R.id.imageContainer);
+            viewHolder.attachmentContainer = convertView.findViewById(R.id.topicInfoContainer);
+            viewHolder.imageGridView = (NoScrollGridView) convertView.findViewById(R.id.imageGrid);
 
-            viewHolder.userNameView = (TextView) convertView.findViewById(R.IdResources.topicUserName);
-            viewHolder.timeView = (TextView) convertView.findViewById(R.IdResources.topicTime);
-            viewHolder.avatarView = (ImageView) convertView.findViewById(R.IdResources.topicAvatar);
-            viewHolder.badgeView = (ImageView) convertView.findViewById(R.IdResources.topicBadge);
-            viewHolder.likesView = (TextView) convertView.findViewById(R.IdResources.topicLikes);
-            viewHolder.repliesView = (TextView) convertView.findViewById(R.IdResources.topicReplies);
+            viewHolder.userNameView = (TextView) convertView.findViewById(R.id.topicUserName);
+            viewHolder.timeView = (TextView) convertView.findViewById(R.id.topicTime);
+            viewHolder.avatarView = (ImageView) convertView.findViewById(R.id.topicAvatar);
+            viewHolder.badgeView = (ImageView) convertView.findViewById(R.id.topicBadge);
+            viewHolder.likesView = (TextView) convertView.findViewById(R.id.topicLikes);
+            viewHolder.repliesView = (TextView) convertView.findViewById(R.id.topicReplies);
         }
 
         try {

@@ -62,13 +62,13 @@ public class FollowListFragment extends BaseToolbarFragment {
 
         public UserViewHolder(View itemView) {
             super(itemView);
-            avatarView = (ImageView) itemView.findViewById(R.IdResources.user_avatar);
-            nameView = (TextView) itemView.findViewById(R.IdResources.user_name);
-            followButton = itemView.findViewById(R.IdResources.follow_button);
+            avatarView = (ImageView) itemView.findViewById(R.id.user_avatar);
+            nameView = (TextView) itemView.findViewById(R.id.user_name);
+            followButton = itemView.findViewById(R.id.follow_button);
             followContainer = followButton;
 
-            followLabel = (TextView) followContainer.findViewById(R.IdResources.follow_label);
-            followIcon = (ImageView)followContainer.findViewById(R.IdResources.follow_icon);
+            followLabel = (TextView) followContainer.findViewById(R.id.follow_label);
+            followIcon = (ImageView)followContainer.findViewById(R.id.follow_icon);
 
             followButton.setTag(this);
         }
@@ -102,7 +102,7 @@ public class FollowListFragment extends BaseToolbarFragment {
             UserViewHolder holder = new UserViewHolder(
                     LayoutInflater.from(viewGroup.getContext())
                             .inflate(R.layout.user_list_item, viewGroup, false));
-            holder.addClickableIds(R.IdResources.follow_button, R.IdResources.user_avatar);
+            holder.addClickableIds(R.id.follow_button, R.id.user_avatar);
             holder.setItemClickListener(listener);
             return holder;
         }
@@ -134,9 +134,9 @@ public class FollowListFragment extends BaseToolbarFragment {
     }
 
     private void updateEmptyState() {
-        ViewGroup emptyContainer = (ViewGroup)rootView.findViewById(R.IdResources.empty_container);
+        ViewGroup emptyContainer = (ViewGroup)rootView.findViewById(R.id.empty_container);
         if(adapter != null && adapter.getItemCount() == 0) {
-            TextView tv = (TextView)emptyContainer.findViewById(R.IdResources.empty_text);
+            TextView tv = (TextView)emptyContainer.findViewById(R.id.empty_text);
             list.setVisibility(View.GONE);
             emptyContainer.setVisibility(View.VISIBLE);
             if(getArguments() == null) {
@@ -212,7 +212,7 @@ public class FollowListFragment extends BaseToolbarFragment {
         adapter.setListener(new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                if (view.getId() == R.IdResources.follow_button) {
+                if (view.getId() == R.id.follow_button) {
                     toggleFollow(view, users.get(position));
                 } else {
                     UserTopicInfoActivity.start(getActivity(), users.get(position));
@@ -285,8 +285,8 @@ public class FollowListFragment extends BaseToolbarFragment {
             return rootView;
         }
         rootView = inflater.inflate(R.layout.fragment_user_list, container, false);
-        loadingView = rootView.findViewById(R.IdResources.loading_view);
-        list = (RecyclerView)rootView.findViewById(R.IdResources.user_list);
+        loadingView = rootView.findViewById(R.id.loading_view);
+        list = (RecyclerView)rootView.findViewById(R.id.user_list);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         int backgroundColor = -1;
         if(EuUtil.isNightMode()) {

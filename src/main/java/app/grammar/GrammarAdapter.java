@@ -47,7 +47,7 @@ public class GrammarAdapter extends BaseAdapter {
         if(viewHolder == null) {
             viewHolder = new GrammarViewHolder();
             view = inflater.inflate(R.layout.grammar_list_item,null);
-            viewHolder.titleView = (TextView) view.findViewById(R.IdResources.grammar_item_title);
+            viewHolder.titleView = (TextView) view.findViewById(R.id.grammar_item_title);
         }
         try {
             viewHolder.titleView.setText(item.title);

@@ -60,7 +60,7 @@ public class UserSampleFragment extends FollowListFragment  {
         adapter.setListener(new ItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                if (v.getId() == R.IdResources.blacklistButton){
+                if (v.getId() == R.id.blacklistButton){
                     toggleFollow(v, users.get(position));
                 }else {
                     UserTopicInfoActivity.start(getActivity(), users.get(position));
@@ -80,7 +80,7 @@ public class UserSampleFragment extends FollowListFragment  {
         @Override
         public UserSampleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             UserSampleViewHolder viewHolder = new UserSampleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layoutIdHundredThirtySix, parent, false));
-            viewHolder.addClickableIds(R.IdResources.blacklistButton, R.IdResources.userAvatar);
+            viewHolder.addClickableIds(R.id.blacklistButton, R.id.userAvatar);
             viewHolder.setItemClickListener(listener);
             return viewHolder;
         }
@@ -110,10 +110,10 @@ public class UserSampleFragment extends FollowListFragment  {
 
         public UserSampleViewHolder(View itemView) {
             super(itemView);
-            avatarView = (ImageView) itemView.findViewById(R.IdResources.userAvatar);
-            nameView = (TextView) itemView.findViewById(R.IdResources.userName);
-            blacklistButton = itemView.findViewById(R.IdResources.blacklistButton);
-            blacklistLabel = (TextView) itemView.findViewById(R.IdResources.blacklistLabel);
+            avatarView = (ImageView) itemView.findViewById(R.id.userAvatar);
+            nameView = (TextView) itemView.findViewById(R.id.userName);
+            blacklistButton = itemView.findViewById(R.id.blacklistButton);
+            blacklistLabel = (TextView) itemView.findViewById(R.id.blacklistLabel);
 
             blacklistButton.setTag(this);
         }

@@ -21,17 +21,17 @@ public final class FendeVanKt {
      */
     public static final ImageView findImageView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.Id.o00OooO, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.o00OooO, ImageView.class);
     }
 
     public static final EditText findEditText(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.Id.o0o0OO0, EditText.class);
+        return ViewFinder.findViewById(view, R.id.o0o0OO0, EditText.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.Id.oo00Ooo, LinearLayout.class);
+        return ViewFinder.findViewById(view, R.id.oo00Ooo, LinearLayout.class);
     }
 
     /**
@@ -40,16 +40,16 @@ public final class FendeVanKt {
      */
     public static final TextView findTitleTextView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.Id.oooOO0o0, TextView.class);
+        return ViewFinder.findViewById(view, R.id.oooOO0o0, TextView.class);
     }
 
     public static final TextView findSubtitleTextView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.Id.oooooO0o, TextView.class);
+        return ViewFinder.findViewById(view, R.id.oooooO0o, TextView.class);
     }
 
     public static final TextView findCountTextView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.Id.oooOOO, TextView.class);
+        return ViewFinder.findViewById(view, R.id.oooOOO, TextView.class);
     }
 }

@@ -141,15 +141,15 @@ public class AnswerCardFragment extends Fragment{
         updateExamState();
         if (rootView == null) {
             rootView = (ViewGroup) inflater.inflate(R.layout.layoutAnswerCard, container, false);
-            listView = (ListView) rootView.findViewById(R.IdResources.answerCardList);
+            listView = (ListView) rootView.findViewById(R.id.answerCardList);
             listView.setDivider(null);
             headerView = inflater.inflate(R.layout.layoutAnswerCardHeader, listView, false);
-            progressBar = (ProgressBar) headerView.findViewById(R.IdResources.answerCardProgress);
-            progressText = (TextView) headerView.findViewById(R.IdResources.answerCardProgressText);
+            progressBar = (ProgressBar) headerView.findViewById(R.id.answerCardProgress);
+            progressText = (TextView) headerView.findViewById(R.id.answerCardProgressText);
             if (!isReadOnly) {
                 listView.addHeaderView(headerView);
             }
-            actionButton = (Button) rootView.findViewById(R.IdResources.answerCardAction);
+            actionButton = (Button) rootView.findViewById(R.id.answerCardAction);
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

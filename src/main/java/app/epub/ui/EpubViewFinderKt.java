@@ -24,7 +24,7 @@ import checks.Intrinsics;
 public final class EpubViewFinderKt {
     public static final RelativeLayout findRelativeLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.identifiers.o00oOOo, RelativeLayout.class);
+        return ViewFinder.find(view, R.id.o00oOOo, RelativeLayout.class);
     }
 
     /**
@@ -33,17 +33,17 @@ public final class EpubViewFinderKt {
      */
     public static final EuReaderWebView findReaderWebView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.identifiers.o00O0o0, EuReaderWebView.class);
+        return ViewFinder.find(view, R.id.o00O0o0, EuReaderWebView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.identifiers.o00OOOo0, LinearLayout.class);
+        return ViewFinder.find(view, R.id.o00OOOo0, LinearLayout.class);
     }
 
     public static final LoadingView findLoadingView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.identifiers.o00Ooo00, LoadingView.class);
+        return ViewFinder.find(view, R.id.o00Ooo00, LoadingView.class);
     }
 
     /**
@@ -52,17 +52,17 @@ public final class EpubViewFinderKt {
      */
     public static final TextView findPrimaryTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.identifiers.o0, TextView.class);
+        return ViewFinder.find(view, R.id.o0, TextView.class);
     }
 
     public static final TextView findSecondaryTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.identifiers.o00oOo, TextView.class);
+        return ViewFinder.find(view, R.id.o00oOo, TextView.class);
     }
 
     public static final FrameLayout findFrameLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.identifiers.o0Oo0, FrameLayout.class);
+        return ViewFinder.find(view, R.id.o0Oo0, FrameLayout.class);
     }
 
     /**
@@ -71,6 +71,6 @@ public final class EpubViewFinderKt {
      */
     public static final WebViewPager findWebViewPager(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.identifiers.o0ooO0O0, WebViewPager.class);
+        return ViewFinder.find(view, R.id.o0ooO0O0, WebViewPager.class);
     }
 }

@@ -40,7 +40,7 @@ public final class ReaderExplainPopupViewKt {
       // The host is passed both as the receiver and as the first argument, so the lookup is scoped
       // to this same Activity. The id and class here must stay in step with the Fragment overload,
       // or the two receivers would resolve different views.
-      return host.findViewByIdCached(host, R.id_2.o00Oo0O, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o00Oo0O, FrameLayout.class);
    }
 
    // This is the Fragment counterpart of the Activity getter. It uses the same id and class, and
@@ -48,7 +48,7 @@ public final class ReaderExplainPopupViewKt {
    public static final FrameLayout getFrameLayout1(@final_ Fragment $this$frameLayout1) {
       b_2.OooOOOo($this$frameLayout1, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout1;
-      return host.findViewByIdCached(host, R.id_2.o00Oo0O, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o00Oo0O, FrameLayout.class);
    }
 
    // Uses id o00oOOOO and is paired with the Fragment overload of getTextView1 further down. The
@@ -57,7 +57,7 @@ public final class ReaderExplainPopupViewKt {
    public static final TextView getTextView1(@final_ Activity $this$textView1) {
       b_2.OooOOOo($this$textView1, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView1;
-      return host.findViewByIdCached(host, R.id_2.o00oOOOO, TextView.class);
+      return host.findViewByIdCached(host, R.id.o00oOOOO, TextView.class);
    }
 
    // Uses id o00o00. Each getter's number only tells it apart from others of the same view class
@@ -65,13 +65,13 @@ public final class ReaderExplainPopupViewKt {
    public static final LinearLayout getLinearLayout1(@final_ Activity $this$linearLayout1) {
       b_2.OooOOOo($this$linearLayout1, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout1;
-      return host.findViewByIdCached(host, R.id_2.o00o00, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.o00o00, LinearLayout.class);
    }
 
    public static final LinearLayout getLinearLayout1(@final_ Fragment $this$linearLayout1) {
       b_2.OooOOOo($this$linearLayout1, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout1;
-      return host.findViewByIdCached(host, R.id_2.o00o00, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.o00o00, LinearLayout.class);
    }
 
    // Uses id o00oOOO0, which differs by one character from o00oOOOO used for getTextView1. Take
@@ -79,13 +79,13 @@ public final class ReaderExplainPopupViewKt {
    public static final FrameLayout getFrameLayout2(@final_ Activity $this$frameLayout2) {
       b_2.OooOOOo($this$frameLayout2, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout2;
-      return host.findViewByIdCached(host, R.id_2.o00oOOO0, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o00oOOO0, FrameLayout.class);
    }
 
    public static final FrameLayout getFrameLayout2(@final_ Fragment $this$frameLayout2) {
       b_2.OooOOOo($this$frameLayout2, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout2;
-      return host.findViewByIdCached(host, R.id_2.o00oOOO0, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o00oOOO0, FrameLayout.class);
    }
 
    public static final LinearLayout getLinearLayout2(@final_ Activity $this$linearLayout2) {
@@ -93,31 +93,31 @@ public final class ReaderExplainPopupViewKt {
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout2;
       // Uses id o00Oo0Oo, which is close to o00Oo0O used by getFrameLayout1. These are separate
       // ids and separate view classes.
-      return host.findViewByIdCached(host, R.id_2.o00Oo0Oo, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.o00Oo0Oo, LinearLayout.class);
    }
 
    public static final LinearLayout getLinearLayout2(@final_ Fragment $this$linearLayout2) {
       b_2.OooOOOo($this$linearLayout2, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout2;
-      return host.findViewByIdCached(host, R.id_2.o00Oo0Oo, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.o00Oo0Oo, LinearLayout.class);
    }
 
    public static final TextView getTextView1(@final_ Fragment $this$textView1) {
       b_2.OooOOOo($this$textView1, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView1;
-      return host.findViewByIdCached(host, R.id_2.o00oOOOO, TextView.class);
+      return host.findViewByIdCached(host, R.id.o00oOOOO, TextView.class);
    }
 
    public static final FrameLayout getFrameLayout3(@final_ Activity $this$frameLayout3) {
       b_2.OooOOOo($this$frameLayout3, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout3;
-      return host.findViewByIdCached(host, R.id_2.o00oo0o, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o00oo0o, FrameLayout.class);
    }
 
    public static final FrameLayout getFrameLayout3(@final_ Fragment $this$frameLayout3) {
       b_2.OooOOOo($this$frameLayout3, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout3;
-      return host.findViewByIdCached(host, R.id_2.o00oo0o, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o00oo0o, FrameLayout.class);
    }
 
    public static final ImageView getImageView1(@final_ Activity $this$imageView1) {
@@ -125,25 +125,25 @@ public final class ReaderExplainPopupViewKt {
       CachedViewHost2 host = (CachedViewHost2) $this$imageView1;
       // Passing ImageView.class ties the result to that class. The id in the layout must belong to
       // a view of this type, or a compatible one.
-      return host.findViewByIdCached(host, R.id_2.o00ooOoO, ImageView.class);
+      return host.findViewByIdCached(host, R.id.o00ooOoO, ImageView.class);
    }
 
    public static final ImageView getImageView1(@final_ Fragment $this$imageView1) {
       b_2.OooOOOo($this$imageView1, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$imageView1;
-      return host.findViewByIdCached(host, R.id_2.o00ooOoO, ImageView.class);
+      return host.findViewByIdCached(host, R.id.o00ooOoO, ImageView.class);
    }
 
    public static final FrameLayout getFrameLayout4(@final_ Activity $this$frameLayout4) {
       b_2.OooOOOo($this$frameLayout4, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout4;
-      return host.findViewByIdCached(host, R.id_2.o00ooo00, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o00ooo00, FrameLayout.class);
    }
 
    public static final FrameLayout getFrameLayout4(@final_ Fragment $this$frameLayout4) {
       b_2.OooOOOo($this$frameLayout4, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout4;
-      return host.findViewByIdCached(host, R.id_2.o00ooo00, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o00ooo00, FrameLayout.class);
    }
 
    // In this pair the Fragment overload comes before the Activity one. Both must keep using id
@@ -151,61 +151,61 @@ public final class ReaderExplainPopupViewKt {
    public static final TextView getTextView2(@final_ Fragment $this$textView2) {
       b_2.OooOOOo($this$textView2, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView2;
-      return host.findViewByIdCached(host, R.id_2.o00ooo0, TextView.class);
+      return host.findViewByIdCached(host, R.id.o00ooo0, TextView.class);
    }
 
    public static final TextView getTextView2(@final_ Activity $this$textView2) {
       b_2.OooOOOo($this$textView2, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView2;
-      return host.findViewByIdCached(host, R.id_2.o00ooo0, TextView.class);
+      return host.findViewByIdCached(host, R.id.o00ooo0, TextView.class);
    }
 
    public static final FrameLayout getFrameLayout5(@final_ Fragment $this$frameLayout5) {
       b_2.OooOOOo($this$frameLayout5, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout5;
-      return host.findViewByIdCached(host, R.id_2.o0O000O, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o0O000O, FrameLayout.class);
    }
 
    public static final FrameLayout getFrameLayout5(@final_ Activity $this$frameLayout5) {
       b_2.OooOOOo($this$frameLayout5, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout5;
-      return host.findViewByIdCached(host, R.id_2.o0O000O, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.o0O000O, FrameLayout.class);
    }
 
    public static final TextView getTextView3(@final_ Activity $this$textView3) {
       b_2.OooOOOo($this$textView3, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView3;
-      return host.findViewByIdCached(host, R.id_2.o0O000Oo, TextView.class);
+      return host.findViewByIdCached(host, R.id.o0O000Oo, TextView.class);
    }
 
    public static final TextView getTextView3(@final_ Fragment $this$textView3) {
       b_2.OooOOOo($this$textView3, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView3;
-      return host.findViewByIdCached(host, R.id_2.o0O000Oo, TextView.class);
+      return host.findViewByIdCached(host, R.id.o0O000Oo, TextView.class);
    }
 
    public static final TextView getTextView4(@final_ Activity $this$textView4) {
       b_2.OooOOOo($this$textView4, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView4;
-      return host.findViewByIdCached(host, R.id_2.o0O00o, TextView.class);
+      return host.findViewByIdCached(host, R.id.o0O00o, TextView.class);
    }
 
    public static final TextView getTextView4(@final_ Fragment $this$textView4) {
       b_2.OooOOOo($this$textView4, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView4;
-      return host.findViewByIdCached(host, R.id_2.o0O00o, TextView.class);
+      return host.findViewByIdCached(host, R.id.o0O00o, TextView.class);
    }
 
    public static final TextView getTextView5(@final_ Fragment $this$textView5) {
       b_2.OooOOOo($this$textView5, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView5;
-      return host.findViewByIdCached(host, R.id_2.o0O0OOoO, TextView.class);
+      return host.findViewByIdCached(host, R.id.o0O0OOoO, TextView.class);
    }
 
    public static final TextView getTextView5(@final_ Activity $this$textView5) {
       b_2.OooOOOo($this$textView5, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView5;
-      return host.findViewByIdCached(host, R.id_2.o0O0OOoO, TextView.class);
+      return host.findViewByIdCached(host, R.id.o0O0OOoO, TextView.class);
    }
 
    // Returns a plain View, so callers get no class-specific API for id o0oooo0O. Narrowing the
@@ -213,31 +213,31 @@ public final class ReaderExplainPopupViewKt {
    public static final View getView1(@final_ Activity $this$view1) {
       b_2.OooOOOo($this$view1, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$view1;
-      return host.findViewByIdCached(host, R.id_2.o0oooo0O, View.class);
+      return host.findViewByIdCached(host, R.id.o0oooo0O, View.class);
    }
 
    public static final View getView1(@final_ Fragment $this$view1) {
       b_2.OooOOOo($this$view1, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$view1;
-      return host.findViewByIdCached(host, R.id_2.o0oooo0O, View.class);
+      return host.findViewByIdCached(host, R.id.o0oooo0O, View.class);
    }
 
    public static final View getView2(@final_ Activity $this$view2) {
       b_2.OooOOOo($this$view2, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$view2;
-      return host.findViewByIdCached(host, R.id_2.o0ooooo0, View.class);
+      return host.findViewByIdCached(host, R.id.o0ooooo0, View.class);
    }
 
    public static final RelativeLayout getRelativeLayout(@final_ Activity $this$relativeLayout) {
       b_2.OooOOOo($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$relativeLayout;
-      return host.findViewByIdCached(host, R.id_2.oOo0000O, RelativeLayout.class);
+      return host.findViewByIdCached(host, R.id.oOo0000O, RelativeLayout.class);
    }
 
    public static final RelativeLayout getRelativeLayout(@final_ Fragment $this$relativeLayout) {
       b_2.OooOOOo($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$relativeLayout;
-      return host.findViewByIdCached(host, R.id_2.oOo0000O, RelativeLayout.class);
+      return host.findViewByIdCached(host, R.id.oOo0000O, RelativeLayout.class);
    }
 
    // This Fragment overload of getView2 is separated from its Activity overload by the
@@ -245,7 +245,7 @@ public final class ReaderExplainPopupViewKt {
    public static final View getView2(@final_ Fragment $this$view2) {
       b_2.OooOOOo($this$view2, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$view2;
-      return host.findViewByIdCached(host, R.id_2.o0ooooo0, View.class);
+      return host.findViewByIdCached(host, R.id.o0ooooo0, View.class);
    }
 
    // OriginalWordGroupView is a custom widget. The class passed here must match the element
@@ -253,61 +253,61 @@ public final class ReaderExplainPopupViewKt {
    public static final OriginalWordGroupView getOriginalWordGroupView(@final_ Activity $this$originalWordGroupView) {
       b_2.OooOOOo($this$originalWordGroupView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$originalWordGroupView;
-      return host.findViewByIdCached(host, R.id_2.ooOOoOo0, OriginalWordGroupView.class);
+      return host.findViewByIdCached(host, R.id.ooOOoOo0, OriginalWordGroupView.class);
    }
 
    public static final OriginalWordGroupView getOriginalWordGroupView(@final_ Fragment $this$originalWordGroupView) {
       b_2.OooOOOo($this$originalWordGroupView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$originalWordGroupView;
-      return host.findViewByIdCached(host, R.id_2.ooOOoOo0, OriginalWordGroupView.class);
+      return host.findViewByIdCached(host, R.id.ooOOoOo0, OriginalWordGroupView.class);
    }
 
    public static final View getView3(@final_ Activity $this$view3) {
       b_2.OooOOOo($this$view3, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$view3;
-      return host.findViewByIdCached(host, R.id_2.oO0OOOo, View.class);
+      return host.findViewByIdCached(host, R.id.oO0OOOo, View.class);
    }
 
    public static final View getView3(@final_ Fragment $this$view3) {
       b_2.OooOOOo($this$view3, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$view3;
-      return host.findViewByIdCached(host, R.id_2.oO0OOOo, View.class);
+      return host.findViewByIdCached(host, R.id.oO0OOOo, View.class);
    }
 
    public static final FrameLayout getFrameLayout6(@final_ Activity $this$frameLayout6) {
       b_2.OooOOOo($this$frameLayout6, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout6;
-      return host.findViewByIdCached(host, R.id_2.oO0oO0OO, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.oO0oO0OO, FrameLayout.class);
    }
 
    public static final FrameLayout getFrameLayout6(@final_ Fragment $this$frameLayout6) {
       b_2.OooOOOo($this$frameLayout6, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$frameLayout6;
-      return host.findViewByIdCached(host, R.id_2.oO0oO0OO, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.oO0oO0OO, FrameLayout.class);
    }
 
    public static final View getView4(@final_ Activity $this$view4) {
       b_2.OooOOOo($this$view4, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$view4;
-      return host.findViewByIdCached(host, R.id_2.oOo00OoO, View.class);
+      return host.findViewByIdCached(host, R.id.oOo00OoO, View.class);
    }
 
    public static final View getView4(@final_ Fragment $this$view4) {
       b_2.OooOOOo($this$view4, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$view4;
-      return host.findViewByIdCached(host, R.id_2.oOo00OoO, View.class);
+      return host.findViewByIdCached(host, R.id.oOo00OoO, View.class);
    }
 
    public static final LinearLayout getLinearLayout5(@final_ Activity $this$linearLayout5) {
       b_2.OooOOOo($this$linearLayout5, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout5;
-      return host.findViewByIdCached(host, R.id_2.oO0oooOo, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.oO0oooOo, LinearLayout.class);
    }
 
    public static final LinearLayout getLinearLayout5(@final_ Fragment $this$linearLayout5) {
       b_2.OooOOOo($this$linearLayout5, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout5;
-      return host.findViewByIdCached(host, R.id_2.oO0oooOo, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.oO0oooOo, LinearLayout.class);
    }
 
    // getLinearLayout3 uses id kd. Its Fragment overload appears much later in the file, but must
@@ -315,44 +315,44 @@ public final class ReaderExplainPopupViewKt {
    public static final LinearLayout getLinearLayout3(@final_ Activity $this$linearLayout3) {
       b_2.OooOOOo($this$linearLayout3, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout3;
-      return host.findViewByIdCached(host, R.id_2.kd, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.kd, LinearLayout.class);
    }
 
    // getLinearLayout4 uses id rc. Its Fragment overload comes after the getTextView6 pair.
    public static final LinearLayout getLinearLayout4(@final_ Activity $this$linearLayout4) {
       b_2.OooOOOo($this$linearLayout4, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout4;
-      return host.findViewByIdCached(host, R.id_2.rc, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.rc, LinearLayout.class);
    }
 
    public static final TextView getTextView6(@final_ Activity $this$textView6) {
       b_2.OooOOOo($this$textView6, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView6;
-      return host.findViewByIdCached(host, R.id_2.qc, TextView.class);
+      return host.findViewByIdCached(host, R.id.qc, TextView.class);
    }
 
    public static final TextView getTextView6(@final_ Fragment $this$textView6) {
       b_2.OooOOOo($this$textView6, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView6;
-      return host.findViewByIdCached(host, R.id_2.qc, TextView.class);
+      return host.findViewByIdCached(host, R.id.qc, TextView.class);
    }
 
    public static final LinearLayout getLinearLayout4(@final_ Fragment $this$linearLayout4) {
       b_2.OooOOOo($this$linearLayout4, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout4;
-      return host.findViewByIdCached(host, R.id_2.rc, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.rc, LinearLayout.class);
    }
 
    public static final ImageView getImageView2(@final_ Activity $this$imageView2) {
       b_2.OooOOOo($this$imageView2, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$imageView2;
-      return host.findViewByIdCached(host, R.id_2.sc, ImageView.class);
+      return host.findViewByIdCached(host, R.id.sc, ImageView.class);
    }
 
    public static final ImageView getImageView2(@final_ Fragment $this$imageView2) {
       b_2.OooOOOo($this$imageView2, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$imageView2;
-      return host.findViewByIdCached(host, R.id_2.sc, ImageView.class);
+      return host.findViewByIdCached(host, R.id.sc, ImageView.class);
    }
 
    // getTextView7 uses id jd. The ids jd, kd and ld belong to getTextView7, getLinearLayout3 and
@@ -360,7 +360,7 @@ public final class ReaderExplainPopupViewKt {
    public static final TextView getTextView7(@final_ Fragment $this$textView7) {
       b_2.OooOOOo($this$textView7, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView7;
-      return host.findViewByIdCached(host, R.id_2.jd, TextView.class);
+      return host.findViewByIdCached(host, R.id.jd, TextView.class);
    }
 
    // PhoneticGroupView is looked up under id ld. The Activity overload of this getter follows the
@@ -368,25 +368,25 @@ public final class ReaderExplainPopupViewKt {
    public static final PhoneticGroupView getPhoneticGroupView(@final_ Fragment $this$phoneticGroupView) {
       b_2.OooOOOo($this$phoneticGroupView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$phoneticGroupView;
-      return host.findViewByIdCached(host, R.id_2.ld, PhoneticGroupView.class);
+      return host.findViewByIdCached(host, R.id.ld, PhoneticGroupView.class);
    }
 
    public static final TextView getTextView7(@final_ Activity $this$textView7) {
       b_2.OooOOOo($this$textView7, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView7;
-      return host.findViewByIdCached(host, R.id_2.jd, TextView.class);
+      return host.findViewByIdCached(host, R.id.jd, TextView.class);
    }
 
    public static final PhoneticGroupView getPhoneticGroupView(@final_ Activity $this$phoneticGroupView) {
       b_2.OooOOOo($this$phoneticGroupView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$phoneticGroupView;
-      return host.findViewByIdCached(host, R.id_2.ld, PhoneticGroupView.class);
+      return host.findViewByIdCached(host, R.id.ld, PhoneticGroupView.class);
    }
 
    public static final LinearLayout getLinearLayout3(@final_ Fragment $this$linearLayout3) {
       b_2.OooOOOo($this$linearLayout3, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout3;
-      return host.findViewByIdCached(host, R.id_2.kd, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.kd, LinearLayout.class);
    }
 
    // The HorizontalScrollView uses id oooOoo0. The ScoreView and getTextView9 use oooOoo0O and
@@ -394,19 +394,19 @@ public final class ReaderExplainPopupViewKt {
    public static final HorizontalScrollView getHorizontalScrollView(@final_ Fragment $this$horizontalScrollView) {
       b_2.OooOOOo($this$horizontalScrollView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$horizontalScrollView;
-      return host.findViewByIdCached(host, R.id_2.oooOoo0, HorizontalScrollView.class);
+      return host.findViewByIdCached(host, R.id.oooOoo0, HorizontalScrollView.class);
    }
 
    public static final HorizontalScrollView getHorizontalScrollView(@final_ Activity $this$horizontalScrollView) {
       b_2.OooOOOo($this$horizontalScrollView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$horizontalScrollView;
-      return host.findViewByIdCached(host, R.id_2.oooOoo0, HorizontalScrollView.class);
+      return host.findViewByIdCached(host, R.id.oooOoo0, HorizontalScrollView.class);
    }
 
    public static final TextView getTextView8(@final_ Fragment $this$textView8) {
       b_2.OooOOOo($this$textView8, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView8;
-      return host.findViewByIdCached(host, R.id_2.i3, TextView.class);
+      return host.findViewByIdCached(host, R.id.i3, TextView.class);
    }
 
    // getTextView10 uses id oooOooO0. It is declared before getTextView9, and its Activity overload
@@ -414,13 +414,13 @@ public final class ReaderExplainPopupViewKt {
    public static final TextView getTextView10(@final_ Fragment $this$textView10) {
       b_2.OooOOOo($this$textView10, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView10;
-      return host.findViewByIdCached(host, R.id_2.oooOooO0, TextView.class);
+      return host.findViewByIdCached(host, R.id.oooOooO0, TextView.class);
    }
 
    public static final TextView getTextView9(@final_ Fragment $this$textView9) {
       b_2.OooOOOo($this$textView9, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView9;
-      return host.findViewByIdCached(host, R.id_2.oooOoo0o, TextView.class);
+      return host.findViewByIdCached(host, R.id.oooOoo0o, TextView.class);
    }
 
    // ScoreView is a custom widget found under id oooOoo0O. Its class and id must match the layout
@@ -428,38 +428,38 @@ public final class ReaderExplainPopupViewKt {
    public static final ScoreView getScoreView(@final_ Fragment $this$scoreView) {
       b_2.OooOOOo($this$scoreView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$scoreView;
-      return host.findViewByIdCached(host, R.id_2.oooOoo0O, ScoreView.class);
+      return host.findViewByIdCached(host, R.id.oooOoo0O, ScoreView.class);
    }
 
    public static final ScoreView getScoreView(@final_ Activity $this$scoreView) {
       b_2.OooOOOo($this$scoreView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$scoreView;
-      return host.findViewByIdCached(host, R.id_2.oooOoo0O, ScoreView.class);
+      return host.findViewByIdCached(host, R.id.oooOoo0O, ScoreView.class);
    }
 
    // getLinearLayout6 uses the one-letter id W. It is treated just like the longer ids.
    public static final LinearLayout getLinearLayout6(@final_ Activity $this$linearLayout6) {
       b_2.OooOOOo($this$linearLayout6, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout6;
-      return host.findViewByIdCached(host, R.id_2.W, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.W, LinearLayout.class);
    }
 
    public static final LinearLayout getLinearLayout6(@final_ Fragment $this$linearLayout6) {
       b_2.OooOOOo($this$linearLayout6, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$linearLayout6;
-      return host.findViewByIdCached(host, R.id_2.W, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.W, LinearLayout.class);
    }
 
    public static final TextView getTextView9(@final_ Activity $this$textView9) {
       b_2.OooOOOo($this$textView9, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView9;
-      return host.findViewByIdCached(host, R.id_2.oooOoo0o, TextView.class);
+      return host.findViewByIdCached(host, R.id.oooOoo0o, TextView.class);
    }
 
    public static final TextView getTextView10(@final_ Activity $this$textView10) {
       b_2.OooOOOo($this$textView10, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView10;
-      return host.findViewByIdCached(host, R.id_2.oooOooO0, TextView.class);
+      return host.findViewByIdCached(host, R.id.oooOooO0, TextView.class);
    }
 
    // This is the last public getter. Its Fragment overload, which also uses id i3, is found just
@@ -467,7 +467,7 @@ public final class ReaderExplainPopupViewKt {
    public static final TextView getTextView8(@final_ Activity $this$textView8) {
       b_2.OooOOOo($this$textView8, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView8;
-      return host.findViewByIdCached(host, R.id_2.i3, TextView.class);
+      return host.findViewByIdCached(host, R.id.i3, TextView.class);
    }
 
    // The private overloads take a CachedViewHost2 directly. They skip both the b_2.OooOOOo call
@@ -476,139 +476,139 @@ public final class ReaderExplainPopupViewKt {
    private static final FrameLayout getFrameLayout1(CachedViewHost2 $this$frameLayout1) {
       // The host is again both the receiver and the scope argument. This matches the public
       // getters, so each id gives the same view whichever path is used.
-      return $this$frameLayout1.findViewByIdCached($this$frameLayout1, R.id_2.o00Oo0O, FrameLayout.class);
+      return $this$frameLayout1.findViewByIdCached($this$frameLayout1, R.id.o00Oo0O, FrameLayout.class);
    }
 
    private static final LinearLayout getLinearLayout1(CachedViewHost2 $this$linearLayout1) {
-      return $this$linearLayout1.findViewByIdCached($this$linearLayout1, R.id_2.o00o00, LinearLayout.class);
+      return $this$linearLayout1.findViewByIdCached($this$linearLayout1, R.id.o00o00, LinearLayout.class);
    }
 
    private static final FrameLayout getFrameLayout2(CachedViewHost2 $this$frameLayout2) {
-      return $this$frameLayout2.findViewByIdCached($this$frameLayout2, R.id_2.o00oOOO0, FrameLayout.class);
+      return $this$frameLayout2.findViewByIdCached($this$frameLayout2, R.id.o00oOOO0, FrameLayout.class);
    }
 
    private static final LinearLayout getLinearLayout2(CachedViewHost2 $this$linearLayout2) {
-      return $this$linearLayout2.findViewByIdCached($this$linearLayout2, R.id_2.o00Oo0Oo, LinearLayout.class);
+      return $this$linearLayout2.findViewByIdCached($this$linearLayout2, R.id.o00Oo0Oo, LinearLayout.class);
    }
 
    private static final TextView getTextView1(CachedViewHost2 $this$textView1) {
-      return $this$textView1.findViewByIdCached($this$textView1, R.id_2.o00oOOOO, TextView.class);
+      return $this$textView1.findViewByIdCached($this$textView1, R.id.o00oOOOO, TextView.class);
    }
 
    private static final FrameLayout getFrameLayout3(CachedViewHost2 $this$frameLayout3) {
-      return $this$frameLayout3.findViewByIdCached($this$frameLayout3, R.id_2.o00oo0o, FrameLayout.class);
+      return $this$frameLayout3.findViewByIdCached($this$frameLayout3, R.id.o00oo0o, FrameLayout.class);
    }
 
    private static final ImageView getImageView1(CachedViewHost2 $this$imageView1) {
-      return $this$imageView1.findViewByIdCached($this$imageView1, R.id_2.o00ooOoO, ImageView.class);
+      return $this$imageView1.findViewByIdCached($this$imageView1, R.id.o00ooOoO, ImageView.class);
    }
 
    private static final FrameLayout getFrameLayout4(CachedViewHost2 $this$frameLayout4) {
-      return $this$frameLayout4.findViewByIdCached($this$frameLayout4, R.id_2.o00ooo00, FrameLayout.class);
+      return $this$frameLayout4.findViewByIdCached($this$frameLayout4, R.id.o00ooo00, FrameLayout.class);
    }
 
    private static final TextView getTextView2(CachedViewHost2 $this$textView2) {
-      return $this$textView2.findViewByIdCached($this$textView2, R.id_2.o00ooo0, TextView.class);
+      return $this$textView2.findViewByIdCached($this$textView2, R.id.o00ooo0, TextView.class);
    }
 
    private static final FrameLayout getFrameLayout5(CachedViewHost2 $this$frameLayout5) {
-      return $this$frameLayout5.findViewByIdCached($this$frameLayout5, R.id_2.o0O000O, FrameLayout.class);
+      return $this$frameLayout5.findViewByIdCached($this$frameLayout5, R.id.o0O000O, FrameLayout.class);
    }
 
    private static final TextView getTextView3(CachedViewHost2 $this$textView3) {
-      return $this$textView3.findViewByIdCached($this$textView3, R.id_2.o0O000Oo, TextView.class);
+      return $this$textView3.findViewByIdCached($this$textView3, R.id.o0O000Oo, TextView.class);
    }
 
    private static final TextView getTextView4(CachedViewHost2 $this$textView4) {
-      return $this$textView4.findViewByIdCached($this$textView4, R.id_2.o0O00o, TextView.class);
+      return $this$textView4.findViewByIdCached($this$textView4, R.id.o0O00o, TextView.class);
    }
 
    private static final TextView getTextView5(CachedViewHost2 $this$textView5) {
-      return $this$textView5.findViewByIdCached($this$textView5, R.id_2.o0O0OOoO, TextView.class);
+      return $this$textView5.findViewByIdCached($this$textView5, R.id.o0O0OOoO, TextView.class);
    }
 
    private static final View getView1(CachedViewHost2 $this$view1) {
-      return $this$view1.findViewByIdCached($this$view1, R.id_2.o0oooo0O, View.class);
+      return $this$view1.findViewByIdCached($this$view1, R.id.o0oooo0O, View.class);
    }
 
    private static final View getView2(CachedViewHost2 $this$view2) {
-      return $this$view2.findViewByIdCached($this$view2, R.id_2.o0ooooo0, View.class);
+      return $this$view2.findViewByIdCached($this$view2, R.id.o0ooooo0, View.class);
    }
 
    private static final RelativeLayout getRelativeLayout(CachedViewHost2 $this$relativeLayout) {
-      return $this$relativeLayout.findViewByIdCached($this$relativeLayout, R.id_2.oOo0000O, RelativeLayout.class);
+      return $this$relativeLayout.findViewByIdCached($this$relativeLayout, R.id.oOo0000O, RelativeLayout.class);
    }
 
    // Must use the same id, ooOOoOo0, and the same class as the public getOriginalWordGroupView
    // overloads, or the two paths would disagree.
    private static final OriginalWordGroupView getOriginalWordGroupView(CachedViewHost2 $this$originalWordGroupView) {
-      return $this$originalWordGroupView.findViewByIdCached($this$originalWordGroupView, R.id_2.ooOOoOo0, OriginalWordGroupView.class);
+      return $this$originalWordGroupView.findViewByIdCached($this$originalWordGroupView, R.id.ooOOoOo0, OriginalWordGroupView.class);
    }
 
    private static final View getView3(CachedViewHost2 $this$view3) {
-      return $this$view3.findViewByIdCached($this$view3, R.id_2.oO0OOOo, View.class);
+      return $this$view3.findViewByIdCached($this$view3, R.id.oO0OOOo, View.class);
    }
 
    private static final FrameLayout getFrameLayout6(CachedViewHost2 $this$frameLayout6) {
-      return $this$frameLayout6.findViewByIdCached($this$frameLayout6, R.id_2.oO0oO0OO, FrameLayout.class);
+      return $this$frameLayout6.findViewByIdCached($this$frameLayout6, R.id.oO0oO0OO, FrameLayout.class);
    }
 
    private static final View getView4(CachedViewHost2 $this$view4) {
-      return $this$view4.findViewByIdCached($this$view4, R.id_2.oOo00OoO, View.class);
+      return $this$view4.findViewByIdCached($this$view4, R.id.oOo00OoO, View.class);
    }
 
    private static final LinearLayout getLinearLayout5(CachedViewHost2 $this$linearLayout5) {
-      return $this$linearLayout5.findViewByIdCached($this$linearLayout5, R.id_2.oO0oooOo, LinearLayout.class);
+      return $this$linearLayout5.findViewByIdCached($this$linearLayout5, R.id.oO0oooOo, LinearLayout.class);
    }
 
    // Must keep id kd to match both public getLinearLayout3 overloads.
    private static final LinearLayout getLinearLayout3(CachedViewHost2 $this$linearLayout3) {
-      return $this$linearLayout3.findViewByIdCached($this$linearLayout3, R.id_2.kd, LinearLayout.class);
+      return $this$linearLayout3.findViewByIdCached($this$linearLayout3, R.id.kd, LinearLayout.class);
    }
 
    private static final LinearLayout getLinearLayout4(CachedViewHost2 $this$linearLayout4) {
-      return $this$linearLayout4.findViewByIdCached($this$linearLayout4, R.id_2.rc, LinearLayout.class);
+      return $this$linearLayout4.findViewByIdCached($this$linearLayout4, R.id.rc, LinearLayout.class);
    }
 
    private static final TextView getTextView6(CachedViewHost2 $this$textView6) {
-      return $this$textView6.findViewByIdCached($this$textView6, R.id_2.qc, TextView.class);
+      return $this$textView6.findViewByIdCached($this$textView6, R.id.qc, TextView.class);
    }
 
    private static final ImageView getImageView2(CachedViewHost2 $this$imageView2) {
-      return $this$imageView2.findViewByIdCached($this$imageView2, R.id_2.sc, ImageView.class);
+      return $this$imageView2.findViewByIdCached($this$imageView2, R.id.sc, ImageView.class);
    }
 
    private static final TextView getTextView7(CachedViewHost2 $this$textView7) {
-      return $this$textView7.findViewByIdCached($this$textView7, R.id_2.jd, TextView.class);
+      return $this$textView7.findViewByIdCached($this$textView7, R.id.jd, TextView.class);
    }
 
    private static final PhoneticGroupView getPhoneticGroupView(CachedViewHost2 $this$phoneticGroupView) {
-      return $this$phoneticGroupView.findViewByIdCached($this$phoneticGroupView, R.id_2.ld, PhoneticGroupView.class);
+      return $this$phoneticGroupView.findViewByIdCached($this$phoneticGroupView, R.id.ld, PhoneticGroupView.class);
    }
 
    private static final HorizontalScrollView getHorizontalScrollView(CachedViewHost2 $this$horizontalScrollView) {
-      return $this$horizontalScrollView.findViewByIdCached($this$horizontalScrollView, R.id_2.oooOoo0, HorizontalScrollView.class);
+      return $this$horizontalScrollView.findViewByIdCached($this$horizontalScrollView, R.id.oooOoo0, HorizontalScrollView.class);
    }
 
    // Must keep id oooOoo0O and ScoreView.class to match the public getScoreView overloads.
    private static final ScoreView getScoreView(CachedViewHost2 $this$scoreView) {
-      return $this$scoreView.findViewByIdCached($this$scoreView, R.id_2.oooOoo0O, ScoreView.class);
+      return $this$scoreView.findViewByIdCached($this$scoreView, R.id.oooOoo0O, ScoreView.class);
    }
 
    private static final TextView getTextView8(CachedViewHost2 $this$textView8) {
-      return $this$textView8.findViewByIdCached($this$textView8, R.id_2.i3, TextView.class);
+      return $this$textView8.findViewByIdCached($this$textView8, R.id.i3, TextView.class);
    }
 
    private static final LinearLayout getLinearLayout6(CachedViewHost2 $this$linearLayout6) {
-      return $this$linearLayout6.findViewByIdCached($this$linearLayout6, R.id_2.W, LinearLayout.class);
+      return $this$linearLayout6.findViewByIdCached($this$linearLayout6, R.id.W, LinearLayout.class);
    }
 
    private static final TextView getTextView9(CachedViewHost2 $this$textView9) {
-      return $this$textView9.findViewByIdCached($this$textView9, R.id_2.oooOoo0o, TextView.class);
+      return $this$textView9.findViewByIdCached($this$textView9, R.id.oooOoo0o, TextView.class);
    }
 
    // Must keep id oooOooO0 to match both public getTextView10 overloads.
    private static final TextView getTextView10(CachedViewHost2 $this$textView10) {
-      return $this$textView10.findViewByIdCached($this$textView10, R.id_2.oooOooO0, TextView.class);
+      return $this$textView10.findViewByIdCached($this$textView10, R.id.oooOooO0, TextView.class);
    }
 }

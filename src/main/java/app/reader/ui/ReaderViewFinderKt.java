@@ -21,22 +21,22 @@ import checks.Intrinsics;
 public final class ReaderViewFinderKt {
     public static final TextView findFirstTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.Id.oo0O, TextView.class);
+        return ViewFinder.find(view, R.id.oo0O, TextView.class);
     }
 
     public static final TextView findSecondTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.Id.o00OO, TextView.class);
+        return ViewFinder.find(view, R.id.o00OO, TextView.class);
     }
 
     public static final DirectionalViewpager findDirectionalViewPager(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.Id.o0o0Oo00, DirectionalViewpager.class);
+        return ViewFinder.find(view, R.id.o0o0Oo00, DirectionalViewpager.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.Id.oOo00oo, RelativeLayout.class);
+        return ViewFinder.find(view, R.id.oOo00oo, RelativeLayout.class);
     }
 
     /**
@@ -44,17 +44,17 @@ public final class ReaderViewFinderKt {
      */
     public static final View findFirstView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.Id.oOo0O000, View.class);
+        return ViewFinder.find(view, R.id.oOo0O000, View.class);
     }
 
     public static final View findSecondView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.Id.oOo0, View.class);
+        return ViewFinder.find(view, R.id.oOo0, View.class);
     }
 
     public static final TextView findThirdTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.Id.oOo0O00o, TextView.class);
+        return ViewFinder.find(view, R.id.oOo0O00o, TextView.class);
     }
 
     /**
@@ -63,6 +63,6 @@ public final class ReaderViewFinderKt {
      */
     public static final EuReaderWebView findReaderEpubWebView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.Id.O0OOOO0, EuReaderWebView.class);
+        return ViewFinder.find(view, R.id.O0OOOO0, EuReaderWebView.class);
     }
 }

@@ -34,7 +34,7 @@ class SuggestionViewCallback implements AttachmentManager.AttachmentHost
     @Override
     public void setLoading(boolean enabled)
     {
-        activity.findViewById(R.Id.sendButtonId).setEnabled(enabled);
+        activity.findViewById(R.id.sendButtonId).setEnabled(enabled);
     }
 
     @Override
@@ -43,7 +43,7 @@ class SuggestionViewCallback implements AttachmentManager.AttachmentHost
         // With no free slot for the wrapper, the new view is dropped by clicking its own remove
         // button.
         if (activity.wrapperView.getParent() == null) {
-            view.findViewById(R.Id.removeButtonId).performClick();
+            view.findViewById(R.id.removeButtonId).performClick();
         } else {
             LinearLayout parentView = (LinearLayout) activity.wrapperView.getParent();
             view.setLayoutParams(activity.makeCellLayoutParams(parentView));
@@ -54,8 +54,8 @@ class SuggestionViewCallback implements AttachmentManager.AttachmentHost
                 parentView.addView(view);
                 // Only the first row sends the wrapper to the second row; a full second row leaves
                 // it detached, which later inserts treat as no room.
-                if (parentView.getId() == R.Id.firstAttachmentRow) {
-                    ViewGroup parentView1 = (ViewGroup) activity.findViewById(R.Id.secondAttachmentRow);
+                if (parentView.getId() == R.id.firstAttachmentRow) {
+                    ViewGroup parentView1 = (ViewGroup) activity.findViewById(R.id.secondAttachmentRow);
                     parentView1.addView(activity.wrapperView);
                     parentView1.setVisibility(View.VISIBLE);
                 }
@@ -112,9 +112,9 @@ class SuggestionViewCallback implements AttachmentManager.AttachmentHost
             ((ViewGroup) activity.wrapperView.getParent()).removeView(activity.wrapperView);
         }
 
-        ViewGroup parentView1 = (LinearLayout) activity.findViewById(R.Id.firstAttachmentRow);
+        ViewGroup parentView1 = (LinearLayout) activity.findViewById(R.id.firstAttachmentRow);
         parentView1.removeView(view);
-        ViewGroup parentView2 = (LinearLayout) activity.findViewById(R.Id.secondAttachmentRow);
+        ViewGroup parentView2 = (LinearLayout) activity.findViewById(R.id.secondAttachmentRow);
         parentView2.removeView(view);
         // A full first row means the wrapper belongs in the second row.
         if (parentView1.getChildCount() == 4) {

@@ -66,17 +66,17 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
     }
 
     private void initViews() {
-        categoryList = (RecyclerView) findViewById(R.IdResources.category_list);
+        categoryList = (RecyclerView) findViewById(R.id.category_list);
         categoryList.setLayoutManager(new LinearLayoutManager(this));
 
-        loadingView = findViewById(R.IdResources.loading_view);
+        loadingView = findViewById(R.id.loading_view);
         loadingView.setVisibility(View.VISIBLE);
 
-        searchResultList = (ListView) findViewById(R.IdResources.list_view);
-        final SearchEditText searchEditText2 = (SearchEditText) findViewById(R.IdResources.search_edit_text);
+        searchResultList = (ListView) findViewById(R.id.list_view);
+        final SearchEditText searchEditText2 = (SearchEditText) findViewById(R.id.search_edit_text);
         searchEditText2.setHint(getString(R.string.grammar_search_hint));
         searchEditText2.setTextChangedListener(this);
-        clearButton = (ImageView) findViewById(R.IdResources.clear_button);
+        clearButton = (ImageView) findViewById(R.id.clear_button);
         clearButton.setVisibility(View.GONE);
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,7 +153,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
     public void onPause() {
         super.onPause();
         try {
-            SearchEditText searchEditText = (SearchEditText) findViewById(R.IdResources.search_edit_text);
+            SearchEditText searchEditText = (SearchEditText) findViewById(R.id.search_edit_text);
             searchEditText.clearFocus();
         } catch (Exception e) {
             e.printStackTrace();
@@ -166,7 +166,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
     }
     private void setThemeBackground() {
     
-    	 RelativeLayout bg = (RelativeLayout) findViewById(R.IdResources.root_layout);
+    	 RelativeLayout bg = (RelativeLayout) findViewById(R.id.root_layout);
     	 TypedValue typed_value = new TypedValue();
     	 getTheme().resolveAttribute(R.attr.pageBackground, typed_value, true);
     	 bg.setBackgroundColor(typed_value.data);

@@ -49,10 +49,10 @@ public class GrammarListActivity extends BaseActivity {
     }
 
     private void initViews() {
-        loadingView = findViewById(R.IdResources.loading_view);
+        loadingView = findViewById(R.id.loading_view);
         loadingView.setVisibility(View.VISIBLE);
 
-        listView = (PullToRefreshListView) findViewById(R.IdResources.list_view);
+        listView = (PullToRefreshListView) findViewById(R.id.list_view);
         listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override

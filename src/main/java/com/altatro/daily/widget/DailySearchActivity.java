@@ -193,7 +193,7 @@ public class DailySearchActivity extends BaseActivity
 		actionBar.o0Oo0oo(R.string.stringTitle);
 		
 		loadMoreView = getLayoutInflater().inflate(R.layout.layoutLoadMore, null);
-		mPullToRefreshListView = (PullToRefreshListView) findViewById(R.IdResources.pullRefreshList);
+		mPullToRefreshListView = (PullToRefreshListView) findViewById(R.id.pullRefreshList);
 		mListView = mPullToRefreshListView.getRefreshableView();
 		mPullToRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>(){
 
@@ -256,13 +256,13 @@ public class DailySearchActivity extends BaseActivity
 			if(convertView == null){
 				convertView = getLayoutInflater().inflate(R.layout.layoutDailyItem, parent, false);
 				viewHolder = new ViewHolder();
-				viewHolder.title = (TextView)convertView.findViewById(R.IdResources.dailyItemTitle);
-				viewHolder.desc = (TextView)convertView.findViewById(R.IdResources.dailyItemDesc);
-				viewHolder.img = (RoundImageView)convertView.findViewById(R.IdResources.dailyItemImage);
-				viewHolder.date = (TextView)convertView.findViewById(R.IdResources.dailyItemDate);
-				viewHolder.container = (RelativeLayout)convertView.findViewById(R.IdResources.dailyItemContainer);
-				viewHolder.viewGradient = convertView.findViewById(R.IdResources.dailyItemGradient);
-				viewHolder.month = (TextView) convertView.findViewById(R.IdResources.dailyItemMonth);
+				viewHolder.title = (TextView)convertView.findViewById(R.id.dailyItemTitle);
+				viewHolder.desc = (TextView)convertView.findViewById(R.id.dailyItemDesc);
+				viewHolder.img = (RoundImageView)convertView.findViewById(R.id.dailyItemImage);
+				viewHolder.date = (TextView)convertView.findViewById(R.id.dailyItemDate);
+				viewHolder.container = (RelativeLayout)convertView.findViewById(R.id.dailyItemContainer);
+				viewHolder.viewGradient = convertView.findViewById(R.id.dailyItemGradient);
+				viewHolder.month = (TextView) convertView.findViewById(R.id.dailyItemMonth);
 				convertView.setTag(viewHolder);
 			}else{
 				viewHolder =  (ViewHolder)convertView.getTag();

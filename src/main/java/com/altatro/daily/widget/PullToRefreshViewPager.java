@@ -41,7 +41,7 @@ public class PullToRefreshViewPager extends PullToRefreshBase<SwipeableViewPager
 	@Override
 	protected SwipeableViewPager createRefreshableView(Context context, AttributeSet attrs) {
 		SwipeableViewPager vp = new SwipeableViewPager(context, attrs);
-		vp.setId(R.IdResources.pullRefreshViewPager);
+		vp.setId(R.id.pullRefreshViewPager);
 		return vp;
 	}
 

@@ -185,7 +185,7 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onSharedElementEnd(List<String> sharedElementNames, List<View> sharedElements,
                     List<View> sharedElementSnapshots) {
-                View lastPagerView = findViewById(R.IdResources.reveal_view);
+                View lastPagerView = findViewById(R.id.reveal_view);
                 int cx = (lastPagerView.getLeft() + lastPagerView.getRight()) / 2;
                 int cy = lastPagerView.getBottom();
                 int finalRadius = Math.max(lastPagerView.getWidth(), lastPagerView.getHeight());
@@ -510,12 +510,12 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initView() {
-        exm = (ReaderExplainPopupView) findViewById(R.IdResources.explain_popup);
-        mViewPager = (ViewPager) findViewById(R.IdResources.view_pager);
-        mSense1 = findViewById(R.IdResources.sense1);
-        mSense1BottomBar = findViewById(R.IdResources.sense1_bottom_bar);
-        mSense2 = findViewById(R.IdResources.sense2);
-        mSense2BottomBar = findViewById(R.IdResources.sense2_bottom_bar);
+        exm = (ReaderExplainPopupView) findViewById(R.id.explain_popup);
+        mViewPager = (ViewPager) findViewById(R.id.view_pager);
+        mSense1 = findViewById(R.id.sense1);
+        mSense1BottomBar = findViewById(R.id.sense1_bottom_bar);
+        mSense2 = findViewById(R.id.sense2);
+        mSense2BottomBar = findViewById(R.id.sense2_bottom_bar);
         ArrayList<RecordingCardAdapter.RecordingCardItemModel> models = new ArrayList<>();
         this.source = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.type = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -534,29 +534,29 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
         }
         targetDaily = getCurrentItem().dailyPagersModel;
 
-        playButton = (ImageView) findViewById(R.IdResources.play_button);
+        playButton = (ImageView) findViewById(R.id.play_button);
         playButton.setOnClickListener(this);
 
-        playRecordButton = (ImageView) findViewById(R.IdResources.play_record_button);
+        playRecordButton = (ImageView) findViewById(R.id.play_record_button);
         playRecordButton.setOnClickListener(this);
 
-        prevSentenceButton = (ImageView) findViewById(R.IdResources.prev_sentence_button);
+        prevSentenceButton = (ImageView) findViewById(R.id.prev_sentence_button);
         prevSentenceButton.setOnClickListener(this);
 
-        nextSentenceButton = (ImageView) findViewById(R.IdResources.next_sentence_button);
+        nextSentenceButton = (ImageView) findViewById(R.id.next_sentence_button);
         nextSentenceButton.setOnClickListener(this);
         initSwitchSentenceButtons();
         showRank();
-        shareButton = (AppButton) findViewById(R.IdResources.share_button);
+        shareButton = (AppButton) findViewById(R.id.share_button);
         shareButton.setOnClickListener(this);
 
-        sense1RecordButton = (ImageView) findViewById(R.IdResources.sense1_record_button);
-        sense1RecordButtonLoading = (ImageView) findViewById(R.IdResources.sense1_record_button_loading);
+        sense1RecordButton = (ImageView) findViewById(R.id.sense1_record_button);
+        sense1RecordButtonLoading = (ImageView) findViewById(R.id.sense1_record_button_loading);
         sense1RecordButton.setOnClickListener(this);
-        sense2RecordButton = (ImageView) findViewById(R.IdResources.sense2_record_button);
+        sense2RecordButton = (ImageView) findViewById(R.id.sense2_record_button);
         sense2RecordButton.setOnClickListener(this);
-        mSoundView = (SoundAmplitudeView) findViewById(R.IdResources.sound_view);
-        hintText = findViewById(R.IdResources.hint_text);
+        mSoundView = (SoundAmplitudeView) findViewById(R.id.sound_view);
+        hintText = findViewById(R.id.hint_text);
         mSoundView.setVisibility(View.INVISIBLE);
         hintText.setVisibility(View.INVISIBLE);
         mSoundView.setZOrderOnTop(true);
@@ -792,30 +792,30 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.IdResources.play_button) {
+        if (i == R.id.play_button) {
             onPlayClick();
 
-        } else if (i == R.IdResources.sense1_record_button) {
+        } else if (i == R.id.sense1_record_button) {
             PermissionHelper.create().onGranted(grantedPermission -> startRecordEvaluation()).setRequestType(1)
                     .setTitle(getString(com.altatro.R.string.record_permission_title)).setMessage(getString(com.altatro.R.string.record_permission_message))
                     .request(RecordingActivity.this, ActionOptions.ActionOption.RECORD_AUDIO);
 
-        } else if (i == R.IdResources.play_record_button) {
+        } else if (i == R.id.play_record_button) {
             startPlayRecord();
 
-        } else if (i == R.IdResources.prev_sentence_button) {
+        } else if (i == R.id.prev_sentence_button) {
             switchRecordingPage(false);
 
-        } else if (i == R.IdResources.next_sentence_button) {
+        } else if (i == R.id.next_sentence_button) {
             switchRecordingPage(true);
 
-        } else if (i == R.IdResources.share_button) {
+        } else if (i == R.id.share_button) {
             openShare();
 
-        } else if (i == R.IdResources.sound_view) {
+        } else if (i == R.id.sound_view) {
             stopRecord();
 
-        } else if (i == R.IdResources.rank_button) {
+        } else if (i == R.id.rank_button) {
             openRank();
 
         }
@@ -824,7 +824,7 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
     private void showRank() {
         if (getIntent().getBooleanExtra(INTENT_RECORDING_DAILY_SENTENCE_TYPE, false)) {
             if (!DictLookup.webDebugEnabled) {
-                rankButton = findViewById(R.IdResources.rank_button);
+                rankButton = findViewById(R.id.rank_button);
                 rankButton.setOnClickListener(this);
                 rankButton.setVisibility(View.VISIBLE);
             }

@@ -148,9 +148,9 @@ public class RecordingCardAdapter extends PagerAdapter
 		if(holder == null)
 		{
 			holder = new VoiceViewHolder();
-			holder.hint = (AppCompatTextView)view.findViewById(R.IdResources.recordingHint);
-			holder.origin = (EditTextCursorWatcher)view.findViewById(R.IdResources.recordingOrigin);
-			holder.translation = (AppCompatTextView)view.findViewById(R.IdResources.recordingTranslation);
+			holder.hint = (AppCompatTextView)view.findViewById(R.id.recordingHint);
+			holder.origin = (EditTextCursorWatcher)view.findViewById(R.id.recordingOrigin);
+			holder.translation = (AppCompatTextView)view.findViewById(R.id.recordingTranslation);
 			holder.origin.setLongClickable(true); 
 			holder.origin.setTextIsSelectable(true);
 			View.OnClickListener onClickListener = new View.OnClickListener(){
@@ -158,7 +158,7 @@ public class RecordingCardAdapter extends PagerAdapter
 				public void onClick(View v)
 				{
 					if(actionCallback!=null){
-						if(v.getId() == R.IdResources.recordingTranslation) {
+						if(v.getId() == R.id.recordingTranslation) {
 							actionCallback.onTransClick();
 						}
 					}

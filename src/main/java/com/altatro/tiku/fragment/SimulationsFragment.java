@@ -96,7 +96,7 @@ public class SimulationsFragment extends Fragment implements TikuBaseActivity.Ex
     }
 
     private void bindRefreshLayout(ViewGroup parent) {
-        swipeRefreshLayout = parent.findViewById(R.IdResources.swipe_refresh_layout);
+        swipeRefreshLayout = parent.findViewById(R.id.swipe_refresh_layout);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -126,9 +126,9 @@ public class SimulationsFragment extends Fragment implements TikuBaseActivity.Ex
     }
 
     private void bindEmptyView(ViewGroup parent) {
-        emptyView = parent.findViewById(R.IdResources.empty_view);
+        emptyView = parent.findViewById(R.id.empty_view);
         if (emptyView != null) {
-            View emptyFinal = emptyView.findViewById(R.IdResources.empty_view_content);
+            View emptyFinal = emptyView.findViewById(R.id.empty_view_content);
             gridView.setEmptyView(emptyFinal);
             emptyFinal.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -175,7 +175,7 @@ public class SimulationsFragment extends Fragment implements TikuBaseActivity.Ex
 
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.fragment_simulations,
                 null, false);
-        gridView = layout.findViewById(R.IdResources.grid_view);
+        gridView = layout.findViewById(R.id.grid_view);
         bindEmptyView(layout);
         adapter = new SimulationItemAdapter();
         gridView.setAdapter(adapter);

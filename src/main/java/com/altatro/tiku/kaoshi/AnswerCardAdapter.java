@@ -144,7 +144,7 @@ public class AnswerCardAdapter extends BaseAdapter {
 
     public View createHeaderView(int headerIndex, View convertView, ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.answer_card_header, parent, false);
-        ((TextView) view.findViewById(R.IdResources.answer_card_header_text)).setText(this.labels[headerIndex]);
+        ((TextView) view.findViewById(R.id.answer_card_header_text)).setText(this.labels[headerIndex]);
         return view;
     }
 
@@ -153,10 +153,10 @@ public class AnswerCardAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.answer_card_row, parent, false);
             AnswerCardAdapter.CellHolder holder = new AnswerCardAdapter.CellHolder();
             holder.cells = new TextView[4];
-            holder.cells[0] = (TextView) convertView.findViewById(R.IdResources.answer_card_cell_0);
-            holder.cells[1] = (TextView) convertView.findViewById(R.IdResources.answer_card_cell_1);
-            holder.cells[2] = (TextView) convertView.findViewById(R.IdResources.answer_card_cell_2);
-            holder.cells[3] = (TextView) convertView.findViewById(R.IdResources.answer_card_cell_3);
+            holder.cells[0] = (TextView) convertView.findViewById(R.id.answer_card_cell_0);
+            holder.cells[1] = (TextView) convertView.findViewById(R.id.answer_card_cell_1);
+            holder.cells[2] = (TextView) convertView.findViewById(R.id.answer_card_cell_2);
+            holder.cells[3] = (TextView) convertView.findViewById(R.id.answer_card_cell_3);
             TextView[] arr$ = holder.cells;
 
             int len$ = arr$.length;

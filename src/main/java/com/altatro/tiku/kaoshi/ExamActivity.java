@@ -220,7 +220,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
         }
 
         if(!examFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().add(R.IdResources.fragment_container, examFragment, examTag).
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, examFragment, examTag).
                     addToBackStack(examTag).commit();
         }else{
             getSupportFragmentManager().popBackStack(examTag, 0);
@@ -294,7 +294,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
             answerCardFragment.setAnswers(answerList);
             answerCardFragment.getView();
             FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
-            transaction.add(R.IdResources.fragment_container, answerCardFragment, answerCardTag );
+            transaction.add(R.id.fragment_container, answerCardFragment, answerCardTag );
             transaction.addToBackStack(answerCardTag);
             fragment=answerCardFragment;
             nextSection();
@@ -492,7 +492,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
             } else {
                 transaction.setCustomAnimations(0, 0, 0, R.anim.report_pop_exit);
             }
-            transaction.add(R.IdResources.fragment_container, reportFragment, reportTag);
+            transaction.add(R.id.fragment_container, reportFragment, reportTag);
             transaction.addToBackStack(reportTag);
             fragment = reportFragment;
             transaction.commit();
@@ -522,36 +522,36 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
             @Override
             public void onClick(View v) {
                 int id = v.getId();
-                if (id == R.IdResources.back_button) {
+                if (id == R.id.back_button) {
                     ExamActivity.this.onBackPressed();
                     return;
                 }
-                if (id == R.IdResources.stop_button) {
+                if (id == R.id.stop_button) {
                     examPresenter.showLoading();
                     return;
                 }
-                if (id == R.IdResources.submit_button) {
+                if (id == R.id.submit_button) {
                     toggleAnswerCard();
                     examPresenter.startExam();
                     return;
                 }
-                if (id == R.IdResources.card_switch) {
+                if (id == R.id.card_switch) {
                     answerCardFragment.markNeedsRefresh();
                     examFragment.removeCurrentTiku();
                 }
             }
         };
-        cardSwitch =findViewById(R.IdResources.card_switch);
+        cardSwitch =findViewById(R.id.card_switch);
         if (this.examPresenter.examState.viewExamType != ViewExamType.WRONG) {
             cardSwitch.setVisibility(View.GONE);
         } else {
             this.cardSwitch.setOnClickListener(clickListener);
         }
-        stopButton =findViewById(R.IdResources.stop_button);
+        stopButton =findViewById(R.id.stop_button);
         stopButton.setOnClickListener(clickListener);
-        message_info = (TextView) findViewById(R.IdResources.message_info);
+        message_info = (TextView) findViewById(R.id.message_info);
         submitButton.setOnClickListener(clickListener);
-        findViewById(R.IdResources.back_button).setOnClickListener(clickListener);
+        findViewById(R.id.back_button).setOnClickListener(clickListener);
     }
 
 
@@ -561,8 +561,8 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
     private void initViewPager(){
 
         pageFragments=new ArrayList<AnalysisFragment>();
-        lookup_pager=findViewById(R.IdResources.analysis_pager);
-        lookup_title=findViewById(R.IdResources.analysis_tabs);
+        lookup_pager=findViewById(R.id.analysis_pager);
+        lookup_title=findViewById(R.id.analysis_tabs);
         //set up pages
         analysis =new AnalysisFragment();
         analysis.setData(examPresenter, 0);
@@ -622,10 +622,10 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
         setContentView(R.layout.activity_exam);
         EuUtil.setStatusBarColor(this, Color.WHITE);
         loadingDrawable=new SpinnerDrawable(this, R.drawable.spinner_back, R.drawable.spinner_front);
-        title = (TextView) findViewById(R.IdResources.title_text);
-        progressView =findViewById(R.IdResources.progress_view);
-        loadingView =findViewById(R.IdResources.loading_image);
-        submitButton =findViewById(R.IdResources.submit_button);
+        title = (TextView) findViewById(R.id.title_text);
+        progressView =findViewById(R.id.progress_view);
+        loadingView =findViewById(R.id.loading_image);
+        submitButton =findViewById(R.id.submit_button);
 
         intent=getIntent();
         ExamPrefs.currentViewType= (ViewExamType) intent.getSerializableExtra(ExamState.VIEW_TYPE);

@@ -518,7 +518,7 @@ public abstract class ExamPagerFragment extends Fragment {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_exam_pager, container, false);
             questionPager = rootView
-                    .findViewById(R.IdResources.question_pager);
+                    .findViewById(R.id.question_pager);
             ((QuestionViewPager) questionPager).setObserver(examObserver);
 
             pagerAdapter = new while_(getFragmentManager()) {
@@ -582,16 +582,16 @@ public abstract class ExamPagerFragment extends Fragment {
             });
         }
 
-        View headerView = rootView.findViewById(R.IdResources.header);
-        footerView = rootView.findViewById(R.IdResources.footer);
-        toolbarView = rootView.findViewById(R.IdResources.toolbar);
-        audioIcon = headerView.findViewById(R.IdResources.audio_icon);
-        markIcon = headerView.findViewById(R.IdResources.mark_icon);
-        answerCardButton = headerView.findViewById(R.IdResources.answer_card_button);
+        View headerView = rootView.findViewById(R.id.header);
+        footerView = rootView.findViewById(R.id.footer);
+        toolbarView = rootView.findViewById(R.id.toolbar);
+        audioIcon = headerView.findViewById(R.id.audio_icon);
+        markIcon = headerView.findViewById(R.id.mark_icon);
+        answerCardButton = headerView.findViewById(R.id.answer_card_button);
 
-        answerCardPanel = rootView.findViewById(R.IdResources.answer_card_panel);
-        answerCardContainer = answerCardPanel.findViewById(R.IdResources.answer_card_container);
-        answerCardTitle = answerCardPanel.findViewById(R.IdResources.answer_card_title);
+        answerCardPanel = rootView.findViewById(R.id.answer_card_panel);
+        answerCardContainer = answerCardPanel.findViewById(R.id.answer_card_container);
+        answerCardTitle = answerCardPanel.findViewById(R.id.answer_card_title);
 
         setupLayoutViews();
 

@@ -87,7 +87,7 @@ public class QuestionFragment extends Fragment {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void setupWebView() {
-        WebView webView = (WebView) this.rootView.findViewById(R.IdResources.html_web_view);
+        WebView webView = (WebView) this.rootView.findViewById(R.id.html_web_view);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             @Nullable2
@@ -156,9 +156,9 @@ public class QuestionFragment extends Fragment {
 
     public void setupAudio() {
         if (!TextUtils.isEmpty(this.item.audio_url)) {
-            View audioLayout = this.rootView.findViewById(R.IdResources.audio_layout);
-            this.audioSeekBar = (SeekBar) audioLayout.findViewById(R.IdResources.audio_seek_bar);
-            this.playButton = (ImageView) audioLayout.findViewById(R.IdResources.audio_play_button);
+            View audioLayout = this.rootView.findViewById(R.id.audio_layout);
+            this.audioSeekBar = (SeekBar) audioLayout.findViewById(R.id.audio_seek_bar);
+            this.playButton = (ImageView) audioLayout.findViewById(R.id.audio_play_button);
             if (this.playButton != null) {
                 this.playButton.setOnClickListener(this.clickListener);
             }
@@ -167,7 +167,7 @@ public class QuestionFragment extends Fragment {
                 this.playButton.getBackground().setColorFilter(EuUtil.getThemeColor(this.getContext()), PorterDuff.Mode.SRC_IN);
             }
 
-            this.timeText = (TextView) audioLayout.findViewById(R.IdResources.audio_time_text);
+            this.timeText = (TextView) audioLayout.findViewById(R.id.audio_time_text);
             audioLayout.setVisibility(View.VISIBLE);
             this.observer.onSeek(audioSeekBar);
             MediaPlayer mp = new MediaPlayer();
@@ -188,7 +188,7 @@ public class QuestionFragment extends Fragment {
                 e.printStackTrace();
             }
         } else {
-            this.rootView.findViewById(R.IdResources.audio_layout).setVisibility(View.GONE);
+            this.rootView.findViewById(R.id.audio_layout).setVisibility(View.GONE);
         }
 
     }
@@ -272,9 +272,9 @@ public class QuestionFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (this.rootView == null) {
             this.rootView = inflater.inflate(R.layout.fragment_question, container, false);
-            this.questionPager = (ViewPager) this.rootView.findViewById(R.IdResources.question_pager);
+            this.questionPager = (ViewPager) this.rootView.findViewById(R.id.question_pager);
             this.audioAnimation = (AnimationDrawable) this.getResources().getDrawable(R.drawable.aniamtion);
-            this.rootView.findViewById(R.IdResources.audio_layout).setVisibility(View.GONE);
+            this.rootView.findViewById(R.id.audio_layout).setVisibility(View.GONE);
             if (this.observer != null && !this.observer.isSimulation()) {
                 this.setupAudio();
             }
@@ -339,9 +339,9 @@ public class QuestionFragment extends Fragment {
     android.view.View.OnClickListener clickListener = new android.view.View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.IdResources.question_audio_button) {
+            if (v.getId() == R.id.question_audio_button) {
                 observer.playCurrentQuestionAudio();
-            } else if (v.getId() == R.IdResources.audio_play_button) {
+            } else if (v.getId() == R.id.audio_play_button) {
                 observer.playTikuAudio();
             }
 

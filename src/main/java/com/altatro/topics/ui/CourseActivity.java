@@ -128,12 +128,12 @@ public class CourseActivity extends BaseActivity {
     }
 
     private void setupFlowLayouts(final CourseType[] courseTypes) {
-        leftMenuButton = findViewById(R.IdResources.course_left_menu);
-        rightMenuButton = findViewById(R.IdResources.course_right_menu);
-        container = (ViewGroup) findViewById(R.IdResources.course_tag_container);
+        leftMenuButton = findViewById(R.id.course_left_menu);
+        rightMenuButton = findViewById(R.id.course_right_menu);
+        container = (ViewGroup) findViewById(R.id.course_tag_container);
         leftTagLayout = (TagFlowLayout) LayoutInflater.from(this).inflate(R.layout.course_tag_flow, container, false);
         rightTagLayout = (TagFlowLayout) LayoutInflater.from(this).inflate(R.layout.course_tag_flow, container, false);
-        overlayView = findViewById(R.IdResources.course_overlay);
+        overlayView = findViewById(R.id.course_overlay);
         leftTagLayout.setAdapter(new TagAdapter<CourseSubType>(courseTypes[1].categories) {
             @Override
             public View getView(FlowLayout parent, int position, CourseSubType t) {
@@ -278,7 +278,7 @@ public class CourseActivity extends BaseActivity {
     }
 
     private void showCategories(CourseCategory[] result) {
-        CourseListFragment courseListFragment = (CourseListFragment) getSupportFragmentManager().findFragmentById(R.IdResources.course_list_fragment);
+        CourseListFragment courseListFragment = (CourseListFragment) getSupportFragmentManager().findFragmentById(R.id.course_list_fragment);
         if (courseListFragment == null) return;
         ArrayList<CourseSubject> subjects = buildSubjectList(result);
         courseListFragment.setSubjects(subjects, new CourseListFragment.SubjectClickListener() {

@@ -78,20 +78,20 @@ public class CourseListFragment extends BaseToolbarFragment {
                 super(itemView);
 
                 if (type == TYPE_SECTION || type == TYPE_BADGE) {
-                    titleView = (TextView) itemView.findViewById(R.IdResources.course_title);
-                    badgeContainer = itemView.findViewById(R.IdResources.course_section_more);
+                    titleView = (TextView) itemView.findViewById(R.id.course_title);
+                    badgeContainer = itemView.findViewById(R.id.course_section_more);
                     badgeContainer.setOnClickListener(clickListener);
                 } else {
                     if (type == TYPE_FOOTER) {
-                        titleView = (TextView) itemView.findViewById(R.IdResources.footer_text);
+                        titleView = (TextView) itemView.findViewById(R.id.footer_text);
                     } else {
-                        cardView = itemView.findViewById(R.IdResources.course_card);
-                        thumbnail = (ImageView) itemView.findViewById(R.IdResources.course_thumbnail);
-                        titleView = (TextView) itemView.findViewById(R.IdResources.course_title);
-                        ratingView = (TextView) itemView.findViewById(R.IdResources.course_rating);
-                        buyCountView = (TextView) itemView.findViewById(R.IdResources.course_buy_count);
-                        priceView = (TextView) itemView.findViewById(R.IdResources.course_price);
-                        brandView = (TextView) itemView.findViewById(R.IdResources.course_brand);
+                        cardView = itemView.findViewById(R.id.course_card);
+                        thumbnail = (ImageView) itemView.findViewById(R.id.course_thumbnail);
+                        titleView = (TextView) itemView.findViewById(R.id.course_title);
+                        ratingView = (TextView) itemView.findViewById(R.id.course_rating);
+                        buyCountView = (TextView) itemView.findViewById(R.id.course_buy_count);
+                        priceView = (TextView) itemView.findViewById(R.id.course_price);
+                        brandView = (TextView) itemView.findViewById(R.id.course_brand);
                         cardView.setOnClickListener(clickListener);
                     }
                 }
@@ -171,7 +171,7 @@ public class CourseListFragment extends BaseToolbarFragment {
                 view = layoutInflater.inflate(R.layout.course_section_item, parent, false);
             } else if (viewType == TYPE_BADGE) {
                 view = layoutInflater.inflate(R.layout.course_section_item, parent, false);
-                View badge = view.findViewById(R.IdResources.course_section_more);
+                View badge = view.findViewById(R.id.course_section_more);
                 badge.setVisibility(View.VISIBLE);
             } else {
                 view = layoutInflater.inflate(R.layout.course_subject_item, parent, false);
@@ -210,7 +210,7 @@ public class CourseListFragment extends BaseToolbarFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_course_list, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.IdResources.course_recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.course_recycler_view);
         gridLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(), 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

@@ -104,17 +104,17 @@ public class TopicSettingActivity extends DictBaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_topic_setting);
-        Toolbar toolbar = findViewById(R.Id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         toolbar.setBackgroundColor(Color.TRANSPARENT);
 
-        titleText = toolbar.findViewById(R.Id.toolbar_title);
+        titleText = toolbar.findViewById(R.id.toolbar_title);
         titleText.setTextAppearance(this, R.style.ToolbarTitleText);
 
         WindowHelper.setLightStatusBar(getWindow(), false);
 
         // 处理 Edge-to-Edge 显示
-        View rootLayout = findViewById(com.altatro.dict.R.IdResources.root_layout);
+        View rootLayout = findViewById(com.altatro.dict.R.id.root_layout);
         ViewInsetsHelper.setOnApplyInsets(rootLayout, (v, insets) -> {
             InsetsPaddingInfo padding = insets.getInsetsPadding(WindowInsetsInfo.Type.systemBars());
             // 顶部由 Toolbar 处理，只设置左右和底部

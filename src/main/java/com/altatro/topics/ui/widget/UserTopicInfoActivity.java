@@ -108,7 +108,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
     private void bindHeader() {
 
         int avatarIconSize = EuUtil.dpToPx(getApplicationContext(), 36.0);
-        ImageView userAvatrView = (ImageView) headerView.findViewById(R.IdResources.avatar);
+        ImageView userAvatrView = (ImageView) headerView.findViewById(R.id.avatar);
         userAvatrView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -122,9 +122,9 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
 
         GrammarApi.loadImage(userInfo.avatarUrl, avatarIconSize, userAvatrView);
 
-        ((TextView) headerView.findViewById(R.IdResources.user_name)).setText(userInfo.getSimpleName());
+        ((TextView) headerView.findViewById(R.id.user_name)).setText(userInfo.getSimpleName());
 
-        followButton = (TextView) headerView.findViewById(R.IdResources.follow_button);
+        followButton = (TextView) headerView.findViewById(R.id.follow_button);
         followIcon = followButton.getCompoundDrawables()[0];
         followIcon.setColorFilter(followButton.getCurrentTextColor(), PorterDuff.Mode.SRC_IN);
 
@@ -170,7 +170,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
             }
         });
 
-        this.topicCountView = (TextView) headerView.findViewById(R.IdResources.topic_count);
+        this.topicCountView = (TextView) headerView.findViewById(R.id.topic_count);
         topicCountView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -181,7 +181,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
             }
         });
 
-        this.followerCountView = (TextView) headerView.findViewById(R.IdResources.follower_count);
+        this.followerCountView = (TextView) headerView.findViewById(R.id.follower_count);
         followerCountView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -190,7 +190,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
             }
         });
 
-        this.followeeCountView = (TextView) headerView.findViewById(R.IdResources.followee_count);
+        this.followeeCountView = (TextView) headerView.findViewById(R.id.followee_count);
         followeeCountView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -199,10 +199,10 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
             }
         });
 
-        ownHintView = headerView.findViewById(R.IdResources.own_hint);
+        ownHintView = headerView.findViewById(R.id.own_hint);
         if (isSelf) {
             followButton.setVisibility(View.GONE);
-            headerView.findViewById(R.IdResources.follow_divider).setVisibility(View.GONE);
+            headerView.findViewById(R.id.follow_divider).setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ownHintView.getLayoutParams();
             layoutParams.setMargins(0, layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
             ownHintView.setLayoutParams(layoutParams);
@@ -262,10 +262,10 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
     }
 
     private void initViews() {
-        emptyView = findViewById(R.IdResources.empty_view);
-        loadingView = findViewById(R.IdResources.loading_view);
+        emptyView = findViewById(R.id.empty_view);
+        loadingView = findViewById(R.id.loading_view);
         showLoading();
-        refreshListView = (PullToRefreshListView) findViewById(R.IdResources.refresh_list);
+        refreshListView = (PullToRefreshListView) findViewById(R.id.refresh_list);
         listView = refreshListView.getRefreshableView();
 
         refreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {

@@ -45,13 +45,13 @@ public class VoicePlayerView extends RelativeLayout implements View.OnClickListe
     }
 
     private void initViews() {
-        playButton = findViewById(R.IdResources.play_button);
-        voiceIcon = (ImageView) findViewById(R.IdResources.voice_icon);
-        progressBar = (ProgressBar) findViewById(R.IdResources.progress_bar);
+        playButton = findViewById(R.id.play_button);
+        voiceIcon = (ImageView) findViewById(R.id.voice_icon);
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
         voiceAnimation = (AnimationDrawable) voiceIcon.getBackground();
         voiceAnimation.selectDrawable(2);
-        durationView = (TextView) findViewById(R.IdResources.duration_text);
+        durationView = (TextView) findViewById(R.id.duration_text);
         playButton.setOnClickListener(this);
         hide();
     }
@@ -112,7 +112,7 @@ public class VoicePlayerView extends RelativeLayout implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.IdResources.play_button) {
+        if (v.getId() == R.id.play_button) {
             if (!TextUtils.isEmpty(getVoiceSourceUrl())) {
                 if (playState != null && playState != VoicePlayer.State.STOPPED) {
                     VoicePlayer.getInstance().stop();

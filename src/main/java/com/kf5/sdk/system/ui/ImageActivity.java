@@ -38,8 +38,8 @@ public class ImageActivity extends FragmentActivity {
             currentIndex = getIntent().getIntExtra("image_index", 0);
         }
         imageUrls = getIntent().getStringArrayListExtra("image_urls");
-        viewPager = findViewById(R.ViewId.image_view_pager);
-        pageIndicator = findViewById(R.ViewId.image_page_indicator);
+        viewPager = findViewById(R.id.image_view_pager);
+        pageIndicator = findViewById(R.id.image_page_indicator);
         viewPager.setAdapter(new ImageActivity.ImagePagerAdapter(getSupportFragmentManager(), imageUrls.toArray(new String[imageUrls.size()])));
         // Starts at 1. When currentIndex is not 0, the setCurrentItem call below fires
         // onPageSelected and corrects the indicator.
