@@ -123,6 +123,26 @@ public class DeviceChecks {
         return brandName.equals(runGetProp(propKeyL));
     }
 
+    public static boolean isManufacturerB() {
+        return Build.MANUFACTURER.equalsIgnoreCase(manufacturerB);
+    }
+
+    public static boolean isTargetApi33() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+
+    public static boolean isTargetApi34() {
+        return Build.VERSION.SDK_INT >= 34;
+    }
+
+    public static boolean isTargetApi35() {
+        return Build.VERSION.SDK_INT >= 35;
+    }
+
+    public static boolean isPackageEqualsFlavor(Context context) {
+        return context.getPackageName().equals(flavorName);
+    }
+
     public static boolean isManufacturerB2() {
         return Build.MANUFACTURER.equalsIgnoreCase(manufacturerA);
     }
