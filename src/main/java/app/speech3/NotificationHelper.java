@@ -20,7 +20,7 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.ArrayList;
 
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.notification.NotificationBuilderHost;
 
@@ -85,7 +85,7 @@ public class NotificationHelper {
     }
 
     public static int pickIcon(int brandedResId, int fallbackResId) {
-        boolean brandedMode = VendorPermissionHelper.isKnownRom();
+        boolean brandedMode = DeviceChecks.isKnownRom();
         return brandedMode ? brandedResId : fallbackResId;
     }
 
@@ -97,7 +97,7 @@ public class NotificationHelper {
     }
 
     public static void createAllChannels(Context context) {
-        if (!VendorPermissionHelper.isRomOrBrandMatch()) {
+        if (!DeviceChecks.isRomOrBrandMatch()) {
             return;
         }
         ArrayList<ChannelSpec> specs = new ArrayList<>();
@@ -130,8 +130,8 @@ public class NotificationHelper {
             return;
         }
         boolean noClear = false;
-        if (!VendorPermissionHelper.isFlavorAInit(context) && !VendorPermissionHelper.isFlavorBCheck(context)) {
-            if (VendorPermissionHelper.isRomTypeA()) {
+        if (!DeviceChecks.isFlavorAInit(context) && !DeviceChecks.isFlavorBCheck(context)) {
+            if (DeviceChecks.isRomTypeA()) {
                 noClear = false;
             } else {
                 noClear = vibrateFirst;
@@ -187,7 +187,7 @@ public class NotificationHelper {
     }
 
     public static String getPreferredChannelId() {
-        boolean alternate = VendorPermissionHelper.isRomOrManuMatch();
+        boolean alternate = DeviceChecks.isRomOrManuMatch();
         return alternate ? CHANNEL_ID_ALT : CHANNEL_ID_QUICK;
     }
 
@@ -289,7 +289,7 @@ public class NotificationHelper {
         Notification n = b.build();
 
         // 设置通知标志：常驻通知，不可清除
-        if (!VendorPermissionHelper.isFlavorAInit(context)) {
+        if (!DeviceChecks.isFlavorAInit(context)) {
             n.flags |= Notification.FLAG_NO_CLEAR;
         }
         return n;

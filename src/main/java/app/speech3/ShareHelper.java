@@ -59,7 +59,7 @@ import app.util.AppExecutor;
 import app.util.CrashLog;
 import app.util.ShareTarget;
 import app.util.StorageFileUtils;
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.broadcast.LocalBroadcastHelper;
 import app.annotation.NonNull;
@@ -961,7 +961,7 @@ public class ShareHelper {
     }
 
     public void open() {
-        if (VendorPermissionHelper.isFlavorBOrC(activity)) {
+        if (DeviceChecks.isFlavorBOrC(activity)) {
             shareText();
         } else {
             shareAction.open();

@@ -51,9 +51,9 @@ public class TextMatcher {
         left = stripPattern(left);
         right = stripPattern(right);
 
-        boolean prefixMode = recognitionMode.equals(Decryptor.decode(new byte[]{}, new byte[]{}));
-        boolean replaceMode = recognitionMode.equals(Decryptor.decode(new byte[]{}, new byte[]{}));
-        boolean singleReplaceMode = recognitionMode.equals(Decryptor.decode(new byte[]{}, new byte[]{}));
+        boolean prefixMode = recognitionMode.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean replaceMode = recognitionMode.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean singleReplaceMode = recognitionMode.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (prefixMode) {
             left = left.replace(" ", "");
@@ -83,8 +83,8 @@ public class TextMatcher {
         }
 
         if (replaceMode) {
-            left = left.replace(Decryptor.decode(new byte[]{}, new byte[]{}), Decryptor.decode(new byte[]{}, new byte[]{}));
-            right = right.replace(Decryptor.decode(new byte[]{}, new byte[]{}), Decryptor.decode(new byte[]{}, new byte[]{}));
+            left = left.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            right = right.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         if (!skipAccentRemoval) {
@@ -105,7 +105,7 @@ public class TextMatcher {
         if (TextUtils.isEmpty(input)) {
             return false;
         }
-        return input.matches(Decryptor.decode(new byte[]{}, new byte[]{}));
+        return input.matches(Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -115,7 +115,7 @@ public class TextMatcher {
         if (TextUtils.isEmpty(input)) {
             return false;
         }
-        return input.matches(Decryptor.decode(new byte[]{}, new byte[]{}));
+        return input.matches(Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -152,7 +152,7 @@ public class TextMatcher {
      * 移除与正则匹配的部分
      */
     public static String stripPattern(String text) {
-        return text.replaceAll(Decryptor.decode(new byte[]{}, new byte[]{}), "");
+        return text.replaceAll(Decryptor.decrypt(new byte[]{}, new byte[]{}), "");
     }
 
     /**
@@ -181,17 +181,17 @@ public class TextMatcher {
      * 依次执行四组字符替换
      */
     private static String applyReplacements(String text) {
-        return text.replace(Decryptor.decode(new byte[]{}, new byte[]{}), Decryptor.decode(new byte[]{}, new byte[]{}))
-                .replace(Decryptor.decode(new byte[]{}, new byte[]{}), Decryptor.decode(new byte[]{}, new byte[]{}))
-                .replace(Decryptor.decode(new byte[]{}, new byte[]{}), Decryptor.decode(new byte[]{}, new byte[]{}))
-                .replace(Decryptor.decode(new byte[]{}, new byte[]{}), Decryptor.decode(new byte[]{}, new byte[]{}));
+        return text.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**
      * 执行单组字符替换
      */
     private static String applySingleReplacement(String text) {
-        return text.replace(Decryptor.decode(new byte[]{}, new byte[]{}), Decryptor.decode(new byte[]{}, new byte[]{}));
+        return text.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**

@@ -178,7 +178,7 @@ public class AppLauncher {
 
     public static String getInstalledAppName() {
 
-        if (VendorPermissionHelper.isRomOrManuMatch()) {
+        if (DeviceChecks.isRomOrManuMatch()) {
             return JniApi.getAppContext().getString( R.string.oOoo00Oo );
         } else {
 
@@ -379,7 +379,7 @@ public class AppLauncher {
             }
             else { // install other app.
 
-                if ( VendorPermissionHelper.isKnownRomGroup() || EuUtil.isRegionalVariant( activity ) ) {
+                if ( DeviceChecks.isKnownRomGroup() || EuUtil.isRegionalVariant( activity ) ) {
 
                     RateAppHelper.launchRating( activity,  alternatUrl );
                 }

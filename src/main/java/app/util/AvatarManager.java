@@ -197,7 +197,7 @@ public class AvatarManager {
         if (activity == null) {
             return;
         }
-        if (VendorPermissionHelper.isPackageEqualsFlavor(activity)) {
+        if (DeviceChecks.isPackageEqualsFlavor(activity)) {
             if (!com.altatro.dict.NativeSettings.isLoggedIn()) {
                 ToastUtils.showToastResource(activity, R.string.login_required, Toast.LENGTH_LONG);
                 activity.startActivity(new Intent(activity, LoginActivity.class));
@@ -318,7 +318,7 @@ public class AvatarManager {
             callback.onResult(true, "");
             return;
         }
-        if (!VendorPermissionHelper.isRomOrBrandMatch()) {
+        if (!DeviceChecks.isRomOrBrandMatch()) {
             callback.onResult(true, "");
             return;
         }

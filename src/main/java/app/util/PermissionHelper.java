@@ -146,7 +146,7 @@ public class PermissionHelper {
                     DialogHelper.showSingleButtonDialog(activity, getDescriptionOrDefault(activity), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (VendorPermissionHelper.isModelMatchApi()) {
+                            if (DeviceChecks.isModelOrFingerprintMatch()) {
                                 openAppDetails(activity, permission[0]);
                             }
                             DialogHelper.dismiss();
@@ -185,7 +185,7 @@ public class PermissionHelper {
      * permission for local storages based on os version
      */
     public static String[] getStoragePermissions() {
-        if (VendorPermissionHelper.isTargetApi33()) {
+        if (DeviceChecks.isTargetApi33()) {
             return new String[]{};
         }
         return Permission.Group.STORAGE;

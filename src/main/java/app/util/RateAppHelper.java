@@ -216,12 +216,12 @@ public class RateAppHelper {
             if (requestInAppReview(activity, pkg)) return true;
         }
 
-        if (VendorPermissionHelper.isRomOrManuMatch() && isStoreInstalled(activity)) {
+        if (DeviceChecks.isRomOrManuMatch() && isStoreInstalled(activity)) {
             if (launchViewIntent(activity, Decryptor.decrypt(new byte[]{},new byte[]{}) + pkg + Decryptor.decrypt(new byte[]{},new byte[]{}), thirdStorePackage))
                 return true;
         }
 
-        if (VendorPermissionHelper.isManufacturerEqualsBrand()) {
+        if (DeviceChecks.isManufacturerEqualsBrand()) {
             // 新旧版本的主市场使用不同的跳转地址
             long primaryVc = getVersionCode(activity, primaryStorePackage);
             String primaryUri = primaryVc >= targetVersionCode
@@ -230,7 +230,7 @@ public class RateAppHelper {
             if (launchViewIntent(activity, primaryUri, primaryStorePackage)) return true;
         }
 
-        if (VendorPermissionHelper.isRomOrBrandMatch() || VendorPermissionHelper.hasKeyE()) {
+        if (DeviceChecks.isRomOrBrandMatch() || DeviceChecks.hasKeyE()) {
             String secondUri = Decryptor.decrypt(new byte[]{},new byte[]{}) + pkg;
             if (getVersionCode(activity, secondStorePackage) >= legacyVersionCode
                     && launchViewIntent(activity, secondUri, secondStorePackage)) return true;
@@ -263,7 +263,7 @@ public class RateAppHelper {
      * @param skipCheck 是否跳过签名跳转
      */
     public static boolean launchRatingChecked(Activity activity, String pkg, boolean skipCheck) {
-        if (!skipCheck&&VendorPermissionHelper.hasKeyA()) {
+        if (!skipCheck&&DeviceChecks.hasKeyA()) {
             sendSignedRequest(activity, pkg);
             return true;
         }
@@ -319,19 +319,19 @@ public class RateAppHelper {
      * 返回 true 代表已成功拉起市场页面，false 代表均未命中。
      */
     public static boolean rateWithAvailableStore(Activity activity) {
-        if (VendorPermissionHelper.isBrandAndNotRomX()) {
+        if (DeviceChecks.isBrandAndNotRomX()) {
             return launchViewIntent(activity, Decryptor.decrypt(new byte[]{},new byte[]{}) + activity.getPackageName(), fourthStorePackage);
         }
-        if (VendorPermissionHelper.isManufacturerB()) {
+        if (DeviceChecks.isManufacturerB()) {
             return rateViaStore(activity);
         }
-        if (VendorPermissionHelper.hasKeyA()) {
+        if (DeviceChecks.hasKeyA()) {
             return tryOpenStorePackage(activity);
         }
-        if (VendorPermissionHelper.isRomOrManuMatch()) {
+        if (DeviceChecks.isRomOrManuMatch()) {
             return openWithQueryParams(activity);
         }
-        if (VendorPermissionHelper.isRomOrBrandMatch() || VendorPermissionHelper.hasKeyE()) {
+        if (DeviceChecks.isRomOrBrandMatch() || DeviceChecks.hasKeyE()) {
             return tryStartRatingForResult(activity);
         }
         return false;

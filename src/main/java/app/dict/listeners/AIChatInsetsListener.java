@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatActivity;
 
-import insets.WindowInsetsCompat;
-import insets.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Insets callback for the chat activity.
  */
-public final class AIChatInsetsListener implements WindowInsetsListener {
+public final class AIChatInsetsListener implements OnApplyWindowInsetsListener {
 
     public final AIChatActivity chatActivity;
 

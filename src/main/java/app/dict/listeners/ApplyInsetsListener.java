@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import insets.WindowInsetsListener;
-import u2bcuff9e.g2_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener with no captured state.
  */
-public final class ApplyInsetsListener implements WindowInsetsListener {
+public final class ApplyInsetsListener implements OnApplyWindowInsetsListener {
     static {
         NativeUtil.classes2Ini0(1607);
     }
@@ -19,5 +19,5 @@ public final class ApplyInsetsListener implements WindowInsetsListener {
      * The returned value is used as the insets result for v.
      */
     @Override
-    public final native g2_2 onApplyWindowInsets(View v, g2_2 insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }

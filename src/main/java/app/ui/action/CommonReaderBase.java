@@ -8,9 +8,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.utils.EuUtil;
 
-import app.graphics.InsetsPaddingInfo;
+import androidx.core.graphics.Insets;
 import app.listeners.regsuccess.BaseActivity;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Reader activity base class whose lifecycle, menu and content view handling run in native code.
@@ -25,7 +25,7 @@ public abstract class CommonReaderBase extends BaseActivity {
      * further insets.
      */
     public static WindowInsetsCompat applyWindowInsets(final CommonReaderBase reader, View v, WindowInsetsCompat insets) {
-        final InsetsPaddingInfo systemBars = insets.getPaddingInfo(WindowInsetsCompat.Type.systemBars());
+        final Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         EuUtil.applyInsetsPadding(reader, insets, v, systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return WindowInsetsCompat.CONSUMED;
     }

@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
 
-import app.view.WindowInsetsCompat;
-import app.view.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Window insets listener for the main tab activity; the insets it returns, and whether they are
  * consumed, are decided natively.
  */
-public final class MainTabInsetsListener implements WindowInsetsListener {
+public final class MainTabInsetsListener implements OnApplyWindowInsetsListener {
     public final MainTabActivity activity;
 
     static {

@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.CommonReaderActivity;
 
-import app.view.WindowInsetsCompat;
-import app.view.WindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Window insets listener for the reader activity; the insets it returns, and whether they are
  * consumed, are decided natively.
  */
-public final class ReaderInsetsListener implements WindowInsetsListener {
+public final class ReaderInsetsListener implements OnApplyWindowInsetsListener {
     public final CommonReaderActivity activity;
 
     static {

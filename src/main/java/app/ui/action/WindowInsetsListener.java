@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import u2bcuff9e.g2_2;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class WindowInsetsListener implements u2bcuff9e.t_2 {
+public final class WindowInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final CommonReaderBase activity;
 
     static {
@@ -18,5 +18,5 @@ public final class WindowInsetsListener implements u2bcuff9e.t_2 {
     }
 
     @Override
-    public final native g2_2 OooO00o(View v, g2_2 insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 }
