@@ -2,7 +2,7 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ActionCallback;
+import action.ActionCallback;
 
 import com.altatro.dict.activity.dict.AccountFragment;
 

@@ -2,7 +2,7 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import u5.ActionCallback;
+import action.ActionCallback;
 
 /**
  * Forwards action callbacks on behalf of the captured host.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ActionCallback;
+import action.ActionCallback;
 
 /**
  * Action callback carrying a request code, a host activity and an intent.

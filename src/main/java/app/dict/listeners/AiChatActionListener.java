@@ -2,7 +2,7 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import actions.ActionCallback;
+import action.ActionCallback;
 
 import com.altatro.dict.activity.dict.AIChatFragment;
 

@@ -159,7 +159,7 @@ public final class AiFragment extends BaseToolbarFragment implements g1.new_ {
             NativeUtil.classes2Ini0(1864);
         }
 
-        public AiPagerAdapter(@fx.final_ androidx.fragment.app.case_ fragments, FragmentManager fragmentManager) {
+        public AiPagerAdapter(@fx.final_ androidx.fragment.app.Fragment fragments, FragmentManager fragmentManager) {
             super(fragmentManager, fragments.getLifecycle());
         }
 

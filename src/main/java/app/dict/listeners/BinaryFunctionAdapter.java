@@ -2,12 +2,12 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function with no captured state, so instances are interchangeable.
  */
-public final class BinaryFunctionAdapter implements BinaryFunction {
+public final class BinaryFunctionAdapter implements Function2 {
     static {
         NativeUtil.classes2Ini0(1512);
     }

@@ -1,6 +1,6 @@
 package app.dict.listeners;
 
-import actions.ActionCallback;
+import action.ActionCallback;
 
 import androidx.core.app.NativeUtil;
 

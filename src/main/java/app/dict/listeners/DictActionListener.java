@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.DictBaseActivity;
 
-import u5.ActionCallback;
+import action.ActionCallback;
 
 /**
  * Action callback that holds its owning activity for as long as the callback is registered.

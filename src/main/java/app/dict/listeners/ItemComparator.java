@@ -2,18 +2,18 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
 public final class ItemComparator implements Comparator {
-    public final BinaryFunction comparatorSource;
+    public final Function2 comparatorSource;
 
     static {
         NativeUtil.classes2Ini0(1545);
     }
 
-    public ItemComparator(final BinaryFunction function) {
+    public ItemComparator(final Function2 function) {
         this.comparatorSource = function;
     }
 

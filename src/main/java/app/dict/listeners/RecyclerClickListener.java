@@ -12,7 +12,7 @@ import com.altatro.dict.activity.dict.WordListAdapter;
  */
 public final class RecyclerClickListener implements View.OnClickListener {
     public final WordListAdapter adapter;
-    public final RecyclerView.volatile_ holder;
+    public final RecyclerView.ViewHolder holder;
 
     static {
         NativeUtil.classes2Ini0(1574);
@@ -20,7 +20,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
 
     /** Creates a click listener for the given adapter. */
     public RecyclerClickListener(WordListAdapter adapter,
-            RecyclerView.volatile_ holder) { this.adapter = adapter; this.holder = holder; }
+            RecyclerView.ViewHolder holder) { this.adapter = adapter; this.holder = holder; }
 
     @Override
     public final native void onClick(View v);

@@ -12,7 +12,7 @@ import com.altatro.dict.activity.dict.WordListAdapter;
  */
 public final class TargetViewClickListener implements View.OnClickListener {
     public final WordListAdapter target;
-    public final RecyclerView.volatile_ viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
     static {
         // Executes once at class initialization, ahead of any click.
@@ -23,7 +23,7 @@ public final class TargetViewClickListener implements View.OnClickListener {
      * The holder is captured at bind time; if the holder is recycled, this listener still refers
      * to the same holder object.
      */
-    public TargetViewClickListener(WordListAdapter target, RecyclerView.volatile_ viewHolder) {
+    public TargetViewClickListener(WordListAdapter target, RecyclerView.ViewHolder viewHolder) {
         this.target = target;
         this.viewHolder = viewHolder;
     }

@@ -2,12 +2,12 @@ package app.listeners.bookmark;
 
 import androidx.core.app.NativeUtil;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless two-argument function. Its result comes entirely from the native invoke.
  */
-public final class BinaryFunctionAdapter implements BinaryFunction {
+public final class BinaryFunctionAdapter implements Function2 {
 
     static {
         // Runs once on class initialization, before invoke.

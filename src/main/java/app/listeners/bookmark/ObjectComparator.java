@@ -2,18 +2,18 @@ package app.listeners.bookmark;
 
 import androidx.core.app.NativeUtil;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
 /**
- * Comparator that keeps a BinaryFunction for comparing. The ordering result is produced by the
+ * Comparator that keeps a Function2 for comparing. The ordering result is produced by the
  * native compare.
  */
 public final class ObjectComparator implements Comparator {
-    public final BinaryFunction compareFunction;
+    public final Function2 compareFunction;
 
-    public ObjectComparator(BinaryFunction compareFunction) {
+    public ObjectComparator(Function2 compareFunction) {
         this.compareFunction = compareFunction;
     }
 
