@@ -22,7 +22,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      * sentence ids.
      */
     private static final LinearLayout getHeaderLayout(CachedViewHost2 host) {
-        return (LinearLayout) host.findViewByIdCached(host, R.IdResources.recite_word_header, LinearLayout.class);
+        return (LinearLayout) host.findViewByIdCached(host, R.id.recite_word_header, LinearLayout.class);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class WidgetDorvaZaItemMiuiKt {
         b_2.OooOOOo(activity, "<this>");
         // A null lookup result passes through the cast as null. A view of another type throws
         // ClassCastException.
-        return (RelativeLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_root, RelativeLayout.class);
+        return (RelativeLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_root, RelativeLayout.class);
     }
 
     /**
@@ -41,14 +41,14 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final RelativeLayout getRootLayout(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (RelativeLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_root, RelativeLayout.class);
+        return (RelativeLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_root, RelativeLayout.class);
     }
 
     /**
      * Host-typed root lookup with no receiver cast.
      */
     private static final RelativeLayout getRootLayout(CachedViewHost2 host) {
-        return (RelativeLayout) host.findViewByIdCached(host, R.IdResources.recite_word_root, RelativeLayout.class);
+        return (RelativeLayout) host.findViewByIdCached(host, R.id.recite_word_root, RelativeLayout.class);
     }
 
     /**
@@ -56,14 +56,14 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getWordText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_word, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_word, TextView.class);
     }
 
     /**
      * Host-typed word lookup.
      */
     private static final TextView getWordText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.recite_word_word, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.recite_word_word, TextView.class);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getWordText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_word, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_word, TextView.class);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final LinearLayout getHeaderLayout(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (LinearLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_header, LinearLayout.class);
+        return (LinearLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_header, LinearLayout.class);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final LinearLayout getHeaderLayout(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (LinearLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_header, LinearLayout.class);
+        return (LinearLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_header, LinearLayout.class);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getPhoneticText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_phonetic, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_phonetic, TextView.class);
     }
 
     /**
@@ -103,14 +103,14 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getPhoneticText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_phonetic, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_phonetic, TextView.class);
     }
 
     /**
      * Host-typed phonetic lookup.
      */
     private static final TextView getPhoneticText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.recite_word_phonetic, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.recite_word_phonetic, TextView.class);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getDefinitionText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_definition, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_definition, TextView.class);
     }
 
     /**
@@ -126,21 +126,21 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getDefinitionText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_definition, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_definition, TextView.class);
     }
 
     /**
      * Host-typed definition lookup.
      */
     private static final TextView getDefinitionText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.recite_word_definition, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.recite_word_definition, TextView.class);
     }
 
     /**
      * Host-typed part-of-speech lookup under the recite_word_pos id.
      */
     private static final TextView getPosText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.recite_word_pos, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.recite_word_pos, TextView.class);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getPosText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_pos, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_pos, TextView.class);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getPosText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_pos, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_pos, TextView.class);
     }
 
     /**
@@ -165,21 +165,21 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getExampleText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_example, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_example, TextView.class);
     }
 
     /**
      * Host-typed translation lookup.
      */
     private static final TextView getTranslationText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.recite_word_translation, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.recite_word_translation, TextView.class);
     }
 
     /**
      * Host-typed example lookup.
      */
     private static final TextView getExampleText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.recite_word_example, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.recite_word_example, TextView.class);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getExampleText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_example, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_example, TextView.class);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getTranslationText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_translation, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_translation, TextView.class);
     }
 
     /**
@@ -203,7 +203,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getTranslationText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_translation, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_translation, TextView.class);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getNoteText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_note, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_note, TextView.class);
     }
 
     /**
@@ -219,14 +219,14 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final TextView getNoteText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_note, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_note, TextView.class);
     }
 
     /**
      * Host-typed note lookup.
      */
     private static final TextView getNoteText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.recite_word_note, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.recite_word_note, TextView.class);
     }
 
     /**
@@ -234,7 +234,7 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final LinearLayout getFooterLayout(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (LinearLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.recite_word_footer, LinearLayout.class);
+        return (LinearLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.recite_word_footer, LinearLayout.class);
     }
 
     /**
@@ -242,13 +242,13 @@ public final class WidgetDorvaZaItemMiuiKt {
      */
     public static final LinearLayout getFooterLayout(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (LinearLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.recite_word_footer, LinearLayout.class);
+        return (LinearLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.recite_word_footer, LinearLayout.class);
     }
 
     /**
      * Host-typed footer lookup.
      */
     private static final LinearLayout getFooterLayout(CachedViewHost2 host) {
-        return (LinearLayout) host.findViewByIdCached(host, R.IdResources.recite_word_footer, LinearLayout.class);
+        return (LinearLayout) host.findViewByIdCached(host, R.id.recite_word_footer, LinearLayout.class);
     }
 }

@@ -47,7 +47,7 @@ public final class CalriZoExtKt {
      * the cache therefore belongs to that activity or fragment.
      */
     private static final ImageButton findImageButtonCached(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.image_button, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.image_button, ImageButton.class);
     }
 
     public static final ImageButton findSecondImageButtonFromActivity(@NonNull Activity activity) {
@@ -59,7 +59,7 @@ public final class CalriZoExtKt {
      * A separate id from image_button, so the two buttons are cached and returned independently.
      */
     private static final ImageButton findSecondImageButtonCached(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.second_image_button, ImageButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.second_image_button, ImageButton.class);
     }
 
     public static final ImageButton findSecondImageButtonFromFragment(@NonNull Fragment fragment) {
@@ -68,7 +68,7 @@ public final class CalriZoExtKt {
     }
 
     private static final LinearLayout findLinearLayoutCached(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutFromActivity(@NonNull Activity activity) {
@@ -96,7 +96,7 @@ public final class CalriZoExtKt {
      * here is the type the caller receives.
      */
     private static final ExplainWebView findExplainWebViewCached(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.explain_web_view, ExplainWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.explain_web_view, ExplainWebView.class);
     }
 
     public static final CardExplainView findCardExplainViewFromFragment(@NonNull Fragment fragment) {
@@ -114,7 +114,7 @@ public final class CalriZoExtKt {
      * class.
      */
     private static final CardExplainView findCardExplainViewCached(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.card_explain_view, CardExplainView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.card_explain_view, CardExplainView.class);
     }
 
     public static final View findViewFromActivity(@NonNull Activity activity) {
@@ -124,7 +124,7 @@ public final class CalriZoExtKt {
 
     private static final View findViewCached(CachedViewHost2 cachedViewHost2) {
         // The id is dialog_view and the class is plain View, so no subtype is checked.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.dialog_view, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.dialog_view, View.class);
     }
 
     public static final View findViewFromFragment(@NonNull Fragment fragment) {
@@ -140,7 +140,7 @@ public final class CalriZoExtKt {
     private static final AppCompatTextView findAppCompatTextViewCached(CachedViewHost2 cachedViewHost2) {
         // The id is compat_text_view and the expected class AppCompatTextView; a plain TextView
         // under that id would not match.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.compat_text_view, AppCompatTextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.compat_text_view, AppCompatTextView.class);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class CalriZoExtKt {
      * a LinearLayout; each layout needs the class its helper asks for.
      */
     private static final FrameLayout findFrameLayoutCached(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.container_layout, FrameLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.container_layout, FrameLayout.class);
     }
 
     public static final FrameLayout findFrameLayoutFromFragment(@NonNull Fragment fragment) {

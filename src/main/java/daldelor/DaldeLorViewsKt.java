@@ -32,7 +32,7 @@ public final class DaldeLorViewsKt {
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         // The host is passed both as the receiver and as the first argument, so the lookup is
         // resolved against the activity's own views.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.primaryButton, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.primaryButton, AppButton.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class DaldeLorViewsKt {
     public static final AppButton findFragmentPrimaryButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.primaryButton, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.primaryButton, AppButton.class);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class DaldeLorViewsKt {
      * already hold a CachedViewHost2.
      */
     private static final AppButton findPrimaryButton(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.primaryButton, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.primaryButton, AppButton.class);
     }
 
     /**
@@ -59,20 +59,20 @@ public final class DaldeLorViewsKt {
     public static final AppButton findActivitySecondaryButton(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.secondaryButton, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.secondaryButton, AppButton.class);
     }
 
     public static final AppButton findFragmentSecondaryButton(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.secondaryButton, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.secondaryButton, AppButton.class);
     }
 
     /**
      * Host-typed form of the secondary button lookup, with no null check or cast.
      */
     private static final AppButton findSecondaryButton(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.secondaryButton, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.secondaryButton, AppButton.class);
     }
 
     /**
@@ -81,20 +81,20 @@ public final class DaldeLorViewsKt {
     public static final RecyclerView findActivityRecyclerView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.recyclerView, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recyclerView, RecyclerView.class);
     }
 
     public static final RecyclerView findFragmentRecyclerView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.recyclerView, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recyclerView, RecyclerView.class);
     }
 
     /**
      * Host-typed form of the recycler view lookup.
      */
     private static final RecyclerView findRecyclerView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.recyclerView, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recyclerView, RecyclerView.class);
     }
 
     /**
@@ -103,19 +103,19 @@ public final class DaldeLorViewsKt {
     public static final View findActivityContentView(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.contentView, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.contentView, View.class);
     }
 
     public static final View findFragmentContentView(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.contentView, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.contentView, View.class);
     }
 
     /**
      * Host-typed form of the content view lookup.
      */
     private static final View findContentView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.contentView, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.contentView, View.class);
     }
 }

@@ -38,6 +38,6 @@ public final class DorteTixExtKt {
      * itself.
      */
     private static final RecyclerView findRecyclerViewCached(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.recycler_view, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.recycler_view, RecyclerView.class);
     }
 }

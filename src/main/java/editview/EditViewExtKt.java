@@ -21,7 +21,7 @@ import runtime.Intrinsics;
 public final class EditViewExtKt {
     public static final TextView findTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.text_view, TextView.class);
+        return ViewFinder.findView(view, R.id.text_view, TextView.class);
     }
 
     /**
@@ -30,17 +30,17 @@ public final class EditViewExtKt {
      */
     public static final View findView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.view, View.class);
+        return ViewFinder.findView(view, R.id.view, View.class);
     }
 
     public static final EditText findEditText(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.edit_text, EditText.class);
+        return ViewFinder.findView(view, R.id.edit_text, EditText.class);
     }
 
     public static final FrameLayout findFrameLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.frame_layout, FrameLayout.class);
+        return ViewFinder.findView(view, R.id.frame_layout, FrameLayout.class);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class EditViewExtKt {
      */
     public static final TextView findFirstTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.first_text_view, TextView.class);
+        return ViewFinder.findView(view, R.id.first_text_view, TextView.class);
     }
 
     /**
@@ -57,16 +57,16 @@ public final class EditViewExtKt {
      */
     public static final LinearLayout findLinearLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.container_layout, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.container_layout, LinearLayout.class);
     }
 
     public static final TextView findSecondTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.second_text_view, TextView.class);
+        return ViewFinder.findView(view, R.id.second_text_view, TextView.class);
     }
 
     public static final TextView findThirdTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.third_text_view, TextView.class);
+        return ViewFinder.findView(view, R.id.third_text_view, TextView.class);
     }
 }

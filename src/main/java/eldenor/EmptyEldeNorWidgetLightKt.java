@@ -28,7 +28,7 @@ public final class EmptyEldeNorWidgetLightKt {
         CachedViewHost2 host = (CachedViewHost2) $this$eldeNorText;
         // The host is passed both as receiver and as argument; the lookup goes by the
         // eldeNorText id and hands back a TextView.
-        return host.findViewByIdCached(host, R.IdResources.eldeNorText, TextView.class);
+        return host.findViewByIdCached(host, R.id.eldeNorText, TextView.class);
     }
 
     /**
@@ -38,14 +38,14 @@ public final class EmptyEldeNorWidgetLightKt {
     public static final TextView getEldeNorText(@NonNull Fragment $this$eldeNorText) {
         Intrinsics.checkNotNullParameter($this$eldeNorText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$eldeNorText;
-        return host.findViewByIdCached(host, R.IdResources.eldeNorText, TextView.class);
+        return host.findViewByIdCached(host, R.id.eldeNorText, TextView.class);
     }
 
     /**
      * Takes an already-cast host and skips the null check, so callers must pass a non-null host.
      */
     private static final TextView getEldeNorText(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.eldeNorText, TextView.class);
+        return $this.findViewByIdCached($this, R.id.eldeNorText, TextView.class);
     }
 
     /**
@@ -55,14 +55,14 @@ public final class EmptyEldeNorWidgetLightKt {
     public static final TextView getEldeNorSource(@NonNull Activity $this$eldeNorSource) {
         Intrinsics.checkNotNullParameter($this$eldeNorSource, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$eldeNorSource;
-        return host.findViewByIdCached(host, R.IdResources.eldeNorSource, TextView.class);
+        return host.findViewByIdCached(host, R.id.eldeNorSource, TextView.class);
     }
 
     /**
      * Host-level overload without a null check; the caller owns the non-null guarantee.
      */
     private static final TextView getEldeNorSource(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.eldeNorSource, TextView.class);
+        return $this.findViewByIdCached($this, R.id.eldeNorSource, TextView.class);
     }
 
     /**
@@ -71,6 +71,6 @@ public final class EmptyEldeNorWidgetLightKt {
     public static final TextView getEldeNorSource(@NonNull Fragment $this$eldeNorSource) {
         Intrinsics.checkNotNullParameter($this$eldeNorSource, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$eldeNorSource;
-        return host.findViewByIdCached(host, R.IdResources.eldeNorSource, TextView.class);
+        return host.findViewByIdCached(host, R.id.eldeNorSource, TextView.class);
     }
 }

@@ -25,17 +25,17 @@ public final class FendeVanKt {
     public static final LinearLayout findLinearLayout(@final_ View view) {
         // Receiver must not be null; this check runs before ViewFinder.findView is reached.
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOoOO00o, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.oOoOO00o, LinearLayout.class);
     }
 
     public static final ColorPickerView findColorPicker(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oooOO0, ColorPickerView.class);
+        return ViewFinder.findView(view, R.id.oooOO0, ColorPickerView.class);
     }
 
     public static final MultiTextView findMultiTextView(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.o0o0O0OO, MultiTextView.class);
+        return ViewFinder.findView(view, R.id.o0o0O0OO, MultiTextView.class);
     }
 
     /**
@@ -43,32 +43,32 @@ public final class FendeVanKt {
      */
     public static final MuPDFReaderView findReaderView(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOO0Oo0o, MuPDFReaderView.class);
+        return ViewFinder.findView(view, R.id.oOO0Oo0o, MuPDFReaderView.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOo00oo, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.oOo00oo, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutAlt(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOoOO00O, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.oOoOO00O, RelativeLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutAlt(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOoOOOoo, LinearLayout.class);
+        return ViewFinder.findView(view, R.id.oOoOOOoo, LinearLayout.class);
     }
 
     public static final TextView findTextView(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOo0O00o, TextView.class);
+        return ViewFinder.findView(view, R.id.oOo0O00o, TextView.class);
     }
 
     public static final TextView findTextViewAlt(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOo0O00O, TextView.class);
+        return ViewFinder.findView(view, R.id.oOo0O00O, TextView.class);
     }
 
     /**
@@ -77,22 +77,22 @@ public final class FendeVanKt {
      */
     public static final MultiTextView findMultiTextViewAlt(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOoOO00, MultiTextView.class);
+        return ViewFinder.findView(view, R.id.oOoOO00, MultiTextView.class);
     }
 
     public static final MultiTextView findMultiTextViewB(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOoOO0, MultiTextView.class);
+        return ViewFinder.findView(view, R.id.oOoOO0, MultiTextView.class);
     }
 
     public static final MultiTextView findMultiTextViewC(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOoOO0O, MultiTextView.class);
+        return ViewFinder.findView(view, R.id.oOoOO0O, MultiTextView.class);
     }
 
     public static final MultiTextView findMultiTextViewD(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.oOoOOo0O, MultiTextView.class);
+        return ViewFinder.findView(view, R.id.oOoOOo0O, MultiTextView.class);
     }
 
     /**
@@ -100,6 +100,6 @@ public final class FendeVanKt {
      */
     public static final ThumbnailBar findThumbnailBar(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.Id.ooOOoo00, ThumbnailBar.class);
+        return ViewFinder.findView(view, R.id.ooOOoo00, ThumbnailBar.class);
     }
 }

@@ -19,7 +19,7 @@ import viewcache.ViewFinder;
 public final class FormViewsKt {
     public static final EditText findInputField(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.inputField, EditText.class);
+        return ViewFinder.findViewById(view, R.id.inputField, EditText.class);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class FormViewsKt {
      */
     public static final Spinner findSpinner(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.spinner, Spinner.class);
+        return ViewFinder.findViewById(view, R.id.spinner, Spinner.class);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class FormViewsKt {
      */
     public static final TextView findCaptionText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.hintText, TextView.class);
+        return ViewFinder.findViewById(view, R.id.hintText, TextView.class);
     }
 }

@@ -24,58 +24,58 @@ public final class FragmentAiKt {
    // Casts the Activity to try_ before looking up fragment_ai_pager, so a host that does not
    // implement try_ throws ClassCastException.
    public static final ViewPager2 getViewPager(@final_ Activity $this$viewPager) {
-      return ((try_)$this$viewPager).findViewByIdCached((try_)$this$viewPager, R.IdResources.fragment_ai_pager, ViewPager2.class);
+      return ((try_)$this$viewPager).findViewByIdCached((try_)$this$viewPager, R.id.fragment_ai_pager, ViewPager2.class);
    }
 
    // Fragment overload; the Fragment itself must implement try_, and the id must stay the same as
    // in the Activity version.
    public static final ViewPager2 getViewPager(@final_ Fragment $this$viewPager) {
-      return ((try_)$this$viewPager).findViewByIdCached((try_)$this$viewPager, R.IdResources.fragment_ai_pager, ViewPager2.class);
+      return ((try_)$this$viewPager).findViewByIdCached((try_)$this$viewPager, R.id.fragment_ai_pager, ViewPager2.class);
    }
 
    // The requested class is the Material TabLayout; the view declared under fragment_ai_tabs must
    // be of that type.
    public static final TabLayout getTabLayout(@final_ Activity $this$tabLayout) {
-      return ((try_)$this$tabLayout).findViewByIdCached((try_)$this$tabLayout, R.IdResources.fragment_ai_tabs, TabLayout.class);
+      return ((try_)$this$tabLayout).findViewByIdCached((try_)$this$tabLayout, R.id.fragment_ai_tabs, TabLayout.class);
    }
 
    public static final TabLayout getTabLayout(@final_ Fragment $this$tabLayout) {
-      return ((try_)$this$tabLayout).findViewByIdCached((try_)$this$tabLayout, R.IdResources.fragment_ai_tabs, TabLayout.class);
+      return ((try_)$this$tabLayout).findViewByIdCached((try_)$this$tabLayout, R.id.fragment_ai_tabs, TabLayout.class);
    }
 
    // Returns the androidx.appcompat Toolbar, not android.widget.Toolbar; the class argument and
    // the return type must agree.
    public static final Toolbar getToolbar(@final_ Activity $this$toolbar) {
-      return ((try_)$this$toolbar).findViewByIdCached((try_)$this$toolbar, R.IdResources.fragment_ai_toolbar, Toolbar.class);
+      return ((try_)$this$toolbar).findViewByIdCached((try_)$this$toolbar, R.id.fragment_ai_toolbar, Toolbar.class);
    }
 
    public static final Toolbar getToolbar(@final_ Fragment $this$toolbar) {
-      return ((try_)$this$toolbar).findViewByIdCached((try_)$this$toolbar, R.IdResources.fragment_ai_toolbar, Toolbar.class);
+      return ((try_)$this$toolbar).findViewByIdCached((try_)$this$toolbar, R.id.fragment_ai_toolbar, Toolbar.class);
    }
 
    // Looks up fragment_ai_layout with the same cast and argument order as the other getters.
    public static final LinearLayout getLinearLayout(@final_ Activity $this$linearLayout) {
-      return ((try_)$this$linearLayout).findViewByIdCached((try_)$this$linearLayout, R.IdResources.fragment_ai_layout, LinearLayout.class);
+      return ((try_)$this$linearLayout).findViewByIdCached((try_)$this$linearLayout, R.id.fragment_ai_layout, LinearLayout.class);
    }
 
    public static final LinearLayout getLinearLayout(@final_ Fragment $this$linearLayout) {
-      return ((try_)$this$linearLayout).findViewByIdCached((try_)$this$linearLayout, R.IdResources.fragment_ai_layout, LinearLayout.class);
+      return ((try_)$this$linearLayout).findViewByIdCached((try_)$this$linearLayout, R.id.fragment_ai_layout, LinearLayout.class);
    }
 
    // Takes try_ directly, so no cast is performed here.
    private static final ViewPager2 findViewPager(try_ $this$findViewByIdCached$iv) {
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.IdResources.fragment_ai_pager, ViewPager2.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.fragment_ai_pager, ViewPager2.class);
    }
 
    private static final TabLayout findTabLayout(try_ $this$findViewByIdCached$iv) {
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.IdResources.fragment_ai_tabs, TabLayout.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.fragment_ai_tabs, TabLayout.class);
    }
 
    private static final Toolbar findToolbar(try_ $this$findViewByIdCached$iv) {
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.IdResources.fragment_ai_toolbar, Toolbar.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.fragment_ai_toolbar, Toolbar.class);
    }
 
    private static final LinearLayout findLinearLayout(try_ $this$findViewByIdCached$iv) {
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.IdResources.fragment_ai_layout, LinearLayout.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.fragment_ai_layout, LinearLayout.class);
    }
 }

@@ -21,12 +21,12 @@ import viewcache.ViewFinder;
 public final class ItemViewsKt {
     public static final ImageView findLeadingImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.leadingImage, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.leadingImage, ImageView.class);
     }
 
     public static final LinearLayout findActionRow(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.actionRow, LinearLayout.class);
+        return ViewFinder.findViewById(view, R.id.actionRow, LinearLayout.class);
     }
 
     /**
@@ -34,17 +34,17 @@ public final class ItemViewsKt {
      */
     public static final RoundImageView findRoundAvatar(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.roundAvatar, RoundImageView.class);
+        return ViewFinder.findViewById(view, R.id.roundAvatar, RoundImageView.class);
     }
 
     public static final TextView findPrimaryLabel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.primaryLabel, TextView.class);
+        return ViewFinder.findViewById(view, R.id.primaryLabel, TextView.class);
     }
 
     public static final TextView findSecondaryLabel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.secondaryLabel, TextView.class);
+        return ViewFinder.findViewById(view, R.id.secondaryLabel, TextView.class);
     }
 
     /**
@@ -52,12 +52,12 @@ public final class ItemViewsKt {
      */
     public static final SelectableActionMenuTextView findActionMenuText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.actionMenuText, SelectableActionMenuTextView.class);
+        return ViewFinder.findViewById(view, R.id.actionMenuText, SelectableActionMenuTextView.class);
     }
 
     public static final TextView findFooterText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.footerText, TextView.class);
+        return ViewFinder.findViewById(view, R.id.footerText, TextView.class);
     }
 
     /**
@@ -65,6 +65,6 @@ public final class ItemViewsKt {
      */
     public static final ImageView findTrailingImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.trailingImage, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.trailingImage, ImageView.class);
     }
 }

@@ -21,27 +21,27 @@ public final class LanriTecKt {
     public static final ImageView findImageView(@final_ View view) {
         // Null check on the receiver runs before any lookup.
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.o0OoO0oO, ImageView.class);
+        return ViewFinder.findView(view, R.id.o0OoO0oO, ImageView.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.o0Oooo, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.o0Oooo, RelativeLayout.class);
     }
 
     public static final TextView findTextView(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.o0OoooO, TextView.class);
+        return ViewFinder.findView(view, R.id.o0OoooO, TextView.class);
     }
 
     public static final ImageView findImageViewAlt(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
         // Uses an ID separate from findImageView's, so both images can be found in one layout.
-        return ViewFinder.findView(view, R.IdResources.ooO0oO0O, ImageView.class);
+        return ViewFinder.findView(view, R.id.ooO0oO0O, ImageView.class);
     }
 
     public static final TextView findTextViewAlt(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.M2, TextView.class);
+        return ViewFinder.findView(view, R.id.M2, TextView.class);
     }
 }

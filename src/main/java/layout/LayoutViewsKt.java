@@ -26,12 +26,12 @@ import viewcache.ViewFinder;
 public final class LayoutViewsKt {
     public static final ImageView findBadgeImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.badgeImage, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.badgeImage, ImageView.class);
     }
 
     public static final ImageView findThumbnailImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.thumbnailImage, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.thumbnailImage, ImageView.class);
     }
 
     /**
@@ -39,12 +39,12 @@ public final class LayoutViewsKt {
      */
     public static final RelativeLayout findHeaderContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.headerContainer, RelativeLayout.class);
+        return ViewFinder.findViewById(view, R.id.headerContainer, RelativeLayout.class);
     }
 
     public static final RelativeLayout findFooterContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.footerContainer, RelativeLayout.class);
+        return ViewFinder.findViewById(view, R.id.footerContainer, RelativeLayout.class);
     }
 
     /**
@@ -52,22 +52,22 @@ public final class LayoutViewsKt {
      */
     public static final RecyclerView findItemList(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.itemList, RecyclerView.class);
+        return ViewFinder.findViewById(view, R.id.itemList, RecyclerView.class);
     }
 
     public static final TextView findTitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.titleText, TextView.class);
+        return ViewFinder.findViewById(view, R.id.titleText, TextView.class);
     }
 
     public static final RecyclerView findSecondaryList(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.secondaryList, RecyclerView.class);
+        return ViewFinder.findViewById(view, R.id.secondaryList, RecyclerView.class);
     }
 
     public static final ImageView findActionImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.actionImage, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.actionImage, ImageView.class);
     }
 
     /**
@@ -75,37 +75,37 @@ public final class LayoutViewsKt {
      */
     public static final ConstraintLayout findConstraintContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.constraintContainer, ConstraintLayout.class);
+        return ViewFinder.findViewById(view, R.id.constraintContainer, ConstraintLayout.class);
     }
 
     public static final TextView findSubtitleLabel(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.subtitleLabel, TextView.class);
+        return ViewFinder.findViewById(view, R.id.subtitleLabel, TextView.class);
     }
 
     public static final FrameLayout findFrameContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.frameContainer, FrameLayout.class);
+        return ViewFinder.findViewById(view, R.id.frameContainer, FrameLayout.class);
     }
 
     public static final RelativeLayout findRelativeContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.relativeContainer, RelativeLayout.class);
+        return ViewFinder.findViewById(view, R.id.relativeContainer, RelativeLayout.class);
     }
 
     public static final ConstraintLayout findMainContainer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.mainContainer, ConstraintLayout.class);
+        return ViewFinder.findViewById(view, R.id.mainContainer, ConstraintLayout.class);
     }
 
     public static final TextView findDescriptionText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.descriptionText, TextView.class);
+        return ViewFinder.findViewById(view, R.id.descriptionText, TextView.class);
     }
 
     public static final ImageView findBackgroundImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.backgroundImage, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.backgroundImage, ImageView.class);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class LayoutViewsKt {
      */
     public static final CircleImageView findAvatarImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.avatarImage, CircleImageView.class);
+        return ViewFinder.findViewById(view, R.id.avatarImage, CircleImageView.class);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class LayoutViewsKt {
      */
     public static final ImageView findIconImage(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.iconView, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.iconView, ImageView.class);
     }
 
     /**
@@ -130,6 +130,6 @@ public final class LayoutViewsKt {
      */
     public static final Toolbar findToolbar(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.toolbar, Toolbar.class);
+        return ViewFinder.findViewById(view, R.id.toolbar, Toolbar.class);
     }
 }

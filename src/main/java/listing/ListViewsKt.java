@@ -23,7 +23,7 @@ public final class ListViewsKt {
      */
     public static final ImageButton findCloseButton(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.closeButton, ImageButton.class);
+        return ViewFinder.findViewById(view, R.id.closeButton, ImageButton.class);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class ListViewsKt {
      */
     public static final RecyclerView findListView(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.listView, RecyclerView.class);
+        return ViewFinder.findViewById(view, R.id.listView, RecyclerView.class);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class ListViewsKt {
      */
     public static final TextView findHintText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.hintText, TextView.class);
+        return ViewFinder.findViewById(view, R.id.hintText, TextView.class);
     }
 }

@@ -38,14 +38,14 @@ public final class LordeViaViewsKt {
         // The host is passed both as the object called and as the first argument, so the lookup
         // runs against the host's own views. The class token passed here must match the declared
         // return type, or the caller gets a view of the wrong kind.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_one, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_one, TextView.class);
     }
 
     // This overload takes the host directly, so it has no receiver check and no cast. It must use
     // the same id and class as the Activity and Fragment versions so all three return the same
     // view.
     private static final TextView findTextViewOne(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_one, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_one, TextView.class);
     }
 
     // The Fragment version follows the same rules as the Activity version. The Fragment itself
@@ -54,24 +54,24 @@ public final class LordeViaViewsKt {
         Intrinsics.OooOOOo(fragment, "<this>");
         // A Fragment that does not implement CachedViewHost2 fails here with ClassCastException.
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_one, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_one, TextView.class);
     }
 
     // Looks up stats_image as an ImageView, with the same host rules as the text lookups.
     public static final ImageView findImageView(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_image, ImageView.class);
     }
 
     private static final ImageView findImageView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_image, ImageView.class);
     }
 
     public static final ImageView findImageView(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_image, ImageView.class);
     }
 
     // The five ScrollWebView lookups differ only in their id, one through five. Keep each id
@@ -80,17 +80,17 @@ public final class LordeViaViewsKt {
     public static final ScrollWebView findScrollWebViewOne(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_one, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_one, ScrollWebView.class);
     }
 
     private static final ScrollWebView findScrollWebViewOne(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_one, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_one, ScrollWebView.class);
     }
 
     public static final ScrollWebView findScrollWebViewOne(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_one, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_one, ScrollWebView.class);
     }
 
     // Despite the get prefix, this does the same lookup as the other find methods. It reads
@@ -98,17 +98,17 @@ public final class LordeViaViewsKt {
     public static final ScrollWebView getFindScrollWebViewTwo(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_two, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_two, ScrollWebView.class);
     }
 
     private static final ScrollWebView findScrollWebViewTwo(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_two, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_two, ScrollWebView.class);
     }
 
     public static final ScrollWebView getFindScrollWebViewTwo(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_two, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_two, ScrollWebView.class);
     }
 
     // The Fragment overload comes first here, but it is the same lookup of stats_web_view_three as
@@ -116,33 +116,33 @@ public final class LordeViaViewsKt {
     public static final ScrollWebView getFindScrollWebViewThree(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_three, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_three, ScrollWebView.class);
     }
 
     public static final ScrollWebView getFindScrollWebViewThree(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_three, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_three, ScrollWebView.class);
     }
 
     private static final ScrollWebView findScrollWebViewThree(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_three, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_three, ScrollWebView.class);
     }
 
     public static final ScrollWebView getFindScrollWebViewFour(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_four, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_four, ScrollWebView.class);
     }
 
     private static final ScrollWebView findScrollWebViewFour(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_four, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_four, ScrollWebView.class);
     }
 
     public static final ScrollWebView getFindScrollWebViewFour(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_four, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_four, ScrollWebView.class);
     }
 
     // Looks up stats_view_one as a plain View, so callers get no subtype and must cast it
@@ -150,68 +150,68 @@ public final class LordeViaViewsKt {
     public static final View findViewOne(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_one, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_one, View.class);
     }
 
     private static final View findViewOne(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_one, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_one, View.class);
     }
 
     public static final View findViewOne(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_one, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_one, View.class);
     }
 
     // Looks up stats_view_two as a plain View, with the same host rules as the other lookups.
     public static final View findViewTwo(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_two, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_two, View.class);
     }
 
     private static final View findViewTwo(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_two, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_two, View.class);
     }
 
     public static final View findViewTwo(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_two, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_two, View.class);
     }
 
     // Looks up stats_view_three as a plain View.
     public static final View findViewThree(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_three, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_three, View.class);
     }
 
     private static final View findViewThree(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_three, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_three, View.class);
     }
 
     public static final View findViewThree(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_three, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_three, View.class);
     }
 
     // Looks up stats_view_four as a plain View.
     public static final View findViewFour(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_four, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_four, View.class);
     }
 
     private static final View findViewFour(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_four, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_four, View.class);
     }
 
     public static final View findViewFour(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_view_four, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_four, View.class);
     }
 
     // The four Guideline lookups each read their own stats_guideline id. Guideline comes from the
@@ -219,23 +219,23 @@ public final class LordeViaViewsKt {
     public static final Guideline findGuidelineOne(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_one, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_one, Guideline.class);
     }
 
     private static final Guideline findGuidelineOne(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_one, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_one, Guideline.class);
     }
 
     public static final Guideline findGuidelineOne(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_one, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_one, Guideline.class);
     }
 
     public static final Guideline findGuidelineTwo(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_two, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_two, Guideline.class);
     }
 
     // The Fragment overload is declared before the host-only overload here. Order does not matter,
@@ -243,77 +243,77 @@ public final class LordeViaViewsKt {
     public static final Guideline findGuidelineTwo(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_two, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_two, Guideline.class);
     }
 
     private static final Guideline findGuidelineTwo(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_two, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_two, Guideline.class);
     }
 
     public static final Guideline findGuidelineThree(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_three, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_three, Guideline.class);
     }
 
     private static final Guideline findGuidelineThree(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_three, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_three, Guideline.class);
     }
 
     public static final Guideline findGuidelineThree(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_three, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_three, Guideline.class);
     }
 
     public static final Guideline findGuidelineFour(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_four, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_four, Guideline.class);
     }
 
     private static final Guideline findGuidelineFour(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_four, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_four, Guideline.class);
     }
 
     public static final Guideline findGuidelineFour(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_guideline_four, Guideline.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_four, Guideline.class);
     }
 
     // The fifth ScrollWebView lookup uses stats_web_view_five. The same host and cast rules apply.
     public static final ScrollWebView findScrollWebViewFive(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_five, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_five, ScrollWebView.class);
     }
 
     private static final ScrollWebView findScrollWebViewFive(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_five, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_five, ScrollWebView.class);
     }
 
     public static final ScrollWebView findScrollWebViewFive(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_web_view_five, ScrollWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_five, ScrollWebView.class);
     }
 
     // Looks up stats_linear_layout as a LinearLayout.
     public static final LinearLayout findLinearLayout(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_linear_layout, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_linear_layout, LinearLayout.class);
     }
 
     // The Toolbar type is the androidx.appcompat one, not android.widget.Toolbar. The class token
@@ -321,17 +321,17 @@ public final class LordeViaViewsKt {
     public static final Toolbar findToolbar(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_toolbar, Toolbar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_toolbar, Toolbar.class);
     }
 
     private static final Toolbar findToolbar(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_toolbar, Toolbar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_toolbar, Toolbar.class);
     }
 
     public static final Toolbar findToolbar(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_toolbar, Toolbar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_toolbar, Toolbar.class);
     }
 
     // The four ReciteStudyTotalSectionView lookups read stats_total_section_one through four. Each
@@ -339,279 +339,279 @@ public final class LordeViaViewsKt {
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewOne(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_one, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_one, ReciteStudyTotalSectionView.class);
     }
 
     private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewOne(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_one, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_one, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewOne(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_one, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_one, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewTwo(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_two, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_two, ReciteStudyTotalSectionView.class);
     }
 
     private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewTwo(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_two, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_two, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewTwo(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_two, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_two, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewThree(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_three, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_three, ReciteStudyTotalSectionView.class);
     }
 
     private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewThree(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_three, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_three, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewThree(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_three, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_three, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFour(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_four, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_four, ReciteStudyTotalSectionView.class);
     }
 
     private static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFour(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_four, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_four, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFour(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_total_section_four, ReciteStudyTotalSectionView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_four, ReciteStudyTotalSectionView.class);
     }
 
     // The text lookups run from stats_text_one to stats_text_fourteen. Within each group the
     // overloads can appear in any order, but every overload must name the same id.
     private static final TextView findTextViewTwo(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_two, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_two, TextView.class);
     }
 
     public static final TextView findTextViewTwo(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_two, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_two, TextView.class);
     }
 
     public static final TextView findTextViewTwo(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_two, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_two, TextView.class);
     }
 
     public static final TextView findTextViewThree(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_three, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_three, TextView.class);
     }
 
     private static final TextView findTextViewThree(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_three, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_three, TextView.class);
     }
 
     public static final TextView findTextViewThree(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_three, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_three, TextView.class);
     }
 
     public static final TextView findTextViewFour(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_four, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_four, TextView.class);
     }
 
     private static final TextView findTextViewFour(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_four, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_four, TextView.class);
     }
 
     public static final TextView findTextViewFour(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_four, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_four, TextView.class);
     }
 
     public static final TextView findTextViewFive(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_five, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_five, TextView.class);
     }
 
     private static final TextView findTextViewFive(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_five, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_five, TextView.class);
     }
 
     public static final TextView findTextViewFive(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_five, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_five, TextView.class);
     }
 
     // Looks up stats_text_six. The host-only form is listed first.
     private static final TextView findTextViewSix(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_six, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_six, TextView.class);
     }
 
     public static final TextView findTextViewSix(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_six, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_six, TextView.class);
     }
 
     public static final TextView findTextViewSix(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_six, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_six, TextView.class);
     }
 
     // Looks up stats_text_seven with the same rules as the other text lookups.
     private static final TextView findTextViewSeven(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_seven, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_seven, TextView.class);
     }
 
     public static final TextView findTextViewSeven(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_seven, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_seven, TextView.class);
     }
 
     public static final TextView findTextViewSeven(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_seven, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_seven, TextView.class);
     }
 
     // Looks up stats_text_eight.
     private static final TextView findTextViewEight(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_eight, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eight, TextView.class);
     }
 
     public static final TextView findTextViewEight(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_eight, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eight, TextView.class);
     }
 
     public static final TextView findTextViewEight(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_eight, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eight, TextView.class);
     }
 
     public static final TextView findTextViewNine(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_nine, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_nine, TextView.class);
     }
 
     private static final TextView findTextViewNine(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_nine, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_nine, TextView.class);
     }
 
     public static final TextView findTextViewNine(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_nine, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_nine, TextView.class);
     }
 
     // Looks up stats_text_ten.
     private static final TextView findTextViewTen(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_ten, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_ten, TextView.class);
     }
 
     public static final TextView findTextViewTen(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_ten, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_ten, TextView.class);
     }
 
     public static final TextView findTextViewTen(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_ten, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_ten, TextView.class);
     }
 
     public static final TextView findTextViewEleven(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_eleven, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eleven, TextView.class);
     }
 
     private static final TextView findTextViewEleven(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_eleven, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eleven, TextView.class);
     }
 
     public static final TextView findTextViewEleven(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_eleven, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eleven, TextView.class);
     }
 
     public static final TextView findTextViewTwelve(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_twelve, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_twelve, TextView.class);
     }
 
     private static final TextView findTextViewTwelve(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_twelve, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_twelve, TextView.class);
     }
 
     public static final TextView findTextViewTwelve(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_twelve, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_twelve, TextView.class);
     }
 
     public static final TextView findTextViewThirteen(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_thirteen, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_thirteen, TextView.class);
     }
 
     private static final TextView findTextViewThirteen(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_thirteen, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_thirteen, TextView.class);
     }
 
     public static final TextView findTextViewThirteen(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_thirteen, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_thirteen, TextView.class);
     }
 
     // Looks up stats_text_fourteen. This is the last of the numbered text lookups.
     private static final TextView findTextViewFourteen(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_fourteen, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_fourteen, TextView.class);
     }
 
     public static final TextView findTextViewFourteen(@NotNull Activity activity) {
         Intrinsics.OooOOOo(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_fourteen, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_fourteen, TextView.class);
     }
 
     public static final TextView findTextViewFourteen(@NotNull Fragment fragment) {
         Intrinsics.OooOOOo(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.stats_text_fourteen, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_fourteen, TextView.class);
     }
 }

@@ -22,7 +22,7 @@ public final class PlaybackViewsKt {
      */
     public static final MediaVideoView findVideoPlayer(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.videoPlayer, MediaVideoView.class);
+        return ViewFinder.findViewById(view, R.id.videoPlayer, MediaVideoView.class);
     }
 
     /**
@@ -30,6 +30,6 @@ public final class PlaybackViewsKt {
      */
     public static final TextView findSubtitleText(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.subtitleText, TextView.class);
+        return ViewFinder.findViewById(view, R.id.subtitleText, TextView.class);
     }
 }

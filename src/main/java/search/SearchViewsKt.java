@@ -23,7 +23,7 @@ public final class SearchViewsKt {
      */
     public static final LinearLayout findRowLayout(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.iconView, LinearLayout.class);
+        return ViewFinder.findViewById(view, R.id.iconView, LinearLayout.class);
     }
 
     /**
@@ -31,11 +31,11 @@ public final class SearchViewsKt {
      */
     public static final SearchEditText findSearchField(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.searchField, SearchEditText.class);
+        return ViewFinder.findViewById(view, R.id.searchField, SearchEditText.class);
     }
 
     public static final ImageView findClearIcon(@NotNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.clearIcon, ImageView.class);
+        return ViewFinder.findViewById(view, R.id.clearIcon, ImageView.class);
     }
 }

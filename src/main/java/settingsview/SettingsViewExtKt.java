@@ -24,17 +24,17 @@ public final class SettingsViewExtKt {
         // The "<this>" label names the receiver in the exception raised when view is null, before
         // any lookup runs.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.constraint_layout, ConstraintLayout.class);
+        return ViewFinder.findView(view, R.id.constraint_layout, ConstraintLayout.class);
     }
 
     public static final TextView findTitleTextView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.title_text, TextView.class);
+        return ViewFinder.findView(view, R.id.title_text, TextView.class);
     }
 
     public static final SwitchCompat findSwitchCompat(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.switch_compat, SwitchCompat.class);
+        return ViewFinder.findView(view, R.id.switch_compat, SwitchCompat.class);
     }
 
     /**
@@ -43,16 +43,16 @@ public final class SettingsViewExtKt {
      */
     public static final SwitchCompat findSecondSwitchCompat(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.second_switch_compat, SwitchCompat.class);
+        return ViewFinder.findView(view, R.id.second_switch_compat, SwitchCompat.class);
     }
 
     public static final SwitchCompat findThirdSwitchCompat(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.third_switch_compat, SwitchCompat.class);
+        return ViewFinder.findView(view, R.id.third_switch_compat, SwitchCompat.class);
     }
 
     public static final SwitchCompat findFourthSwitchCompat(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.fourth_switch_compat, SwitchCompat.class);
+        return ViewFinder.findView(view, R.id.fourth_switch_compat, SwitchCompat.class);
     }
 }

@@ -21,26 +21,26 @@ public final class SoldeTorKt {
     public static final ImageView findImageView(@final_ View view) {
         // Rejects a null receiver first, so no lookup runs on a null view.
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.oOOO0O0, ImageView.class);
+        return ViewFinder.findView(view, R.id.oOOO0O0, ImageView.class);
     }
 
     public static final TextView findTextView(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.oOOO0o0o, TextView.class);
+        return ViewFinder.findView(view, R.id.oOOO0o0o, TextView.class);
     }
 
     public static final TextView findTextViewAlt(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.oOOOOO, TextView.class);
+        return ViewFinder.findView(view, R.id.oOOOOO, TextView.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.oOOO0oO0, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.oOOO0oO0, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutAlt(@final_ View view) {
         b_2.OooOOOo(view, "<this>");
-        return ViewFinder.findView(view, R.IdResources.oOOO0oO, RelativeLayout.class);
+        return ViewFinder.findView(view, R.id.oOOO0oO, RelativeLayout.class);
     }
 }

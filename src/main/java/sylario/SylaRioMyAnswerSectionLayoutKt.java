@@ -28,7 +28,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * receiver and as the first argument to findViewByIdCached.
      */
     private static final TextView findCachedTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.o0OO000o, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.o0OO000o, TextView.class);
     }
 
     public static final TextView findActivityTextView(@final_ Activity activity) {
@@ -48,7 +48,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * Used by findActivityTextView and findFragmentTextView, despite the numeric suffix.
      */
     private static final TextView findCachedTextView2(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.o0O, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.o0O, TextView.class);
     }
 
     public static final TextView findActivityTextView2(@final_ Activity activity) {
@@ -59,7 +59,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
     }
 
     private static final TextView findCachedTextView3(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.o0OO000, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.o0OO000, TextView.class);
     }
 
     public static final TextView findFragmentTextView2(@final_ Fragment fragment) {
@@ -92,7 +92,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * one.
      */
     private static final View findCachedView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.o0oooOoO, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.o0oooOoO, View.class);
     }
 
     public static final LinearLayout findFragmentLinearLayout(@final_ Fragment fragment) {
@@ -109,7 +109,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * Shared by both LinearLayout finders, so they always return the same view for the same host.
      */
     private static final LinearLayout findCachedLinearLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.oOoo0oO0, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.oOoo0oO0, LinearLayout.class);
     }
 
     public static final TextView findActivityTextView4(@final_ Activity activity) {
@@ -118,7 +118,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
     }
 
     private static final TextView findCachedTextView4(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.z1, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.z1, TextView.class);
     }
 
     public static final TextView findFragmentTextView4(@final_ Fragment fragment) {
@@ -139,11 +139,11 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * findCachedActionMenuTextView2's.
      */
     private static final SelectableActionMenuTextView findCachedActionMenuTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.F3, SelectableActionMenuTextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.F3, SelectableActionMenuTextView.class);
     }
 
     private static final TextView findCachedTextView5(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.I1, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.I1, TextView.class);
     }
 
     public static final TextView findFragmentTextView5(@final_ Fragment fragment) {
@@ -180,7 +180,7 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * Fragment lookups.
      */
     private static final SelectableActionMenuTextView findCachedActionMenuTextView2(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.C6, SelectableActionMenuTextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.C6, SelectableActionMenuTextView.class);
     }
 
     public static final TextView findFragmentTextView6(@final_ Fragment fragment) {
@@ -197,6 +197,6 @@ public final class SylaRioMyAnswerSectionLayoutKt {
      * Backs findFragmentTextView6 and findActivityTextView6.
      */
     private static final TextView findCachedTextView6(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.d9, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.d9, TextView.class);
     }
 }

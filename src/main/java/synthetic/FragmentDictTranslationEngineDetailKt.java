@@ -30,7 +30,7 @@ public final class FragmentDictTranslationEngineDetailKt {
     // Private overloads such as this one take a host that is already typed as try_. They skip the
     // "<this>" check and the cast, so a caller must pass a non-cast, already-valid host.
     private static final LinearLayout findLinearLayoutA(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_a, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_a, LinearLayout.class);
     }
 
     // Activity overload of the accessor for app_button_a. The Activity and Fragment overloads of
@@ -46,7 +46,7 @@ public final class FragmentDictTranslationEngineDetailKt {
         // The host is passed twice: once as the receiver of findViewByIdCached and once as its
         // first argument. Passing a different object as the argument would stop the lookup from
         // being tied to this host, so keep both the same.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.app_button_a, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.app_button_a, AppButton.class);
     }
 
     // Fragment overload. The same cast rule applies: a Fragment that does not implement try_ fails
@@ -58,13 +58,13 @@ public final class FragmentDictTranslationEngineDetailKt {
         try_ cachedViewHost2 = (try_) fragment;
         // The Class argument must match the declared return type. Changing AppButton.class here
         // without changing the method signature would break the typed result the callers rely on.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.app_button_a, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.app_button_a, AppButton.class);
     }
 
     // Private try_ overload. It returns the same view as the public overloads for app_button_a,
     // because it uses the same id and the same class.
     private static final AppButton findAppButtonA(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.app_button_a, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.app_button_a, AppButton.class);
     }
 
     // Each id in R.IdResources has at most three entry points in this class: Activity, Fragment
@@ -73,17 +73,17 @@ public final class FragmentDictTranslationEngineDetailKt {
     public static final AppButton findAppButtonB(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.app_button_b, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.app_button_b, AppButton.class);
     }
 
     private static final AppButton findAppButtonB(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.app_button_b, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.app_button_b, AppButton.class);
     }
 
     public static final AppButton findAppButtonB(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.app_button_b, AppButton.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.app_button_b, AppButton.class);
     }
 
     // The id is linear_layout_a and the requested class is LinearLayout. If the layout element
@@ -92,29 +92,29 @@ public final class FragmentDictTranslationEngineDetailKt {
     public static final LinearLayout findLinearLayoutA(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_a, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_a, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutA(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_a, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_a, LinearLayout.class);
     }
 
     public static final EditText findEditTextA(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.edit_text_a, EditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.edit_text_a, EditText.class);
     }
 
     public static final EditText findEditTextA(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.edit_text_a, EditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.edit_text_a, EditText.class);
     }
 
     private static final EditText findEditTextA(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.edit_text_a, EditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.edit_text_a, EditText.class);
     }
 
     // The overloads are not grouped by id or by host type. When editing one id, search for all of
@@ -122,99 +122,99 @@ public final class FragmentDictTranslationEngineDetailKt {
     public static final EditText findEditTextB(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.edit_text_b, EditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.edit_text_b, EditText.class);
     }
 
     public static final EditText findEditTextB(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.edit_text_b, EditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.edit_text_b, EditText.class);
     }
 
     private static final EditText findEditTextB(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.edit_text_b, EditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.edit_text_b, EditText.class);
     }
 
     public static final EditText findEditTextC(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.edit_text_c, EditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.edit_text_c, EditText.class);
     }
 
     private static final EditText findEditTextC(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.edit_text_c, EditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.edit_text_c, EditText.class);
     }
 
     public static final EditText findEditTextC(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.edit_text_c, EditText.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.edit_text_c, EditText.class);
     }
 
     public static final LinearLayout findLinearLayoutB(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_b, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_b, LinearLayout.class);
     }
 
     // The private accessor for linear_layout_c is separate from the one for linear_layout_b below
     // it. The two ids are distinct, so do not merge them.
     private static final LinearLayout findLinearLayoutC(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_c, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_c, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutB(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_b, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_b, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutB(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_b, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_b, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutC(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_c, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_c, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutC(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_c, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_c, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutD(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_d, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_d, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutD(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_d, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_d, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutD(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.linear_layout_d, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.linear_layout_d, LinearLayout.class);
     }
 
     public static final TextView findTextViewA(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_a, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_a, TextView.class);
     }
 
     public static final TextView findTextViewA(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_a, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_a, TextView.class);
     }
 
     private static final TextView findTextViewA(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_a, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_a, TextView.class);
     }
 
     // relative_layout_a has Activity, Fragment and private overloads, and all three must request
@@ -222,13 +222,13 @@ public final class FragmentDictTranslationEngineDetailKt {
     public static final RelativeLayout findRelativeLayoutA(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.relative_layout_a, RelativeLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.relative_layout_a, RelativeLayout.class);
     }
 
     // seek_bar_a is requested as SeekBar. Its public overloads appear further down and must stay
     // consistent with this one.
     private static final SeekBar findSeekBarA(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.seek_bar_a, SeekBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.seek_bar_a, SeekBar.class);
     }
 
     // RadioWithSubTitleView is an app widget class. The requested class must match the widget
@@ -236,55 +236,55 @@ public final class FragmentDictTranslationEngineDetailKt {
     public static final RadioWithSubTitleView findRadioA(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.radio_a, RadioWithSubTitleView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.radio_a, RadioWithSubTitleView.class);
     }
 
     public static final RelativeLayout findRelativeLayoutA(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.relative_layout_a, RelativeLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.relative_layout_a, RelativeLayout.class);
     }
 
     private static final RelativeLayout findRelativeLayoutA(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.relative_layout_a, RelativeLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.relative_layout_a, RelativeLayout.class);
     }
 
     public static final RadioWithSubTitleView findRadioA(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.radio_a, RadioWithSubTitleView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.radio_a, RadioWithSubTitleView.class);
     }
 
     private static final RadioWithSubTitleView findRadioA(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.radio_a, RadioWithSubTitleView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.radio_a, RadioWithSubTitleView.class);
     }
 
     public static final RadioWithSubTitleView findRadioB(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.radio_b, RadioWithSubTitleView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.radio_b, RadioWithSubTitleView.class);
     }
 
     private static final RadioWithSubTitleView findRadioB(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.radio_b, RadioWithSubTitleView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.radio_b, RadioWithSubTitleView.class);
     }
 
     public static final RadioWithSubTitleView findRadioB(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.radio_b, RadioWithSubTitleView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.radio_b, RadioWithSubTitleView.class);
     }
 
     public static final SeekBar findSeekBarA(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.seek_bar_a, SeekBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.seek_bar_a, SeekBar.class);
     }
 
     public static final SeekBar findSeekBarA(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.seek_bar_a, SeekBar.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.seek_bar_a, SeekBar.class);
     }
 
     // switch_a is requested as the androidx SwitchCompat, not the platform Switch. The layout must
@@ -292,30 +292,30 @@ public final class FragmentDictTranslationEngineDetailKt {
     public static final SwitchCompat findSwitchA(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.switch_a, SwitchCompat.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.switch_a, SwitchCompat.class);
     }
 
     // switch_b follows the same rule as switch_a. All of its overloads request SwitchCompat.class.
     public static final SwitchCompat findSwitchB(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.switch_b, SwitchCompat.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.switch_b, SwitchCompat.class);
     }
 
     public static final SwitchCompat findSwitchB(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.switch_b, SwitchCompat.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.switch_b, SwitchCompat.class);
     }
 
     private static final SwitchCompat findSwitchB(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.switch_b, SwitchCompat.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.switch_b, SwitchCompat.class);
     }
 
     public static final SwitchCompat findSwitchA(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.switch_a, SwitchCompat.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.switch_a, SwitchCompat.class);
     }
 
     // Text view accessors run from text_view_a to text_view_p. Each letter maps to its own id, and
@@ -323,77 +323,77 @@ public final class FragmentDictTranslationEngineDetailKt {
     public static final TextView findTextViewB(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_b, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_b, TextView.class);
     }
 
     public static final TextView findTextViewB(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_b, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_b, TextView.class);
     }
 
     private static final TextView findTextViewB(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_b, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_b, TextView.class);
     }
 
     public static final TextView findTextViewC(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_c, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_c, TextView.class);
     }
 
     public static final TextView findTextViewC(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_c, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_c, TextView.class);
     }
 
     private static final TextView findTextViewC(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_c, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_c, TextView.class);
     }
 
     public static final TextView findTextViewD(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_d, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_d, TextView.class);
     }
 
     public static final TextView findTextViewD(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_d, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_d, TextView.class);
     }
 
     private static final TextView findTextViewD(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_d, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_d, TextView.class);
     }
 
     public static final TextView findTextViewE(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_e, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_e, TextView.class);
     }
 
     private static final TextView findTextViewE(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_e, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_e, TextView.class);
     }
 
     public static final TextView findTextViewE(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_e, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_e, TextView.class);
     }
 
     public static final TextView findTextViewF(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_f, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_f, TextView.class);
     }
 
     public static final TextView findTextViewF(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_f, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_f, TextView.class);
     }
 
     // text_view_g's Activity overload sits here, while its private and Fragment overloads appear
@@ -401,164 +401,164 @@ public final class FragmentDictTranslationEngineDetailKt {
     public static final TextView findTextViewG(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_g, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_g, TextView.class);
     }
 
     public static final TextView findTextViewH(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_h, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_h, TextView.class);
     }
 
     public static final TextView findTextViewH(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_h, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_h, TextView.class);
     }
 
     private static final TextView findTextViewH(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_h, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_h, TextView.class);
     }
 
     private static final TextView findTextViewG(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_g, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_g, TextView.class);
     }
 
     public static final TextView findTextViewG(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_g, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_g, TextView.class);
     }
 
     public static final TextView findTextViewI(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_i, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_i, TextView.class);
     }
 
     public static final TextView findTextViewI(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_i, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_i, TextView.class);
     }
 
     private static final TextView findTextViewI(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_i, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_i, TextView.class);
     }
 
     public static final TextView findTextViewJ(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_j, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_j, TextView.class);
     }
 
     private static final TextView findTextViewJ(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_j, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_j, TextView.class);
     }
 
     public static final TextView findTextViewJ(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_j, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_j, TextView.class);
     }
 
     // The private overload for text_view_k is placed far from its public overloads. They must all
     // keep the id text_view_k and the class TextView.
     private static final TextView findTextViewK(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_k, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_k, TextView.class);
     }
 
     // This is the private accessor for switch_a, placed away from its public overloads. It uses
     // the same id and the same SwitchCompat class.
     private static final SwitchCompat findSwitchA(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.switch_a, SwitchCompat.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.switch_a, SwitchCompat.class);
     }
 
     public static final TextView findTextViewL(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_l, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_l, TextView.class);
     }
 
     private static final TextView findTextViewL(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_l, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_l, TextView.class);
     }
 
     public static final TextView findTextViewM(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_m, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_m, TextView.class);
     }
 
     public static final TextView findTextViewM(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_m, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_m, TextView.class);
     }
 
     // text_view_n's private overload comes before its Fragment overload. Its Activity overload is
     // further down, and all three share the id text_view_n.
     private static final TextView findTextViewN(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_n, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_n, TextView.class);
     }
 
     public static final TextView findTextViewN(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_n, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_n, TextView.class);
     }
 
     private static final TextView findTextViewM(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_m, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_m, TextView.class);
     }
 
     public static final TextView findTextViewK(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_k, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_k, TextView.class);
     }
 
     private static final TextView findTextViewO(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_o, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_o, TextView.class);
     }
 
     public static final TextView findTextViewO(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_o, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_o, TextView.class);
     }
 
     public static final TextView findTextViewO(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_o, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_o, TextView.class);
     }
 
     // This is the private accessor for text_view_f. Its public overloads are earlier in the class.
     private static final TextView findTextViewF(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_f, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_f, TextView.class);
     }
 
     public static final TextView findTextViewP(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_p, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_p, TextView.class);
     }
 
     public static final TextView findTextViewP(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
         try_ cachedViewHost2 = (try_) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_p, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_p, TextView.class);
     }
 
     private static final TextView findTextViewP(try_ cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_p, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_p, TextView.class);
     }
 
     public static final TextView findTextViewN(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_n, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_n, TextView.class);
     }
 
     // This Activity overload of text_view_k pairs with the Fragment overload and the private
@@ -566,12 +566,12 @@ public final class FragmentDictTranslationEngineDetailKt {
     public static final TextView findTextViewK(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_k, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_k, TextView.class);
     }
 
     public static final TextView findTextViewL(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
         try_ cachedViewHost2 = (try_) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.text_view_l, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.text_view_l, TextView.class);
     }
 }

@@ -38,7 +38,7 @@ public final class SylaRioCardLayoutKt {
         // Each accessor pairs one view id with one expected class. If the layout declares that id
         // with an incompatible type, only this pairing would need to change. The three overloads
         // of a name must stay on the same id.
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o0oooo, View.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o0oooo, View.class);
     }
 
     public static final View findView(@NeverNull Fragment $this$findView) {
@@ -52,7 +52,7 @@ public final class SylaRioCardLayoutKt {
         // The host is passed both as the receiver and as the first argument. The public overloads
         // repeat the body of the private CachedViewHost2 overload inline rather than calling it,
         // so a change to the id or the class must be made in all three places.
-        return host.findViewByIdCached(host, R.ViewIds.o0oooo, View.class);
+        return host.findViewByIdCached(host, R.id.o0oooo, View.class);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class SylaRioCardLayoutKt {
         // Same rule as the Fragment overload: an Activity that does not implement CachedViewHost2
         // throws ClassCastException here.
         CachedViewHost2 host = (CachedViewHost2) $this$findView;
-        return host.findViewByIdCached(host, R.ViewIds.o0oooo, View.class);
+        return host.findViewByIdCached(host, R.id.o0oooo, View.class);
     }
 
     /**
@@ -72,7 +72,7 @@ public final class SylaRioCardLayoutKt {
      * uses, not by their position in the layout.
      */
     private static final EditText findEditTextA(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.oO00o00O, EditText.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.oO00o00O, EditText.class);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class SylaRioCardLayoutKt {
     public static final EditText findEditTextA(@NeverNull Fragment $this$findEditTextA) {
         ParameterChecks.requireNotNullParameter($this$findEditTextA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findEditTextA;
-        return host.findViewByIdCached(host, R.ViewIds.oO00o00O, EditText.class);
+        return host.findViewByIdCached(host, R.id.oO00o00O, EditText.class);
     }
 
     /**
@@ -91,7 +91,7 @@ public final class SylaRioCardLayoutKt {
     public static final EditText findEditTextA(@NeverNull Activity $this$findEditTextA) {
         ParameterChecks.requireNotNullParameter($this$findEditTextA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findEditTextA;
-        return host.findViewByIdCached(host, R.ViewIds.oO00o00O, EditText.class);
+        return host.findViewByIdCached(host, R.id.oO00o00O, EditText.class);
     }
 
     /**
@@ -99,35 +99,35 @@ public final class SylaRioCardLayoutKt {
      * character. Keep the pair distinct when editing.
      */
     private static final EditText findEditTextB(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.oO00o00o, EditText.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.oO00o00o, EditText.class);
     }
 
     public static final EditText findEditTextB(@NeverNull Fragment $this$findEditTextB) {
         ParameterChecks.requireNotNullParameter($this$findEditTextB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findEditTextB;
-        return host.findViewByIdCached(host, R.ViewIds.oO00o00o, EditText.class);
+        return host.findViewByIdCached(host, R.id.oO00o00o, EditText.class);
     }
 
     public static final EditText findEditTextB(@NeverNull Activity $this$findEditTextB) {
         ParameterChecks.requireNotNullParameter($this$findEditTextB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findEditTextB;
-        return host.findViewByIdCached(host, R.ViewIds.oO00o00o, EditText.class);
+        return host.findViewByIdCached(host, R.id.oO00o00o, EditText.class);
     }
 
     private static final ImageView findImageViewA(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.oOOo000, ImageView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.oOOo000, ImageView.class);
     }
 
     public static final ImageView findImageViewA(@NeverNull Fragment $this$findImageViewA) {
         ParameterChecks.requireNotNullParameter($this$findImageViewA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageViewA;
-        return host.findViewByIdCached(host, R.ViewIds.oOOo000, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOo000, ImageView.class);
     }
 
     public static final ImageView findImageViewA(@NeverNull Activity $this$findImageViewA) {
         ParameterChecks.requireNotNullParameter($this$findImageViewA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageViewA;
-        return host.findViewByIdCached(host, R.ViewIds.oOOo000, ImageView.class);
+        return host.findViewByIdCached(host, R.id.oOOo000, ImageView.class);
     }
 
     /**
@@ -135,35 +135,35 @@ public final class SylaRioCardLayoutKt {
      * silently return the other container, because both have the same type.
      */
     private static final LinearLayout findLinearLayoutA(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o0O0Ooo, LinearLayout.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o0O0Ooo, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutA(@NeverNull Fragment $this$findLinearLayoutA) {
         ParameterChecks.requireNotNullParameter($this$findLinearLayoutA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutA;
-        return host.findViewByIdCached(host, R.ViewIds.o0O0Ooo, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.o0O0Ooo, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutA(@NeverNull Activity $this$findLinearLayoutA) {
         ParameterChecks.requireNotNullParameter($this$findLinearLayoutA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutA;
-        return host.findViewByIdCached(host, R.ViewIds.o0O0Ooo, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.o0O0Ooo, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayoutB(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.oooo00o0, LinearLayout.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.oooo00o0, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutB(@NeverNull Fragment $this$findLinearLayoutB) {
         ParameterChecks.requireNotNullParameter($this$findLinearLayoutB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutB;
-        return host.findViewByIdCached(host, R.ViewIds.oooo00o0, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oooo00o0, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayoutB(@NeverNull Activity $this$findLinearLayoutB) {
         ParameterChecks.requireNotNullParameter($this$findLinearLayoutB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findLinearLayoutB;
-        return host.findViewByIdCached(host, R.ViewIds.oooo00o0, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.oooo00o0, LinearLayout.class);
     }
 
     /**
@@ -171,35 +171,35 @@ public final class SylaRioCardLayoutKt {
      * groups.
      */
     private static final RelativeLayout findRelativeLayoutA(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.oOoo0O0, RelativeLayout.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.oOoo0O0, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutA(@NeverNull Fragment $this$findRelativeLayoutA) {
         ParameterChecks.requireNotNullParameter($this$findRelativeLayoutA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findRelativeLayoutA;
-        return host.findViewByIdCached(host, R.ViewIds.oOoo0O0, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oOoo0O0, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutA(@NeverNull Activity $this$findRelativeLayoutA) {
         ParameterChecks.requireNotNullParameter($this$findRelativeLayoutA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findRelativeLayoutA;
-        return host.findViewByIdCached(host, R.ViewIds.oOoo0O0, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oOoo0O0, RelativeLayout.class);
     }
 
     private static final RelativeLayout findRelativeLayoutB(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.oooO0O0o, RelativeLayout.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.oooO0O0o, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutB(@NeverNull Fragment $this$findRelativeLayoutB) {
         ParameterChecks.requireNotNullParameter($this$findRelativeLayoutB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findRelativeLayoutB;
-        return host.findViewByIdCached(host, R.ViewIds.oooO0O0o, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oooO0O0o, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayoutB(@NeverNull Activity $this$findRelativeLayoutB) {
         ParameterChecks.requireNotNullParameter($this$findRelativeLayoutB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findRelativeLayoutB;
-        return host.findViewByIdCached(host, R.ViewIds.oooO0O0o, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.oooO0O0o, RelativeLayout.class);
     }
 
     /**
@@ -207,86 +207,86 @@ public final class SylaRioCardLayoutKt {
      * return ImageButton, a wrong id gives no type error and yields the wrong button.
      */
     private static final ImageButton findImageButtonA(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o00oOooO, ImageButton.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o00oOooO, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonA(@NeverNull Fragment $this$findImageButtonA) {
         ParameterChecks.requireNotNullParameter($this$findImageButtonA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageButtonA;
-        return host.findViewByIdCached(host, R.ViewIds.o00oOooO, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.o00oOooO, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonA(@NeverNull Activity $this$findImageButtonA) {
         ParameterChecks.requireNotNullParameter($this$findImageButtonA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageButtonA;
-        return host.findViewByIdCached(host, R.ViewIds.o00oOooO, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.o00oOooO, ImageButton.class);
     }
 
     private static final ImageButton findImageButtonB(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o0O00O0, ImageButton.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o0O00O0, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonB(@NeverNull Fragment $this$findImageButtonB) {
         ParameterChecks.requireNotNullParameter($this$findImageButtonB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageButtonB;
-        return host.findViewByIdCached(host, R.ViewIds.o0O00O0, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.o0O00O0, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonB(@NeverNull Activity $this$findImageButtonB) {
         ParameterChecks.requireNotNullParameter($this$findImageButtonB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageButtonB;
-        return host.findViewByIdCached(host, R.ViewIds.o0O00O0, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.o0O00O0, ImageButton.class);
     }
 
     private static final ImageButton findImageButtonC(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o0ooO, ImageButton.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o0ooO, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonC(@NeverNull Fragment $this$findImageButtonC) {
         ParameterChecks.requireNotNullParameter($this$findImageButtonC, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageButtonC;
-        return host.findViewByIdCached(host, R.ViewIds.o0ooO, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.o0ooO, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonC(@NeverNull Activity $this$findImageButtonC) {
         ParameterChecks.requireNotNullParameter($this$findImageButtonC, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageButtonC;
-        return host.findViewByIdCached(host, R.ViewIds.o0ooO, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.o0ooO, ImageButton.class);
     }
 
     private static final ImageButton findImageButtonD(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o0OO0o0o, ImageButton.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o0OO0o0o, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonD(@NeverNull Fragment $this$findImageButtonD) {
         ParameterChecks.requireNotNullParameter($this$findImageButtonD, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageButtonD;
-        return host.findViewByIdCached(host, R.ViewIds.o0OO0o0o, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.o0OO0o0o, ImageButton.class);
     }
 
     public static final ImageButton findImageButtonD(@NeverNull Activity $this$findImageButtonD) {
         ParameterChecks.requireNotNullParameter($this$findImageButtonD, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findImageButtonD;
-        return host.findViewByIdCached(host, R.ViewIds.o0OO0o0o, ImageButton.class);
+        return host.findViewByIdCached(host, R.id.o0OO0o0o, ImageButton.class);
     }
 
     /**
      * The unsuffixed TextView accessor uses its own id and is not an alias of findTextViewA.
      */
     private static final TextView findTextView(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o0OO0, TextView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o0OO0, TextView.class);
     }
 
     public static final TextView findTextView(@NeverNull Fragment $this$findTextView) {
         ParameterChecks.requireNotNullParameter($this$findTextView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextView;
-        return host.findViewByIdCached(host, R.ViewIds.o0OO0, TextView.class);
+        return host.findViewByIdCached(host, R.id.o0OO0, TextView.class);
     }
 
     public static final TextView findTextView(@NeverNull Activity $this$findTextView) {
         ParameterChecks.requireNotNullParameter($this$findTextView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextView;
-        return host.findViewByIdCached(host, R.ViewIds.o0OO0, TextView.class);
+        return host.findViewByIdCached(host, R.id.o0OO0, TextView.class);
     }
 
     /**
@@ -294,121 +294,121 @@ public final class SylaRioCardLayoutKt {
      * mix-up is not caught by the type.
      */
     private static final TextView findTextViewA(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.k4, TextView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.k4, TextView.class);
     }
 
     public static final TextView findTextViewA(@NeverNull Fragment $this$findTextViewA) {
         ParameterChecks.requireNotNullParameter($this$findTextViewA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextViewA;
-        return host.findViewByIdCached(host, R.ViewIds.k4, TextView.class);
+        return host.findViewByIdCached(host, R.id.k4, TextView.class);
     }
 
     public static final TextView findTextViewA(@NeverNull Activity $this$findTextViewA) {
         ParameterChecks.requireNotNullParameter($this$findTextViewA, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextViewA;
-        return host.findViewByIdCached(host, R.ViewIds.k4, TextView.class);
+        return host.findViewByIdCached(host, R.id.k4, TextView.class);
     }
 
     private static final TextView findTextViewB(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.w4, TextView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.w4, TextView.class);
     }
 
     public static final TextView findTextViewB(@NeverNull Fragment $this$findTextViewB) {
         ParameterChecks.requireNotNullParameter($this$findTextViewB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextViewB;
-        return host.findViewByIdCached(host, R.ViewIds.w4, TextView.class);
+        return host.findViewByIdCached(host, R.id.w4, TextView.class);
     }
 
     public static final TextView findTextViewB(@NeverNull Activity $this$findTextViewB) {
         ParameterChecks.requireNotNullParameter($this$findTextViewB, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextViewB;
-        return host.findViewByIdCached(host, R.ViewIds.w4, TextView.class);
+        return host.findViewByIdCached(host, R.id.w4, TextView.class);
     }
 
     private static final TextView findTextViewC(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.l7, TextView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.l7, TextView.class);
     }
 
     public static final TextView findTextViewC(@NeverNull Fragment $this$findTextViewC) {
         ParameterChecks.requireNotNullParameter($this$findTextViewC, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextViewC;
-        return host.findViewByIdCached(host, R.ViewIds.l7, TextView.class);
+        return host.findViewByIdCached(host, R.id.l7, TextView.class);
     }
 
     public static final TextView findTextViewC(@NeverNull Activity $this$findTextViewC) {
         ParameterChecks.requireNotNullParameter($this$findTextViewC, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextViewC;
-        return host.findViewByIdCached(host, R.ViewIds.l7, TextView.class);
+        return host.findViewByIdCached(host, R.id.l7, TextView.class);
     }
 
     private static final TextView findTextViewD(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.L8, TextView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.L8, TextView.class);
     }
 
     public static final TextView findTextViewD(@NeverNull Fragment $this$findTextViewD) {
         ParameterChecks.requireNotNullParameter($this$findTextViewD, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextViewD;
-        return host.findViewByIdCached(host, R.ViewIds.L8, TextView.class);
+        return host.findViewByIdCached(host, R.id.L8, TextView.class);
     }
 
     public static final TextView findTextViewD(@NeverNull Activity $this$findTextViewD) {
         ParameterChecks.requireNotNullParameter($this$findTextViewD, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTextViewD;
-        return host.findViewByIdCached(host, R.ViewIds.L8, TextView.class);
+        return host.findViewByIdCached(host, R.id.L8, TextView.class);
     }
 
     /**
      * Returns the RoundImageView type itself, so callers get its own members without casting.
      */
     private static final RoundImageView findRoundImageView(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.ooOooOO0, RoundImageView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.ooOooOO0, RoundImageView.class);
     }
 
     public static final RoundImageView findRoundImageView(@NeverNull Fragment $this$findRoundImageView) {
         ParameterChecks.requireNotNullParameter($this$findRoundImageView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findRoundImageView;
-        return host.findViewByIdCached(host, R.ViewIds.ooOooOO0, RoundImageView.class);
+        return host.findViewByIdCached(host, R.id.ooOooOO0, RoundImageView.class);
     }
 
     public static final RoundImageView findRoundImageView(@NeverNull Activity $this$findRoundImageView) {
         ParameterChecks.requireNotNullParameter($this$findRoundImageView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findRoundImageView;
-        return host.findViewByIdCached(host, R.ViewIds.ooOooOO0, RoundImageView.class);
+        return host.findViewByIdCached(host, R.id.ooOooOO0, RoundImageView.class);
     }
 
     /**
      * Typed as SelectableActionMenuTextView so callers can use that widget's own API directly.
      */
     private static final SelectableActionMenuTextView findSelectableActionMenuTextView(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.j7, SelectableActionMenuTextView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.j7, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView(@NeverNull Fragment $this$findSelectableActionMenuTextView) {
         ParameterChecks.requireNotNullParameter($this$findSelectableActionMenuTextView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findSelectableActionMenuTextView;
-        return host.findViewByIdCached(host, R.ViewIds.j7, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.j7, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView(@NeverNull Activity $this$findSelectableActionMenuTextView) {
         ParameterChecks.requireNotNullParameter($this$findSelectableActionMenuTextView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findSelectableActionMenuTextView;
-        return host.findViewByIdCached(host, R.ViewIds.j7, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.j7, SelectableActionMenuTextView.class);
     }
 
     private static final ScrollView findScrollView(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.oooo00oO, ScrollView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.oooo00oO, ScrollView.class);
     }
 
     public static final ScrollView findScrollView(@NeverNull Fragment $this$findScrollView) {
         ParameterChecks.requireNotNullParameter($this$findScrollView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findScrollView;
-        return host.findViewByIdCached(host, R.ViewIds.oooo00oO, ScrollView.class);
+        return host.findViewByIdCached(host, R.id.oooo00oO, ScrollView.class);
     }
 
     public static final ScrollView findScrollView(@NeverNull Activity $this$findScrollView) {
         ParameterChecks.requireNotNullParameter($this$findScrollView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findScrollView;
-        return host.findViewByIdCached(host, R.ViewIds.oooo00oO, ScrollView.class);
+        return host.findViewByIdCached(host, R.id.oooo00oO, ScrollView.class);
     }
 
     /**
@@ -416,19 +416,19 @@ public final class SylaRioCardLayoutKt {
      * separate ids.
      */
     private static final BlurView findBlurView(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o00OoOo, BlurView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o00OoOo, BlurView.class);
     }
 
     public static final BlurView findBlurView(@NeverNull Fragment $this$findBlurView) {
         ParameterChecks.requireNotNullParameter($this$findBlurView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findBlurView;
-        return host.findViewByIdCached(host, R.ViewIds.o00OoOo, BlurView.class);
+        return host.findViewByIdCached(host, R.id.o00OoOo, BlurView.class);
     }
 
     public static final BlurView findBlurView(@NeverNull Activity $this$findBlurView) {
         ParameterChecks.requireNotNullParameter($this$findBlurView, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findBlurView;
-        return host.findViewByIdCached(host, R.ViewIds.o00OoOo, BlurView.class);
+        return host.findViewByIdCached(host, R.id.o00OoOo, BlurView.class);
     }
 
     /**
@@ -436,37 +436,37 @@ public final class SylaRioCardLayoutKt {
      * either one changes.
      */
     private static final BlurTarget findBlurTarget(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o00OoOo0, BlurTarget.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o00OoOo0, BlurTarget.class);
     }
 
     public static final BlurTarget findBlurTarget(@NeverNull Fragment $this$findBlurTarget) {
         ParameterChecks.requireNotNullParameter($this$findBlurTarget, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findBlurTarget;
-        return host.findViewByIdCached(host, R.ViewIds.o00OoOo0, BlurTarget.class);
+        return host.findViewByIdCached(host, R.id.o00OoOo0, BlurTarget.class);
     }
 
     public static final BlurTarget findBlurTarget(@NeverNull Activity $this$findBlurTarget) {
         ParameterChecks.requireNotNullParameter($this$findBlurTarget, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findBlurTarget;
-        return host.findViewByIdCached(host, R.ViewIds.o00OoOo0, BlurTarget.class);
+        return host.findViewByIdCached(host, R.id.o00OoOo0, BlurTarget.class);
     }
 
     /**
      * Returns the AITipLayoutView widget typed, so no cast is needed at call sites.
      */
     private static final AITipLayoutView findTipLayout(CachedViewHost2 $this$cached) {
-        return $this$cached.findViewByIdCached($this$cached, R.ViewIds.o000OO0o, AITipLayoutView.class);
+        return $this$cached.findViewByIdCached($this$cached, R.id.o000OO0o, AITipLayoutView.class);
     }
 
     public static final AITipLayoutView findTipLayout(@NeverNull Fragment $this$findTipLayout) {
         ParameterChecks.requireNotNullParameter($this$findTipLayout, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTipLayout;
-        return host.findViewByIdCached(host, R.ViewIds.o000OO0o, AITipLayoutView.class);
+        return host.findViewByIdCached(host, R.id.o000OO0o, AITipLayoutView.class);
     }
 
     public static final AITipLayoutView findTipLayout(@NeverNull Activity $this$findTipLayout) {
         ParameterChecks.requireNotNullParameter($this$findTipLayout, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$findTipLayout;
-        return host.findViewByIdCached(host, R.ViewIds.o000OO0o, AITipLayoutView.class);
+        return host.findViewByIdCached(host, R.id.o000OO0o, AITipLayoutView.class);
     }
 }

@@ -22,16 +22,16 @@ public final class TabViewExtKt {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // An id of the same name in the other R class can be a different value, so switching the
         // import can change which view is found.
-        return ViewFinder.findView(view, R.Id.frame_layout, FrameLayout.class);
+        return ViewFinder.findView(view, R.id.frame_layout, FrameLayout.class);
     }
 
     public static final ImageView findImageView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.Id.image_view, ImageView.class);
+        return ViewFinder.findView(view, R.id.image_view, ImageView.class);
     }
 
     public static final TabLayout findTabLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.findView(view, R.Id.tab_layout, TabLayout.class);
+        return ViewFinder.findView(view, R.id.tab_layout, TabLayout.class);
     }
 }

@@ -26,27 +26,27 @@ public final class ItemReciteTodayTeldaVoKt {
      * cast; the caller guarantees a non-null host.
      */
     private static final LinearLayout getStatsContainer(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.statsContainer, LinearLayout.class);
+        return $this.findViewByIdCached($this, R.id.statsContainer, LinearLayout.class);
     }
 
     private static final LinearLayout getStatsHeader(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.statsHeader, LinearLayout.class);
+        return $this.findViewByIdCached($this, R.id.statsHeader, LinearLayout.class);
     }
 
     private static final ImageView getStatsIcon(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.statsIcon, ImageView.class);
+        return $this.findViewByIdCached($this, R.id.statsIcon, ImageView.class);
     }
 
     private static final TextView getStatsTotalText(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.statsTotalText, TextView.class);
+        return $this.findViewByIdCached($this, R.id.statsTotalText, TextView.class);
     }
 
     private static final TextView getStatsCountText(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.statsCountText, TextView.class);
+        return $this.findViewByIdCached($this, R.id.statsCountText, TextView.class);
     }
 
     private static final TextView getStatsLabel(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.statsLabel, TextView.class);
+        return $this.findViewByIdCached($this, R.id.statsLabel, TextView.class);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ItemReciteTodayTeldaVoKt {
      * without a cast at the call site.
      */
     private static final StudyResultProgressView getStudyResultProgress(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.studyResultProgress, StudyResultProgressView.class);
+        return $this.findViewByIdCached($this, R.id.studyResultProgress, StudyResultProgressView.class);
     }
 
     /**
@@ -62,23 +62,23 @@ public final class ItemReciteTodayTeldaVoKt {
      * argument must follow the widget type the layout declares.
      */
     private static final AppCompatTextView getStatsPercentText(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.statsPercentText, AppCompatTextView.class);
+        return $this.findViewByIdCached($this, R.id.statsPercentText, AppCompatTextView.class);
     }
 
     private static final TextView getStatsDetailText(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.statsDetailText, TextView.class);
+        return $this.findViewByIdCached($this, R.id.statsDetailText, TextView.class);
     }
 
     private static final AppCompatTextView getStatsSubtitle(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.statsSubtitle, AppCompatTextView.class);
+        return $this.findViewByIdCached($this, R.id.statsSubtitle, AppCompatTextView.class);
     }
 
     /**
-     * The date view is looked up by the R.IdResources.id constant rather than an id named after
+     * The date view is looked up by the R.id.id constant rather than an id named after
      * statsDate; any change to that constant changes which view this returns.
      */
     private static final TextView getStatsDate(CachedViewHost2 $this) {
-        return $this.findViewByIdCached($this, R.IdResources.id, TextView.class);
+        return $this.findViewByIdCached($this, R.id.id, TextView.class);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class ItemReciteTodayTeldaVoKt {
         // The Activity is used as its own cache host; the same object goes in as receiver and as
         // argument.
         CachedViewHost2 host = (CachedViewHost2) $this$statsHeader;
-        return host.findViewByIdCached(host, R.IdResources.statsHeader, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.statsHeader, LinearLayout.class);
     }
 
     /**
@@ -99,19 +99,19 @@ public final class ItemReciteTodayTeldaVoKt {
     public static final LinearLayout getStatsHeader(@NonNull Fragment $this$statsHeader) {
         Intrinsics.checkNotNullParameter($this$statsHeader, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsHeader;
-        return host.findViewByIdCached(host, R.IdResources.statsHeader, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.statsHeader, LinearLayout.class);
     }
 
     public static final ImageView getStatsIcon(@NonNull Activity $this$statsIcon) {
         Intrinsics.checkNotNullParameter($this$statsIcon, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsIcon;
-        return host.findViewByIdCached(host, R.IdResources.statsIcon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.statsIcon, ImageView.class);
     }
 
     public static final ImageView getStatsIcon(@NonNull Fragment $this$statsIcon) {
         Intrinsics.checkNotNullParameter($this$statsIcon, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsIcon;
-        return host.findViewByIdCached(host, R.IdResources.statsIcon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.statsIcon, ImageView.class);
     }
 
     /**
@@ -120,25 +120,25 @@ public final class ItemReciteTodayTeldaVoKt {
     public static final LinearLayout getStatsContainer(@NonNull Activity $this$statsContainer) {
         Intrinsics.checkNotNullParameter($this$statsContainer, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsContainer;
-        return host.findViewByIdCached(host, R.IdResources.statsContainer, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.statsContainer, LinearLayout.class);
     }
 
     public static final LinearLayout getStatsContainer(@NonNull Fragment $this$statsContainer) {
         Intrinsics.checkNotNullParameter($this$statsContainer, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsContainer;
-        return host.findViewByIdCached(host, R.IdResources.statsContainer, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.statsContainer, LinearLayout.class);
     }
 
     public static final TextView getStatsTotalText(@NonNull Activity $this$statsTotalText) {
         Intrinsics.checkNotNullParameter($this$statsTotalText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsTotalText;
-        return host.findViewByIdCached(host, R.IdResources.statsTotalText, TextView.class);
+        return host.findViewByIdCached(host, R.id.statsTotalText, TextView.class);
     }
 
     public static final TextView getStatsTotalText(@NonNull Fragment $this$statsTotalText) {
         Intrinsics.checkNotNullParameter($this$statsTotalText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsTotalText;
-        return host.findViewByIdCached(host, R.IdResources.statsTotalText, TextView.class);
+        return host.findViewByIdCached(host, R.id.statsTotalText, TextView.class);
     }
 
     /**
@@ -148,25 +148,25 @@ public final class ItemReciteTodayTeldaVoKt {
     public static final TextView getStatsCountText(@NonNull Fragment $this$statsCountText) {
         Intrinsics.checkNotNullParameter($this$statsCountText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsCountText;
-        return host.findViewByIdCached(host, R.IdResources.statsCountText, TextView.class);
+        return host.findViewByIdCached(host, R.id.statsCountText, TextView.class);
     }
 
     public static final TextView getStatsCountText(@NonNull Activity $this$statsCountText) {
         Intrinsics.checkNotNullParameter($this$statsCountText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsCountText;
-        return host.findViewByIdCached(host, R.IdResources.statsCountText, TextView.class);
+        return host.findViewByIdCached(host, R.id.statsCountText, TextView.class);
     }
 
     public static final TextView getStatsLabel(@NonNull Activity $this$statsLabel) {
         Intrinsics.checkNotNullParameter($this$statsLabel, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsLabel;
-        return host.findViewByIdCached(host, R.IdResources.statsLabel, TextView.class);
+        return host.findViewByIdCached(host, R.id.statsLabel, TextView.class);
     }
 
     public static final TextView getStatsLabel(@NonNull Fragment $this$statsLabel) {
         Intrinsics.checkNotNullParameter($this$statsLabel, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsLabel;
-        return host.findViewByIdCached(host, R.IdResources.statsLabel, TextView.class);
+        return host.findViewByIdCached(host, R.id.statsLabel, TextView.class);
     }
 
     /**
@@ -176,13 +176,13 @@ public final class ItemReciteTodayTeldaVoKt {
     public static final StudyResultProgressView getStudyResultProgress(@NonNull Activity $this$studyResultProgress) {
         Intrinsics.checkNotNullParameter($this$studyResultProgress, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$studyResultProgress;
-        return host.findViewByIdCached(host, R.IdResources.studyResultProgress, StudyResultProgressView.class);
+        return host.findViewByIdCached(host, R.id.studyResultProgress, StudyResultProgressView.class);
     }
 
     public static final StudyResultProgressView getStudyResultProgress(@NonNull Fragment $this$studyResultProgress) {
         Intrinsics.checkNotNullParameter($this$studyResultProgress, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$studyResultProgress;
-        return host.findViewByIdCached(host, R.IdResources.studyResultProgress, StudyResultProgressView.class);
+        return host.findViewByIdCached(host, R.id.studyResultProgress, StudyResultProgressView.class);
     }
 
     /**
@@ -192,25 +192,25 @@ public final class ItemReciteTodayTeldaVoKt {
     public static final AppCompatTextView getStatsPercentText(@NonNull Activity $this$statsPercentText) {
         Intrinsics.checkNotNullParameter($this$statsPercentText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsPercentText;
-        return host.findViewByIdCached(host, R.IdResources.statsPercentText, AppCompatTextView.class);
+        return host.findViewByIdCached(host, R.id.statsPercentText, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getStatsPercentText(@NonNull Fragment $this$statsPercentText) {
         Intrinsics.checkNotNullParameter($this$statsPercentText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsPercentText;
-        return host.findViewByIdCached(host, R.IdResources.statsPercentText, AppCompatTextView.class);
+        return host.findViewByIdCached(host, R.id.statsPercentText, AppCompatTextView.class);
     }
 
     public static final TextView getStatsDetailText(@NonNull Fragment $this$statsDetailText) {
         Intrinsics.checkNotNullParameter($this$statsDetailText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsDetailText;
-        return host.findViewByIdCached(host, R.IdResources.statsDetailText, TextView.class);
+        return host.findViewByIdCached(host, R.id.statsDetailText, TextView.class);
     }
 
     public static final TextView getStatsDetailText(@NonNull Activity $this$statsDetailText) {
         Intrinsics.checkNotNullParameter($this$statsDetailText, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsDetailText;
-        return host.findViewByIdCached(host, R.IdResources.statsDetailText, TextView.class);
+        return host.findViewByIdCached(host, R.id.statsDetailText, TextView.class);
     }
 
     /**
@@ -219,23 +219,23 @@ public final class ItemReciteTodayTeldaVoKt {
     public static final AppCompatTextView getStatsSubtitle(@NonNull Fragment $this$statsSubtitle) {
         Intrinsics.checkNotNullParameter($this$statsSubtitle, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsSubtitle;
-        return host.findViewByIdCached(host, R.IdResources.statsSubtitle, AppCompatTextView.class);
+        return host.findViewByIdCached(host, R.id.statsSubtitle, AppCompatTextView.class);
     }
 
     public static final AppCompatTextView getStatsSubtitle(@NonNull Activity $this$statsSubtitle) {
         Intrinsics.checkNotNullParameter($this$statsSubtitle, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsSubtitle;
-        return host.findViewByIdCached(host, R.IdResources.statsSubtitle, AppCompatTextView.class);
+        return host.findViewByIdCached(host, R.id.statsSubtitle, AppCompatTextView.class);
     }
 
     /**
-     * Uses R.IdResources.id like the private overload, so all three statsDate getters resolve the
+     * Uses R.id.id like the private overload, so all three statsDate getters resolve the
      * same view.
      */
     public static final TextView getStatsDate(@NonNull Activity $this$statsDate) {
         Intrinsics.checkNotNullParameter($this$statsDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsDate;
-        return host.findViewByIdCached(host, R.IdResources.id, TextView.class);
+        return host.findViewByIdCached(host, R.id.id, TextView.class);
     }
 
     /**
@@ -244,6 +244,6 @@ public final class ItemReciteTodayTeldaVoKt {
     public static final TextView getStatsDate(@NonNull Fragment $this$statsDate) {
         Intrinsics.checkNotNullParameter($this$statsDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$statsDate;
-        return host.findViewByIdCached(host, R.IdResources.id, TextView.class);
+        return host.findViewByIdCached(host, R.id.id, TextView.class);
     }
 }

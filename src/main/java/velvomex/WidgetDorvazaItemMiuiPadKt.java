@@ -25,7 +25,7 @@ public final class WidgetDorvazaItemMiuiPadKt {
     * The root of the pad item layout is looked up under itemRoot as a RelativeLayout.
     */
    private static final RelativeLayout getRelativeLayout(try_ token) {
-      RelativeLayout layout = token.findViewByIdCached(token, R.IdResources.itemRoot, RelativeLayout.class);
+      RelativeLayout layout = token.findViewByIdCached(token, R.id.itemRoot, RelativeLayout.class);
       return layout;
    }
 
@@ -40,7 +40,7 @@ public final class WidgetDorvazaItemMiuiPadKt {
       try_ token = (try_)fragment;
       // The token serves as both receiver and first argument. The class literal decides the
       // returned type.
-      RelativeLayout layout = token.findViewByIdCached(token, R.IdResources.itemRoot, RelativeLayout.class);
+      RelativeLayout layout = token.findViewByIdCached(token, R.id.itemRoot, RelativeLayout.class);
       return layout;
    }
 
@@ -50,7 +50,7 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final RelativeLayout getRelativeLayout(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      RelativeLayout layout = token.findViewByIdCached(token, R.IdResources.itemRoot, RelativeLayout.class);
+      RelativeLayout layout = token.findViewByIdCached(token, R.id.itemRoot, RelativeLayout.class);
       return layout;
    }
 
@@ -60,24 +60,24 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final TextView getItemHeaderText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemHeaderText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemHeaderText, TextView.class);
       return textView;
    }
 
    private static final TextView getItemHeaderText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemHeaderText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemHeaderText, TextView.class);
       return textView;
    }
 
    public static final TextView getItemHeaderText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemHeaderText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemHeaderText, TextView.class);
       return textView;
    }
 
    private static final LinearLayout getItemContentLayout(try_ token) {
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.itemContentLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.itemContentLayout, LinearLayout.class);
       return layout;
    }
 
@@ -88,14 +88,14 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final LinearLayout getItemContentLayout(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.itemContentLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.itemContentLayout, LinearLayout.class);
       return layout;
    }
 
    public static final LinearLayout getItemContentLayout(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.itemContentLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.itemContentLayout, LinearLayout.class);
       return layout;
    }
 
@@ -105,7 +105,7 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final LinearLayout getItemFooterLayout(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.itemFooterLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.itemFooterLayout, LinearLayout.class);
       return layout;
    }
 
@@ -115,12 +115,12 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final LinearLayout getItemFooterLayout(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.itemFooterLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.itemFooterLayout, LinearLayout.class);
       return layout;
    }
 
    private static final LinearLayout getItemFooterLayout(try_ token) {
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.itemFooterLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.itemFooterLayout, LinearLayout.class);
       return layout;
    }
 
@@ -130,19 +130,19 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final TextView getItemTitleText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemTitleText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemTitleText, TextView.class);
       return textView;
    }
 
    public static final TextView getItemTitleText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemTitleText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemTitleText, TextView.class);
       return textView;
    }
 
    private static final TextView getItemTitleText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemTitleText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemTitleText, TextView.class);
       return textView;
    }
 
@@ -152,19 +152,19 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final TextView getItemBodyText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemBodyText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemBodyText, TextView.class);
       return textView;
    }
 
    public static final TextView getItemBodyText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemBodyText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemBodyText, TextView.class);
       return textView;
    }
 
    private static final TextView getItemBodyText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemBodyText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemBodyText, TextView.class);
       return textView;
    }
 
@@ -174,19 +174,19 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final TextView getItemCaptionText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemCaptionText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemCaptionText, TextView.class);
       return textView;
    }
 
    private static final TextView getItemCaptionText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemCaptionText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemCaptionText, TextView.class);
       return textView;
    }
 
    public static final TextView getItemCaptionText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemCaptionText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemCaptionText, TextView.class);
       return textView;
    }
 
@@ -196,24 +196,24 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final TextView getItemDetailText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemDetailText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemDetailText, TextView.class);
       return textView;
    }
 
    private static final TextView getItemLabelText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemLabelText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemLabelText, TextView.class);
       return textView;
    }
 
    private static final TextView getItemDetailText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemDetailText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemDetailText, TextView.class);
       return textView;
    }
 
    public static final TextView getItemDetailText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemDetailText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemDetailText, TextView.class);
       return textView;
    }
 
@@ -224,7 +224,7 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final TextView getItemLabelText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemLabelText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemLabelText, TextView.class);
       return textView;
    }
 
@@ -234,7 +234,7 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final TextView getItemLabelText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemLabelText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemLabelText, TextView.class);
       return textView;
    }
 
@@ -244,7 +244,7 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final TextView getItemFooterText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemFooterText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemFooterText, TextView.class);
       return textView;
    }
 
@@ -254,12 +254,12 @@ public final class WidgetDorvazaItemMiuiPadKt {
    public static final TextView getItemFooterText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemFooterText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemFooterText, TextView.class);
       return textView;
    }
 
    private static final TextView getItemFooterText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.itemFooterText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.itemFooterText, TextView.class);
       return textView;
    }
 }

@@ -23,71 +23,71 @@ public final class DialogWriterRedigerKt {
    // Casts the Activity to try_, so an Activity that does not implement try_ throws
    // ClassCastException. The receiver is also passed as the first argument to findViewByIdCached.
    public static final TextView getTextView(@final_ Activity $this$textView) {
-      return ((try_)$this$textView).findViewByIdCached((try_)$this$textView, R.IdResources.writer_rediger_text, TextView.class);
+      return ((try_)$this$textView).findViewByIdCached((try_)$this$textView, R.id.writer_rediger_text, TextView.class);
    }
 
    // Fragment overload; it must use the same id writer_rediger_text as the Activity overload so
    // both hosts resolve the same view.
    public static final TextView getTextView(@final_ Fragment $this$textView) {
-      return ((try_)$this$textView).findViewByIdCached((try_)$this$textView, R.IdResources.writer_rediger_text, TextView.class);
+      return ((try_)$this$textView).findViewByIdCached((try_)$this$textView, R.id.writer_rediger_text, TextView.class);
    }
 
    public static final Spinner getSpinner(@final_ Activity $this$spinner) {
-      return ((try_)$this$spinner).findViewByIdCached((try_)$this$spinner, R.IdResources.writer_rediger_spinner, Spinner.class);
+      return ((try_)$this$spinner).findViewByIdCached((try_)$this$spinner, R.id.writer_rediger_spinner, Spinner.class);
    }
 
    public static final Spinner getSpinner(@final_ Fragment $this$spinner) {
-      return ((try_)$this$spinner).findViewByIdCached((try_)$this$spinner, R.IdResources.writer_rediger_spinner, Spinner.class);
+      return ((try_)$this$spinner).findViewByIdCached((try_)$this$spinner, R.id.writer_rediger_spinner, Spinner.class);
    }
 
    // The Activity overload of getSpinnerSecond. Its Fragment twin sits further down the file; keep
    // the id writer_rediger_spinner_second identical in both.
    public static final Spinner getSpinnerSecond(@final_ Activity $this$spinnerSecond) {
-      return ((try_)$this$spinnerSecond).findViewByIdCached((try_)$this$spinnerSecond, R.IdResources.writer_rediger_spinner_second, Spinner.class);
+      return ((try_)$this$spinnerSecond).findViewByIdCached((try_)$this$spinnerSecond, R.id.writer_rediger_spinner_second, Spinner.class);
    }
 
    // writer_rediger_edit and writer_rediger_edit_second are separate ids; swapping them binds the
    // wrong EditText silently.
    public static final EditText getEditText(@final_ Activity $this$editText) {
-      return ((try_)$this$editText).findViewByIdCached((try_)$this$editText, R.IdResources.writer_rediger_edit, EditText.class);
+      return ((try_)$this$editText).findViewByIdCached((try_)$this$editText, R.id.writer_rediger_edit, EditText.class);
    }
 
    public static final EditText getEditText(@final_ Fragment $this$editText) {
-      return ((try_)$this$editText).findViewByIdCached((try_)$this$editText, R.IdResources.writer_rediger_edit, EditText.class);
+      return ((try_)$this$editText).findViewByIdCached((try_)$this$editText, R.id.writer_rediger_edit, EditText.class);
    }
 
    // Same cast rule: the Activity must implement try_.
    public static final EditText getEditTextSecond(@final_ Activity $this$editTextSecond) {
-      return ((try_)$this$editTextSecond).findViewByIdCached((try_)$this$editTextSecond, R.IdResources.writer_rediger_edit_second, EditText.class);
+      return ((try_)$this$editTextSecond).findViewByIdCached((try_)$this$editTextSecond, R.id.writer_rediger_edit_second, EditText.class);
    }
 
    public static final EditText getEditTextSecond(@final_ Fragment $this$editTextSecond) {
-      return ((try_)$this$editTextSecond).findViewByIdCached((try_)$this$editTextSecond, R.IdResources.writer_rediger_edit_second, EditText.class);
+      return ((try_)$this$editTextSecond).findViewByIdCached((try_)$this$editTextSecond, R.id.writer_rediger_edit_second, EditText.class);
    }
 
    // Fragment twin of the Activity getSpinnerSecond above, with the same id and class.
    public static final Spinner getSpinnerSecond(@final_ Fragment $this$spinnerSecond) {
-      return ((try_)$this$spinnerSecond).findViewByIdCached((try_)$this$spinnerSecond, R.IdResources.writer_rediger_spinner_second, Spinner.class);
+      return ((try_)$this$spinnerSecond).findViewByIdCached((try_)$this$spinnerSecond, R.id.writer_rediger_spinner_second, Spinner.class);
    }
 
    // Receives try_ directly, so this lookup needs no cast.
    private static final TextView findTextView(try_ $this$findViewByIdCached$iv) {
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.IdResources.writer_rediger_text, TextView.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.writer_rediger_text, TextView.class);
    }
 
    private static final Spinner findSpinner(try_ $this$findViewByIdCached$iv) {
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.IdResources.writer_rediger_spinner, Spinner.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.writer_rediger_spinner, Spinner.class);
    }
 
    private static final Spinner findSpinnerSecond(try_ $this$findViewByIdCached$iv) {
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.IdResources.writer_rediger_spinner_second, Spinner.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.writer_rediger_spinner_second, Spinner.class);
    }
 
    private static final EditText findEditText(try_ $this$findViewByIdCached$iv) {
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.IdResources.writer_rediger_edit, EditText.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.writer_rediger_edit, EditText.class);
    }
 
    private static final EditText findEditTextSecond(try_ $this$findViewByIdCached$iv) {
-      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.IdResources.writer_rediger_edit_second, EditText.class);
+      return $this$findViewByIdCached$iv.findViewByIdCached($this$findViewByIdCached$iv, R.id.writer_rediger_edit_second, EditText.class);
    }
 }

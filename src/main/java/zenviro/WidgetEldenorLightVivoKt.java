@@ -24,7 +24,7 @@ public final class WidgetEldenorLightVivoKt {
      * overloads keep every path reading the same cache entry.
      */
     private static final RelativeLayout getRootLayout(CachedViewHost2 host) {
-        return (RelativeLayout) host.findViewByIdCached(host, R.IdResources.daily_sentence_root, RelativeLayout.class);
+        return (RelativeLayout) host.findViewByIdCached(host, R.id.daily_sentence_root, RelativeLayout.class);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class WidgetEldenorLightVivoKt {
         b_2.OooOOOo(activity, "<this>");
         // The host is passed both as receiver and as argument. The result cast yields null if the
         // lookup returns null, and throws if the cached view is not a TextView.
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_title, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_title, TextView.class);
     }
 
     /**
@@ -45,14 +45,14 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getTitleText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_title, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_title, TextView.class);
     }
 
     /**
      * Host-typed variant; same id and view class as the Activity and Fragment overloads.
      */
     private static final TextView getTitleText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.daily_sentence_title, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.daily_sentence_title, TextView.class);
     }
 
     /**
@@ -61,14 +61,14 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final LinearLayout getContentLayout(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (LinearLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_content, LinearLayout.class);
+        return (LinearLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_content, LinearLayout.class);
     }
 
     /**
      * Host-typed content lookup with no receiver cast.
      */
     private static final LinearLayout getContentLayout(CachedViewHost2 host) {
-        return (LinearLayout) host.findViewByIdCached(host, R.IdResources.daily_sentence_content, LinearLayout.class);
+        return (LinearLayout) host.findViewByIdCached(host, R.id.daily_sentence_content, LinearLayout.class);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final LinearLayout getContentLayout(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (LinearLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_content, LinearLayout.class);
+        return (LinearLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_content, LinearLayout.class);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final RelativeLayout getRootLayout(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (RelativeLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_root, RelativeLayout.class);
+        return (RelativeLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_root, RelativeLayout.class);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final RelativeLayout getRootLayout(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (RelativeLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_root, RelativeLayout.class);
+        return (RelativeLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_root, RelativeLayout.class);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final LinearLayout getFooterLayout(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (LinearLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_footer, LinearLayout.class);
+        return (LinearLayout) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_footer, LinearLayout.class);
     }
 
     /**
@@ -110,14 +110,14 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final LinearLayout getFooterLayout(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (LinearLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_footer, LinearLayout.class);
+        return (LinearLayout) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_footer, LinearLayout.class);
     }
 
     /**
      * Host-typed footer lookup.
      */
     private static final LinearLayout getFooterLayout(CachedViewHost2 host) {
-        return (LinearLayout) host.findViewByIdCached(host, R.IdResources.daily_sentence_footer, LinearLayout.class);
+        return (LinearLayout) host.findViewByIdCached(host, R.id.daily_sentence_footer, LinearLayout.class);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final View getDivider(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (View) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_divider, View.class);
+        return (View) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_divider, View.class);
     }
 
     /**
@@ -133,14 +133,14 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final View getDivider(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (View) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_divider, View.class);
+        return (View) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_divider, View.class);
     }
 
     /**
      * Host-typed divider lookup.
      */
     private static final View getDivider(CachedViewHost2 host) {
-        return (View) host.findViewByIdCached(host, R.IdResources.daily_sentence_divider, View.class);
+        return (View) host.findViewByIdCached(host, R.id.daily_sentence_divider, View.class);
     }
 
     /**
@@ -149,14 +149,14 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final ImageView getIconImage(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (ImageView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_icon, ImageView.class);
+        return (ImageView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_icon, ImageView.class);
     }
 
     /**
      * Host-typed icon lookup.
      */
     private static final ImageView getIconImage(CachedViewHost2 host) {
-        return (ImageView) host.findViewByIdCached(host, R.IdResources.daily_sentence_icon, ImageView.class);
+        return (ImageView) host.findViewByIdCached(host, R.id.daily_sentence_icon, ImageView.class);
     }
 
     /**
@@ -164,7 +164,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final ImageView getIconImage(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (ImageView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_icon, ImageView.class);
+        return (ImageView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_icon, ImageView.class);
     }
 
     /**
@@ -172,21 +172,21 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final ImageView getLogoImage(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (ImageView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_logo, ImageView.class);
+        return (ImageView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_logo, ImageView.class);
     }
 
     /**
      * Host-typed sentence text lookup.
      */
     private static final TextView getSentenceText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.daily_sentence_text, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.daily_sentence_text, TextView.class);
     }
 
     /**
      * Host-typed logo lookup.
      */
     private static final ImageView getLogoImage(CachedViewHost2 host) {
-        return (ImageView) host.findViewByIdCached(host, R.IdResources.daily_sentence_logo, ImageView.class);
+        return (ImageView) host.findViewByIdCached(host, R.id.daily_sentence_logo, ImageView.class);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final ImageView getLogoImage(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (ImageView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_logo, ImageView.class);
+        return (ImageView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_logo, ImageView.class);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getSentenceText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_text, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_text, TextView.class);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getSentenceText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_text, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_text, TextView.class);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getMeaningText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_meaning, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_meaning, TextView.class);
     }
 
     /**
@@ -226,14 +226,14 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getMeaningText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_meaning, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_meaning, TextView.class);
     }
 
     /**
      * Host-typed meaning lookup.
      */
     private static final TextView getMeaningText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.daily_sentence_meaning, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.daily_sentence_meaning, TextView.class);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getPronunciationText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_pronunciation, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_pronunciation, TextView.class);
     }
 
     /**
@@ -249,14 +249,14 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getPronunciationText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_pronunciation, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_pronunciation, TextView.class);
     }
 
     /**
      * Host-typed pronunciation lookup.
      */
     private static final TextView getPronunciationText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.daily_sentence_pronunciation, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.daily_sentence_pronunciation, TextView.class);
     }
 
     /**
@@ -264,7 +264,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getExampleText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_example, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_example, TextView.class);
     }
 
     /**
@@ -272,7 +272,7 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getTimeText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_time, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_time, TextView.class);
     }
 
     /**
@@ -280,14 +280,14 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getExampleText(@NonNull Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.IdResources.daily_sentence_example, TextView.class);
+        return (TextView) ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.daily_sentence_example, TextView.class);
     }
 
     /**
      * Host-typed example lookup.
      */
     private static final TextView getExampleText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.daily_sentence_example, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.daily_sentence_example, TextView.class);
     }
 
     /**
@@ -295,13 +295,13 @@ public final class WidgetEldenorLightVivoKt {
      */
     public static final TextView getTimeText(@NonNull Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.IdResources.daily_sentence_time, TextView.class);
+        return (TextView) ((CachedViewHost2) activity).findViewByIdCached((CachedViewHost2) activity, R.id.daily_sentence_time, TextView.class);
     }
 
     /**
      * Host-typed time lookup.
      */
     private static final TextView getTimeText(CachedViewHost2 host) {
-        return (TextView) host.findViewByIdCached(host, R.IdResources.daily_sentence_time, TextView.class);
+        return (TextView) host.findViewByIdCached(host, R.id.daily_sentence_time, TextView.class);
     }
 }

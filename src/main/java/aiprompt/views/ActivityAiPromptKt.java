@@ -41,7 +41,7 @@ public final class ActivityAiPromptKt {
      * the same way.
      */
     private static final Toolbar findToolbar(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.aiPromptToolbar, Toolbar.class);
+        return host.findViewByIdCached(host, R.id.aiPromptToolbar, Toolbar.class);
     }
 
     public static final FragmentContainerView findFragmentContainerView(@NonNull Fragment fragment) {
@@ -59,6 +59,6 @@ public final class ActivityAiPromptKt {
      * unchanged.
      */
     private static final FragmentContainerView findFragmentContainerView(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.IdResources.aiPromptFragmentContainer, FragmentContainerView.class);
+        return host.findViewByIdCached(host, R.id.aiPromptFragmentContainer, FragmentContainerView.class);
     }
 }

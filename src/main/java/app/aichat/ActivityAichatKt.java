@@ -22,11 +22,11 @@ public final class ActivityAichatKt {
      * has no such view.
      */
     private static final ConstraintLayout findConstraintLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.o0Oooo, ConstraintLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.o0Oooo, ConstraintLayout.class);
     }
 
     private static final FragmentContainerView findFragmentContainerView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.oO0o0O0O, FragmentContainerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.oO0o0O0O, FragmentContainerView.class);
     }
 
     /**

@@ -20,23 +20,23 @@ public final class BookmarkViewsKt {
     * Takes a host that is already cast; the public overloads do the cast themselves.
     */
    private static final TextView getCountView(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.countView, TextView.class);
+      return host.findViewByIdCached(host, R.id.countView, TextView.class);
    }
 
    public static final TextView getTitleView(@NonNull Activity activity) {
       // The activity must implement CachedViewHost, or this cast throws ClassCastException.
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.titleView, TextView.class);
+      return host.findViewByIdCached(host, R.id.titleView, TextView.class);
    }
 
    public static final TextView getTitleView(@NonNull Fragment fragment) {
       // The fragment must implement CachedViewHost, or this cast throws ClassCastException.
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.titleView, TextView.class);
+      return host.findViewByIdCached(host, R.id.titleView, TextView.class);
    }
 
    private static final TextView getTitleView(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.titleView, TextView.class);
+      return host.findViewByIdCached(host, R.id.titleView, TextView.class);
    }
 
    /**
@@ -44,11 +44,11 @@ public final class BookmarkViewsKt {
     */
    public static final FragmentContainerView getContainerView(@NonNull Activity activity) {
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.containerView, FragmentContainerView.class);
+      return host.findViewByIdCached(host, R.id.containerView, FragmentContainerView.class);
    }
 
    private static final FragmentContainerView getContainerView(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.containerView, FragmentContainerView.class);
+      return host.findViewByIdCached(host, R.id.containerView, FragmentContainerView.class);
    }
 
    /**
@@ -56,7 +56,7 @@ public final class BookmarkViewsKt {
     */
    public static final FragmentContainerView getContainerView(@NonNull Fragment fragment) {
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.containerView, FragmentContainerView.class);
+      return host.findViewByIdCached(host, R.id.containerView, FragmentContainerView.class);
    }
 
    /**
@@ -64,7 +64,7 @@ public final class BookmarkViewsKt {
     */
    public static final TextView getCountView(@NonNull Activity activity) {
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.countView, TextView.class);
+      return host.findViewByIdCached(host, R.id.countView, TextView.class);
    }
 
    /**
@@ -72,6 +72,6 @@ public final class BookmarkViewsKt {
     */
    public static final TextView getCountView(@NonNull Fragment fragment) {
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.countView, TextView.class);
+      return host.findViewByIdCached(host, R.id.countView, TextView.class);
    }
 }

@@ -20,17 +20,17 @@ public final class ButtonViewsKt {
      */
     public static final AppButton findButton(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.o00ooooO, AppButton.class);
+        return ViewFinder.findViewById(view, R.id.o00ooooO, AppButton.class);
     }
 
     public static final AppButton findOtherButton(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.o0O0OoO, AppButton.class);
+        return ViewFinder.findViewById(view, R.id.o0O0OoO, AppButton.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.ooOoO0o0, RecyclerView.class);
+        return ViewFinder.findViewById(view, R.id.ooOoO0o0, RecyclerView.class);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class ButtonViewsKt {
      */
     public static final View findView(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.d2, View.class);
+        return ViewFinder.findViewById(view, R.id.d2, View.class);
     }
 }

@@ -34,6 +34,6 @@ public final class CatalogueLayoutKt {
     private static final RecyclerView findCachedRecyclerView(CachedViewHost2 cachedViewHost2) {
         // The host is passed as both receiver and argument; both finders share this one id and
         // RecyclerView class.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.Id.oOooO00, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.oOooO00, RecyclerView.class);
     }
 }

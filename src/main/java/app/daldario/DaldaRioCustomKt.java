@@ -31,16 +31,16 @@ public final class DaldaRioCustomKt {
      */
     public static final AppButton getAppButton(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_button, AppButton.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_button, AppButton.class);
     }
 
     public static final AppButton getAppButton(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_button, AppButton.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_button, AppButton.class);
     }
 
     private static final AppButton getAppButton(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_button, AppButton.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_button, AppButton.class);
     }
 
     /**
@@ -48,16 +48,16 @@ public final class DaldaRioCustomKt {
      */
     public static final AppButton getSecondAppButton(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_second_button, AppButton.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_second_button, AppButton.class);
     }
 
     public static final AppButton getSecondAppButton(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_second_button, AppButton.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_second_button, AppButton.class);
     }
 
     private static final AppButton getSecondAppButton(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_second_button, AppButton.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_second_button, AppButton.class);
     }
 
     /**
@@ -66,44 +66,44 @@ public final class DaldaRioCustomKt {
      */
     public static final EditText getEditText(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_edit_text, EditText.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_edit_text, EditText.class);
     }
 
     public static final EditText getEditText(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_edit_text, EditText.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_edit_text, EditText.class);
     }
 
     private static final EditText getEditText(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_edit_text, EditText.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_edit_text, EditText.class);
     }
 
     public static final EditText getSecondEditText(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_second_edit_text, EditText.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_second_edit_text, EditText.class);
     }
 
     public static final EditText getSecondEditText(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_second_edit_text, EditText.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_second_edit_text, EditText.class);
     }
 
     private static final EditText getSecondEditText(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_second_edit_text, EditText.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_second_edit_text, EditText.class);
     }
 
     public static final EditText getThirdEditText(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_third_edit_text, EditText.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_third_edit_text, EditText.class);
     }
 
     public static final EditText getThirdEditText(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_third_edit_text, EditText.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_third_edit_text, EditText.class);
     }
 
     private static final EditText getThirdEditText(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_third_edit_text, EditText.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_third_edit_text, EditText.class);
     }
 
     /**
@@ -111,16 +111,16 @@ public final class DaldaRioCustomKt {
      */
     public static final RecyclerView getRecyclerView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_recycler, RecyclerView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_recycler, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_recycler, RecyclerView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_recycler, RecyclerView.class);
     }
 
     private static final RecyclerView getRecyclerView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_recycler, RecyclerView.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_recycler, RecyclerView.class);
     }
 
     /**
@@ -129,16 +129,16 @@ public final class DaldaRioCustomKt {
      */
     public static final SwitchCompat getSwitchCompat(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_switch, SwitchCompat.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_switch, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchCompat(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_switch, SwitchCompat.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_switch, SwitchCompat.class);
     }
 
     private static final SwitchCompat getSwitchCompat(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_switch, SwitchCompat.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_switch, SwitchCompat.class);
     }
 
     /**
@@ -147,16 +147,16 @@ public final class DaldaRioCustomKt {
      */
     public static final View getBaseView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_view, View.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_view, View.class);
     }
 
     public static final View getBaseView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_view, View.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_view, View.class);
     }
 
     private static final View getBaseView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_view, View.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_view, View.class);
     }
 
     /**
@@ -165,44 +165,44 @@ public final class DaldaRioCustomKt {
      */
     public static final TextView getFirstTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_first_text, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_first_text, TextView.class);
     }
 
     public static final TextView getFirstTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_first_text, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_first_text, TextView.class);
     }
 
     private static final TextView getFirstTextView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_first_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_first_text, TextView.class);
     }
 
     public static final TextView getSecondTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_second_text, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_second_text, TextView.class);
     }
 
     public static final TextView getSecondTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_second_text, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_second_text, TextView.class);
     }
 
     private static final TextView getSecondTextView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_second_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_second_text, TextView.class);
     }
 
     public static final TextView getThirdTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_third_text, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_third_text, TextView.class);
     }
 
     public static final TextView getThirdTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_third_text, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_third_text, TextView.class);
     }
 
     private static final TextView getThirdTextView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_third_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_third_text, TextView.class);
     }
 
     /**
@@ -211,15 +211,15 @@ public final class DaldaRioCustomKt {
      */
     public static final TextView getFourthTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.trans_styles_fourth_text, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.trans_styles_fourth_text, TextView.class);
     }
 
     public static final TextView getFourthTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.trans_styles_fourth_text, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.trans_styles_fourth_text, TextView.class);
     }
 
     private static final TextView getFourthTextView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.trans_styles_fourth_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.trans_styles_fourth_text, TextView.class);
     }
 }

@@ -29,7 +29,7 @@ public final class ActivityEditKt {
    public static final EditText editText(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.Id.editText, EditText.class);
+      return host.findViewByIdCached(host, R.id.editText, EditText.class);
    }
 
    /**
@@ -38,11 +38,11 @@ public final class ActivityEditKt {
    public static final EditText editText(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.Id.editText, EditText.class);
+      return host.findViewByIdCached(host, R.id.editText, EditText.class);
    }
 
    private static final EditText editText(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.Id.editText, EditText.class);
+      return host.findViewByIdCached(host, R.id.editText, EditText.class);
    }
 
    /**
@@ -52,7 +52,7 @@ public final class ActivityEditKt {
    public static final Toolbar toolbar(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.Id.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 
    /**
@@ -61,10 +61,10 @@ public final class ActivityEditKt {
    public static final Toolbar toolbar(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.Id.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 
    private static final Toolbar toolbar(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.Id.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 }

@@ -24,7 +24,7 @@ public final class ActivityElleVexDetailKt {
    public static final FragmentContainerView fragmentContainerView(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.IdResources.fragmentContainerView, FragmentContainerView.class);
+      return host.findViewByIdCached(host, R.id.fragmentContainerView, FragmentContainerView.class);
    }
 
    /**
@@ -34,11 +34,11 @@ public final class ActivityElleVexDetailKt {
    public static final FragmentContainerView fragmentContainerView(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.IdResources.fragmentContainerView, FragmentContainerView.class);
+      return host.findViewByIdCached(host, R.id.fragmentContainerView, FragmentContainerView.class);
    }
 
    private static final FragmentContainerView fragmentContainerView(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.fragmentContainerView, FragmentContainerView.class);
+      return host.findViewByIdCached(host, R.id.fragmentContainerView, FragmentContainerView.class);
    }
 
    /**
@@ -47,7 +47,7 @@ public final class ActivityElleVexDetailKt {
    public static final View view(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.IdResources.view, View.class);
+      return host.findViewByIdCached(host, R.id.view, View.class);
    }
 
    /**
@@ -56,10 +56,10 @@ public final class ActivityElleVexDetailKt {
    public static final View view(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.IdResources.view, View.class);
+      return host.findViewByIdCached(host, R.id.view, View.class);
    }
 
    private static final View view(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.view, View.class);
+      return host.findViewByIdCached(host, R.id.view, View.class);
    }
 }

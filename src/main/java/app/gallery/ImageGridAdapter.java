@@ -26,8 +26,8 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
 
     @Override // app.widget2.BaseListAdapter
     public void bindView(ViewHolder viewHolder, final String str) {
-        viewHolder.setImageResource(R.IdResources.image_check, R.drawable.image_unchecked);
-        final ImageView imageView = (ImageView) viewHolder.findView(R.IdResources.image_thumb);
+        viewHolder.setImageResource(R.id.image_check, R.drawable.image_unchecked);
+        final ImageView imageView = (ImageView) viewHolder.findView(R.id.image_thumb);
         try {
             ViewGroup viewGroup = (ViewGroup) imageView.getParent();
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewGroup.getLayoutParams();
@@ -45,11 +45,11 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        final ImageView imageView2 = (ImageView) viewHolder.findView(R.IdResources.image_check);
+        final ImageView imageView2 = (ImageView) viewHolder.findView(R.id.image_check);
         imageView.setColorFilter((ColorFilter) null);
         // The first cell (no item) acts as the camera button
         if (str == null || getItemViewType(viewHolder.getPosition()) == 0) {
-            viewHolder.setImageResource(R.IdResources.image_thumb, R.drawable.image_camera);
+            viewHolder.setImageResource(R.id.image_thumb, R.drawable.image_camera);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
@@ -58,14 +58,14 @@ public class ImageGridAdapter extends BaseListAdapter<String> {
                     }
                 }
             });
-            viewHolder.setBackgroundResource(R.IdResources.image_thumb, R.color.image_background);
+            viewHolder.setBackgroundResource(R.id.image_thumb, R.color.image_background);
             imageView2.setOnClickListener(null);
             imageView2.setVisibility(8);
             return;
         }
-        viewHolder.setBackgroundResource(R.IdResources.image_thumb, R.color.image_background);
+        viewHolder.setBackgroundResource(R.id.image_thumb, R.color.image_background);
         imageView2.setVisibility(0);
-        viewHolder.loadImage(R.IdResources.image_thumb, buildFullPath(str));
+        viewHolder.loadImage(R.id.image_thumb, buildFullPath(str));
         imageView2.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {

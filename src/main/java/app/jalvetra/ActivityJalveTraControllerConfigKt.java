@@ -26,7 +26,7 @@ public final class ActivityJalveTraControllerConfigKt {
    public static final LinearLayout linearLayout(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.IdResources.linearLayout, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.linearLayout, LinearLayout.class);
    }
 
    /**
@@ -36,22 +36,22 @@ public final class ActivityJalveTraControllerConfigKt {
    public static final LinearLayout linearLayout(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.IdResources.linearLayout, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.linearLayout, LinearLayout.class);
    }
 
    private static final LinearLayout linearLayout(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.linearLayout, LinearLayout.class);
+      return host.findViewByIdCached(host, R.id.linearLayout, LinearLayout.class);
    }
 
    /**
-    * The method is named recyclerView, but it reads R.IdResources.controllerRecyclerView. A
+    * The method is named recyclerView, but it reads R.id.controllerRecyclerView. A
     * same-named accessor in app.talvolix reads a different id, so the import decides which
     * view is returned.
     */
    public static final RecyclerView recyclerView(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.IdResources.controllerRecyclerView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.controllerRecyclerView, RecyclerView.class);
    }
 
    /**
@@ -60,14 +60,14 @@ public final class ActivityJalveTraControllerConfigKt {
    public static final RecyclerView recyclerView(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.IdResources.controllerRecyclerView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.controllerRecyclerView, RecyclerView.class);
    }
 
    /**
     * Direct-host form. It has no null check or cast and uses the same controllerRecyclerView id.
     */
    private static final RecyclerView recyclerView(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.controllerRecyclerView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.controllerRecyclerView, RecyclerView.class);
    }
 
    /**
@@ -76,7 +76,7 @@ public final class ActivityJalveTraControllerConfigKt {
    public static final TextView textView(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.IdResources.textView, TextView.class);
+      return host.findViewByIdCached(host, R.id.textView, TextView.class);
    }
 
    /**
@@ -85,21 +85,21 @@ public final class ActivityJalveTraControllerConfigKt {
    public static final TextView textView(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.IdResources.textView, TextView.class);
+      return host.findViewByIdCached(host, R.id.textView, TextView.class);
    }
 
    private static final TextView textView(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.textView, TextView.class);
+      return host.findViewByIdCached(host, R.id.textView, TextView.class);
    }
 
    /**
-    * Returns the androidx Toolbar from R.IdResources.toolbar. This differs from the R.Id.toolbar
+    * Returns the androidx Toolbar from R.id.toolbar. This differs from the R.id.toolbar
     * used in app.edit.
     */
    public static final Toolbar toolbar(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.IdResources.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 
    /**
@@ -108,10 +108,10 @@ public final class ActivityJalveTraControllerConfigKt {
    public static final Toolbar toolbar(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.IdResources.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 
    private static final Toolbar toolbar(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 }

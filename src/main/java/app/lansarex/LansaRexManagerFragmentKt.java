@@ -26,7 +26,7 @@ public final class LansaRexManagerFragmentKt {
      * been cast.
      */
     private static final RecyclerView findRecyclerView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.bookmark_recycler_view, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.bookmark_recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NonNull Activity activity) {
@@ -36,7 +36,7 @@ public final class LansaRexManagerFragmentKt {
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         // The host is passed both as receiver and as argument, so the cache lookup runs against
         // the host's own views.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.bookmark_recycler_view, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.bookmark_recycler_view, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NonNull Fragment fragment) {
@@ -44,14 +44,14 @@ public final class LansaRexManagerFragmentKt {
         // A fragment that does not implement CachedViewHost2 fails at this cast rather than
         // returning null.
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.bookmark_recycler_view, RecyclerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.bookmark_recycler_view, RecyclerView.class);
     }
 
     /**
      * Receiver-agnostic form of the bookmark_text_view lookup for an already cast host.
      */
     private static final TextView findTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.bookmark_text_view, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.bookmark_text_view, TextView.class);
     }
 
     public static final TextView findTextView(@NonNull Activity activity) {
@@ -59,7 +59,7 @@ public final class LansaRexManagerFragmentKt {
         // of a failed cast.
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.bookmark_text_view, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.bookmark_text_view, TextView.class);
     }
 
     public static final TextView findTextView(@NonNull Fragment fragment) {
@@ -67,6 +67,6 @@ public final class LansaRexManagerFragmentKt {
         // implement CachedViewHost2.
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.bookmark_text_view, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.bookmark_text_view, TextView.class);
     }
 }

@@ -25,25 +25,25 @@ public final class ActivityMainTabKt {
      * expected view class.
      */
     private static final ConstraintLayout findConstraintLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.o0Oooo, ConstraintLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.o0Oooo, ConstraintLayout.class);
     }
 
     private static final FragmentContainerView findFragmentContainerView(CachedViewHost2 cachedViewHost2) {
         // This id is separate from the one the chat screen uses for its fragment container, so the
         // two helpers are not interchangeable.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.oO0o0O, FragmentContainerView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.oO0o0O, FragmentContainerView.class);
     }
 
     private static final BottomNavigationView findBottomNavigationView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.oo0OOo0o, BottomNavigationView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.oo0OOo0o, BottomNavigationView.class);
     }
 
     private static final ImageView findImageView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.oOOo00oo, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.oOOo00oo, ImageView.class);
     }
 
     private static final View findView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.o0oooo, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.o0oooo, View.class);
     }
 
     /**

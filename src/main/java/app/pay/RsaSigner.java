@@ -23,7 +23,7 @@ public class RsaSigner {
         boolean verifyResult = false;
         try {
             KeyFactory keyFactory = KeyFactory.getInstance(keyAlgorithm, keyProvider);
-            byte[] encodedKey = Base64Utils.decode(publicKey);
+            byte[] encodedKey = Base64Codec.decode(publicKey);
             PublicKey pubKey = keyFactory.generatePublic(new X509EncodedKeySpec(encodedKey));
 
             Signature signature = Signature.getInstance(signAlgorithm);
@@ -31,7 +31,7 @@ public class RsaSigner {
             signature.initVerify(pubKey);
             signature.update(content.getBytes(charsetName));
 
-            verifyResult = signature.verify(Base64Utils.decode(sign));
+            verifyResult = signature.verify(Base64Codec.decode(sign));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -43,7 +43,7 @@ public class RsaSigner {
 
     public static String sign(String content, String privateKey) {
         try {
-            PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64Utils.decode(privateKey));
+            PKCS8EncodedKeySpec priPKCS8 = new PKCS8EncodedKeySpec(Base64Codec.decode(privateKey));
 
             KeyFactory keyFactory;
             if (Build.VERSION.SDK_INT >= 28) {
@@ -61,7 +61,7 @@ public class RsaSigner {
 
             byte[] signed = signature.sign();
 
-            return Base64Utils.encode(signed);
+            return Base64Codec.encode(signed);
         } catch (Exception e) {
             CrashLog.logException(e);
         }

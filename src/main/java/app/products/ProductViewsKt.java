@@ -21,7 +21,7 @@ public final class ProductViewsKt {
     */
    public static final RecyclerView getListView(@NonNull Activity activity) {
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.listView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.listView, RecyclerView.class);
    }
 
    /**
@@ -29,13 +29,13 @@ public final class ProductViewsKt {
     */
    public static final RecyclerView getListView(@NonNull Fragment fragment) {
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.listView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.listView, RecyclerView.class);
    }
 
    /**
     * Takes a host that is already cast, so it skips the cast done in the public overloads.
     */
    private static final RecyclerView getListView(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.listView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.listView, RecyclerView.class);
    }
 }

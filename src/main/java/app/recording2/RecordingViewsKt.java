@@ -25,7 +25,7 @@ public final class RecordingViewsKt {
     * private overload that takes a host already cast.
     */
    private static final TextView getStatusView(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.statusView, TextView.class);
+      return host.findViewByIdCached(host, R.id.statusView, TextView.class);
    }
 
    /**
@@ -33,7 +33,7 @@ public final class RecordingViewsKt {
     */
    public static final RelativeLayout getContentLayout(@NonNull Activity activity) {
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.contentLayout, RelativeLayout.class);
+      return host.findViewByIdCached(host, R.id.contentLayout, RelativeLayout.class);
    }
 
    /**
@@ -41,11 +41,11 @@ public final class RecordingViewsKt {
     */
    public static final RelativeLayout getContentLayout(@NonNull Fragment fragment) {
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.contentLayout, RelativeLayout.class);
+      return host.findViewByIdCached(host, R.id.contentLayout, RelativeLayout.class);
    }
 
    private static final RelativeLayout getContentLayout(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.contentLayout, RelativeLayout.class);
+      return host.findViewByIdCached(host, R.id.contentLayout, RelativeLayout.class);
    }
 
    /**
@@ -54,16 +54,16 @@ public final class RecordingViewsKt {
     */
    public static final FrameLayout getOverlayLayout(@NonNull Activity activity) {
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.overlayLayout, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.overlayLayout, FrameLayout.class);
    }
 
    private static final FrameLayout getOverlayLayout(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.overlayLayout, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.overlayLayout, FrameLayout.class);
    }
 
    public static final FrameLayout getOverlayLayout(@NonNull Fragment fragment) {
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.overlayLayout, FrameLayout.class);
+      return host.findViewByIdCached(host, R.id.overlayLayout, FrameLayout.class);
    }
 
    /**
@@ -71,12 +71,12 @@ public final class RecordingViewsKt {
     */
    public static final TextView getStatusView(@NonNull Activity activity) {
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.statusView, TextView.class);
+      return host.findViewByIdCached(host, R.id.statusView, TextView.class);
    }
 
    public static final TextView getStatusView(@NonNull Fragment fragment) {
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.statusView, TextView.class);
+      return host.findViewByIdCached(host, R.id.statusView, TextView.class);
    }
 
    /**
@@ -84,16 +84,16 @@ public final class RecordingViewsKt {
     */
    public static final ReaderExplainPopupView getExplainPopup(@NonNull Activity activity) {
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.explainPopup, ReaderExplainPopupView.class);
+      return host.findViewByIdCached(host, R.id.explainPopup, ReaderExplainPopupView.class);
    }
 
    public static final ReaderExplainPopupView getExplainPopup(@NonNull Fragment fragment) {
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.explainPopup, ReaderExplainPopupView.class);
+      return host.findViewByIdCached(host, R.id.explainPopup, ReaderExplainPopupView.class);
    }
 
    private static final ReaderExplainPopupView getExplainPopup(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.explainPopup, ReaderExplainPopupView.class);
+      return host.findViewByIdCached(host, R.id.explainPopup, ReaderExplainPopupView.class);
    }
 
    /**
@@ -102,7 +102,7 @@ public final class RecordingViewsKt {
     */
    public static final Toolbar getToolbar(@NonNull Fragment fragment) {
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 
    /**
@@ -110,11 +110,11 @@ public final class RecordingViewsKt {
     */
    public static final Toolbar getToolbar(@NonNull Activity activity) {
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 
    private static final Toolbar getToolbar(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.toolbar, Toolbar.class);
+      return host.findViewByIdCached(host, R.id.toolbar, Toolbar.class);
    }
 
    /**
@@ -122,11 +122,11 @@ public final class RecordingViewsKt {
     */
    public static final ViewPager getViewPager(@NonNull Activity activity) {
       CachedViewHost host = (CachedViewHost) activity;
-      return host.findViewByIdCached(host, R.IdResources.viewPager, ViewPager.class);
+      return host.findViewByIdCached(host, R.id.viewPager, ViewPager.class);
    }
 
    private static final ViewPager getViewPager(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.viewPager, ViewPager.class);
+      return host.findViewByIdCached(host, R.id.viewPager, ViewPager.class);
    }
 
    /**
@@ -134,6 +134,6 @@ public final class RecordingViewsKt {
     */
    public static final ViewPager getViewPager(@NonNull Fragment fragment) {
       CachedViewHost host = (CachedViewHost) fragment;
-      return host.findViewByIdCached(host, R.IdResources.viewPager, ViewPager.class);
+      return host.findViewByIdCached(host, R.id.viewPager, ViewPager.class);
    }
 }

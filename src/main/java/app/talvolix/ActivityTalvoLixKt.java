@@ -28,7 +28,7 @@ public final class ActivityTalvoLixKt {
       CachedViewHost host = (CachedViewHost)activity;
       // The host is passed both as the receiver and as the argument, so the lookup and the cache
       // belong to the same object.
-      return host.findViewByIdCached(host, R.IdResources.recyclerView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.recyclerView, RecyclerView.class);
    }
 
    /**
@@ -38,7 +38,7 @@ public final class ActivityTalvoLixKt {
    public static final RecyclerView recyclerView(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.IdResources.recyclerView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.recyclerView, RecyclerView.class);
    }
 
    /**
@@ -46,7 +46,7 @@ public final class ActivityTalvoLixKt {
     * CachedViewHost.
     */
    private static final RecyclerView recyclerView(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.recyclerView, RecyclerView.class);
+      return host.findViewByIdCached(host, R.id.recyclerView, RecyclerView.class);
    }
 
    /**
@@ -56,7 +56,7 @@ public final class ActivityTalvoLixKt {
    public static final ConstraintLayout constraintLayout(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.IdResources.constraintLayout, ConstraintLayout.class);
+      return host.findViewByIdCached(host, R.id.constraintLayout, ConstraintLayout.class);
    }
 
    /**
@@ -66,11 +66,11 @@ public final class ActivityTalvoLixKt {
    public static final ConstraintLayout constraintLayout(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.IdResources.constraintLayout, ConstraintLayout.class);
+      return host.findViewByIdCached(host, R.id.constraintLayout, ConstraintLayout.class);
    }
 
    private static final ConstraintLayout constraintLayout(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.constraintLayout, ConstraintLayout.class);
+      return host.findViewByIdCached(host, R.id.constraintLayout, ConstraintLayout.class);
    }
 
    /**
@@ -80,7 +80,7 @@ public final class ActivityTalvoLixKt {
    public static final AppButton appButton(@NotNull Activity activity) {
       Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost host = (CachedViewHost)activity;
-      return host.findViewByIdCached(host, R.IdResources.appButton, AppButton.class);
+      return host.findViewByIdCached(host, R.id.appButton, AppButton.class);
    }
 
    /**
@@ -89,10 +89,10 @@ public final class ActivityTalvoLixKt {
    public static final AppButton appButton(@NotNull Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost host = (CachedViewHost)fragment;
-      return host.findViewByIdCached(host, R.IdResources.appButton, AppButton.class);
+      return host.findViewByIdCached(host, R.id.appButton, AppButton.class);
    }
 
    private static final AppButton appButton(CachedViewHost host) {
-      return host.findViewByIdCached(host, R.IdResources.appButton, AppButton.class);
+      return host.findViewByIdCached(host, R.id.appButton, AppButton.class);
    }
 }

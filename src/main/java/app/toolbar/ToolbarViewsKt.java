@@ -19,7 +19,7 @@ public final class ToolbarViewsKt {
      */
     public static final FragmentContainerView findFragmentContainer(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.oO0o0OO, FragmentContainerView.class);
+        return ViewFinder.findViewById(view, R.id.oO0o0OO, FragmentContainerView.class);
     }
 
     /**
@@ -27,6 +27,6 @@ public final class ToolbarViewsKt {
      */
     public static final Toolbar findToolbar(@NotNull View view) {
         Intrinsics.OooOOOo(view, "<this>");
-        return ViewFinder.findViewById(view, R.IdResources.c2, Toolbar.class);
+        return ViewFinder.findViewById(view, R.id.c2, Toolbar.class);
     }
 }

@@ -17,7 +17,7 @@ import views.ViewFinder;
  */
 public final class TranslateViewsKt {
   public static final LinearLayout findLinearLayout(@NonNull View $this$findLinearLayout) {
-    return ViewFinder.findView($this$findLinearLayout, R.IdResources.translateLinearLayout, LinearLayout.class);
+    return ViewFinder.findView($this$findLinearLayout, R.id.translateLinearLayout, LinearLayout.class);
   }
 
   /**
@@ -25,7 +25,7 @@ public final class TranslateViewsKt {
    * step when the layout changes.
    */
   public static final TransConfigWebView findTransConfigWebView(@NonNull View $this$findTransConfigWebView) {
-    return ViewFinder.findView($this$findTransConfigWebView, R.IdResources.transConfigWebView, TransConfigWebView.class);
+    return ViewFinder.findView($this$findTransConfigWebView, R.id.transConfigWebView, TransConfigWebView.class);
   }
 
   /**
@@ -33,22 +33,22 @@ public final class TranslateViewsKt {
    * any position on screen.
    */
   public static final TextView findFirstTextView(@NonNull View $this$findFirstTextView) {
-    return ViewFinder.findView($this$findFirstTextView, R.IdResources.translateFirstText, TextView.class);
+    return ViewFinder.findView($this$findFirstTextView, R.id.translateFirstText, TextView.class);
   }
 
   public static final TextView findSecondTextView(@NonNull View $this$findSecondTextView) {
-    return ViewFinder.findView($this$findSecondTextView, R.IdResources.translateSecondText, TextView.class);
+    return ViewFinder.findView($this$findSecondTextView, R.id.translateSecondText, TextView.class);
   }
 
   public static final TextView findThirdTextView(@NonNull View $this$findThirdTextView) {
-    return ViewFinder.findView($this$findThirdTextView, R.IdResources.translateThirdText, TextView.class);
+    return ViewFinder.findView($this$findThirdTextView, R.id.translateThirdText, TextView.class);
   }
 
   public static final TextView findFourthTextView(@NonNull View $this$findFourthTextView) {
-    return ViewFinder.findView($this$findFourthTextView, R.IdResources.translateFourthText, TextView.class);
+    return ViewFinder.findView($this$findFourthTextView, R.id.translateFourthText, TextView.class);
   }
 
   public static final TextView findFifthTextView(@NonNull View $this$findFifthTextView) {
-    return ViewFinder.findView($this$findFifthTextView, R.IdResources.translateFifthText, TextView.class);
+    return ViewFinder.findView($this$findFifthTextView, R.id.translateFifthText, TextView.class);
   }
 }

@@ -42,6 +42,6 @@ public final class ViewLoadingKt {
      * that module's resources.
      */
     private static final ProgressBar findCachedProgressBar(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.identifiers.o0O00O, ProgressBar.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.o0O00O, ProgressBar.class);
     }
 }

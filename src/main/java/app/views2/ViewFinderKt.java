@@ -19,6 +19,6 @@ public final class ViewFinderKt {
     */
    public static final RecyclerView recyclerView(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      return ViewFinder.find(view, R.IdResources.itemRecyclerView, RecyclerView.class);
+      return ViewFinder.find(view, R.id.itemRecyclerView, RecyclerView.class);
    }
 }

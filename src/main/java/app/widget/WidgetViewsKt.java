@@ -14,10 +14,10 @@ import views.ViewFinder;
  */
 public final class WidgetViewsKt {
   public static final TextView findFirstTextView(@NonNull View $this$findFirstTextView) {
-    return ViewFinder.findView($this$findFirstTextView, R.IdResources.widgetFirstText, TextView.class);
+    return ViewFinder.findView($this$findFirstTextView, R.id.widgetFirstText, TextView.class);
   }
 
   public static final TextView findSecondTextView(@NonNull View $this$findSecondTextView) {
-    return ViewFinder.findView($this$findSecondTextView, R.IdResources.widgetSecondText, TextView.class);
+    return ViewFinder.findView($this$findSecondTextView, R.id.widgetSecondText, TextView.class);
   }
 }

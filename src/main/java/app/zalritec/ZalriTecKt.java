@@ -35,7 +35,7 @@ public final class ZalriTecKt {
         b_2.OooOOOo(activity, "<this>");
         // The container is passed both as the receiver and as the first argument. The view is
         // typed by the class token, so the id must name a view that is a CardView.
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_card, CardView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_card, CardView.class);
     }
 
     /**
@@ -43,14 +43,14 @@ public final class ZalriTecKt {
      */
     public static final CardView getCardView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_card, CardView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_card, CardView.class);
     }
 
     /**
      * Takes a try_ directly, so it needs no cast and makes no preceding call on its argument.
      */
     private static final CardView getCardView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_card, CardView.class);
+        return container.findViewByIdCached(container, R.id.home_bg_card, CardView.class);
     }
 
     /**
@@ -58,16 +58,16 @@ public final class ZalriTecKt {
      */
     public static final View getBaseView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_view, View.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_view, View.class);
     }
 
     public static final View getBaseView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_view, View.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_view, View.class);
     }
 
     private static final View getBaseView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_view, View.class);
+        return container.findViewByIdCached(container, R.id.home_bg_view, View.class);
     }
 
     /**
@@ -76,44 +76,44 @@ public final class ZalriTecKt {
      */
     public static final FragmentContainerView getFragmentContainer(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_fragment_container, FragmentContainerView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_fragment_container, FragmentContainerView.class);
     }
 
     public static final FragmentContainerView getFragmentContainer(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_fragment_container, FragmentContainerView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_fragment_container, FragmentContainerView.class);
     }
 
     private static final FragmentContainerView getFragmentContainer(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_fragment_container, FragmentContainerView.class);
+        return container.findViewByIdCached(container, R.id.home_bg_fragment_container, FragmentContainerView.class);
     }
 
     public static final LinearLayout getLinearLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_linear_layout, LinearLayout.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_linear_layout, LinearLayout.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_linear_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getLinearLayout(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_linear_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.home_bg_linear_layout, LinearLayout.class);
     }
 
     public static final ImageView getImageView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_image, ImageView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_image, ImageView.class);
     }
 
     public static final ImageView getImageView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_image, ImageView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_image, ImageView.class);
     }
 
     private static final ImageView getImageView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_image, ImageView.class);
+        return container.findViewByIdCached(container, R.id.home_bg_image, ImageView.class);
     }
 
     /**
@@ -122,30 +122,30 @@ public final class ZalriTecKt {
      */
     public static final ImageView getSecondImageView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_second_image, ImageView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_second_image, ImageView.class);
     }
 
     public static final ImageView getSecondImageView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_second_image, ImageView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_second_image, ImageView.class);
     }
 
     private static final ImageView getSecondImageView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_second_image, ImageView.class);
+        return container.findViewByIdCached(container, R.id.home_bg_second_image, ImageView.class);
     }
 
     public static final BottomNavigationView getBottomNavigation(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_bottom_navigation, BottomNavigationView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_bottom_navigation, BottomNavigationView.class);
     }
 
     public static final BottomNavigationView getBottomNavigation(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_bottom_navigation, BottomNavigationView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_bottom_navigation, BottomNavigationView.class);
     }
 
     private static final BottomNavigationView getBottomNavigation(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_bottom_navigation, BottomNavigationView.class);
+        return container.findViewByIdCached(container, R.id.home_bg_bottom_navigation, BottomNavigationView.class);
     }
 
     /**
@@ -154,30 +154,30 @@ public final class ZalriTecKt {
      */
     public static final SeekBar getSeekBar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_seek_bar, SeekBar.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_seek_bar, SeekBar.class);
     }
 
     public static final SeekBar getSeekBar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_seek_bar, SeekBar.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_seek_bar, SeekBar.class);
     }
 
     private static final SeekBar getSeekBar(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_seek_bar, SeekBar.class);
+        return container.findViewByIdCached(container, R.id.home_bg_seek_bar, SeekBar.class);
     }
 
     public static final SeekBar getSecondSeekBar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_second_seek_bar, SeekBar.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_second_seek_bar, SeekBar.class);
     }
 
     public static final SeekBar getSecondSeekBar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_second_seek_bar, SeekBar.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_second_seek_bar, SeekBar.class);
     }
 
     private static final SeekBar getSecondSeekBar(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_second_seek_bar, SeekBar.class);
+        return container.findViewByIdCached(container, R.id.home_bg_second_seek_bar, SeekBar.class);
     }
 
     /**
@@ -186,16 +186,16 @@ public final class ZalriTecKt {
      */
     public static final Toolbar getToolbar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_toolbar, Toolbar.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_toolbar, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_toolbar, Toolbar.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_toolbar, Toolbar.class);
     }
 
     private static final Toolbar getToolbar(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_toolbar, Toolbar.class);
+        return container.findViewByIdCached(container, R.id.home_bg_toolbar, Toolbar.class);
     }
 
     /**
@@ -204,43 +204,43 @@ public final class ZalriTecKt {
      */
     public static final TextView getFirstTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_first_text, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_first_text, TextView.class);
     }
 
     public static final TextView getFirstTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_first_text, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_first_text, TextView.class);
     }
 
     private static final TextView getFirstTextView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_first_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.home_bg_first_text, TextView.class);
     }
 
     public static final TextView getSecondTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_second_text, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_second_text, TextView.class);
     }
 
     public static final TextView getSecondTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_second_text, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_second_text, TextView.class);
     }
 
     private static final TextView getSecondTextView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_second_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.home_bg_second_text, TextView.class);
     }
 
     public static final TextView getThirdTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached((try_) activity, R.IdResources.home_bg_third_text, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.home_bg_third_text, TextView.class);
     }
 
     public static final TextView getThirdTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached((try_) fragment, R.IdResources.home_bg_third_text, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.home_bg_third_text, TextView.class);
     }
 
     private static final TextView getThirdTextView(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.home_bg_third_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.home_bg_third_text, TextView.class);
     }
 }

@@ -42,7 +42,7 @@ public final class ActivityBelreLorKt {
      * change which resource each id names.
      */
     private static final LinearLayout findLinearLayout(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.Id.belreLorLayout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.belreLorLayout, LinearLayout.class);
     }
 
     public static final EditText findEditText(@NonNull Fragment fragment) {
@@ -60,7 +60,7 @@ public final class ActivityBelreLorKt {
      * declared under this id.
      */
     private static final EditText findEditText(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.Id.belreLorEditText, EditText.class);
+        return host.findViewByIdCached(host, R.id.belreLorEditText, EditText.class);
     }
 
     public static final ImageView findImageView(@NonNull Fragment fragment) {
@@ -74,7 +74,7 @@ public final class ActivityBelreLorKt {
     }
 
     private static final ImageView findImageView(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.Id.belreLorImage, ImageView.class);
+        return host.findViewByIdCached(host, R.id.belreLorImage, ImageView.class);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ActivityBelreLorKt {
     }
 
     private static final TextView findTitleTextView(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.Id.belreLorTitle, TextView.class);
+        return host.findViewByIdCached(host, R.id.belreLorTitle, TextView.class);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class ActivityBelreLorKt {
     }
 
     private static final TextView findTipTextView(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.Id.belreLorTip, TextView.class);
+        return host.findViewByIdCached(host, R.id.belreLorTip, TextView.class);
     }
 
     /**
@@ -127,6 +127,6 @@ public final class ActivityBelreLorKt {
     }
 
     private static final TextView findCounterTextView(CachedViewHost host) {
-        return host.findViewByIdCached(host, R.Id.belreLorCounter, TextView.class);
+        return host.findViewByIdCached(host, R.id.belreLorCounter, TextView.class);
     }
 }

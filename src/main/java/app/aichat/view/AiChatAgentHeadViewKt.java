@@ -26,7 +26,7 @@ public final class AiChatAgentHeadViewKt {
     private static final RadioButton findRadioButton1(AudioSessionManager audioSessionManager) {
         // Private variant that takes an owner already typed as AudioSessionManager, so it needs no
         // null check or cast.
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.radioButton1, RadioButton.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.radioButton1, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton2(@NonNull Activity activity) {
@@ -36,7 +36,7 @@ public final class AiChatAgentHeadViewKt {
         // The cast throws ClassCastException unless the Activity implements AudioSessionManager,
         // so every Activity that calls these getters must implement it.
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.radioButton2;
+        int i = R.id.radioButton2;
         // The owner is passed both as the receiver and as the first argument, so the lookup always
         // runs against that same Activity.
         return owner.findViewByIdCached(owner, i, RadioButton.class);
@@ -51,62 +51,62 @@ public final class AiChatAgentHeadViewKt {
         // The cast throws ClassCastException unless the Fragment itself implements
         // AudioSessionManager; an Activity that implements it does not cover its fragments.
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.radioButton2;
+        int i = R.id.radioButton2;
         return owner.findViewByIdCached(owner, i, RadioButton.class);
     }
 
     private static final RadioButton findRadioButton2(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.radioButton2, RadioButton.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.radioButton2, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.radioButton3;
+        int i = R.id.radioButton3;
         return owner.findViewByIdCached(owner, i, RadioButton.class);
     }
 
     private static final RadioButton findRadioButton3(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.radioButton3, RadioButton.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.radioButton3, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.radioButton3;
+        int i = R.id.radioButton3;
         return owner.findViewByIdCached(owner, i, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton1(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.radioButton1;
+        int i = R.id.radioButton1;
         return owner.findViewByIdCached(owner, i, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton1(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.radioButton1;
+        int i = R.id.radioButton1;
         return owner.findViewByIdCached(owner, i, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton4(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.radioButton4;
+        int i = R.id.radioButton4;
         return owner.findViewByIdCached(owner, i, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton4(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.radioButton4;
+        int i = R.id.radioButton4;
         return owner.findViewByIdCached(owner, i, RadioButton.class);
     }
 
     private static final RadioButton findRadioButton4(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.radioButton4, RadioButton.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.radioButton4, RadioButton.class);
     }
 
     /**
@@ -116,19 +116,19 @@ public final class AiChatAgentHeadViewKt {
     public static final RadioButton getRadioButton5(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.radioButton5;
+        int i = R.id.radioButton5;
         return owner.findViewByIdCached(owner, i, RadioButton.class);
     }
 
     public static final RadioButton getRadioButton5(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.radioButton5;
+        int i = R.id.radioButton5;
         return owner.findViewByIdCached(owner, i, RadioButton.class);
     }
 
     private static final RadioButton findRadioButton5(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.radioButton5, RadioButton.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.radioButton5, RadioButton.class);
     }
 
     /**
@@ -138,18 +138,18 @@ public final class AiChatAgentHeadViewKt {
     public static final RadioGroup getRadioGroup1(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.radioGroup1;
+        int i = R.id.radioGroup1;
         return owner.findViewByIdCached(owner, i, RadioGroup.class);
     }
 
     private static final RadioGroup findRadioGroup1(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.radioGroup1, RadioGroup.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.radioGroup1, RadioGroup.class);
     }
 
     public static final RadioGroup getRadioGroup1(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.radioGroup1;
+        int i = R.id.radioGroup1;
         return owner.findViewByIdCached(owner, i, RadioGroup.class);
     }
 
@@ -158,11 +158,11 @@ public final class AiChatAgentHeadViewKt {
      * two paths return the same view for the same owner.
      */
     private static final TextView findTextView2(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.headTextView2, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.headTextView2, TextView.class);
     }
 
     private static final TextView findTextView1(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.headTextView1, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.headTextView1, TextView.class);
     }
 
     /**
@@ -172,28 +172,28 @@ public final class AiChatAgentHeadViewKt {
     public static final TextView getTextView1(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.headTextView1;
+        int i = R.id.headTextView1;
         return owner.findViewByIdCached(owner, i, TextView.class);
     }
 
     public static final TextView getTextView1(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.headTextView1;
+        int i = R.id.headTextView1;
         return owner.findViewByIdCached(owner, i, TextView.class);
     }
 
     public static final TextView getTextView2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.headTextView2;
+        int i = R.id.headTextView2;
         return owner.findViewByIdCached(owner, i, TextView.class);
     }
 
     public static final TextView getTextView2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.headTextView2;
+        int i = R.id.headTextView2;
         return owner.findViewByIdCached(owner, i, TextView.class);
     }
 }

@@ -29,11 +29,11 @@ public final class FolioPageFragmentKt {
     * that interface throws ClassCastException at the cast, not null.
     */
    private static final LinearLayout getLinearLayout(CachedViewHost2 $this$linearLayout) {
-      return $this$linearLayout.findViewByIdCached($this$linearLayout, R.identifiers.o00OOOo0, LinearLayout.class);
+      return $this$linearLayout.findViewByIdCached($this$linearLayout, R.id.o00OOOo0, LinearLayout.class);
    }
 
    private static final RelativeLayout getRelativeLayout(CachedViewHost2 $this$relativeLayout) {
-      return $this$relativeLayout.findViewByIdCached($this$relativeLayout, R.identifiers.o00oOOo, RelativeLayout.class);
+      return $this$relativeLayout.findViewByIdCached($this$relativeLayout, R.id.o00oOOo, RelativeLayout.class);
    }
 
    /**
@@ -41,7 +41,7 @@ public final class FolioPageFragmentKt {
     * rather than a plain WebView.
     */
    private static final EuReaderWebView getEuReaderWebView(CachedViewHost2 $this$euReaderWebView) {
-      return $this$euReaderWebView.findViewByIdCached($this$euReaderWebView, R.identifiers.o00O0o0, EuReaderWebView.class);
+      return $this$euReaderWebView.findViewByIdCached($this$euReaderWebView, R.id.o00O0o0, EuReaderWebView.class);
    }
 
    /**
@@ -50,7 +50,7 @@ public final class FolioPageFragmentKt {
     * wrong view.
     */
    private static final TextView getTextView(CachedViewHost2 $this$textView) {
-      return $this$textView.findViewByIdCached($this$textView, R.identifiers.o00oOo, TextView.class);
+      return $this$textView.findViewByIdCached($this$textView, R.id.o00oOo, TextView.class);
    }
 
    /**
@@ -84,11 +84,11 @@ public final class FolioPageFragmentKt {
     * id.
     */
    private static final WebViewPager getWebViewPager(CachedViewHost2 $this$webViewPager) {
-      return $this$webViewPager.findViewByIdCached($this$webViewPager, R.identifiers.o0ooO0O0, WebViewPager.class);
+      return $this$webViewPager.findViewByIdCached($this$webViewPager, R.id.o0ooO0O0, WebViewPager.class);
    }
 
    private static final FrameLayout getFrameLayout(CachedViewHost2 $this$frameLayout) {
-      return $this$frameLayout.findViewByIdCached($this$frameLayout, R.identifiers.o0Oo0, FrameLayout.class);
+      return $this$frameLayout.findViewByIdCached($this$frameLayout, R.id.o0Oo0, FrameLayout.class);
    }
 
    /**
@@ -122,7 +122,7 @@ public final class FolioPageFragmentKt {
     * share this id.
     */
    private static final LoadingView getLoadingView(CachedViewHost2 $this$loadingView) {
-      return $this$loadingView.findViewByIdCached($this$loadingView, R.identifiers.o00Ooo00, LoadingView.class);
+      return $this$loadingView.findViewByIdCached($this$loadingView, R.id.o00Ooo00, LoadingView.class);
    }
 
    public static final LoadingView getLoadingViewFromFragment(@NonNull Fragment $this$loadingView) {
@@ -160,7 +160,7 @@ public final class FolioPageFragmentKt {
     * distinct view.
     */
    private static final TextView getOtherTextView(CachedViewHost2 $this$otherTextView) {
-      return $this$otherTextView.findViewByIdCached($this$otherTextView, R.identifiers.o0, TextView.class);
+      return $this$otherTextView.findViewByIdCached($this$otherTextView, R.id.o0, TextView.class);
    }
 
    public static final LinearLayout getLinearLayoutFromActivity(@NonNull Activity $this$linearLayout) {

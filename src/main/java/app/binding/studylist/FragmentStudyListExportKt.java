@@ -23,7 +23,7 @@ public final class FragmentStudyListExportKt {
     * are named for the ProgressBar and delegate here.
     */
    private static final ProgressBar getMainView(CachedViewHost2 $this$mainView) {
-      return $this$mainView.findViewByIdCached($this$mainView, R.IdResources.ooO0000, ProgressBar.class);
+      return $this$mainView.findViewByIdCached($this$mainView, R.id.ooO0000, ProgressBar.class);
    }
 
    /**
@@ -51,7 +51,7 @@ public final class FragmentStudyListExportKt {
     * type. Both VerticalWebView accessors resolve through here.
     */
    private static final VerticalWebView getWebView(CachedViewHost2 $this$webView) {
-      return $this$webView.findViewByIdCached($this$webView, R.IdResources.Pc, VerticalWebView.class);
+      return $this$webView.findViewByIdCached($this$webView, R.id.Pc, VerticalWebView.class);
    }
 
    public static final VerticalWebView getVerticalWebViewFromFragment(@NonNull Fragment $this$webView) {
@@ -70,7 +70,7 @@ public final class FragmentStudyListExportKt {
     * The activity and fragment accessors below both share this relative layout id.
     */
    private static final RelativeLayout getRelativeLayout(CachedViewHost2 $this$relativeLayout) {
-      return $this$relativeLayout.findViewByIdCached($this$relativeLayout, R.IdResources.oOooOO0O, RelativeLayout.class);
+      return $this$relativeLayout.findViewByIdCached($this$relativeLayout, R.id.oOooOO0O, RelativeLayout.class);
    }
 
    public static final RelativeLayout getRelativeLayoutFromFragment(@NonNull Fragment $this$relativeLayout) {

@@ -24,7 +24,7 @@ public final class DialogDralaLorBrowserConfigKt {
     * funnels into one of these private lookups, so a view's id and type are set in one place only.
     */
    private static final TextView getTextView(CachedViewHost2 $this$textView) {
-      return $this$textView.findViewByIdCached($this$textView, R.IdResources.c5, TextView.class);
+      return $this$textView.findViewByIdCached($this$textView, R.id.c5, TextView.class);
    }
 
    /**
@@ -53,7 +53,7 @@ public final class DialogDralaLorBrowserConfigKt {
     * changes it for both.
     */
    private static final TransConfigWebView getTransConfigWebView(CachedViewHost2 $this$transConfigWebView) {
-      return $this$transConfigWebView.findViewByIdCached($this$transConfigWebView, R.IdResources.o0Ooo0o0, TransConfigWebView.class);
+      return $this$transConfigWebView.findViewByIdCached($this$transConfigWebView, R.id.o0Ooo0o0, TransConfigWebView.class);
    }
 
    public static final TransConfigWebView getTransConfigWebViewFromActivity(@NonNull Activity $this$transConfigWebView) {
@@ -72,7 +72,7 @@ public final class DialogDralaLorBrowserConfigKt {
     * Both accessors below resolve through this one image view id.
     */
    private static final ImageView getImageView(CachedViewHost2 $this$imageView) {
-      return $this$imageView.findViewByIdCached($this$imageView, R.IdResources.o00ooO00, ImageView.class);
+      return $this$imageView.findViewByIdCached($this$imageView, R.id.o00ooO00, ImageView.class);
    }
 
    public static final ImageView getImageViewFromActivity(@NonNull Activity $this$imageView) {

@@ -31,7 +31,7 @@ public final class LijuCardViewsKt {
     private static final SelectableActionMenuTextView getSentenceText(CachedViewHost2 host) {
         // The host is passed both as the receiver and as the first argument, so the cache is keyed
         // to the same object that owns the views.
-        return host.findViewByIdCached(host, R.IdResources.sentence_text, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.sentence_text, SelectableActionMenuTextView.class);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class LijuCardViewsKt {
         // The class token must match the view actually declared under card_background in the
         // layout. Changing the layout type without updating this token breaks the lookup's typed
         // return.
-        return host.findViewByIdCached(host, R.IdResources.card_background, View.class);
+        return host.findViewByIdCached(host, R.id.card_background, View.class);
     }
 
     public static final View getCardBackground(@NeverNull Fragment fragment) {
@@ -59,7 +59,7 @@ public final class LijuCardViewsKt {
         // The cast fails with ClassCastException unless the fragment implements CachedViewHost2. A
         // plain androidx Fragment is not enough.
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.card_background, View.class);
+        return host.findViewByIdCached(host, R.id.card_background, View.class);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class LijuCardViewsKt {
      * non-null CachedViewHost2.
      */
     private static final View getCardBackground(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.card_background, View.class);
+        return host.findViewByIdCached(host, R.id.card_background, View.class);
     }
 
     /**
@@ -79,17 +79,17 @@ public final class LijuCardViewsKt {
         CachedViewHost2 host = (CachedViewHost2) activity;
         // The declared return type and the class token are the same type. Keep them paired when
         // either changes.
-        return host.findViewByIdCached(host, R.IdResources.card_title, TextView.class);
+        return host.findViewByIdCached(host, R.id.card_title, TextView.class);
     }
 
     private static final TextView getCardTitle(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.card_title, TextView.class);
+        return host.findViewByIdCached(host, R.id.card_title, TextView.class);
     }
 
     public static final TextView getCardTitle(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.card_title, TextView.class);
+        return host.findViewByIdCached(host, R.id.card_title, TextView.class);
     }
 
     /**
@@ -99,13 +99,13 @@ public final class LijuCardViewsKt {
     public static final SelectableActionMenuTextView getSentenceText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.sentence_text, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.sentence_text, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getSentenceText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.sentence_text, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.sentence_text, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getTranslationText(@NeverNull Activity activity) {
@@ -113,33 +113,33 @@ public final class LijuCardViewsKt {
         CachedViewHost2 host = (CachedViewHost2) activity;
         // translation_text must resolve to a SelectableActionMenuTextView in every layout a host
         // inflates. Otherwise the typed lookup cannot return a matching view.
-        return host.findViewByIdCached(host, R.IdResources.translation_text, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.translation_text, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getTranslationText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.translation_text, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.translation_text, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView getTranslationText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.translation_text, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.translation_text, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getNoteText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.note_text, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.note_text, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getNoteText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.note_text, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.note_text, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView getNoteText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.note_text, SelectableActionMenuTextView.class);
+        return host.findViewByIdCached(host, R.id.note_text, SelectableActionMenuTextView.class);
     }
 
     /**
@@ -149,17 +149,17 @@ public final class LijuCardViewsKt {
     public static final RoundImageView getAvatarImage(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.avatar_image, RoundImageView.class);
+        return host.findViewByIdCached(host, R.id.avatar_image, RoundImageView.class);
     }
 
     private static final RoundImageView getAvatarImage(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.avatar_image, RoundImageView.class);
+        return host.findViewByIdCached(host, R.id.avatar_image, RoundImageView.class);
     }
 
     public static final RoundImageView getAvatarImage(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.avatar_image, RoundImageView.class);
+        return host.findViewByIdCached(host, R.id.avatar_image, RoundImageView.class);
     }
 
     /**
@@ -169,49 +169,49 @@ public final class LijuCardViewsKt {
     public static final RoundTextView getTagLabel(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.tag_label, RoundTextView.class);
+        return host.findViewByIdCached(host, R.id.tag_label, RoundTextView.class);
     }
 
     private static final TextView getSourceText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.source_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.source_text, TextView.class);
     }
 
     private static final RoundTextView getTagLabel(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.tag_label, RoundTextView.class);
+        return host.findViewByIdCached(host, R.id.tag_label, RoundTextView.class);
     }
 
     public static final RoundTextView getTagLabel(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.tag_label, RoundTextView.class);
+        return host.findViewByIdCached(host, R.id.tag_label, RoundTextView.class);
     }
 
     public static final TextView getSourceText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.source_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.source_text, TextView.class);
     }
 
     public static final TextView getSourceText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.source_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.source_text, TextView.class);
     }
 
     public static final View getCardDivider(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.card_divider, View.class);
+        return host.findViewByIdCached(host, R.id.card_divider, View.class);
     }
 
     public static final View getCardDivider(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.card_divider, View.class);
+        return host.findViewByIdCached(host, R.id.card_divider, View.class);
     }
 
     private static final View getCardDivider(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.card_divider, View.class);
+        return host.findViewByIdCached(host, R.id.card_divider, View.class);
     }
 
     /**
@@ -221,17 +221,17 @@ public final class LijuCardViewsKt {
     public static final RootCardView getRootCard(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.root_card, RootCardView.class);
+        return host.findViewByIdCached(host, R.id.root_card, RootCardView.class);
     }
 
     public static final RootCardView getRootCard(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.root_card, RootCardView.class);
+        return host.findViewByIdCached(host, R.id.root_card, RootCardView.class);
     }
 
     private static final RootCardView getRootCard(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.root_card, RootCardView.class);
+        return host.findViewByIdCached(host, R.id.root_card, RootCardView.class);
     }
 
     /**
@@ -241,11 +241,11 @@ public final class LijuCardViewsKt {
     public static final NestedScrollView getContentScroll(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.content_scroll, NestedScrollView.class);
+        return host.findViewByIdCached(host, R.id.content_scroll, NestedScrollView.class);
     }
 
     private static final TextView getWordText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.word_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.word_text, TextView.class);
     }
 
     /**
@@ -255,55 +255,55 @@ public final class LijuCardViewsKt {
     public static final LinearLayout getContentLayout(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.content_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.content_layout, LinearLayout.class);
     }
 
     public static final NestedScrollView getContentScroll(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.content_scroll, NestedScrollView.class);
+        return host.findViewByIdCached(host, R.id.content_scroll, NestedScrollView.class);
     }
 
     private static final NestedScrollView getContentScroll(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.content_scroll, NestedScrollView.class);
+        return host.findViewByIdCached(host, R.id.content_scroll, NestedScrollView.class);
     }
 
     public static final LinearLayout getContentLayout(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.content_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.content_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getContentLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.content_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.content_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getActionLayout(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.action_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.action_layout, LinearLayout.class);
     }
 
     private static final LinearLayout getActionLayout(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.action_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.action_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getActionLayout(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.action_layout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.action_layout, LinearLayout.class);
     }
 
     public static final TextView getWordText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.word_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.word_text, TextView.class);
     }
 
     public static final TextView getWordText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.word_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.word_text, TextView.class);
     }
 
     /**
@@ -313,113 +313,113 @@ public final class LijuCardViewsKt {
     public static final RoundImageView getCoverImage(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.cover_image, RoundImageView.class);
+        return host.findViewByIdCached(host, R.id.cover_image, RoundImageView.class);
     }
 
     public static final TextView getPhoneticText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.phonetic_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.phonetic_text, TextView.class);
     }
 
     public static final TextView getPhoneticText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.phonetic_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.phonetic_text, TextView.class);
     }
 
     private static final TextView getPhoneticText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.phonetic_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.phonetic_text, TextView.class);
     }
 
     public static final RoundImageView getCoverImage(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.cover_image, RoundImageView.class);
+        return host.findViewByIdCached(host, R.id.cover_image, RoundImageView.class);
     }
 
     public static final TextView getDateText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.date_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.date_text, TextView.class);
     }
 
     public static final TextView getDateText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.date_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.date_text, TextView.class);
     }
 
     private static final TextView getDateText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.date_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.date_text, TextView.class);
     }
 
     public static final TextView getAuthorText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.author_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.author_text, TextView.class);
     }
 
     public static final TextView getAuthorText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.author_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.author_text, TextView.class);
     }
 
     private static final TextView getAuthorText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.author_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.author_text, TextView.class);
     }
 
     public static final TextView getCountText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.count_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.count_text, TextView.class);
     }
 
     public static final TextView getCountText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.count_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.count_text, TextView.class);
     }
 
     private static final TextView getCountText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.count_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.count_text, TextView.class);
     }
 
     public static final ImageView getPlayIcon(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.play_icon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.play_icon, ImageView.class);
     }
 
     private static final ImageView getPlayIcon(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.play_icon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.play_icon, ImageView.class);
     }
 
     public static final ImageView getPlayIcon(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.play_icon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.play_icon, ImageView.class);
     }
 
     public static final ImageView getMoreIcon(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.more_icon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.more_icon, ImageView.class);
     }
 
     public static final ImageView getMoreIcon(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.more_icon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.more_icon, ImageView.class);
     }
 
     private static final TextView getHintText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.hint_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.hint_text, TextView.class);
     }
 
     private static final RoundImageView getCoverImage(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.cover_image, RoundImageView.class);
+        return host.findViewByIdCached(host, R.id.cover_image, RoundImageView.class);
     }
 
     /**
@@ -429,27 +429,27 @@ public final class LijuCardViewsKt {
     public static final TextView getLabelText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.label_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.label_text, TextView.class);
     }
 
     private static final TextView getLabelText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.label_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.label_text, TextView.class);
     }
 
     public static final TextView getTipText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.tip_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.tip_text, TextView.class);
     }
 
     public static final TextView getTipText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.tip_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.tip_text, TextView.class);
     }
 
     private static final ViewStub getExtraStub(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.extra_stub, ViewStub.class);
+        return host.findViewByIdCached(host, R.id.extra_stub, ViewStub.class);
     }
 
     /**
@@ -459,11 +459,11 @@ public final class LijuCardViewsKt {
     public static final ViewStub getExtraStub(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.extra_stub, ViewStub.class);
+        return host.findViewByIdCached(host, R.id.extra_stub, ViewStub.class);
     }
 
     private static final TextView getTipText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.tip_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.tip_text, TextView.class);
     }
 
     /**
@@ -472,11 +472,11 @@ public final class LijuCardViewsKt {
     public static final TextView getHintText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.hint_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.hint_text, TextView.class);
     }
 
     private static final TextView getFooterText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.footer_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.footer_text, TextView.class);
     }
 
     /**
@@ -485,33 +485,33 @@ public final class LijuCardViewsKt {
     public static final TextView getFooterText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.footer_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.footer_text, TextView.class);
     }
 
     public static final TextView getFooterText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.footer_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.footer_text, TextView.class);
     }
 
     private static final ImageView getMoreIcon(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.more_icon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.more_icon, ImageView.class);
     }
 
     public static final TextView getHeaderText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.header_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.header_text, TextView.class);
     }
 
     public static final TextView getHeaderText(@NeverNull Fragment fragment) {
         NullChecks.checkParameterNotNull(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
-        return host.findViewByIdCached(host, R.IdResources.header_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.header_text, TextView.class);
     }
 
     private static final TextView getHeaderText(CachedViewHost2 host) {
-        return host.findViewByIdCached(host, R.IdResources.header_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.header_text, TextView.class);
     }
 
     /**
@@ -520,13 +520,13 @@ public final class LijuCardViewsKt {
     public static final ViewStub getExtraStub(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.extra_stub, ViewStub.class);
+        return host.findViewByIdCached(host, R.id.extra_stub, ViewStub.class);
     }
 
     public static final TextView getHintText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.hint_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.hint_text, TextView.class);
     }
 
     /**
@@ -536,6 +536,6 @@ public final class LijuCardViewsKt {
     public static final TextView getLabelText(@NeverNull Activity activity) {
         NullChecks.checkParameterNotNull(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
-        return host.findViewByIdCached(host, R.IdResources.label_text, TextView.class);
+        return host.findViewByIdCached(host, R.id.label_text, TextView.class);
     }
 }

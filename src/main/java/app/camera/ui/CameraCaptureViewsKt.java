@@ -33,7 +33,7 @@ public final class CameraCaptureViewsKt {
         b_2.OooOOOo(activity, "<this>");
         // The receiver serves both as the cache owner and as the first argument, so the lookup is
         // scoped to that activity's own views.
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.imageButtonOne, ImageButton.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.imageButtonOne, ImageButton.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class CameraCaptureViewsKt {
      */
     public static final ImageButton getImageButtonOne(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.imageButtonOne, ImageButton.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.imageButtonOne, ImageButton.class);
     }
 
     /**
@@ -50,21 +50,21 @@ public final class CameraCaptureViewsKt {
      * a non-null cache.
      */
     private static final ImageButton getImageButtonOne(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.imageButtonOne, ImageButton.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.imageButtonOne, ImageButton.class);
     }
 
     private static final ImageButton getImageButtonTwo(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.imageButtonTwo, ImageButton.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.imageButtonTwo, ImageButton.class);
     }
 
     public static final ImageButton getImageButtonTwo(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.imageButtonTwo, ImageButton.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.imageButtonTwo, ImageButton.class);
     }
 
     public static final ImageButton getImageButtonTwo(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.imageButtonTwo, ImageButton.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.imageButtonTwo, ImageButton.class);
     }
 
     /**
@@ -72,17 +72,17 @@ public final class CameraCaptureViewsKt {
      * lookup to return this Button.
      */
     private static final Button getButton(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.button, Button.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.button, Button.class);
     }
 
     public static final Button getButton(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.button, Button.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.button, Button.class);
     }
 
     public static final Button getButton(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.button, Button.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.button, Button.class);
     }
 
     /**
@@ -91,16 +91,16 @@ public final class CameraCaptureViewsKt {
      */
     public static final LinearLayout getLinearLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.linearLayout, LinearLayout.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.linearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.linearLayout, LinearLayout.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.linearLayout, LinearLayout.class);
     }
 
     private static final LinearLayout getLinearLayout(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.linearLayout, LinearLayout.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.linearLayout, LinearLayout.class);
     }
 
     /**
@@ -109,30 +109,30 @@ public final class CameraCaptureViewsKt {
      */
     public static final TextView getTextViewOne(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.textViewOne, TextView.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.textViewOne, TextView.class);
     }
 
     public static final TextView getTextViewOne(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.textViewOne, TextView.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.textViewOne, TextView.class);
     }
 
     private static final TextView getTextViewOne(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.textViewOne, TextView.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.textViewOne, TextView.class);
     }
 
     private static final TextView getTextViewTwo(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.textViewTwo, TextView.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.textViewTwo, TextView.class);
     }
 
     public static final TextView getTextViewTwo(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.textViewTwo, TextView.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.textViewTwo, TextView.class);
     }
 
     public static final TextView getTextViewTwo(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.textViewTwo, TextView.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.textViewTwo, TextView.class);
     }
 
     /**
@@ -140,31 +140,31 @@ public final class CameraCaptureViewsKt {
      * in this layout would make the lookup ambiguous.
      */
     private static final FrameLayout getFrameLayout(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.frameLayout, FrameLayout.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.frameLayout, FrameLayout.class);
     }
 
     private static final RelativeLayout getRelativeLayout(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.relativeLayout, RelativeLayout.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.relativeLayout, RelativeLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.frameLayout, FrameLayout.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.frameLayout, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.frameLayout, FrameLayout.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.frameLayout, FrameLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.relativeLayout, RelativeLayout.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.relativeLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.relativeLayout, RelativeLayout.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.relativeLayout, RelativeLayout.class);
     }
 
     /**
@@ -173,16 +173,16 @@ public final class CameraCaptureViewsKt {
      */
     public static final PreviewView getPreviewView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.previewView, PreviewView.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.previewView, PreviewView.class);
     }
 
     public static final PreviewView getPreviewView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.previewView, PreviewView.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.previewView, PreviewView.class);
     }
 
     private static final PreviewView getPreviewView(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.previewView, PreviewView.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.previewView, PreviewView.class);
     }
 
     /**
@@ -190,16 +190,16 @@ public final class CameraCaptureViewsKt {
      */
     public static final ScanBoxView getScanBoxView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.scanBoxView, ScanBoxView.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.scanBoxView, ScanBoxView.class);
     }
 
     public static final ScanBoxView getScanBoxView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.scanBoxView, ScanBoxView.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.scanBoxView, ScanBoxView.class);
     }
 
     private static final ScanBoxView getScanBoxView(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.scanBoxView, ScanBoxView.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.scanBoxView, ScanBoxView.class);
     }
 
     /**
@@ -208,15 +208,15 @@ public final class CameraCaptureViewsKt {
      */
     public static final Toolbar getToolbar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.toolbar, Toolbar.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.toolbar, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.toolbar, Toolbar.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.toolbar, Toolbar.class);
     }
 
     private static final Toolbar getToolbar(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.toolbar, Toolbar.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.toolbar, Toolbar.class);
     }
 }

@@ -18,6 +18,6 @@ import checks.Intrinsics;
 public final class LayoutFinderKt {
     public static final LinearLayout findLinearLayout(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.oo0O0oOO, LinearLayout.class);
+        return ViewFinder.find(view, R.id.oo0O0oOO, LinearLayout.class);
     }
 }

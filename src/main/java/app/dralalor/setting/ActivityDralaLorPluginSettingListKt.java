@@ -23,7 +23,7 @@ public final class ActivityDralaLorPluginSettingListKt {
      * cached lookup may return null when the view is absent.
      */
     private static final LinearLayout findLinearLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.oOooo00, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.oOooo00, LinearLayout.class);
     }
 
     /**
@@ -31,23 +31,23 @@ public final class ActivityDralaLorPluginSettingListKt {
      * quietly returns a different TextView.
      */
     private static final TextView findTextViewP9(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.p9, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.p9, TextView.class);
     }
 
     private static final TextView findTextViewR9(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.r9, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.r9, TextView.class);
     }
 
     private static final TextView findTextViewS9(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.s9, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.s9, TextView.class);
     }
 
     private static final TextView findTextViewV9(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.v9, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.v9, TextView.class);
     }
 
     private static final TextView findTextViewX9(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.x9, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.x9, TextView.class);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ActivityDralaLorPluginSettingListKt {
      * a subclass.
      */
     private static final TransConfigWebView findTransConfigWebView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id_2.ooO0OOO0, TransConfigWebView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.ooO0OOO0, TransConfigWebView.class);
     }
 
     /**

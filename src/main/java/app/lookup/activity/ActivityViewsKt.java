@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.R.IdResources;
+import com.altatro.dict.R;
 
 import annotations.NonNull;
 
@@ -20,18 +20,18 @@ import runtime.SourceMapInfo;
 public final class ActivityViewsKt {
     /**
      * Private helper for any CachedViewHost2 receiver; it looks up the RecyclerView under
-     * IdResources.ooOoO0o0, the same id the public Activity and Fragment variants use.
+     * R.id.ooOoO0o0, the same id the public Activity and Fragment variants use.
      */
     private static final RecyclerView findRecyclerView(CachedViewHost2 $this$findView) {
-        return $this$findView.findViewByIdCached($this$findView, IdResources.ooOoO0o0, RecyclerView.class);
+        return $this$findView.findViewByIdCached($this$findView, R.id.ooOoO0o0, RecyclerView.class);
     }
 
     /**
-     * Private helper for any CachedViewHost2 receiver; it looks up the view under IdResources.d2
+     * Private helper for any CachedViewHost2 receiver; it looks up the view under R.id.d2
      * as a plain View.
      */
     private static final View findView(CachedViewHost2 $this$findView) {
-        return $this$findView.findViewByIdCached($this$findView, IdResources.d2, View.class);
+        return $this$findView.findViewByIdCached($this$findView, R.id.d2, View.class);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ActivityViewsKt {
         ParameterChecks.checkParameterNotNull($this$findRecyclerView, "<this>");
         // The host is passed both as the cache owner and as the lookup root, so the id is resolved
         // within this Activity's own views.
-        return ((CachedViewHost2) $this$findRecyclerView).findViewByIdCached((CachedViewHost2) $this$findRecyclerView, IdResources.ooOoO0o0, RecyclerView.class);
+        return ((CachedViewHost2) $this$findRecyclerView).findViewByIdCached((CachedViewHost2) $this$findRecyclerView, R.id.ooOoO0o0, RecyclerView.class);
     }
 
     /**
@@ -53,24 +53,24 @@ public final class ActivityViewsKt {
      */
     public static final RecyclerView findRecyclerViewInFragment(@NonNull Fragment $this$findRecyclerView) {
         ParameterChecks.checkParameterNotNull($this$findRecyclerView, "<this>");
-        return ((CachedViewHost2) $this$findRecyclerView).findViewByIdCached((CachedViewHost2) $this$findRecyclerView, IdResources.ooOoO0o0, RecyclerView.class);
+        return ((CachedViewHost2) $this$findRecyclerView).findViewByIdCached((CachedViewHost2) $this$findRecyclerView, R.id.ooOoO0o0, RecyclerView.class);
     }
 
     /**
-     * Returns the IdResources.d2 view typed only as View, so callers needing a subclass must cast
+     * Returns the R.id.d2 view typed only as View, so callers needing a subclass must cast
      * themselves.
      */
     public static final View findViewInActivity(@NonNull Activity $this$findView) {
         ParameterChecks.checkParameterNotNull($this$findView, "<this>");
-        return ((CachedViewHost2) $this$findView).findViewByIdCached((CachedViewHost2) $this$findView, IdResources.d2, View.class);
+        return ((CachedViewHost2) $this$findView).findViewByIdCached((CachedViewHost2) $this$findView, R.id.d2, View.class);
     }
 
     /**
-     * The Fragment must implement CachedViewHost2; the lookup uses IdResources.d2 like the
+     * The Fragment must implement CachedViewHost2; the lookup uses R.id.d2 like the
      * Activity variant.
      */
     public static final View findViewInFragment(@NonNull Fragment $this$findView) {
         ParameterChecks.checkParameterNotNull($this$findView, "<this>");
-        return ((CachedViewHost2) $this$findView).findViewByIdCached((CachedViewHost2) $this$findView, IdResources.d2, View.class);
+        return ((CachedViewHost2) $this$findView).findViewByIdCached((CachedViewHost2) $this$findView, R.id.d2, View.class);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.altatro.dict.R.IdResources;
+import com.altatro.dict.R;
 
 import annotations.NonNull;
 
@@ -18,14 +18,14 @@ import runtime.ParameterChecks;
 public final class CardViewsKt {
     public static final ImageView findAvatarImage(@NonNull View $this$findAvatarImage) {
         ParameterChecks.checkParameterNotNull($this$findAvatarImage, "<this>");
-        return ViewFinder.findView($this$findAvatarImage, IdResources.o0ooOOOO, ImageView.class);
+        return ViewFinder.findView($this$findAvatarImage, R.id.o0ooOOOO, ImageView.class);
     }
 
     /**
-     * IdResources.J8 is also looked up by PagerViewsKt.findNameText.
+     * R.id.J8 is also looked up by PagerViewsKt.findNameText.
      */
     public static final TextView findNameText(@NonNull View $this$findNameText) {
         ParameterChecks.checkParameterNotNull($this$findNameText, "<this>");
-        return ViewFinder.findView($this$findNameText, IdResources.J8, TextView.class);
+        return ViewFinder.findView($this$findNameText, R.id.J8, TextView.class);
     }
 }

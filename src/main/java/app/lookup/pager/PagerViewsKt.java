@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.altatro.dict.R.IdResources;
+import com.altatro.dict.R;
 
 import annotations.NonNull;
 
@@ -19,43 +19,43 @@ import runtime.ParameterChecks;
  */
 public final class PagerViewsKt {
     /**
-     * The left and right texts use IdResources.Q3 and IdResources.Q4; swapping them swaps the two
+     * The left and right texts use R.id.Q3 and R.id.Q4; swapping them swaps the two
      * labels.
      */
     public static final TextView findLeftText(@NonNull View $this$findLeftText) {
         ParameterChecks.checkParameterNotNull($this$findLeftText, "<this>");
-        return ViewFinder.findView($this$findLeftText, IdResources.Q3, TextView.class);
+        return ViewFinder.findView($this$findLeftText, R.id.Q3, TextView.class);
     }
 
     public static final TextView findRightText(@NonNull View $this$findRightText) {
         ParameterChecks.checkParameterNotNull($this$findRightText, "<this>");
-        return ViewFinder.findView($this$findRightText, IdResources.Q4, TextView.class);
+        return ViewFinder.findView($this$findRightText, R.id.Q4, TextView.class);
     }
 
     public static final TextView findTitleText(@NonNull View $this$findTitleText) {
         ParameterChecks.checkParameterNotNull($this$findTitleText, "<this>");
-        // Uses IdResources.o00o0o0o, not the o00ooooo id of ToolbarViewsKt.findTitleText.
-        return ViewFinder.findView($this$findTitleText, IdResources.o00o0o0o, TextView.class);
+        // Uses R.id.o00o0o0o, not the o00ooooo id of ToolbarViewsKt.findTitleText.
+        return ViewFinder.findView($this$findTitleText, R.id.o00o0o0o, TextView.class);
     }
 
     public static final RelativeLayout findContainerLayout(@NonNull View $this$findContainerLayout) {
         ParameterChecks.checkParameterNotNull($this$findContainerLayout, "<this>");
-        return ViewFinder.findView($this$findContainerLayout, IdResources.oOOoO, RelativeLayout.class);
+        return ViewFinder.findView($this$findContainerLayout, R.id.oOOoO, RelativeLayout.class);
     }
 
     /**
-     * Requests androidx ViewPager under IdResources.ic.
+     * Requests androidx ViewPager under R.id.ic.
      */
     public static final ViewPager findPager(@NonNull View $this$findPager) {
         ParameterChecks.checkParameterNotNull($this$findPager, "<this>");
-        return ViewFinder.findView($this$findPager, IdResources.ic, ViewPager.class);
+        return ViewFinder.findView($this$findPager, R.id.ic, ViewPager.class);
     }
 
     /**
-     * Shares IdResources.J8 with CardViewsKt.findNameText.
+     * Shares R.id.J8 with CardViewsKt.findNameText.
      */
     public static final TextView findNameText(@NonNull View $this$findNameText) {
         ParameterChecks.checkParameterNotNull($this$findNameText, "<this>");
-        return ViewFinder.findView($this$findNameText, IdResources.J8, TextView.class);
+        return ViewFinder.findView($this$findNameText, R.id.J8, TextView.class);
     }
 }

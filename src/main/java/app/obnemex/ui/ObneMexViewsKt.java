@@ -27,11 +27,11 @@ public final class ObneMexViewsKt {
      * changing it in its pair too.
      */
     private static final AppButton getAppButtonOne(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.appButtonOne, AppButton.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.appButtonOne, AppButton.class);
     }
 
     private static final AppButton getAppButtonTwo(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.appButtonTwo, AppButton.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.appButtonTwo, AppButton.class);
     }
 
     /**
@@ -39,11 +39,11 @@ public final class ObneMexViewsKt {
      * share an id with the camera layout.
      */
     private static final FrameLayout getFrameLayout(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.analysisFrameLayout, FrameLayout.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.analysisFrameLayout, FrameLayout.class);
     }
 
     private static final ProgressBar getProgressBar(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.progressBar, ProgressBar.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.progressBar, ProgressBar.class);
     }
 
     /**
@@ -51,18 +51,18 @@ public final class ObneMexViewsKt {
      * private getter, even though the names differ.
      */
     private static final RelativeLayout getRelativeLayoutOne(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.relativeLayoutOne, RelativeLayout.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.relativeLayoutOne, RelativeLayout.class);
     }
 
     private static final TextView getTextView(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.textView, TextView.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.textView, TextView.class);
     }
 
     /**
      * getTextViewTwo reads analysisTextViewTwo, while getTextView reads the plain textView id.
      */
     private static final TextView getTextViewTwo(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.analysisTextViewTwo, TextView.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.analysisTextViewTwo, TextView.class);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class ObneMexViewsKt {
      * owner is passed.
      */
     private static final Toolbar getToolbar(try_ viewCache) {
-        return viewCache.findViewByIdCached(viewCache, R.IdResources.toolbar, Toolbar.class);
+        return viewCache.findViewByIdCached(viewCache, R.id.toolbar, Toolbar.class);
     }
 
     /**
@@ -79,12 +79,12 @@ public final class ObneMexViewsKt {
      */
     public static final FrameLayout getFrameLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.analysisFrameLayout, FrameLayout.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.analysisFrameLayout, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.analysisFrameLayout, FrameLayout.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.analysisFrameLayout, FrameLayout.class);
     }
 
     /**
@@ -92,22 +92,22 @@ public final class ObneMexViewsKt {
      */
     public static final RelativeLayout getRelativeLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.relativeLayoutOne, RelativeLayout.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.relativeLayoutOne, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.relativeLayoutOne, RelativeLayout.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.relativeLayoutOne, RelativeLayout.class);
     }
 
     public static final ProgressBar getProgressBar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.progressBar, ProgressBar.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.progressBar, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.progressBar, ProgressBar.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.progressBar, ProgressBar.class);
     }
 
     /**
@@ -115,42 +115,42 @@ public final class ObneMexViewsKt {
      */
     public static final AppButton getAppButtonOne(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.appButtonOne, AppButton.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.appButtonOne, AppButton.class);
     }
 
     public static final AppButton getAppButtonOne(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.appButtonOne, AppButton.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.appButtonOne, AppButton.class);
     }
 
     public static final AppButton getAppButtonTwo(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.appButtonTwo, AppButton.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.appButtonTwo, AppButton.class);
     }
 
     public static final AppButton getAppButtonTwo(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.appButtonTwo, AppButton.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.appButtonTwo, AppButton.class);
     }
 
     public static final TextView getTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.textView, TextView.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.textView, TextView.class);
     }
 
     public static final TextView getTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.textView, TextView.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.textView, TextView.class);
     }
 
     public static final Toolbar getToolbar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.toolbar, Toolbar.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.toolbar, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.toolbar, Toolbar.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.toolbar, Toolbar.class);
     }
 
     /**
@@ -158,11 +158,11 @@ public final class ObneMexViewsKt {
      */
     public static final TextView getTextViewTwo(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.IdResources.analysisTextViewTwo, TextView.class);
+        return ((try_) activity).findViewByIdCached(activity, R.id.analysisTextViewTwo, TextView.class);
     }
 
     public static final TextView getTextViewTwo(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.IdResources.analysisTextViewTwo, TextView.class);
+        return ((try_) fragment).findViewByIdCached(fragment, R.id.analysisTextViewTwo, TextView.class);
     }
 }

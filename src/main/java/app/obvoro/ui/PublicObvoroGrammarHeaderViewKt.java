@@ -20,17 +20,17 @@ public final class PublicObvoroGrammarHeaderViewKt {
         b_2.OooOOOo(findButton, "<this>");
         // This cast throws ClassCastException unless the activity also implements try_.
         try_ container = (try_) findButton;
-        return container.findViewByIdCached(container, R.IdResources.grammarHeaderButton, AppButton.class);
+        return container.findViewByIdCached(container, R.id.grammarHeaderButton, AppButton.class);
     }
 
     public static final AppButton findButtonInFragment(@final_ Fragment findButtonInFragment) {
         b_2.OooOOOo(findButtonInFragment, "<this>");
         // The same cast rule as findButton applies: the fragment must also implement try_.
         try_ container = (try_) findButtonInFragment;
-        return container.findViewByIdCached(container, R.IdResources.grammarHeaderButton, AppButton.class);
+        return container.findViewByIdCached(container, R.id.grammarHeaderButton, AppButton.class);
     }
 
     private static final AppButton findButtonCached(try_ container) {
-        return container.findViewByIdCached(container, R.IdResources.grammarHeaderButton, AppButton.class);
+        return container.findViewByIdCached(container, R.id.grammarHeaderButton, AppButton.class);
     }
 }

@@ -25,7 +25,7 @@ public final class PhoneticGroupViewKt {
      * check and the cast.
      */
     private static final LinearLayout findLinearLayout1(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.linearLayout1, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.linearLayout1, LinearLayout.class);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class PhoneticGroupViewKt {
         // The cast throws ClassCastException unless the Activity implements AudioSessionManager,
         // so only such Activities may use these getters.
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.textView1;
+        int i = R.id.textView1;
         // The owner is both the receiver and the first argument, so the view is resolved against
         // that owner alone.
         return owner.findViewByIdCached(owner, i, TextView.class);
@@ -49,29 +49,29 @@ public final class PhoneticGroupViewKt {
         // A Fragment must implement AudioSessionManager itself, because the cast is applied to the
         // Fragment and never to its host.
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.textView1;
+        int i = R.id.textView1;
         return owner.findViewByIdCached(owner, i, TextView.class);
     }
 
     private static final TextView findTextView1(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.textView1, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.textView1, TextView.class);
     }
 
     public static final TextView getTextView2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.textView2;
+        int i = R.id.textView2;
         return owner.findViewByIdCached(owner, i, TextView.class);
     }
 
     private static final TextView findTextView2(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.textView2, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.textView2, TextView.class);
     }
 
     public static final TextView getTextView2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.textView2;
+        int i = R.id.textView2;
         return owner.findViewByIdCached(owner, i, TextView.class);
     }
 
@@ -82,33 +82,33 @@ public final class PhoneticGroupViewKt {
     public static final LinearLayout getLinearLayout1(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.linearLayout1;
+        int i = R.id.linearLayout1;
         return owner.findViewByIdCached(owner, i, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout1(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.linearLayout1;
+        int i = R.id.linearLayout1;
         return owner.findViewByIdCached(owner, i, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.linearLayout2;
+        int i = R.id.linearLayout2;
         return owner.findViewByIdCached(owner, i, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.linearLayout2;
+        int i = R.id.linearLayout2;
         return owner.findViewByIdCached(owner, i, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout2(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.linearLayout2, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.linearLayout2, LinearLayout.class);
     }
 
     /**
@@ -118,43 +118,43 @@ public final class PhoneticGroupViewKt {
     public static final ImageView getImageView1(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.imageView1;
+        int i = R.id.imageView1;
         return owner.findViewByIdCached(owner, i, ImageView.class);
     }
 
     public static final ImageView getImageView1(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.imageView1;
+        int i = R.id.imageView1;
         return owner.findViewByIdCached(owner, i, ImageView.class);
     }
 
     private static final ImageView findImageView1(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.imageView1, ImageView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.imageView1, ImageView.class);
     }
 
     public static final ImageView getImageView2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.imageView2;
+        int i = R.id.imageView2;
         return owner.findViewByIdCached(owner, i, ImageView.class);
     }
 
     private static final ImageView findImageView2(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.imageView2, ImageView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.imageView2, ImageView.class);
     }
 
     public static final ImageView getImageView2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.imageView2;
+        int i = R.id.imageView2;
         return owner.findViewByIdCached(owner, i, ImageView.class);
     }
 
     public static final ImageView getImageView3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.imageView3;
+        int i = R.id.imageView3;
         return owner.findViewByIdCached(owner, i, ImageView.class);
     }
 
@@ -163,31 +163,31 @@ public final class PhoneticGroupViewKt {
      * same owner.
      */
     private static final TextView findTextView3(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.textView3, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.textView3, TextView.class);
     }
 
     private static final ImageView findImageView3(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.imageView3, ImageView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.imageView3, ImageView.class);
     }
 
     public static final ImageView getImageView3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.imageView3;
+        int i = R.id.imageView3;
         return owner.findViewByIdCached(owner, i, ImageView.class);
     }
 
     public static final TextView getTextView3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.textView3;
+        int i = R.id.textView3;
         return owner.findViewByIdCached(owner, i, TextView.class);
     }
 
     public static final TextView getTextView3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.textView3;
+        int i = R.id.textView3;
         return owner.findViewByIdCached(owner, i, TextView.class);
     }
 
@@ -198,7 +198,7 @@ public final class PhoneticGroupViewKt {
     public static final FlexboxLayout getFlexboxLayout1(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.flexboxLayout1;
+        int i = R.id.flexboxLayout1;
         // The requested class must match the view type declared for flexboxLayout1 in the layout,
         // or the typed lookup cannot return it as a FlexboxLayout.
         return owner.findViewByIdCached(owner, i, FlexboxLayout.class);
@@ -207,29 +207,29 @@ public final class PhoneticGroupViewKt {
     public static final FlexboxLayout getFlexboxLayout1(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.flexboxLayout1;
+        int i = R.id.flexboxLayout1;
         return owner.findViewByIdCached(owner, i, FlexboxLayout.class);
     }
 
     private static final FlexboxLayout findFlexboxLayout1(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.flexboxLayout1, FlexboxLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.flexboxLayout1, FlexboxLayout.class);
     }
 
     public static final LinearLayout getLinearLayout3(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         AudioSessionManager owner = (AudioSessionManager) fragment;
-        int i = R.IdResources.linearLayout3;
+        int i = R.id.linearLayout3;
         return owner.findViewByIdCached(owner, i, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout3(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         AudioSessionManager owner = (AudioSessionManager) activity;
-        int i = R.IdResources.linearLayout3;
+        int i = R.id.linearLayout3;
         return owner.findViewByIdCached(owner, i, LinearLayout.class);
     }
 
     private static final LinearLayout findLinearLayout3(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.linearLayout3, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.linearLayout3, LinearLayout.class);
     }
 }

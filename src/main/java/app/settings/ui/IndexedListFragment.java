@@ -56,14 +56,14 @@ public class IndexedListFragment extends Fragment implements LetterIndexAdapter.
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_indexed_list, container, false);
         int[] values = EuUtil.resolveAttrResIds(getActivity(), new int[]{R.attr.divider_color, R.attr.divider_bg_color});
-        recyclerView = (RecyclerView) view.findViewById(R.Id.recycler_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         recyclerView.addItemDecoration(new ListDividerDecoration(getResources().getColor(values[0]), getResources().getColor(values[1]),
                 LinearLayout.VERTICAL, EuUtil.dp2px(getActivity(), 0.3), EuUtil.dp2px(getActivity(), 16.0)));
         layoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        indexView = (XIndexView) view.findViewById(R.Id.index_view);
+        indexView = (XIndexView) view.findViewById(R.id.index_view);
         setupIndexView();
         return view;
     }

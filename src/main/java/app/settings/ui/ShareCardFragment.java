@@ -75,7 +75,7 @@ public class ShareCardFragment extends BaseShareFragment {
         root.post(new Runnable() {
             @Override
             public void run() {
-                final ImageView iv = (ImageView) root.findViewById(R.Id.share_preview);
+                final ImageView iv = (ImageView) root.findViewById(R.id.share_preview);
                 ShareActivity context = (ShareActivity) getActivity();
                 View bottomView = context.getBottomView();
                 bindViews(bottomView, 10, 10);
@@ -99,13 +99,13 @@ public class ShareCardFragment extends BaseShareFragment {
     int mSize = 0;
 
     private void bindViews(View view, int topMargin, int bottomMargin) {
-        final CircleImageView avatar = (CircleImageView) view.findViewById(R.Id.avatar);
+        final CircleImageView avatar = (CircleImageView) view.findViewById(R.id.avatar);
         ImageLoader.with(getContext()).load(NativeSettings.getAvatarUrl()).into(avatar, loadListener);
-        TextView extra = (TextView) view.findViewById(R.Id.share_extra);
+        TextView extra = (TextView) view.findViewById(R.id.share_extra);
         extra.setText(R.string.share_extra_text);
 
         Bundle arg = getArguments();
-        RelativeLayout topView = (RelativeLayout) view.findViewById(R.Id.share_header);
+        RelativeLayout topView = (RelativeLayout) view.findViewById(R.id.share_header);
         if (arg != null) {
             String shareTitle = arg.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             String shareSmall = arg.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -120,9 +120,9 @@ public class ShareCardFragment extends BaseShareFragment {
             String authorName = arg.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             String iconUrl = arg.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             ImageLoader.with(getContext()).load(imageUrl)
-                    .into((ImageView) view.findViewById(R.Id.share_image), loadListener);
-            View qrContainer = view.findViewById(R.Id.qr_container);
-            final ImageView qrImage = (ImageView) view.findViewById(R.Id.qr_image);
+                    .into((ImageView) view.findViewById(R.id.share_image), loadListener);
+            View qrContainer = view.findViewById(R.id.qr_container);
+            final ImageView qrImage = (ImageView) view.findViewById(R.id.qr_image);
             int baseSize = mSize = EuUtil.dp2px(getContext(), 60.0);
             boolean isTablet = DeviceConfig.isTablet;
             if (isTablet) {
@@ -154,35 +154,35 @@ public class ShareCardFragment extends BaseShareFragment {
                 }
             }
 
-            TextView topSmall = (TextView) view.findViewById(R.Id.share_small);
+            TextView topSmall = (TextView) view.findViewById(R.id.share_small);
             if (TextUtils.isEmpty(shareSmall)) {
                 topSmall.setVisibility(View.GONE);
             } else {
                 topSmall.setText(shareSmall);
             }
-            final TextView topTitle = (TextView) view.findViewById(R.Id.share_title);
+            final TextView topTitle = (TextView) view.findViewById(R.id.share_title);
             if (TextUtils.isEmpty(shareTitle)) {
                 topTitle.setVisibility(View.GONE);
             } else {
                 topTitle.setText(shareTitle);
             }
 
-            ((TextView) view.findViewById(R.Id.creation_time)).setText(creationTime);
-            ((TextView) view.findViewById(R.Id.author_name)).setText(authorName);
+            ((TextView) view.findViewById(R.id.creation_time)).setText(creationTime);
+            ((TextView) view.findViewById(R.id.author_name)).setText(authorName);
 
             if (!TextUtils.isEmpty(iconUrl)) {
-                ((TextView) view.findViewById(R.Id.icon_url)).setText(iconUrl);
+                ((TextView) view.findViewById(R.id.icon_url)).setText(iconUrl);
             }
 
-            ((TextView) view.findViewById(R.Id.thumbs_count)).setText(formatLastCharSmall(numberOfThumbs));
-            ((TextView) view.findViewById(R.Id.views_count)).setText(numberOfViews);
-            ((TextView) view.findViewById(R.Id.notes_count)).setText(formatLastCharSmall(numberOfNotes));
-            ((TextView) view.findViewById(R.Id.summary)).setText(enSummary);
-            ((TextView) view.findViewById(R.Id.en_title)).setText(formatLastCharSmall(enTitle));
+            ((TextView) view.findViewById(R.id.thumbs_count)).setText(formatLastCharSmall(numberOfThumbs));
+            ((TextView) view.findViewById(R.id.views_count)).setText(numberOfViews);
+            ((TextView) view.findViewById(R.id.notes_count)).setText(formatLastCharSmall(numberOfNotes));
+            ((TextView) view.findViewById(R.id.summary)).setText(enSummary);
+            ((TextView) view.findViewById(R.id.en_title)).setText(formatLastCharSmall(enTitle));
             Date date = new Date();
-            ((TextView) view.findViewById(R.Id.date)).setText(String.format(getLocale(), Decryptor.decrypt(new byte[]{},
+            ((TextView) view.findViewById(R.id.date)).setText(String.format(getLocale(), Decryptor.decrypt(new byte[]{},
                     new byte[]{}), date)); // 日期
-            ((TextView) view.findViewById(R.Id.date_full)).setText(String.format(getLocale(), Decryptor.decrypt(new byte[]{},
+            ((TextView) view.findViewById(R.id.date_full)).setText(String.format(getLocale(), Decryptor.decrypt(new byte[]{},
                     new byte[]{}), date, date)); // 日期
         }
         LinearLayout.LayoutParams headerLp = (LinearLayout.LayoutParams) topView.getLayoutParams();
@@ -231,7 +231,7 @@ public class ShareCardFragment extends BaseShareFragment {
         if (context == null) {
             return null;
         }
-        return ShareActivity.captureView(context.findViewById(R.Id.share_content));
+        return ShareActivity.captureView(context.findViewById(R.id.share_content));
     }
 
     private void applyBorderedBitmap(ImageView iv, Bitmap bitmap) {

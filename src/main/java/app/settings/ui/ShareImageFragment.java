@@ -45,8 +45,8 @@ public class ShareImageFragment extends BaseShareFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         Bundle arg = getArguments();
-        ImageView iv = (ImageView) view.findViewById(R.Id.share_avatar);
-        TextView nick = (TextView) view.findViewById(R.Id.nick_name);
+        ImageView iv = (ImageView) view.findViewById(R.id.share_avatar);
+        TextView nick = (TextView) view.findViewById(R.id.nick_name);
         if (arg == null
                 || TextUtils.isEmpty(arg.getString(Decryptor.decrypt(new byte[]{},
                 new byte[]{})))) {

@@ -18,6 +18,6 @@ import checks.Intrinsics;
 public final class SpeakingViewFinderKt {
     public static final SylaRioCardView findSylaRioCardView(@NonNull View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        return ViewFinder.find(view, R.IdResources.o0OOOo0o, SylaRioCardView.class);
+        return ViewFinder.find(view, R.id.o0OOOo0o, SylaRioCardView.class);
     }
 }

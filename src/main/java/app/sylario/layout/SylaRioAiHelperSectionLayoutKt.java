@@ -209,11 +209,11 @@ public final class SylaRioAiHelperSectionLayoutKt {
     private static final ImageView findCachedImageView(AudioSessionManager audioSessionManager) {
         // The id and the class must match what the layout declares for this view. Changing one
         // without the other makes the cached lookup return a view of the wrong type.
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.o000O00O, ImageView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.o000O00O, ImageView.class);
     }
 
     private static final ImageView findCachedImageViewA(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.oOOo0OO, ImageView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.oOOo0OO, ImageView.class);
     }
 
     /**
@@ -221,11 +221,11 @@ public final class SylaRioAiHelperSectionLayoutKt {
      * accessor, or callers will get the sibling container.
      */
     private static final LinearLayout findCachedLinearLayoutA(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.oOoo00, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.oOoo00, LinearLayout.class);
     }
 
     private static final LinearLayout findCachedLinearLayoutB(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.oOoo0o0, LinearLayout.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.oOoo0o0, LinearLayout.class);
     }
 
     /**
@@ -234,27 +234,27 @@ public final class SylaRioAiHelperSectionLayoutKt {
      * view.
      */
     private static final TextView findCachedTextViewA(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.o0OO0o, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.o0OO0o, TextView.class);
     }
 
     private static final TextView findCachedTextViewB(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.o0OO00OO, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.o0OO00OO, TextView.class);
     }
 
     private static final TextView findCachedTextViewC(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.x4, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.x4, TextView.class);
     }
 
     private static final TextView findCachedTextViewD(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.T9, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.T9, TextView.class);
     }
 
     private static final TextView findCachedTextViewE(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.R8, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.R8, TextView.class);
     }
 
     private static final TextView findCachedTextViewF(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.D9, TextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.D9, TextView.class);
     }
 
     /**
@@ -262,7 +262,7 @@ public final class SylaRioAiHelperSectionLayoutKt {
      * before using anything more specific.
      */
     private static final View findCachedView(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.o0oooOOo, View.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.o0oooOOo, View.class);
     }
 
     /**
@@ -270,14 +270,14 @@ public final class SylaRioAiHelperSectionLayoutKt {
      * TextView. The ids they pass must refer to views of that class in the layout.
      */
     private static final SelectableActionMenuTextView findCachedActionTextViewA(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.y4, SelectableActionMenuTextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.y4, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView findCachedActionTextViewB(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.A6, SelectableActionMenuTextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.A6, SelectableActionMenuTextView.class);
     }
 
     private static final SelectableActionMenuTextView findCachedActionTextViewC(AudioSessionManager audioSessionManager) {
-        return audioSessionManager.findViewByIdCached(audioSessionManager, R.IdResources.B6, SelectableActionMenuTextView.class);
+        return audioSessionManager.findViewByIdCached(audioSessionManager, R.id.B6, SelectableActionMenuTextView.class);
     }
 }

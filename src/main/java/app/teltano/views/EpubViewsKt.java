@@ -23,44 +23,44 @@ public final class EpubViewsKt {
     public static final TextView findTextView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
         // The id constants come from R.identifiers in the teltano module, not the dict module's
-        // R.IdResources. The same constant name in both modules can map to different views.
-        return ViewFinder.findView(receiver, R.identifiers.o00ooo00, TextView.class);
+        // R.id. The same constant name in both modules can map to different views.
+        return ViewFinder.findView(receiver, R.id.o00ooo00, TextView.class);
     }
 
     public static final ImageView findImageView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o0000OoO, ImageView.class);
+        return ViewFinder.findView(receiver, R.id.o0000OoO, ImageView.class);
     }
 
     public static final TextView findSubtitleView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o000Ooo0, TextView.class);
+        return ViewFinder.findView(receiver, R.id.o000Ooo0, TextView.class);
     }
 
     public static final TextView findTitleView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o000o0o, TextView.class);
+        return ViewFinder.findView(receiver, R.id.o000o0o, TextView.class);
     }
 
     public static final ImageView findIconView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o000o0oO, ImageView.class);
+        return ViewFinder.findView(receiver, R.id.o000o0oO, ImageView.class);
     }
 
     public static final LinearLayout findContainerLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o00O0OOo, LinearLayout.class);
+        return ViewFinder.findView(receiver, R.id.o00O0OOo, LinearLayout.class);
     }
 
     public static final View findDividerView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
         // The result is typed as plain View, so callers get no narrower widget type.
-        return ViewFinder.findView(receiver, R.identifiers.o00O0OOO, View.class);
+        return ViewFinder.findView(receiver, R.id.o00O0OOO, View.class);
     }
 
     public static final ImageView findArrowView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o00O0ooo, ImageView.class);
+        return ViewFinder.findView(receiver, R.id.o00O0ooo, ImageView.class);
     }
 
     /**
@@ -69,26 +69,26 @@ public final class EpubViewsKt {
      */
     public static final HorizontalScrollView findScrollLayout(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o00OO0O0, HorizontalScrollView.class);
+        return ViewFinder.findView(receiver, R.id.o00OO0O0, HorizontalScrollView.class);
     }
 
     public static final ImageView findBadgeView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o0ooOoOO, ImageView.class);
+        return ViewFinder.findView(receiver, R.id.o0ooOoOO, ImageView.class);
     }
 
     public static final TextView findCaptionView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o0oOo0O0, TextView.class);
+        return ViewFinder.findView(receiver, R.id.o0oOo0O0, TextView.class);
     }
 
     public static final ImageView findThumbView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o0OOoO, ImageView.class);
+        return ViewFinder.findView(receiver, R.id.o0OOoO, ImageView.class);
     }
 
     public static final ImageView findCloseView(@final_ View receiver) {
         b_2.OooOOOo(receiver, "<this>");
-        return ViewFinder.findView(receiver, R.identifiers.o0Oo0OoO, ImageView.class);
+        return ViewFinder.findView(receiver, R.id.o0Oo0OoO, ImageView.class);
     }
 }

@@ -30,7 +30,7 @@ public final class ActivityWelreLorKt {
     // Private find helpers take the host directly and do no null check or cast. No public member
     // in this class calls them, so changing one alters nothing the getters return.
     private static final CheckBox findCheckBoxEnableWelreLor(CachedViewHost2 $this$checkBoxEnableWelreLor_u24delegate) {
-        return $this$checkBoxEnableWelreLor_u24delegate.findViewByIdCached($this$checkBoxEnableWelreLor_u24delegate, R.IdResources.checkBoxEnableWelreLor, CheckBox.class);
+        return $this$checkBoxEnableWelreLor_u24delegate.findViewByIdCached($this$checkBoxEnableWelreLor_u24delegate, R.id.checkBoxEnableWelreLor, CheckBox.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
@@ -44,7 +44,7 @@ public static final LinearLayout getLlBackupToDrive(@NotNull Activity $this$llBa
         // The host is passed both as the receiver and as the first argument. The ID and the
         // expected class must match the layout, or the lookup will fail or return the wrong kind
         // of view.
-        return host.findViewByIdCached(host, R.IdResources.llBackupToDrive, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llBackupToDrive, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
@@ -55,11 +55,11 @@ public static final LinearLayout getLlBackupToDrive(@NotNull Fragment $this$llBa
         // A Fragment has to implement CachedViewHost2 itself; a plain Fragment fails this cast.
         // The lookup goes through the Fragment, not its host Activity.
         CachedViewHost2 host = (CachedViewHost2) $this$llBackupToDrive;
-        return host.findViewByIdCached(host, R.IdResources.llBackupToDrive, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llBackupToDrive, LinearLayout.class);
     }
 
     private static final LinearLayout findLlBackupToDrive(CachedViewHost2 $this$llBackupToDrive_u24delegate) {
-        return $this$llBackupToDrive_u24delegate.findViewByIdCached($this$llBackupToDrive_u24delegate, R.IdResources.llBackupToDrive, LinearLayout.class);
+        return $this$llBackupToDrive_u24delegate.findViewByIdCached($this$llBackupToDrive_u24delegate, R.id.llBackupToDrive, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
@@ -67,18 +67,18 @@ public static final LinearLayout getLlCloudSyncNow(@NotNull Activity $this$llClo
         Intrinsics.OooOOOo($this$llCloudSyncNow, "<this>");
         // Each call repeats the cast, so callers need not keep the host reference themselves.
         CachedViewHost2 host = (CachedViewHost2) $this$llCloudSyncNow;
-        return host.findViewByIdCached(host, R.IdResources.llCloudSyncNow, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llCloudSyncNow, LinearLayout.class);
     }
 
     private static final LinearLayout findLlCloudSyncNow(CachedViewHost2 $this$llCloudSyncNow_u24delegate) {
-        return $this$llCloudSyncNow_u24delegate.findViewByIdCached($this$llCloudSyncNow_u24delegate, R.IdResources.llCloudSyncNow, LinearLayout.class);
+        return $this$llCloudSyncNow_u24delegate.findViewByIdCached($this$llCloudSyncNow_u24delegate, R.id.llCloudSyncNow, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlCloudSyncNow(@NotNull Fragment $this$llCloudSyncNow) {
         Intrinsics.OooOOOo($this$llCloudSyncNow, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llCloudSyncNow;
-        return host.findViewByIdCached(host, R.IdResources.llCloudSyncNow, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llCloudSyncNow, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
@@ -87,14 +87,14 @@ public static final CheckBox getCheckBoxEnableWelreLor(@NotNull Activity $this$c
         // The checkbox ID is typed as CheckBox. If the XML element is changed to another widget
         // type, this class argument must change with it.
         CachedViewHost2 host = (CachedViewHost2) $this$checkBoxEnableWelreLor;
-        return host.findViewByIdCached(host, R.IdResources.checkBoxEnableWelreLor, CheckBox.class);
+        return host.findViewByIdCached(host, R.id.checkBoxEnableWelreLor, CheckBox.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final CheckBox getCheckBoxEnableWelreLor(@NotNull Fragment $this$checkBoxEnableWelreLor) {
         Intrinsics.OooOOOo($this$checkBoxEnableWelreLor, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$checkBoxEnableWelreLor;
-        return host.findViewByIdCached(host, R.IdResources.checkBoxEnableWelreLor, CheckBox.class);
+        return host.findViewByIdCached(host, R.id.checkBoxEnableWelreLor, CheckBox.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
@@ -103,261 +103,261 @@ public static final ConstraintLayout getLlDriveAccount(@NotNull Activity $this$l
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveAccount;
         // This ID is named with the ll prefix but is typed as ConstraintLayout, not LinearLayout.
         // The type given here must follow the XML, not the name.
-        return host.findViewByIdCached(host, R.IdResources.llDriveAccount, ConstraintLayout.class);
+        return host.findViewByIdCached(host, R.id.llDriveAccount, ConstraintLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ConstraintLayout getLlDriveAccount(@NotNull Fragment $this$llDriveAccount) {
         Intrinsics.OooOOOo($this$llDriveAccount, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveAccount;
-        return host.findViewByIdCached(host, R.IdResources.llDriveAccount, ConstraintLayout.class);
+        return host.findViewByIdCached(host, R.id.llDriveAccount, ConstraintLayout.class);
     }
 
     // Uses the same ConstraintLayout type as both public getters. Keep all three in step if the
     // layout element changes.
     private static final ConstraintLayout findLlDriveAccount(CachedViewHost2 $this$llDriveAccount_u24delegate) {
-        return $this$llDriveAccount_u24delegate.findViewByIdCached($this$llDriveAccount_u24delegate, R.IdResources.llDriveAccount, ConstraintLayout.class);
+        return $this$llDriveAccount_u24delegate.findViewByIdCached($this$llDriveAccount_u24delegate, R.id.llDriveAccount, ConstraintLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDate(@NotNull Fragment $this$tvDate) {
         Intrinsics.OooOOOo($this$tvDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDate;
-        return host.findViewByIdCached(host, R.IdResources.tvDate, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvDate, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDate(@NotNull Activity $this$tvDate) {
         Intrinsics.OooOOOo($this$tvDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDate;
-        return host.findViewByIdCached(host, R.IdResources.tvDate, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvDate, TextView.class);
     }
 
     // Each private helper uses exactly the same ID and class as its public getters. Editing one
     // alone would make the two lookup paths disagree.
     private static final TextView findTvDate(CachedViewHost2 $this$tvDate_u24delegate) {
-        return $this$tvDate_u24delegate.findViewByIdCached($this$tvDate_u24delegate, R.IdResources.tvDate, TextView.class);
+        return $this$tvDate_u24delegate.findViewByIdCached($this$tvDate_u24delegate, R.id.tvDate, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlDriveDelete(@NotNull Activity $this$llDriveDelete) {
         Intrinsics.OooOOOo($this$llDriveDelete, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveDelete;
-        return host.findViewByIdCached(host, R.IdResources.llDriveDelete, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llDriveDelete, LinearLayout.class);
     }
 
     private static final LinearLayout findLlDriveDelete(CachedViewHost2 $this$llDriveDelete_u24delegate) {
-        return $this$llDriveDelete_u24delegate.findViewByIdCached($this$llDriveDelete_u24delegate, R.IdResources.llDriveDelete, LinearLayout.class);
+        return $this$llDriveDelete_u24delegate.findViewByIdCached($this$llDriveDelete_u24delegate, R.id.llDriveDelete, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlDriveDelete(@NotNull Fragment $this$llDriveDelete) {
         Intrinsics.OooOOOo($this$llDriveDelete, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveDelete;
-        return host.findViewByIdCached(host, R.IdResources.llDriveDelete, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llDriveDelete, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDriveDescription(@NotNull Activity $this$tvDriveDescription) {
         Intrinsics.OooOOOo($this$tvDriveDescription, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDriveDescription;
-        return host.findViewByIdCached(host, R.IdResources.tvDriveDescription, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvDriveDescription, TextView.class);
     }
 
     // The tvWelreLorDate helper sits before the tvDriveDescription helper. Every method is
     // independent, so this order carries no meaning.
     private static final TextView findTvWelreLorDate(CachedViewHost2 $this$tvWelreLorDate_u24delegate) {
-        return $this$tvWelreLorDate_u24delegate.findViewByIdCached($this$tvWelreLorDate_u24delegate, R.IdResources.tvWelreLorDate, TextView.class);
+        return $this$tvWelreLorDate_u24delegate.findViewByIdCached($this$tvWelreLorDate_u24delegate, R.id.tvWelreLorDate, TextView.class);
     }
 
     private static final TextView findTvDriveDescription(CachedViewHost2 $this$tvDriveDescription_u24delegate) {
-        return $this$tvDriveDescription_u24delegate.findViewByIdCached($this$tvDriveDescription_u24delegate, R.IdResources.tvDriveDescription, TextView.class);
+        return $this$tvDriveDescription_u24delegate.findViewByIdCached($this$tvDriveDescription_u24delegate, R.id.tvDriveDescription, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDriveDescription(@NotNull Fragment $this$tvDriveDescription) {
         Intrinsics.OooOOOo($this$tvDriveDescription, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDriveDescription;
-        return host.findViewByIdCached(host, R.IdResources.tvDriveDescription, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvDriveDescription, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvWelreLorDate(@NotNull Activity $this$tvWelreLorDate) {
         Intrinsics.OooOOOo($this$tvWelreLorDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvWelreLorDate;
-        return host.findViewByIdCached(host, R.IdResources.tvWelreLorDate, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvWelreLorDate, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvWelreLorDate(@NotNull Fragment $this$tvWelreLorDate) {
         Intrinsics.OooOOOo($this$tvWelreLorDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvWelreLorDate;
-        return host.findViewByIdCached(host, R.IdResources.tvWelreLorDate, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvWelreLorDate, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvStatus(@NotNull Fragment $this$tvStatus) {
         Intrinsics.OooOOOo($this$tvStatus, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvStatus;
-        return host.findViewByIdCached(host, R.IdResources.tvStatus, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvStatus, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvStatus(@NotNull Activity $this$tvStatus) {
         Intrinsics.OooOOOo($this$tvStatus, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvStatus;
-        return host.findViewByIdCached(host, R.IdResources.tvStatus, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvStatus, TextView.class);
     }
 
     private static final TextView findTvStatus(CachedViewHost2 $this$tvStatus_u24delegate) {
-        return $this$tvStatus_u24delegate.findViewByIdCached($this$tvStatus_u24delegate, R.IdResources.tvStatus, TextView.class);
+        return $this$tvStatus_u24delegate.findViewByIdCached($this$tvStatus_u24delegate, R.id.tvStatus, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ImageView getIvIcon(@NotNull Fragment $this$ivIcon) {
         Intrinsics.OooOOOo($this$ivIcon, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$ivIcon;
-        return host.findViewByIdCached(host, R.IdResources.ivIcon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.ivIcon, ImageView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ImageView getIvIcon(@NotNull Activity $this$ivIcon) {
         Intrinsics.OooOOOo($this$ivIcon, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$ivIcon;
-        return host.findViewByIdCached(host, R.IdResources.ivIcon, ImageView.class);
+        return host.findViewByIdCached(host, R.id.ivIcon, ImageView.class);
     }
 
     private static final ImageView findIvIcon(CachedViewHost2 $this$ivIcon_u24delegate) {
-        return $this$ivIcon_u24delegate.findViewByIdCached($this$ivIcon_u24delegate, R.IdResources.ivIcon, ImageView.class);
+        return $this$ivIcon_u24delegate.findViewByIdCached($this$ivIcon_u24delegate, R.id.ivIcon, ImageView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDriveAccount(@NotNull Activity $this$tvDriveAccount) {
         Intrinsics.OooOOOo($this$tvDriveAccount, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDriveAccount;
-        return host.findViewByIdCached(host, R.IdResources.tvDriveAccount, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvDriveAccount, TextView.class);
     }
 
     // This ID is named with the ll prefix but is typed as RelativeLayout. The getters for the same
     // ID at the Activity and Fragment overloads below use the same type.
     private static final RelativeLayout findLlCloudSyncProgress(CachedViewHost2 $this$llCloudSyncProgress_u24delegate) {
-        return $this$llCloudSyncProgress_u24delegate.findViewByIdCached($this$llCloudSyncProgress_u24delegate, R.IdResources.llCloudSyncProgress, RelativeLayout.class);
+        return $this$llCloudSyncProgress_u24delegate.findViewByIdCached($this$llCloudSyncProgress_u24delegate, R.id.llCloudSyncProgress, RelativeLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ProgressBar getProgressBar(@NotNull Fragment $this$progressBar) {
         Intrinsics.OooOOOo($this$progressBar, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$progressBar;
-        return host.findViewByIdCached(host, R.IdResources.progressBar, ProgressBar.class);
+        return host.findViewByIdCached(host, R.id.progressBar, ProgressBar.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDriveAccount(@NotNull Fragment $this$tvDriveAccount) {
         Intrinsics.OooOOOo($this$tvDriveAccount, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDriveAccount;
-        return host.findViewByIdCached(host, R.IdResources.tvDriveAccount, TextView.class);
+        return host.findViewByIdCached(host, R.id.tvDriveAccount, TextView.class);
     }
 
     private static final TextView findTvDriveAccount(CachedViewHost2 $this$tvDriveAccount_u24delegate) {
-        return $this$tvDriveAccount_u24delegate.findViewByIdCached($this$tvDriveAccount_u24delegate, R.IdResources.tvDriveAccount, TextView.class);
+        return $this$tvDriveAccount_u24delegate.findViewByIdCached($this$tvDriveAccount_u24delegate, R.id.tvDriveAccount, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ProgressBar getProgressBar(@NotNull Activity $this$progressBar) {
         Intrinsics.OooOOOo($this$progressBar, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$progressBar;
-        return host.findViewByIdCached(host, R.IdResources.progressBar, ProgressBar.class);
+        return host.findViewByIdCached(host, R.id.progressBar, ProgressBar.class);
     }
 
     private static final ProgressBar findProgressBar(CachedViewHost2 $this$progressBar_u24delegate) {
-        return $this$progressBar_u24delegate.findViewByIdCached($this$progressBar_u24delegate, R.IdResources.progressBar, ProgressBar.class);
+        return $this$progressBar_u24delegate.findViewByIdCached($this$progressBar_u24delegate, R.id.progressBar, ProgressBar.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlDriveLogout(@NotNull Activity $this$llDriveLogout) {
         Intrinsics.OooOOOo($this$llDriveLogout, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveLogout;
-        return host.findViewByIdCached(host, R.IdResources.llDriveLogout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llDriveLogout, LinearLayout.class);
     }
 
     private static final LinearLayout findLlDriveLogout(CachedViewHost2 $this$llDriveLogout_u24delegate) {
-        return $this$llDriveLogout_u24delegate.findViewByIdCached($this$llDriveLogout_u24delegate, R.IdResources.llDriveLogout, LinearLayout.class);
+        return $this$llDriveLogout_u24delegate.findViewByIdCached($this$llDriveLogout_u24delegate, R.id.llDriveLogout, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlDriveLogout(@NotNull Fragment $this$llDriveLogout) {
         Intrinsics.OooOOOo($this$llDriveLogout, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveLogout;
-        return host.findViewByIdCached(host, R.IdResources.llDriveLogout, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llDriveLogout, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final RelativeLayout getLlCloudSyncProgress(@NotNull Activity $this$llCloudSyncProgress) {
         Intrinsics.OooOOOo($this$llCloudSyncProgress, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llCloudSyncProgress;
-        return host.findViewByIdCached(host, R.IdResources.llCloudSyncProgress, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.llCloudSyncProgress, RelativeLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final RelativeLayout getLlCloudSyncProgress(@NotNull Fragment $this$llCloudSyncProgress) {
         Intrinsics.OooOOOo($this$llCloudSyncProgress, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llCloudSyncProgress;
-        return host.findViewByIdCached(host, R.IdResources.llCloudSyncProgress, RelativeLayout.class);
+        return host.findViewByIdCached(host, R.id.llCloudSyncProgress, RelativeLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlHeader(@NotNull Activity $this$llHeader) {
         Intrinsics.OooOOOo($this$llHeader, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llHeader;
-        return host.findViewByIdCached(host, R.IdResources.llHeader, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llHeader, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlRestoreFromDrive(@NotNull Fragment $this$llRestoreFromDrive) {
         Intrinsics.OooOOOo($this$llRestoreFromDrive, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llRestoreFromDrive;
-        return host.findViewByIdCached(host, R.IdResources.llRestoreFromDrive, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llRestoreFromDrive, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlRestoreFromDrive(@NotNull Activity $this$llRestoreFromDrive) {
         Intrinsics.OooOOOo($this$llRestoreFromDrive, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llRestoreFromDrive;
-        return host.findViewByIdCached(host, R.IdResources.llRestoreFromDrive, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llRestoreFromDrive, LinearLayout.class);
     }
 
     private static final LinearLayout findLlRestoreFromDrive(CachedViewHost2 $this$llRestoreFromDrive_u24delegate) {
-        return $this$llRestoreFromDrive_u24delegate.findViewByIdCached($this$llRestoreFromDrive_u24delegate, R.IdResources.llRestoreFromDrive, LinearLayout.class);
+        return $this$llRestoreFromDrive_u24delegate.findViewByIdCached($this$llRestoreFromDrive_u24delegate, R.id.llRestoreFromDrive, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlHeader(@NotNull Fragment $this$llHeader) {
         Intrinsics.OooOOOo($this$llHeader, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llHeader;
-        return host.findViewByIdCached(host, R.IdResources.llHeader, LinearLayout.class);
+        return host.findViewByIdCached(host, R.id.llHeader, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTabProfileName(@NotNull Activity $this$tabProfileName) {
         Intrinsics.OooOOOo($this$tabProfileName, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tabProfileName;
-        return host.findViewByIdCached(host, R.IdResources.tabProfileName, TextView.class);
+        return host.findViewByIdCached(host, R.id.tabProfileName, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTabProfileName(@NotNull Fragment $this$tabProfileName) {
         Intrinsics.OooOOOo($this$tabProfileName, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tabProfileName;
-        return host.findViewByIdCached(host, R.IdResources.tabProfileName, TextView.class);
+        return host.findViewByIdCached(host, R.id.tabProfileName, TextView.class);
     }
 
     private static final TextView findTabProfileName(CachedViewHost2 $this$tabProfileName_u24delegate) {
-        return $this$tabProfileName_u24delegate.findViewByIdCached($this$tabProfileName_u24delegate, R.IdResources.tabProfileName, TextView.class);
+        return $this$tabProfileName_u24delegate.findViewByIdCached($this$tabProfileName_u24delegate, R.id.tabProfileName, TextView.class);
     }
 
     // The llHeader helper comes last, apart from its getters. Placement is free, because nothing
     // in this class depends on declaration order.
     private static final LinearLayout findLlHeader(CachedViewHost2 $this$llHeader_u24delegate) {
-        return $this$llHeader_u24delegate.findViewByIdCached($this$llHeader_u24delegate, R.IdResources.llHeader, LinearLayout.class);
+        return $this$llHeader_u24delegate.findViewByIdCached($this$llHeader_u24delegate, R.id.llHeader, LinearLayout.class);
     }
 }

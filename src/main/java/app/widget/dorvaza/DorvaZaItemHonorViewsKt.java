@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.IdResources;
+import com.altatro.dict.R;
 
 import annotations.NonNull;
 
@@ -28,7 +28,7 @@ public final class DorvaZaItemHonorViewsKt {
         // The cast assumes the Activity implements CachedViewHost2; no other object is looked up
         // here.
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_relative_layout, RelativeLayout.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_relative_layout, RelativeLayout.class);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class DorvaZaItemHonorViewsKt {
     public static final RelativeLayout getRelativeLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_relative_layout, RelativeLayout.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_relative_layout, RelativeLayout.class);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class DorvaZaItemHonorViewsKt {
      * CachedViewHost2.
      */
     private static final RelativeLayout getRelativeLayout(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_relative_layout, RelativeLayout.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_relative_layout, RelativeLayout.class);
     }
 
     /**
@@ -59,17 +59,17 @@ public final class DorvaZaItemHonorViewsKt {
         CachedViewHost2 container = (CachedViewHost2) activity;
         // TextView.class must match the widget declared for this id, or the typed lookup cannot
         // yield a TextView.
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_first_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_first_text, TextView.class);
     }
 
     private static final TextView getFirstTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_first_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_first_text, TextView.class);
     }
 
     public static final TextView getFirstTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_first_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_first_text, TextView.class);
     }
 
     /**
@@ -77,35 +77,35 @@ public final class DorvaZaItemHonorViewsKt {
      * container type for this id changes.
      */
     private static final LinearLayout getFirstLinearLayout(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_first_linear_layout, LinearLayout.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_first_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getFirstLinearLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_first_linear_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_first_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getFirstLinearLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_first_linear_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_first_linear_layout, LinearLayout.class);
     }
 
     public static final TextView getSecondTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_second_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_second_text, TextView.class);
     }
 
     public static final TextView getSecondTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_second_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_second_text, TextView.class);
     }
 
     private static final TextView getSecondTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_second_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_second_text, TextView.class);
     }
 
     /**
@@ -115,17 +115,17 @@ public final class DorvaZaItemHonorViewsKt {
     public static final TextView getThirdTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_third_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_third_text, TextView.class);
     }
 
     public static final TextView getThirdTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_third_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_third_text, TextView.class);
     }
 
     private static final TextView getThirdTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_third_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_third_text, TextView.class);
     }
 
     /**
@@ -133,35 +133,35 @@ public final class DorvaZaItemHonorViewsKt {
      * skipping the null and cast checks.
      */
     private static final TextView getFourthTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_fourth_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_fourth_text, TextView.class);
     }
 
     public static final TextView getFourthTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_fourth_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_fourth_text, TextView.class);
     }
 
     public static final TextView getFourthTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_fourth_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_fourth_text, TextView.class);
     }
 
     private static final TextView getFifthTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_fifth_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_fifth_text, TextView.class);
     }
 
     public static final TextView getFifthTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_fifth_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_fifth_text, TextView.class);
     }
 
     public static final TextView getFifthTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_fifth_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_fifth_text, TextView.class);
     }
 
     /**
@@ -171,33 +171,33 @@ public final class DorvaZaItemHonorViewsKt {
     public static final TextView getSixthTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_sixth_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_sixth_text, TextView.class);
     }
 
     public static final TextView getSixthTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_sixth_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_sixth_text, TextView.class);
     }
 
     private static final TextView getSixthTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_sixth_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_sixth_text, TextView.class);
     }
 
     private static final TextView getSeventhTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_seventh_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_seventh_text, TextView.class);
     }
 
     public static final TextView getSeventhTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_seventh_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_seventh_text, TextView.class);
     }
 
     public static final TextView getSeventhTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_seventh_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_seventh_text, TextView.class);
     }
 
     /**
@@ -207,13 +207,13 @@ public final class DorvaZaItemHonorViewsKt {
     public static final LinearLayout getSecondLinearLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_second_linear_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_second_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getSecondLinearLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.dorvaza_item_second_linear_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.dorvaza_item_second_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -221,6 +221,6 @@ public final class DorvaZaItemHonorViewsKt {
      * findViewByIdCached call.
      */
     private static final LinearLayout getSecondLinearLayout(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.dorvaza_item_second_linear_layout, LinearLayout.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.dorvaza_item_second_linear_layout, LinearLayout.class);
     }
 }

@@ -29,7 +29,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
      * below repeat the same id and type pairs.
      */
     private static final LinearLayout findLinearLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -37,31 +37,31 @@ public final class WidgetEldenorHuaweiPhoneKt {
      * sentence_linear_layout, so the two must not be swapped.
      */
     private static final LinearLayout findLinearLayout2(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.second_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.second_linear_layout, LinearLayout.class);
     }
 
     private static final ImageView findImageView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_image, ImageView.class);
     }
 
     private static final TextView findTitleTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.title_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.title_text, TextView.class);
     }
 
     private static final TextView findSourceTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.source_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.source_text, TextView.class);
     }
 
     private static final TextView findAuthorTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.author_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.author_text, TextView.class);
     }
 
     private static final TextView findDateTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.date_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.date_text, TextView.class);
     }
 
     private static final TextView findTranslationTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_text, TextView.class);
     }
 
     /**
@@ -69,15 +69,15 @@ public final class WidgetEldenorHuaweiPhoneKt {
      * one.
      */
     private static final View findView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_view, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_view, View.class);
     }
 
     private static final RelativeLayout findRelativeLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_relative_layout, RelativeLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_relative_layout, RelativeLayout.class);
     }
 
     private static final TextView findSentenceTextView(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_text, TextView.class);
     }
 
     public static final TextView findTitleTextView(@NonNull Activity activity) {
@@ -87,37 +87,37 @@ public final class WidgetEldenorHuaweiPhoneKt {
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         // The same host is passed as receiver and argument so the lookup is answered from that
         // host's cache.
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.title_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.title_text, TextView.class);
     }
 
     public static final TextView findTitleTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.title_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.title_text, TextView.class);
     }
 
     public static final TextView findSourceTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.source_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.source_text, TextView.class);
     }
 
     public static final TextView findSourceTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.source_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.source_text, TextView.class);
     }
 
     public static final TextView findAuthorTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.author_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.author_text, TextView.class);
     }
 
     public static final TextView findAuthorTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.author_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.author_text, TextView.class);
     }
 
     /**
@@ -127,25 +127,25 @@ public final class WidgetEldenorHuaweiPhoneKt {
     public static final TextView findDateTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.date_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.date_text, TextView.class);
     }
 
     public static final TextView findDateTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.date_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.date_text, TextView.class);
     }
 
     public static final TextView findTranslationTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_text, TextView.class);
     }
 
     public static final TextView findTranslationTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.translation_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.translation_text, TextView.class);
     }
 
     /**
@@ -154,13 +154,13 @@ public final class WidgetEldenorHuaweiPhoneKt {
     public static final View findView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_view, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_view, View.class);
     }
 
     public static final View findView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_view, View.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_view, View.class);
     }
 
     /**
@@ -170,37 +170,37 @@ public final class WidgetEldenorHuaweiPhoneKt {
     public static final RelativeLayout findRelativeLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_relative_layout, RelativeLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_relative_layout, RelativeLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_relative_layout, RelativeLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_relative_layout, RelativeLayout.class);
     }
 
     public static final ImageView findImageView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_image, ImageView.class);
     }
 
     public static final ImageView findImageView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_image, ImageView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_image, ImageView.class);
     }
 
     public static final TextView findSentenceTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_text, TextView.class);
     }
 
     public static final TextView findSentenceTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_text, TextView.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_text, TextView.class);
     }
 
     /**
@@ -210,13 +210,13 @@ public final class WidgetEldenorHuaweiPhoneKt {
     public static final LinearLayout findLinearLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.sentence_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.sentence_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -226,12 +226,12 @@ public final class WidgetEldenorHuaweiPhoneKt {
     public static final LinearLayout findLinearLayout2(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.second_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.second_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout2(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.second_linear_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.second_linear_layout, LinearLayout.class);
     }
 }

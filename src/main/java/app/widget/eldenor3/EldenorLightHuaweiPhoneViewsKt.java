@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.altatro.dict.R.IdResources;
+import com.altatro.dict.R;
 
 import annotations.NonNull;
 
@@ -35,7 +35,7 @@ public final class EldenorLightHuaweiPhoneViewsKt {
         // The host is passed as both receiver and argument, so the lookup and its cache belong to
         // the same object. TextView.class must match the widget declared for this id, or the typed
         // lookup cannot return it as a TextView.
-        return container.findViewByIdCached(container, IdResources.daily_sentence_primary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_primary_text, TextView.class);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class EldenorLightHuaweiPhoneViewsKt {
         // A Fragment whose hosting Activity implements CachedViewHost2 still fails here unless the
         // Fragment class itself implements it.
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_primary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_primary_text, TextView.class);
     }
 
     /**
@@ -55,23 +55,23 @@ public final class EldenorLightHuaweiPhoneViewsKt {
      * fails only when findViewByIdCached is invoked on it.
      */
     private static final TextView getPrimaryTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_primary_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_primary_text, TextView.class);
     }
 
     public static final TextView getSecondaryTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_secondary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_secondary_text, TextView.class);
     }
 
     public static final TextView getSecondaryTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_secondary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_secondary_text, TextView.class);
     }
 
     private static final TextView getSecondaryTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_secondary_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_secondary_text, TextView.class);
     }
 
     /**
@@ -81,33 +81,33 @@ public final class EldenorLightHuaweiPhoneViewsKt {
     public static final TextView getTertiaryTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_tertiary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_tertiary_text, TextView.class);
     }
 
     public static final TextView getTertiaryTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_tertiary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_tertiary_text, TextView.class);
     }
 
     private static final TextView getTertiaryTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_tertiary_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_tertiary_text, TextView.class);
     }
 
     public static final TextView getQuaternaryTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_quaternary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_quaternary_text, TextView.class);
     }
 
     public static final TextView getQuaternaryTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_quaternary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_quaternary_text, TextView.class);
     }
 
     private static final TextView getQuaternaryTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_quaternary_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_quaternary_text, TextView.class);
     }
 
     /**
@@ -117,33 +117,33 @@ public final class EldenorLightHuaweiPhoneViewsKt {
     public static final TextView getQuinaryTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_quinary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_quinary_text, TextView.class);
     }
 
     public static final TextView getQuinaryTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_quinary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_quinary_text, TextView.class);
     }
 
     private static final TextView getQuinaryTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_quinary_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_quinary_text, TextView.class);
     }
 
     public static final TextView getSenaryTextView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_senary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_senary_text, TextView.class);
     }
 
     public static final TextView getSenaryTextView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_senary_text, TextView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_senary_text, TextView.class);
     }
 
     private static final TextView getSenaryTextView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_senary_text, TextView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_senary_text, TextView.class);
     }
 
     /**
@@ -151,19 +151,19 @@ public final class EldenorLightHuaweiPhoneViewsKt {
      * type requires changing the class argument in all three overloads.
      */
     private static final LinearLayout getFirstLinearLayout(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_first_linear_layout, LinearLayout.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_first_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getFirstLinearLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_first_linear_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_first_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getFirstLinearLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_first_linear_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_first_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -172,35 +172,35 @@ public final class EldenorLightHuaweiPhoneViewsKt {
      * class's qualifier.
      */
     private static final RelativeLayout getRelativeLayout(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_relative_layout, RelativeLayout.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_relative_layout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_relative_layout, RelativeLayout.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_relative_layout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_relative_layout, RelativeLayout.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_relative_layout, RelativeLayout.class);
     }
 
     private static final LinearLayout getSecondLinearLayout(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_second_linear_layout, LinearLayout.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_second_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getSecondLinearLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_second_linear_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_second_linear_layout, LinearLayout.class);
     }
 
     public static final LinearLayout getSecondLinearLayout(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_second_linear_layout, LinearLayout.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_second_linear_layout, LinearLayout.class);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class EldenorLightHuaweiPhoneViewsKt {
      * id's widget type. Callers get no typed API.
      */
     private static final View getPlainView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_plain_view, View.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_plain_view, View.class);
     }
 
     public static final View getPlainView(@NonNull Activity activity) {
@@ -216,13 +216,13 @@ public final class EldenorLightHuaweiPhoneViewsKt {
         CachedViewHost2 container = (CachedViewHost2) activity;
         // No subtype is requested, so only the presence of the id in the host's hierarchy matters
         // here, not its widget class.
-        return container.findViewByIdCached(container, IdResources.daily_sentence_plain_view, View.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_plain_view, View.class);
     }
 
     public static final View getPlainView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_plain_view, View.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_plain_view, View.class);
     }
 
     /**
@@ -233,17 +233,17 @@ public final class EldenorLightHuaweiPhoneViewsKt {
     public static final ImageView getFirstImageView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_first_image, ImageView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_first_image, ImageView.class);
     }
 
     private static final ImageView getFirstImageView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_first_image, ImageView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_first_image, ImageView.class);
     }
 
     public static final ImageView getFirstImageView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_first_image, ImageView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_first_image, ImageView.class);
     }
 
     /**
@@ -253,16 +253,16 @@ public final class EldenorLightHuaweiPhoneViewsKt {
     public static final ImageView getSecondImageView(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 container = (CachedViewHost2) activity;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_second_image, ImageView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_second_image, ImageView.class);
     }
 
     private static final ImageView getSecondImageView(CachedViewHost2 $this$findViewByIdCached) {
-        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, IdResources.daily_sentence_second_image, ImageView.class);
+        return $this$findViewByIdCached.findViewByIdCached($this$findViewByIdCached, R.id.daily_sentence_second_image, ImageView.class);
     }
 
     public static final ImageView getSecondImageView(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 container = (CachedViewHost2) fragment;
-        return container.findViewByIdCached(container, IdResources.daily_sentence_second_image, ImageView.class);
+        return container.findViewByIdCached(container, R.id.daily_sentence_second_image, ImageView.class);
     }
 }

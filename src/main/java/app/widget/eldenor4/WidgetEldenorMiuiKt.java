@@ -28,7 +28,7 @@ public final class WidgetEldenorMiuiKt {
     * given host.
     */
    private static final RelativeLayout findRelativeLayout(try_ token) {
-      RelativeLayout layout = token.findViewByIdCached(token, R.IdResources.widgetRoot, RelativeLayout.class);
+      RelativeLayout layout = token.findViewByIdCached(token, R.id.widgetRoot, RelativeLayout.class);
       return layout;
    }
 
@@ -45,7 +45,7 @@ public final class WidgetEldenorMiuiKt {
       try_ token = (try_)activity;
       // The token is passed both as the receiver and as the first argument. The class literal
       // fixes the returned type, so the id must belong to a TextView in the inflated layout.
-      TextView textView = token.findViewByIdCached(token, R.IdResources.headerText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.headerText, TextView.class);
       return textView;
    }
 
@@ -56,12 +56,12 @@ public final class WidgetEldenorMiuiKt {
    public static final TextView getHeaderText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.headerText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.headerText, TextView.class);
       return textView;
    }
 
    private static final TextView getHeaderText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.headerText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.headerText, TextView.class);
       return textView;
    }
 
@@ -72,12 +72,12 @@ public final class WidgetEldenorMiuiKt {
    public static final LinearLayout getContentLayout(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.contentLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.contentLayout, LinearLayout.class);
       return layout;
    }
 
    private static final LinearLayout getContentLayout(try_ token) {
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.contentLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.contentLayout, LinearLayout.class);
       return layout;
    }
 
@@ -88,7 +88,7 @@ public final class WidgetEldenorMiuiKt {
    public static final LinearLayout getContentLayout(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.contentLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.contentLayout, LinearLayout.class);
       return layout;
    }
 
@@ -99,7 +99,7 @@ public final class WidgetEldenorMiuiKt {
    public static final RelativeLayout getRelativeLayout(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      RelativeLayout layout = token.findViewByIdCached(token, R.IdResources.widgetRoot, RelativeLayout.class);
+      RelativeLayout layout = token.findViewByIdCached(token, R.id.widgetRoot, RelativeLayout.class);
       return layout;
    }
 
@@ -109,7 +109,7 @@ public final class WidgetEldenorMiuiKt {
    public static final RelativeLayout getRelativeLayout(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      RelativeLayout layout = token.findViewByIdCached(token, R.IdResources.widgetRoot, RelativeLayout.class);
+      RelativeLayout layout = token.findViewByIdCached(token, R.id.widgetRoot, RelativeLayout.class);
       return layout;
    }
 
@@ -120,19 +120,19 @@ public final class WidgetEldenorMiuiKt {
    public static final LinearLayout getFooterLayout(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.footerLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.footerLayout, LinearLayout.class);
       return layout;
    }
 
    public static final LinearLayout getFooterLayout(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.footerLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.footerLayout, LinearLayout.class);
       return layout;
    }
 
    private static final LinearLayout getFooterLayout(try_ token) {
-      LinearLayout layout = token.findViewByIdCached(token, R.IdResources.footerLayout, LinearLayout.class);
+      LinearLayout layout = token.findViewByIdCached(token, R.id.footerLayout, LinearLayout.class);
       return layout;
    }
 
@@ -142,7 +142,7 @@ public final class WidgetEldenorMiuiKt {
    public static final View getDividerView(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      View view = token.findViewByIdCached(token, R.IdResources.dividerView, View.class);
+      View view = token.findViewByIdCached(token, R.id.dividerView, View.class);
       return view;
    }
 
@@ -152,12 +152,12 @@ public final class WidgetEldenorMiuiKt {
    public static final View getDividerView(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      View view = token.findViewByIdCached(token, R.IdResources.dividerView, View.class);
+      View view = token.findViewByIdCached(token, R.id.dividerView, View.class);
       return view;
    }
 
    private static final View getDividerView(try_ token) {
-      View view = token.findViewByIdCached(token, R.IdResources.dividerView, View.class);
+      View view = token.findViewByIdCached(token, R.id.dividerView, View.class);
       return view;
    }
 
@@ -167,19 +167,19 @@ public final class WidgetEldenorMiuiKt {
    public static final ImageView getImageView(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      ImageView imageView = token.findViewByIdCached(token, R.IdResources.widgetImage, ImageView.class);
+      ImageView imageView = token.findViewByIdCached(token, R.id.widgetImage, ImageView.class);
       return imageView;
    }
 
    private static final ImageView getImageView(try_ token) {
-      ImageView imageView = token.findViewByIdCached(token, R.IdResources.widgetImage, ImageView.class);
+      ImageView imageView = token.findViewByIdCached(token, R.id.widgetImage, ImageView.class);
       return imageView;
    }
 
    public static final ImageView getImageView(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      ImageView imageView = token.findViewByIdCached(token, R.IdResources.widgetImage, ImageView.class);
+      ImageView imageView = token.findViewByIdCached(token, R.id.widgetImage, ImageView.class);
       return imageView;
    }
 
@@ -189,24 +189,24 @@ public final class WidgetEldenorMiuiKt {
    public static final TextView getTitleText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.titleText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.titleText, TextView.class);
       return textView;
    }
 
    private static final TextView getBodyText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.bodyText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.bodyText, TextView.class);
       return textView;
    }
 
    private static final TextView getTitleText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.titleText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.titleText, TextView.class);
       return textView;
    }
 
    public static final TextView getTitleText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.titleText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.titleText, TextView.class);
       return textView;
    }
 
@@ -217,14 +217,14 @@ public final class WidgetEldenorMiuiKt {
    public static final TextView getBodyText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.bodyText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.bodyText, TextView.class);
       return textView;
    }
 
    public static final TextView getBodyText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.bodyText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.bodyText, TextView.class);
       return textView;
    }
 
@@ -235,19 +235,19 @@ public final class WidgetEldenorMiuiKt {
    public static final TextView getCaptionText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.captionText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.captionText, TextView.class);
       return textView;
    }
 
    public static final TextView getCaptionText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.captionText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.captionText, TextView.class);
       return textView;
    }
 
    private static final TextView getCaptionText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.captionText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.captionText, TextView.class);
       return textView;
    }
 
@@ -257,19 +257,19 @@ public final class WidgetEldenorMiuiKt {
    public static final TextView getDetailText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.detailText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.detailText, TextView.class);
       return textView;
    }
 
    public static final TextView getDetailText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.detailText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.detailText, TextView.class);
       return textView;
    }
 
    private static final TextView getDetailText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.detailText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.detailText, TextView.class);
       return textView;
    }
 
@@ -280,19 +280,19 @@ public final class WidgetEldenorMiuiKt {
    public static final TextView getFooterText(@final_ Activity activity) {
       b_2.OooOOOo(activity, "<this>");
       try_ token = (try_)activity;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.footerText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.footerText, TextView.class);
       return textView;
    }
 
    public static final TextView getFooterText(@final_ Fragment fragment) {
       b_2.OooOOOo(fragment, "<this>");
       try_ token = (try_)fragment;
-      TextView textView = token.findViewByIdCached(token, R.IdResources.footerText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.footerText, TextView.class);
       return textView;
    }
 
    private static final TextView getFooterText(try_ token) {
-      TextView textView = token.findViewByIdCached(token, R.IdResources.footerText, TextView.class);
+      TextView textView = token.findViewByIdCached(token, R.id.footerText, TextView.class);
       return textView;
    }
 }

@@ -25,7 +25,7 @@ public final class WidgetReaderStatisticItemKt {
      * CachedViewHost2.
      */
     private static final LinearLayout findLinearLayout(CachedViewHost2 cachedViewHost2) {
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.statistic_item_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.statistic_item_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull Activity activity) {
@@ -34,7 +34,7 @@ public final class WidgetReaderStatisticItemKt {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // An activity that does not implement CachedViewHost2 throws ClassCastException here.
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.statistic_item_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.statistic_item_layout, LinearLayout.class);
     }
 
     public static final LinearLayout findLinearLayout(@NonNull Fragment fragment) {
@@ -42,6 +42,6 @@ public final class WidgetReaderStatisticItemKt {
         // A fragment must implement CachedViewHost2 itself; the lookup then runs against the
         // fragment's own cached views.
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
-        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.IdResources.statistic_item_layout, LinearLayout.class);
+        return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.statistic_item_layout, LinearLayout.class);
     }
 }
