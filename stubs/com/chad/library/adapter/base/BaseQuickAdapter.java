@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.entity.IExpandable;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -77,34 +76,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.mData = data == null ? new ArrayList<>() : data;
         this.loading = false;
         notifyDataSetChanged();
-    }
-
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    public void addData(T item) {
-        mData.add(item);
-        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
-    }
-
-    public void addData(int position, T item) {
-        mData.add(position, item);
-        notifyItemInserted(position + getHeaderLayoutCount());
-    }
-
-    public void addData(Collection<? extends T> items) {
-        mData.addAll(items);
-        notifyItemRangeInserted(mData.size() - items.size() + getHeaderLayoutCount(), items.size());
-    }
-
-    public void setData(int index, T item) {
-        mData.set(index, item);
-        notifyItemChanged(index + getHeaderLayoutCount());
     }
 
     public void remove(int position) {
@@ -205,7 +176,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    public int getFooterLayoutCount() {
+    private int getFooterLayoutCount() {
         return footerLayout == null || footerLayout.getChildCount() == 0 ? 0 : 1;
     }
 
@@ -252,10 +223,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public View getEmptyView() {
-        return emptyLayout;
-    }
-
     private boolean showsEmpty() {
         return emptyLayout != null && emptyLayout.getChildCount() > 0 && mData.isEmpty();
     }
@@ -266,10 +233,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (recyclerView == null) {
             this.recyclerView = view;
         }
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     /** The requested page came in: the next end of list asks again. */
@@ -288,10 +251,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
-    }
-
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
