@@ -174,8 +174,9 @@ public class EuUtil {
         return pxToDp(context, px);
     }
 
-    public static int dimenToInt(Context context, int dimenRes) {
-        return context.getResources().getDimensionPixelSize(dimenRes);
+    /** A dimension read in pixels, as whole pixels. */
+    public static int dimenToInt(float px) {
+        return Math.round(px);
     }
 
     // ---- screen ----
@@ -457,6 +458,10 @@ public class EuUtil {
 
     public static int getThemeAttrColor(Context context, int theme, int attr) {
         return getAttrColor(theme != 0 ? new android.view.ContextThemeWrapper(context, theme) : context, attr);
+    }
+
+    public static int getThemeAttrColor(Context context, int attr) {
+        return getAttrColor(context, attr);
     }
 
     public static int resolveModeColor(Context context, int mode, int attr) {
