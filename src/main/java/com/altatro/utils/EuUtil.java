@@ -721,6 +721,15 @@ public class EuUtil {
         }
     }
 
+    /** Top margin of page content below the default top bar: the action bar's height. */
+    public static int getTopBarStyle(Context context) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+        }
+        return dpToPx(context, 56);
+    }
+
     public static boolean shouldSetStatusBar() {
         return true;
     }
@@ -1320,6 +1329,11 @@ public class EuUtil {
     public static String getDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id != null ? id : "";
+    }
+
+    /** The signed-in user's id; none is known to this class (sign-in is the account service's). */
+    public static String getUserId(Context context) {
+        return "";
     }
 
     public static String getClientId(Context context) {
