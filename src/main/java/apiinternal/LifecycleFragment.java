@@ -38,7 +38,7 @@ public interface LifecycleFragment {
 
   @Nullable
   @InternalApi
-  Activity getActivity();
+  Activity getHostActivity();
 
   @InternalApi
   void startActivityForResult(@NonNull Intent intent, int i);

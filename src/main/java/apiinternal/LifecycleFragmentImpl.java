@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.meta.NonNull;
 import app.meta.Nullable2;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import handler.LooperHandler;
+import android.os.Handler;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -41,7 +41,7 @@ class LifecycleFragmentImpl
      */
     private final
     Map<String, LifecycleCallback> callbacks =
-        Collections.synchronizedMap(new CompactMap<>());
+        Collections.synchronizedMap(new ArrayMap<>());
 
 
     /**
@@ -81,10 +81,10 @@ class LifecycleFragmentImpl
         if(supportFragment == null || supportFragment.isRemoving()) {
             supportFragment = new LifecycleFragmentImpl();
             activity.getSupportFragmentManager()
-                .OooOo0()
+                .beginTransaction()
                 .add(supportFragment,
                      "SupportLifecycleFragmentImpl")
-                .OooOOO();
+                .commitAllowingStateLoss();
         }
         // Caches the fragment, found or new, for faster lookup next time.
         fragmentByHost.put(activity,
@@ -129,7 +129,7 @@ class LifecycleFragmentImpl
             // Callbacks added after onCreate missed earlier events, so the missed steps are
             // replayed on the main thread later rather than inside this call.
             if(this.state > 0) {
-                final LooperHandler handler = new LooperHandler(Looper.getMainLooper());
+                final Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new LifecycleRestoreTask(this, lifecycleCallback, tag));
             }
         }

@@ -41,7 +41,7 @@ final class FieldValueWriter implements com.google.firebase.encoders.ValueEncode
     @annotations.NonNull
     public final com.google.firebase.encoders.ValueEncoderContext add(@annotations.Nullable2 String str) throws IOException {
         checkNotWritten();
-        this.parentEncoder.add(this.fieldKey, str, this.inlineFlag);
+        this.parentEncoder.encodeValue(this.fieldKey, str, this.inlineFlag);
         return this;
     }
 
@@ -50,7 +50,7 @@ final class FieldValueWriter implements com.google.firebase.encoders.ValueEncode
     public final com.google.firebase.encoders.ValueEncoderContext add(boolean z) throws IOException {
         checkNotWritten();
         // Booleans go out as the ints 1 and 0.
-        this.parentEncoder.add(this.fieldKey, z ? 1 : 0, this.inlineFlag);
+        this.parentEncoder.encodeInt32(this.fieldKey, z ? 1 : 0, this.inlineFlag);
         return this;
     }
 
@@ -58,7 +58,7 @@ final class FieldValueWriter implements com.google.firebase.encoders.ValueEncode
     @annotations.NonNull
     public final com.google.firebase.encoders.ValueEncoderContext add(float f) throws IOException {
         checkNotWritten();
-        this.parentEncoder.add(this.fieldKey, f, this.inlineFlag);
+        this.parentEncoder.encodeFloat(this.fieldKey, f, this.inlineFlag);
         return this;
     }
 
@@ -66,7 +66,7 @@ final class FieldValueWriter implements com.google.firebase.encoders.ValueEncode
     @annotations.NonNull
     public final com.google.firebase.encoders.ValueEncoderContext add(@annotations.NonNull byte[] bArr) throws IOException {
         checkNotWritten();
-        this.parentEncoder.add(this.fieldKey, bArr, this.inlineFlag);
+        this.parentEncoder.encodeValue(this.fieldKey, bArr, this.inlineFlag);
         return this;
     }
 
@@ -74,7 +74,7 @@ final class FieldValueWriter implements com.google.firebase.encoders.ValueEncode
     @annotations.NonNull
     public final com.google.firebase.encoders.ValueEncoderContext add(double d) throws IOException {
         checkNotWritten();
-        this.parentEncoder.add(this.fieldKey, d, this.inlineFlag);
+        this.parentEncoder.encodeDouble(this.fieldKey, d, this.inlineFlag);
         return this;
     }
 
@@ -82,7 +82,7 @@ final class FieldValueWriter implements com.google.firebase.encoders.ValueEncode
     @annotations.NonNull
     public final com.google.firebase.encoders.ValueEncoderContext add(int i) throws IOException {
         checkNotWritten();
-        this.parentEncoder.add(this.fieldKey, i, this.inlineFlag);
+        this.parentEncoder.encodeInt32(this.fieldKey, i, this.inlineFlag);
         return this;
     }
 
@@ -90,7 +90,7 @@ final class FieldValueWriter implements com.google.firebase.encoders.ValueEncode
     @annotations.NonNull
     public final com.google.firebase.encoders.ValueEncoderContext add(long j) throws IOException {
         checkNotWritten();
-        this.parentEncoder.add(this.fieldKey, j, this.inlineFlag);
+        this.parentEncoder.encodeInt64(this.fieldKey, j, this.inlineFlag);
         return this;
     }
 }

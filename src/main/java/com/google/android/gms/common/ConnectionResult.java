@@ -46,6 +46,25 @@ public final class ConnectionResult extends AbstractSafeParcelable {
         return resolution;
     }
 
+    // Status.equals compares the connection results it carries.
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ConnectionResult)) {
+            return false;
+        }
+        ConnectionResult other = (ConnectionResult) o;
+        return statusCode == other.statusCode && java.util.Objects.equals(resolution, other.resolution)
+                && java.util.Objects.equals(errorMessage, other.errorMessage);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(statusCode, resolution, errorMessage);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);

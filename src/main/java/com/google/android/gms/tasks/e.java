@@ -3,7 +3,7 @@ package com.google.android.gms.tasks;
 import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.LifecycleFragment;
+import apiinternal.LifecycleFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -1,6 +1,9 @@
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.internal.Preconditions;
+import apiinternal.LegacyLifecycleFragment;
+import apiinternal.LifecycleFragment;
+import apiinternal.LifecycleFragmentImpl;
 import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -19,45 +22,45 @@ import java.io.PrintWriter;
 public class LifecycleCallback {
     @annotations.NonNull
     @sdkapi.KeepApi
-    protected final const_ OooO00o;
+    protected final LifecycleFragment OooO00o;
 
     @sdkapi.KeepApi
-    protected LifecycleCallback(@annotations.NonNull const_ fragment) {
+    protected LifecycleCallback(@annotations.NonNull LifecycleFragment fragment) {
         this.OooO00o = fragment;
     }
 
     @annotations.NonNull
     @sdkapi.KeepApi
-    public static const_ getFragment(@annotations.NonNull Activity activity) {
+    public static LifecycleFragment getFragment(@annotations.NonNull Activity activity) {
         // Wraps the activity in a helper and lets OooO0o0 choose the fragment type.
         return OooO0o0(new class_(activity));
     }
 
     @annotations.NonNull
     @sdkapi.KeepApi
-    public static const_ OooO0Oo(@annotations.NonNull ContextWrapper contextWrapper) {
+    public static LifecycleFragment OooO0Oo(@annotations.NonNull ContextWrapper contextWrapper) {
         // This always throws, so a ContextWrapper can never be used to obtain a fragment here.
         throw new UnsupportedOperationException();
     }
 
     @annotations.NonNull
     @sdkapi.KeepApi
-    protected static const_ OooO0o0(@annotations.NonNull class_ activityHelper) {
+    protected static LifecycleFragment OooO0o0(@annotations.NonNull class_ activityHelper) {
         // Pick the fragment implementation that matches the wrapped activity type.
         if (!activityHelper.OooO0Oo()) {
             // Reached only when the helper's first check fails. A second match selects t2 instead
             // of v2.
             if (activityHelper.OooO0OO()) {
-                return t2.OooO0OO(activityHelper.OooO00o());
+                return LegacyLifecycleFragment.getOrCreate(activityHelper.OooO00o());
             }
             // Neither activity kind matched, so there is no fragment to return.
             throw new IllegalArgumentException("Can't get fragment for unexpected activity.");
         }
-        return v2.OooooOo(activityHelper.OooO0O0());
+        return LifecycleFragmentImpl.getOrCreate(activityHelper.OooO0O0());
     }
 
     @Keep
-    private static const_ getChimeraLifecycleFragmentImpl(class_ activityHelper) {
+    private static LifecycleFragment getChimeraLifecycleFragmentImpl(class_ activityHelper) {
         // This always throws. It exists only as a kept entry point.
         throw new IllegalStateException("Method not available in SDK.");
     }
@@ -80,7 +83,7 @@ public class LifecycleCallback {
     public Activity getActivity() {
         // The activity comes from the held fragment and goes through a check before it is
         // returned.
-        Activity lifecycleActivity = this.OooO00o.OooOOOo();
+        Activity lifecycleActivity = this.OooO00o.getHostActivity();
         Preconditions.checkNotNull(lifecycleActivity);
         return lifecycleActivity;
     }

@@ -63,7 +63,8 @@ public final class SafeParcelReader {
     }
 
     public static void skipUnknownField(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+        int size = readSize(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     public static void ensureAtEnd(Parcel parcel, int end) {

@@ -1,0 +1,39 @@
+package com.google.android.gms.common.api.internal;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * The activity that LifecycleCallback.getFragment finds the lifecycle fragment of: a
+ * FragmentActivity takes the support fragment, any other activity the platform one.
+ */
+public final class class_ {
+    private final Activity activity;
+
+    public class_(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Whether the activity is a FragmentActivity.
+     */
+    public boolean OooO0Oo() {
+        return activity instanceof FragmentActivity;
+    }
+
+    /**
+     * Whether there is an activity at all.
+     */
+    public boolean OooO0OO() {
+        return activity != null;
+    }
+
+    public Activity OooO00o() {
+        return activity;
+    }
+
+    public FragmentActivity OooO0O0() {
+        return (FragmentActivity) activity;
+    }
+}
