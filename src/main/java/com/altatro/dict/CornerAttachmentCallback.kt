@@ -11,8 +11,8 @@ import java.util.ArrayList
  */
 internal class CornerAttachmentCallback(
     internal val model: FlashCardModel?,
-    internal val resultCallback: transfer.ResultCallback<*>?
-) : transfer.RequestBuilder<ArrayList<CornerAttachment>> {
+    internal val resultCallback: app.callback.ResultCallback<*>?
+) : app.task2.RequestBuilder<ArrayList<CornerAttachment>> {
 
     companion object {
         init {
