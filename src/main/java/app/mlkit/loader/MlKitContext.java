@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import annotations.NonNull;
 import annotations.Nullable;
 import app.annotation.InternalApi;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import components.Component;
 import components.ComponentDiscovery;
 import components.ComponentRegistrar;

@@ -13,7 +13,7 @@ import app.annotation.InternalApi;
 import components.Component;
 import components.Dependency;
 import model.ModelInfo;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Keeps per-model download and hash state in one private SharedPreferences file. Most keys are the

@@ -21,7 +21,7 @@ import collect.FeatureMapBuilder;
 import collect.FixedList;
 import moduleinstall.ModuleInstallClient;
 import moduleinstall.ModuleInstallRequest;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 @InternalApi
 public class ModuleLoader {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import annotations.NonNull;
 import app.annotation.InternalApi;
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import concurrent.BaseExecutor;
 
 /**

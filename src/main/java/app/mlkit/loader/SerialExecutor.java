@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import annotations.GuardedBy;
 import annotations.NonNull;
 import app.annotation.InternalApi;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Runs submitted commands one at a time in submission order, each possibly on a different

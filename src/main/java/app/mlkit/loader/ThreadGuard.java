@@ -2,7 +2,7 @@ package app.mlkit.loader;
 
 import java.io.Closeable;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * 任务运行时的一次性占位符类，用于检测重复使用
