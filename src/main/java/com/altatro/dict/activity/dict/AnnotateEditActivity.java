@@ -545,4 +545,8 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
     @Override
     public native void run();
   }
+
+    // Owners that this screen's listeners and tasks hold; their work runs in the native bodies.
+    public interface SaveAction {
+    }
 }

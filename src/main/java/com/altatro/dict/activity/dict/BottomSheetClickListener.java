@@ -6,14 +6,14 @@ import androidx.core.app.NativeUtil;
 
 class BottomSheetClickListener implements View.OnClickListener {
     final AnnotateEditActivity.AttachmentLongClickListener val$listener;
-    final com.google.android.material.bottomsheet.for_ val$dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog val$dialog;
     final View val$view;
 
     static {
         NativeUtil.classes2Ini0(295);
     }
 
-    BottomSheetClickListener(final AnnotateEditActivity.AttachmentLongClickListener listener, final com.google.android.material.bottomsheet.for_ dialog, final View view) {
+    BottomSheetClickListener(final AnnotateEditActivity.AttachmentLongClickListener listener, final com.google.android.material.bottomsheet.BottomSheetDialog dialog, final View view) {
         this.val$listener = listener;
         this.val$dialog = dialog;
         this.val$view = view;

@@ -22,8 +22,8 @@ class CategoryTreeAdapter extends TreeNodeAdapter {
     }
 
     CategoryTreeAdapter(final StudyCategoryListActivity activity, ArrayList data, Activity context, RecyclerView parentView, boolean ignoreRoot) {
-        this.activity = activity;
         super(data, context, parentView, ignoreRoot);
+        this.activity = activity;
     }
 
     // Selects the clicked node as parent and refreshes the spinner title.

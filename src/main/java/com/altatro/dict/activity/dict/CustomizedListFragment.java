@@ -163,6 +163,8 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
     }
 
     class ButtonClickListener implements View.OnClickListener {
+        final CustomizedListFragment fragment = CustomizedListFragment.this;
+
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.cus_view_bottom_toolbar_select_all_btn) {
@@ -1817,4 +1819,13 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         return navMenuItems;
     }
 
+    // Owners that this screen's listeners and tasks hold; their work runs in the native bodies.
+    public interface LoadTask {
+    }
+
+    public interface TabClickListener {
+    }
+
+    public interface LoadCallback {
+    }
 }

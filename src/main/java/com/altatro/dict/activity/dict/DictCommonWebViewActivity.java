@@ -202,4 +202,8 @@ public class DictCommonWebViewActivity extends BaseActivity {
             return DictCommonWebViewActivity.this;
         }
     }
+
+    // Owners that this screen's listeners and tasks hold; their work runs in the native bodies.
+    public interface WebViewCallback {
+    }
 }

@@ -173,4 +173,7 @@ public class HistoryRecordActivity extends BaseActivity {
         }
     }
 
+    // Owners that this screen's listeners and tasks hold; their work runs in the native bodies.
+    public interface LoadTask {
+    }
 }

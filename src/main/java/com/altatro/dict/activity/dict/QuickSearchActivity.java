@@ -836,4 +836,8 @@ public class QuickSearchActivity extends BaseActivity
     public void onBackButtonClicked() {
         UiUtils.hideSoftInputForView(this, searchEditText);
     }
+
+    // Owners that this screen's listeners and tasks hold; their work runs in the native bodies.
+    public interface ResultTask {
+    }
 }

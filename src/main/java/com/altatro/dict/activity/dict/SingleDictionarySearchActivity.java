@@ -70,7 +70,7 @@ public class SingleDictionarySearchActivity extends BaseActivity implements Scro
         // Remembers the clicked row and opens the entry in HtmlViewActivity.
         public static void openResult(SearchResultAdapter adapter, DBIndex index, View view, int position) {
             adapter.selectedPosition = position;
-            HtmlViewActivity.indexProvider = adapter;
+            HtmlViewActivity.dictionaryLoader = adapter;
             adapter.getActivity()
                     .startActivity(new Intent(adapter.getActivity(), HtmlViewActivity.class)
                     .putExtra(DBIndex.IntentExtraName(), index)

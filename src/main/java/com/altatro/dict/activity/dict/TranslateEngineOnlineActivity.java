@@ -137,4 +137,11 @@ public class TranslateEngineOnlineActivity extends BaseActivity {
             return TranslateEngineOnlineActivity.this;
         }
     }
+
+    // Owners that this screen's listeners and tasks hold; their work runs in the native bodies.
+    public interface EngineOnlineAdapterListener {
+    }
+
+    public interface EngineSelectListener {
+    }
 }

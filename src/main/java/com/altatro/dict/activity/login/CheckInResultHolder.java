@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CheckInResponse;
 
-import callback.ResultHolder;
+import app.task2.ResultListener;
 
-class CheckInResultHolder implements ResultHolder<CheckInResponse> {
+class CheckInResultHolder implements ResultListener<CheckInResponse> {
     final LoginFragment fragment;
 
     static {

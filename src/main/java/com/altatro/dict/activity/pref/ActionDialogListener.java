@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import action.ActionCallback;
+import app.speech3.ConfirmCallback;
 
-class ActionDialogListener implements ActionCallback {
+class ActionDialogListener implements ConfirmCallback {
     final DictDetailActivity activity;
 
     static {
@@ -15,9 +15,9 @@ class ActionDialogListener implements ActionCallback {
         this.activity = dictDetailActivity;
     }
 
-    @Override // action.ActionCallback
+    @Override // app.speech3.ConfirmCallback
     public native void doConfirmAction(int which);
 
-    @Override // action.ActionCallback
+    @Override // app.speech3.ConfirmCallback
     public native void doCancelAction();
 }

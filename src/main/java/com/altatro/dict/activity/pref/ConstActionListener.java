@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import action.ActionCallback;
+import app.speech3.ConfirmCallback;
 
-class ConstActionListener implements ActionCallback {
+class ConstActionListener implements ConfirmCallback {
     final ToggleResultListener listener;
 
     static {
@@ -15,9 +15,9 @@ class ConstActionListener implements ActionCallback {
         this.listener = toggleResultListener;
     }
 
-    @Override // action.ActionCallback
+    @Override // app.speech3.ConfirmCallback
     public native void doConfirmAction(int which);
 
-    @Override // action.ActionCallback
+    @Override // app.speech3.ConfirmCallback
     public native void doCancelAction();
 }

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.wordcard.WordCardPlayer;
 
-import callback.ActionCallback;
+import action.ActionCallback;
 
 public final class WordCardActionCallback implements ActionCallback {
 

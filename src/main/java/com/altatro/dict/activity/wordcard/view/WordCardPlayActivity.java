@@ -1468,4 +1468,16 @@ public class WordCardPlayActivity extends BaseActivity
         activity.startActivity(intent);
     }
 
+    // Owners that this screen's listeners and tasks hold; their work runs in the native bodies.
+    public interface Host {
+    }
+
+    public interface ItemOwner {
+    }
+
+    public interface Navigator {
+    }
+
+    public interface AdapterOwner {
+    }
 }

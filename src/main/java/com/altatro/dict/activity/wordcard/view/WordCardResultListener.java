@@ -2,9 +2,9 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultHolder;
+import app.task2.ResultListener;
 
-class WordCardResultListener implements ResultHolder<android.os.Bundle> {
+class WordCardResultListener implements ResultListener<android.os.Bundle> {
 
     final WordCardPlayActivity activity;
     final boolean showCard;
