@@ -2,10 +2,10 @@ package com.altatro.dict
 
 import androidx.core.app.NativeUtil
 import app.callback.ResultCallback
-import et.Callback
-import et.CancelableCall
-import et.ContentSource
-import request.ResultListener
+import okhttp3.Callback
+import okhttp3.Call
+import okhttp3.Response
+import app.task2.ResultListener
 import java.io.IOException
 
 internal class ResponseDispatchCallback(
@@ -14,10 +14,10 @@ internal class ResponseDispatchCallback(
 	internal val code: Int,
 	internal val resultListener: ResultListener<Any?>
 ) : Callback {
-	external override fun onFailure(call: CancelableCall, e: IOException)
+	external override fun onFailure(call: Call, e: IOException)
 
 	@Throws(IOException::class)
-	external override fun onResponse(call: CancelableCall, response: ContentSource)
+	external override fun onResponse(call: Call, response: Response)
 
 	companion object {
 		init {
@@ -35,8 +35,8 @@ internal class ResponseDispatchCallback(
 		}
 
 		@JvmStatic
-		fun reportHttpError(callback: ResultCallback<String>, response: ContentSource) {
-			callback.onFailure(response.code(), IOException(response.body()))
+		fun reportHttpError(callback: ResultCallback<String>, response: Response) {
+			callback.onFailure(response.code, IOException(response.body))
 		}
 
 		@JvmStatic
@@ -50,8 +50,8 @@ internal class ResponseDispatchCallback(
 		}
 
 		@JvmStatic
-		fun deliverBody(callback: ResultCallback<String>, response: ContentSource) {
-			callback.onResult(response.body())
+		fun deliverBody(callback: ResultCallback<String>, response: Response) {
+			callback.onResult(response.body)
 		}
 
 		@JvmStatic
