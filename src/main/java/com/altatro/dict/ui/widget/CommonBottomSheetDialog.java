@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class CommonBottomSheetDialog {
     public static int CONTENT_TYPE_LIST = 0; //列表展示类型
@@ -50,9 +50,9 @@ public class CommonBottomSheetDialog {
         builder.setCancelable(true);
         mDialog = builder.create();
         if(EuUtil.isNightMode()){
-            mButtonColor = ColorCompat.getColor(mContext, R.color.bottom_sheet_button_night);
+            mButtonColor = ContextCompat.getColor(mContext, R.color.bottom_sheet_button_night);
         }else {
-            mButtonColor = ColorCompat.getColor(mContext, R.color.bottom_sheet_button);
+            mButtonColor = ContextCompat.getColor(mContext, R.color.bottom_sheet_button);
         }
     }
 
