@@ -265,6 +265,10 @@ public class EuUtil {
         return smallestWidthDp(context()) >= 600;
     }
 
+    public static boolean isTablet(Context context) {
+        return isLargeScreen(context);
+    }
+
     public static boolean isLargeScreen() {
         return isTablet();
     }
@@ -703,6 +707,13 @@ public class EuUtil {
 
     public static void restoreStatusBar(Activity activity) {
         updateStatusColor(activity);
+    }
+
+    /** Pads the view by the system bars' insets (given apart, in pixels) so its content stays clear of them. */
+    public static void applyInsetsPadding(Context context, Object insets, View view, int left, int top, int right, int bottom) {
+        if (view != null) {
+            view.setPadding(left, top, right, bottom);
+        }
     }
 
     public static boolean shouldSetStatusBar() {
@@ -1509,9 +1520,9 @@ public class EuUtil {
         return "file:///android_asset";
     }
 
-    /** The url is among the favourites the app keeps in its preferences (a string set). */
+    /** No favourites store is known to this class (the app keeps them natively): nothing reads as favourite. */
     public static boolean isFavorited(Activity activity, String url) {
-        return url != null && getDefaultPreferences().getStringSet("favorites", java.util.Collections.emptySet()).contains(url);
+        return false;
     }
 
     public static Intent buildInstallBroadcastIntent(Context context) {

@@ -3,13 +3,15 @@ package com.altatro.dict.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.Locale;
 
 /**
  * A file attached to a note, a topic or a reply (an image or a voice clip): its id, its type, where it is (url) and,
- * for audio, its length. Read from and written to JSON by field name, and carried in parcels inside AnnotateModel.
+ * for audio, its length, and a thumbnail. Read from and written to JSON by field name, carried in parcels inside
+ * AnnotateModel, and handed between screens as an intent extra.
  */
-public class CornerAttachment implements Parcelable {
+public class CornerAttachment implements Parcelable, Serializable {
 
     public enum AttachmentType {
         IMAGE, AUDIO
@@ -18,6 +20,7 @@ public class CornerAttachment implements Parcelable {
     public String id;
     public String type;
     public String url;
+    public String thumb;
     public long duration;
 
     public CornerAttachment() {
@@ -27,6 +30,7 @@ public class CornerAttachment implements Parcelable {
         id = in.readString();
         type = in.readString();
         url = in.readString();
+        thumb = in.readString();
         duration = in.readLong();
     }
 
@@ -50,6 +54,7 @@ public class CornerAttachment implements Parcelable {
         dest.writeString(id);
         dest.writeString(type);
         dest.writeString(url);
+        dest.writeString(thumb);
         dest.writeLong(duration);
     }
 

@@ -21,8 +21,8 @@ import com.altatro.dict.service.DictDownloadService;
 
 import java.util.List;
 
-import callback.ResultListener;
-import common.StringDecoder;
+import com.altatro.io.http.BooleanCallback;
+import app.callback.StringDecoder;
 
 public class DictDetailActivity extends BaseDictActivity implements DictDownloadResultReceiver.DownloadListener {
     public static final int NO_RESULT_CODE = -2;
@@ -101,7 +101,7 @@ public class DictDetailActivity extends BaseDictActivity implements DictDownload
 
     private native void refreshDownloadState();
 
-    private native void requestFullTextDownload(ResultListener callback);
+    private native void requestFullTextDownload(BooleanCallback callback);
 
     private void setOnlineSearchType(CompoundButton button, boolean isChecked) {
         dicInfo.OnlineSearchType = isChecked ? 1 : 0;
