@@ -2,7 +2,7 @@ package com.altatro.reader.adapter
 
 import android.graphics.Typeface
 import android.widget.TextView
-import epubmodel.OutlineItem
+import com.altatro.pdf.OutlineItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.R
