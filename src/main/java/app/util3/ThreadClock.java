@@ -3,6 +3,7 @@ package app.util3;
 import android.os.SystemClock;
 
 import app.annotation.InternalApi;
+import com.google.android.gms.common.util.Clock;
 import app.meta.NonNull;
 
 public final class ThreadClock {
