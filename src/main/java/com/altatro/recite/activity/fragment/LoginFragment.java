@@ -15,7 +15,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import com.altatro.recite.AppResources;
 import com.altatro.recite.activity.user.FindPasswordActivity;
-import com.altatro.recite.activity.user.LoginActivity;
+import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.recite.activity.user.LoginWebActivity;
 import com.altatro.recite.util.DialogUtils;
 import com.altatro.recite.support.AccountService;
