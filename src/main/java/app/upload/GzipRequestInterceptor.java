@@ -25,7 +25,7 @@ public final class GzipRequestInterceptor implements Interceptor
             return chain.proceed(originalReq);
         }
     
-        final Request.Builder builder = originalReq.newBuilder().OooOOO("Content-Encoding", "gzip");
+        final Request.Builder builder = originalReq.newBuilder().header("Content-Encoding", "gzip");
         final String method = originalReq.method();
         final RequestBody bodyProp = originalReq.body();
         final RequestBody body = new GzipRequestBody(bodyProp);
