@@ -8,4 +8,9 @@ public final class StringDecoder {
     public static String decode(byte[] encrypted, byte[] key) {
         return decoder.decrypt(encrypted, key);
     }
+
+    /** The daily pages' name for decode. */
+    public static String hideString(byte[] encrypted, byte[] key) {
+        return decode(encrypted, key);
+    }
 }
