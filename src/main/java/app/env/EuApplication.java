@@ -26,12 +26,11 @@ import app.callback.AppConfig;
 import app.callback.BaseStrings;
 import app.codec.Decryptor;
 import app.db.DbRefreshRunnable;
-import app.image.ImageDownloader;
 
-import u2.MemoryCache;
-
-import v2.ConfigManager;
-import v2.ImageLoader;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 public class EuApplication extends Application {
     public static boolean initialized = false;
@@ -70,12 +69,12 @@ public class EuApplication extends Application {
     }
 
     protected static void initImageLoader(Context context) {
-        ConfigManager config = new ConfigManager.Builder(context)
-                .useDefaults()
-                .memoryCache(new MemoryCache(2 * 1024 * 1024))
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .denyCacheImageMultipleSizesInMemory()
+                .memoryCache(new LruMemoryCache(2 * 1024 * 1024))
                 .memoryCacheSize(2 * 1024 * 1024)
                 .diskCacheSize(10 * 1024 * 1024)
-                .imageDownloader(new ImageDownloader(context))
+                .imageDownloader(new BaseImageDownloader(context))
                 .build();
         ImageLoader.getInstance().init(config);
 
