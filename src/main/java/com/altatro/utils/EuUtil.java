@@ -174,8 +174,9 @@ public class EuUtil {
         return pxToDp(context, px);
     }
 
-    public static int dimenToInt(Context context, int dimenRes) {
-        return context.getResources().getDimensionPixelSize(dimenRes);
+    /** A dimension read in pixels, as whole pixels. */
+    public static int dimenToInt(float px) {
+        return Math.round(px);
     }
 
     // ---- screen ----
@@ -459,6 +460,10 @@ public class EuUtil {
         return getAttrColor(theme != 0 ? new android.view.ContextThemeWrapper(context, theme) : context, attr);
     }
 
+    public static int getThemeAttrColor(Context context, int attr) {
+        return getAttrColor(context, attr);
+    }
+
     public static int resolveModeColor(Context context, int mode, int attr) {
         return getAttrColor(context, attr);
     }
@@ -714,6 +719,15 @@ public class EuUtil {
         if (view != null) {
             view.setPadding(left, top, right, bottom);
         }
+    }
+
+    /** Top margin of page content below the default top bar: the action bar's height. */
+    public static int getTopBarStyle(Context context) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+        }
+        return dpToPx(context, 56);
     }
 
     public static boolean shouldSetStatusBar() {
@@ -1315,6 +1329,11 @@ public class EuUtil {
     public static String getDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return id != null ? id : "";
+    }
+
+    /** The signed-in user's id; none is known to this class (sign-in is the account service's). */
+    public static String getUserId(Context context) {
+        return "";
     }
 
     public static String getClientId(Context context) {
