@@ -3,7 +3,7 @@ package com.altatro.dict;
 import app.util.Marker;
 import app.codec.Decryptor;
 import nullability.NeverNull;
-import runtime.ConstructorMarker;
+import runtime.DefaultConstructorMarker;
 import runtime.ParameterChecks;
 
 @Marker
@@ -29,14 +29,14 @@ public final class DictSyncServiceData {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with an empty string.
-    public DictSyncServiceData(String hash, String remoteUrl, String localUrl, int defaultsMask, ConstructorMarker marker) {
+    public DictSyncServiceData(String hash, String remoteUrl, String localUrl, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : hash,
                 (defaultsMask & 2) != 0 ? "" : remoteUrl,
                 (defaultsMask & 4) != 0 ? "" : localUrl);
     }
 
     public DictSyncServiceData() {
-        this((String)null, (String)null, (String)null, 7, (ConstructorMarker)null);
+        this((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
     }
 
     @NeverNull
