@@ -11,7 +11,7 @@ import com.altatro.recite.model.ReciteMenuItem;
  */
 public final class MenuItemClickListener implements View.OnClickListener {
 
-    public final ReciteHomePage.ReciteMenuAdapter owner;
+    public final ReciteHomeFragment.ReciteMenuAdapter owner;
 
     public final ReciteMenuItem menuItem;
 
@@ -20,7 +20,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(48);
     }
 
-    public MenuItemClickListener(ReciteHomePage.ReciteMenuAdapter reciteMenuAdapter, ReciteMenuItem reciteMenuItem) {
+    public MenuItemClickListener(ReciteHomeFragment.ReciteMenuAdapter reciteMenuAdapter, ReciteMenuItem reciteMenuItem) {
         this.owner = reciteMenuAdapter;
         this.menuItem = reciteMenuItem;
     }

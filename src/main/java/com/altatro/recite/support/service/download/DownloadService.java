@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.AppResources;
-import com.altatro.recite.common.AppInfo;
+import com.altatro.recite.util.AppInfo;
 import com.altatro.recite.common.HttpHelper;
 
 import java.io.BufferedOutputStream;
