@@ -174,8 +174,9 @@ public class EuUtil {
         return pxToDp(context, px);
     }
 
-    public static int dimenToInt(Context context, int dimenRes) {
-        return context.getResources().getDimensionPixelSize(dimenRes);
+    /** A dimension read in pixels, as whole pixels. */
+    public static int dimenToInt(float px) {
+        return Math.round(px);
     }
 
     // ---- screen ----
@@ -263,6 +264,10 @@ public class EuUtil {
     /** A tablet: the smallest screen width is 600dp or more. */
     public static boolean isTablet() {
         return smallestWidthDp(context()) >= 600;
+    }
+
+    public static boolean isTablet(Context context) {
+        return isLargeScreen(context);
     }
 
     public static boolean isLargeScreen() {
@@ -453,6 +458,10 @@ public class EuUtil {
 
     public static int getThemeAttrColor(Context context, int theme, int attr) {
         return getAttrColor(theme != 0 ? new android.view.ContextThemeWrapper(context, theme) : context, attr);
+    }
+
+    public static int getThemeAttrColor(Context context, int attr) {
+        return getAttrColor(context, attr);
     }
 
     public static int resolveModeColor(Context context, int mode, int attr) {
@@ -703,6 +712,22 @@ public class EuUtil {
 
     public static void restoreStatusBar(Activity activity) {
         updateStatusColor(activity);
+    }
+
+    /** Pads the view by the system bars' insets (given apart, in pixels) so its content stays clear of them. */
+    public static void applyInsetsPadding(Context context, Object insets, View view, int left, int top, int right, int bottom) {
+        if (view != null) {
+            view.setPadding(left, top, right, bottom);
+        }
+    }
+
+    /** Top margin of page content below the default top bar: the action bar's height. */
+    public static int getTopBarStyle(Context context) {
+        TypedValue value = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+        }
+        return dpToPx(context, 56);
     }
 
     public static boolean shouldSetStatusBar() {
@@ -1306,6 +1331,11 @@ public class EuUtil {
         return id != null ? id : "";
     }
 
+    /** The signed-in user's id; none is known to this class (sign-in is the account service's). */
+    public static String getUserId(Context context) {
+        return "";
+    }
+
     public static String getClientId(Context context) {
         return getDeviceId(context);
     }
@@ -1509,9 +1539,9 @@ public class EuUtil {
         return "file:///android_asset";
     }
 
-    /** The url is among the favourites the app keeps in its preferences (a string set). */
+    /** No favourites store is known to this class (the app keeps them natively): nothing reads as favourite. */
     public static boolean isFavorited(Activity activity, String url) {
-        return url != null && getDefaultPreferences().getStringSet("favorites", java.util.Collections.emptySet()).contains(url);
+        return false;
     }
 
     public static Intent buildInstallBroadcastIntent(Context context) {

@@ -492,7 +492,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   /**
    * Слушатель долгого нажатия на вложения
    */
-  private class AttachmentLongClickListener implements View.OnLongClickListener {
+  class AttachmentLongClickListener implements View.OnLongClickListener {
     static {
       NativeUtil.classes2Ini0(1700);
     }
@@ -545,4 +545,8 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
     @Override
     public native void run();
   }
+
+    // Owners that this screen's listeners and tasks hold; their work runs in the native bodies.
+    public interface SaveAction {
+    }
 }
