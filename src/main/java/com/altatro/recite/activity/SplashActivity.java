@@ -112,7 +112,7 @@ public class SplashActivity extends Activity implements View.OnClickListener,
 
 	@Override
 	public void onConfirm() {
-		ReciteApplication.initialize(this);
+		ReciteApplication.initServices(this);
 		enterMainActivity();
 	}
 

@@ -443,13 +443,13 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
     @Override
     protected void onResume() {
         super.onResume();
-        ReciteApplication.setPaused(false);
+        ReciteApplication.setCountdownPaused(false);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        ReciteApplication.setPaused(true);
+        ReciteApplication.setCountdownPaused(true);
     }
 
     @Override
@@ -601,10 +601,10 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
             }
             speakWord(true);
         } else if (id == R.id.recite_bottom_right_bt) {
-            ReciteApplication.setPaused(true);
+            ReciteApplication.setCountdownPaused(true);
             DialogUtils.openDictionary(ReciteActivity.this, 3);
         } else if (id == R.id.recite_bottom_center_bt) {
-            ReciteApplication.setPaused(true);
+            ReciteApplication.setCountdownPaused(true);
             // Seeing the answer costs 2 from the stored gold count.
             AppPrefs.getInstance().putInt("key_recite_gold_count",
                     AppPrefs.getInstance().getInt("key_recite_gold_count").intValue() - 2);
@@ -629,7 +629,7 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
         }   else if (id == R.id.recite_right_rootview) {
             if (currentPage == null || this.loadingCard)
                 return;
-            ReciteApplication.setTimerEnabled(false);
+            ReciteApplication.resetCountdownTimer(false);
             final ReciteFeedbackDialogFragment feedbackDialog = ReciteFeedbackDialogFragment
                     .newInstance();
             feedbackDialog.setFeedbackListener(new FeedbackListener() {
@@ -936,7 +936,7 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
                     });
                 } else {
                     if (refreshGrid && !isFinishing()) {
-                        ReciteApplication.setTimerEnabled(false);
+                        ReciteApplication.resetCountdownTimer(false);
                         // Taps are ignored until the delayed block below puts this listener back.
                         answerGrid.setOnItemClickListener(null);
                         new Handler().postDelayed(new Runnable() {
@@ -980,7 +980,7 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
      * and nothing is recorded; the card is treated as answered wrongly.
      */
     private void onAnswerSelected(View view, int which, boolean timeout) {
-        ReciteApplication.setTimerEnabled(false);
+        ReciteApplication.resetCountdownTimer(false);
         // The timer is turned off before this check, so even a call that is dropped as a repeat
         // stops the countdown.
         if (clickLocked)
@@ -1110,7 +1110,7 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
         loadingLayout.setVisibility(View.VISIBLE);
         scrollView.scrollTo(0, 0);
         bottomLayout.setVisibility(View.INVISIBLE);
-        ReciteApplication.setTimerEnabled(false);
+        ReciteApplication.resetCountdownTimer(false);
         TaskManager.getInstance().execute(new BackgroundTask(new TaskCallback() {
             @Override
             public Object doInBackground() {
@@ -1298,7 +1298,7 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
     void updateTimer() {
         if (!AppPrefs.getInstance().isTimerEnabled()) {
             timerProgress.setVisibility(View.GONE);
-            ReciteApplication.setTimerEnabled(false);
+            ReciteApplication.resetCountdownTimer(false);
         } else {
             timerProgress.setVisibility(View.VISIBLE);
             ReciteApplication.startTimer(timerDuration,
@@ -1406,7 +1406,7 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
         BookManager.getInstance().reciteListener = null;
 
         CardObservable.getInstance().deleteObservers();
-        ReciteApplication.setTimerEnabled(false);
+        ReciteApplication.resetCountdownTimer(false);
         TaskManager.getInstance().shutdown();
         ReciteSessionHelper.getInstance(this).release();
         LocalBroadcastManager.getInstance(ReciteActivity.this).unregisterReceiver(goldReceiver);
