@@ -1,0 +1,60 @@
+package com.altatro.admin;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.altatro.utils.EuUtil;
+
+/**
+ * Answers what the running build and user may do. No user is an administrator or a paying (VIP) user here: those
+ * rights come from the account and store services, which are not part of this build. The build is the main
+ * (primary) dictionary edition, not restricted.
+ */
+public class AdminChecker {
+
+    public static boolean isAdmin(Context context) {
+        return false;
+    }
+
+    public static boolean isAdminUser(Context context) {
+        return false;
+    }
+
+    public static boolean isVipUser(Context context) {
+        return false;
+    }
+
+    public static boolean isRestricted(Context context) {
+        return false;
+    }
+
+    public static boolean isPrimaryEdition(Context context) {
+        return true;
+    }
+
+    public static boolean isSecondaryEdition(Context context) {
+        return false;
+    }
+
+    public static boolean isTingEdition(Context context) {
+        return false;
+    }
+
+    public static boolean isDarkMode(Context context) {
+        return EuUtil.isNightMode(context);
+    }
+
+    public static boolean isNightMode(Context context) {
+        return EuUtil.isNightMode(context);
+    }
+
+    /** Screens show a back icon in their toolbar. */
+    public static boolean shouldShowBackIcon(Activity activity) {
+        return true;
+    }
+
+    /** The status bar takes the toolbar's colour in the day theme. */
+    public static boolean shouldTintStatusBar(Activity activity) {
+        return !EuUtil.isNightMode(activity);
+    }
+}
