@@ -19,5 +19,5 @@ public final class A2BoolCallback implements BaseToolbarFragment.ToolbarCallback
     }
 
     @Override
-    public final native void OooO00o(boolean enabled);
+    public final native void onToggled(boolean enabled);
 }

@@ -26,10 +26,10 @@ class DrawerListener implements DrawerLayout.DrawerListener {
     }
 
     @Override
-    public native void OooO00o(View drawerView);
+    public native void onDrawerOpened(View drawerView);
 
     @Override
-    public native void OooO0O0(View drawerView);
+    public native void onDrawerClosed(View drawerView);
 
     @Override
     public native void onDrawerStateChanged(int newState);

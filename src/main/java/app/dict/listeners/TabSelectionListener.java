@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab selection listener that keeps its panel reachable while it is registered on the tab layout.
  */
-class TabSelectionListener implements TabLayout.goto_ {
+class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     static {
         NativeUtil.classes2Ini0(139);
     }

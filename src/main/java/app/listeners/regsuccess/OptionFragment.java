@@ -11,7 +11,7 @@ import androidx.core.app.NativeUtil;
  * Fragment offering one of the OPTION_ constants to a registered OptionSelectListener; the body of
  * each behavior method is native.
  */
-public class OptionFragment extends androidx.fragment.app.try_{
+public class OptionFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Option codes passed to OptionSelectListener.onClick; OPTION_NONE is 0, the others run 1 to
