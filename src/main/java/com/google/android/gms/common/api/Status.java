@@ -1,5 +1,6 @@
 package com.google.android.gms.common.api;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
@@ -8,7 +9,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ReflectedParcelable;
-import com.google.android.gms.common.internal.native_;
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -17,7 +18,7 @@ import com.google.errorprone.annotations.CheckReturnValue;
 import annotations.MaybeNull;
 import annotations.NonNull;
 
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "StatusCreator")
 public final class Status extends AbstractSafeParcelable implements return_, ReflectedParcelable {
@@ -177,19 +178,19 @@ public final class Status extends AbstractSafeParcelable implements return_, Ref
         Status status = (Status) obj;
         // The version code, code, message, resolution intent and connection result must all match.
         // hashCode uses the same five fields, so the two stay consistent.
-        return this.o000O0oo == status.o000O0oo && this.o000O == status.o000O && native_.OooO0O0(this.OooOO0O, status.OooOO0O) && native_.OooO0O0(this.OooO00o_2, status.OooO00o_2) && native_.OooO0O0(this.OooO00o_3, status.OooO00o_3);
+        return this.o000O0oo == status.o000O0oo && this.o000O == status.o000O && Objects.equal(this.OooOO0O, status.OooOO0O) && Objects.equal(this.OooO00o_2, status.OooO00o_2) && Objects.equal(this.OooO00o_3, status.OooO00o_3);
     }
 
     @Override
     public int hashCode() {
-        return native_.OooO0OO(this.o000O0oo, this.o000O, this.OooOO0O, this.OooO00o_2, this.OooO00o_3);
+        return Objects.hashCode(this.o000O0oo, this.o000O, this.OooOO0O, this.OooO00o_2, this.OooO00o_3);
     }
 
     public void o000oOoO(@NonNull Activity activity, int requestCode) throws IntentSender.SendIntentException {
         // Does nothing when no resolution intent is present.
         if (Oooo0O0()) {
             PendingIntent pendingIntent = this.OooO00o_2;
-            com.google.android.gms.common.internal.return_.OooOO0o(pendingIntent);
+            Preconditions.checkNotNull(pendingIntent);
             // Starts the resolution intent for a result; no request, flags or options are passed.
             // When there is no intent nothing happens and no exception is thrown.
             activity.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, null, 0, 0, 0);
@@ -199,23 +200,23 @@ public final class Status extends AbstractSafeParcelable implements return_, Ref
     @Override
     @NonNull
     public String toString() {
-        native_.do_ stringHelper = native_.OooO0Oo(this);
+        Objects.ToStringHelper stringHelper = Objects.toStringHelper(this);
         // The "statusCode" entry shows the message, or the derived text when there is none, not
         // the raw number.
-        stringHelper.OooO00o("statusCode", OoooOo0());
-        stringHelper.OooO00o("resolution", this.OooO00o_2);
+        stringHelper.add("statusCode", OoooOo0());
+        stringHelper.add("resolution", this.OooO00o_2);
         return stringHelper.toString();
     }
 
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int beginHeader = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, getStatusCode());
-        ParcelWriter.writeString(parcel, 2, getStatusMessage(), false);
-        ParcelWriter.writeParcelable(parcel, 3, this.OooO00o_2, flags, false);
-        ParcelWriter.writeParcelable(parcel, 4, getConnectionResult(), flags, false);
+        int beginHeader = SafeParcelWriter.beginHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, getStatusCode());
+        SafeParcelWriter.writeString(parcel, 2, getStatusMessage(), false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.OooO00o_2, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, getConnectionResult(), flags, false);
         // The version field goes out last, under id 1000, after fields 1 to 4.
-        ParcelWriter.writeInt(parcel, 1000, this.o000O0oo);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.writeInt(parcel, 1000, this.o000O0oo);
+        SafeParcelWriter.finishHeader(parcel, beginHeader);
     }
 }
