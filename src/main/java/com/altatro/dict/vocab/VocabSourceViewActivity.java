@@ -22,7 +22,7 @@ import viewcache.CachedViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-public final class VocabSourceViewActivity extends BaseActivity implements VocabSourceViewFragment.SourceNavigator, CachedViewFinder {
+public final class VocabSourceViewActivity extends BaseActivity implements VocabSourceViewFragment.SourceNavigator, CachedViewHost {
    @NotNull
    public static final String EXTRA_SECTION = StringDecoder.decode(new byte[]{}, new byte[]{});
    @NotNull
