@@ -26,15 +26,15 @@ final class ConfigEncoder implements com.google.firebase.encoders.ObjectEncoder 
         // own FieldBuilder.
         com.google.firebase.encoders.FieldDescriptor.Builder builder = com.google.firebase.encoders.FieldDescriptor.builder("name");
         FieldBuilder newBuilder = new FieldBuilder();
-        newBuilder.setTag(1);
+        newBuilder.setNumber(1);
         builder.withProperty(newBuilder.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder2 = com.google.firebase.encoders.FieldDescriptor.builder("stages");
         FieldBuilder newBuilder2 = new FieldBuilder();
-        newBuilder2.setTag(2);
+        newBuilder2.setNumber(2);
         builder2.withProperty(newBuilder2.build()).build();
         com.google.firebase.encoders.FieldDescriptor.Builder builder3 = com.google.firebase.encoders.FieldDescriptor.builder("runMiniBenchmark");
         FieldBuilder newBuilder3 = new FieldBuilder();
-        newBuilder3.setTag(3);
+        newBuilder3.setNumber(3);
         builder3.withProperty(newBuilder3.build()).build();
     }
 }

@@ -15,16 +15,16 @@ final class DetectorOptionsEncoder implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder detectorOptionsField = FieldDescriptor.builder("detectorOptions");
-      TagBuilder detectorOptionsTag = new TagBuilder();
-      detectorOptionsTag.setTag(1);
+      FieldBuilder detectorOptionsTag = new FieldBuilder();
+      detectorOptionsTag.setNumber(1);
       detectorOptionsField.withProperty(detectorOptionsTag.build()).build();
       FieldDescriptor.Builder eventTypeField = FieldDescriptor.builder("eventType");
-      TagBuilder eventTypeTag = new TagBuilder();
-      eventTypeTag.setTag(2);
+      FieldBuilder eventTypeTag = new FieldBuilder();
+      eventTypeTag.setNumber(2);
       eventTypeField.withProperty(eventTypeTag.build()).build();
       FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-      TagBuilder errorCodeTag = new TagBuilder();
-      errorCodeTag.setTag(3);
+      FieldBuilder errorCodeTag = new FieldBuilder();
+      errorCodeTag.setNumber(3);
       errorCodeField.withProperty(errorCodeTag.build()).build();
    }
 

@@ -32,28 +32,28 @@ final class DurationStatsEncoder implements ObjectEncoder {
         // The tag numbers are the wire field numbers; changing or reusing one breaks readers of
         // already encoded data.
         FieldDescriptor.Builder maxMsBuilder = FieldDescriptor.builder("maxMs");
-        TagBuilder maxMsTag = new TagBuilder();
-        maxMsTag.setTag(1);
+        FieldBuilder maxMsTag = new FieldBuilder();
+        maxMsTag.setNumber(1);
         MAXMS_DESCRIPTOR = maxMsBuilder.withProperty(maxMsTag.build()).build();
         FieldDescriptor.Builder minMsBuilder = FieldDescriptor.builder("minMs");
-        TagBuilder minMsTag = new TagBuilder();
-        minMsTag.setTag(2);
+        FieldBuilder minMsTag = new FieldBuilder();
+        minMsTag.setNumber(2);
         MINMS_DESCRIPTOR = minMsBuilder.withProperty(minMsTag.build()).build();
         FieldDescriptor.Builder avgMsBuilder = FieldDescriptor.builder("avgMs");
-        TagBuilder avgMsTag = new TagBuilder();
-        avgMsTag.setTag(3);
+        FieldBuilder avgMsTag = new FieldBuilder();
+        avgMsTag.setNumber(3);
         AVGMS_DESCRIPTOR = avgMsBuilder.withProperty(avgMsTag.build()).build();
         FieldDescriptor.Builder firstQuartileMsBuilder = FieldDescriptor.builder("firstQuartileMs");
-        TagBuilder firstQuartileMsTag = new TagBuilder();
-        firstQuartileMsTag.setTag(4);
+        FieldBuilder firstQuartileMsTag = new FieldBuilder();
+        firstQuartileMsTag.setNumber(4);
         FIRSTQUARTILEMS_DESCRIPTOR = firstQuartileMsBuilder.withProperty(firstQuartileMsTag.build()).build();
         FieldDescriptor.Builder medianMsBuilder = FieldDescriptor.builder("medianMs");
-        TagBuilder medianMsTag = new TagBuilder();
-        medianMsTag.setTag(5);
+        FieldBuilder medianMsTag = new FieldBuilder();
+        medianMsTag.setNumber(5);
         MEDIANMS_DESCRIPTOR = medianMsBuilder.withProperty(medianMsTag.build()).build();
         FieldDescriptor.Builder thirdQuartileMsBuilder = FieldDescriptor.builder("thirdQuartileMs");
-        TagBuilder thirdQuartileMsTag = new TagBuilder();
-        thirdQuartileMsTag.setTag(6);
+        FieldBuilder thirdQuartileMsTag = new FieldBuilder();
+        thirdQuartileMsTag.setNumber(6);
         THIRDQUARTILEMS_DESCRIPTOR = thirdQuartileMsBuilder.withProperty(thirdQuartileMsTag.build()).build();
     }
 

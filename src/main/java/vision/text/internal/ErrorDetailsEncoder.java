@@ -15,12 +15,12 @@ final class ErrorDetailsEncoder implements ObjectEncoder {
     static {
         // Tags 1 and 2 are the wire field numbers, so renumbering changes the encoded format.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(1);
+        FieldBuilder errorCodeTag = new FieldBuilder();
+        errorCodeTag.setNumber(1);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder durationMsBuilder = FieldDescriptor.builder("durationMs");
-        TagBuilder durationMsTag = new TagBuilder();
-        durationMsTag.setTag(2);
+        FieldBuilder durationMsTag = new FieldBuilder();
+        durationMsTag.setNumber(2);
         durationMsBuilder.withProperty(durationMsTag.build()).build();
     }
 

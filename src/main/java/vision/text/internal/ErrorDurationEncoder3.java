@@ -15,12 +15,12 @@ final class ErrorDurationEncoder3 implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-      TagBuilder errorCodeTag = new TagBuilder();
-      errorCodeTag.setTag(1);
+      FieldBuilder errorCodeTag = new FieldBuilder();
+      errorCodeTag.setNumber(1);
       errorCodeField.withProperty(errorCodeTag.build()).build();
       FieldDescriptor.Builder durationMsField = FieldDescriptor.builder("durationMs");
-      TagBuilder durationMsTag = new TagBuilder();
-      durationMsTag.setTag(2);
+      FieldBuilder durationMsTag = new FieldBuilder();
+      durationMsTag.setNumber(2);
       durationMsField.withProperty(durationMsTag.build()).build();
    }
 

@@ -15,12 +15,12 @@ final class ErrorStatusEncoder implements ObjectEncoder {
     static {
         // Tags 1 and 2 are the wire field numbers, so renumbering changes the encoded format.
         FieldDescriptor.Builder errorSpaceBuilder = FieldDescriptor.builder("errorSpace");
-        TagBuilder errorSpaceTag = new TagBuilder();
-        errorSpaceTag.setTag(1);
+        FieldBuilder errorSpaceTag = new FieldBuilder();
+        errorSpaceTag.setNumber(1);
         errorSpaceBuilder.withProperty(errorSpaceTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(2);
+        FieldBuilder errorCodeTag = new FieldBuilder();
+        errorCodeTag.setNumber(2);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 

@@ -16,16 +16,16 @@ final class EventErrorEncoder implements ObjectEncoder {
         // Tags 1 to 3 are the wire field numbers, with options first; renumbering changes the
         // encoded format.
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        TagBuilder optionsTag = new TagBuilder();
-        optionsTag.setTag(1);
+        FieldBuilder optionsTag = new FieldBuilder();
+        optionsTag.setNumber(1);
         optionsBuilder.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-        TagBuilder eventTypeTag = new TagBuilder();
-        eventTypeTag.setTag(2);
+        FieldBuilder eventTypeTag = new FieldBuilder();
+        eventTypeTag.setNumber(2);
         eventTypeBuilder.withProperty(eventTypeTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(3);
+        FieldBuilder errorCodeTag = new FieldBuilder();
+        errorCodeTag.setNumber(3);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 

@@ -15,12 +15,12 @@ final class EventTypeErrorEncoder implements ObjectEncoder {
     static {
         // Tags 1 and 2 are the wire field numbers, so renumbering changes the encoded format.
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-        TagBuilder eventTypeTag = new TagBuilder();
-        eventTypeTag.setTag(1);
+        FieldBuilder eventTypeTag = new FieldBuilder();
+        eventTypeTag.setNumber(1);
         eventTypeBuilder.withProperty(eventTypeTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(2);
+        FieldBuilder errorCodeTag = new FieldBuilder();
+        errorCodeTag.setNumber(2);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
     }
 

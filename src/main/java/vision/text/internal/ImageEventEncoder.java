@@ -16,20 +16,20 @@ final class ImageEventEncoder implements ObjectEncoder {
         // Tags 1 to 4 are the wire field numbers, with errorCode first; renumbering changes the
         // encoded format.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(1);
+        FieldBuilder errorCodeTag = new FieldBuilder();
+        errorCodeTag.setNumber(1);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
-        imageInfoTag.setTag(2);
+        FieldBuilder imageInfoTag = new FieldBuilder();
+        imageInfoTag.setNumber(2);
         imageInfoBuilder.withProperty(imageInfoTag.build()).build();
         FieldDescriptor.Builder isColdCallBuilder = FieldDescriptor.builder("isColdCall");
-        TagBuilder isColdCallTag = new TagBuilder();
-        isColdCallTag.setTag(3);
+        FieldBuilder isColdCallTag = new FieldBuilder();
+        isColdCallTag.setNumber(3);
         isColdCallBuilder.withProperty(isColdCallTag.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        TagBuilder optionsTag = new TagBuilder();
-        optionsTag.setTag(4);
+        FieldBuilder optionsTag = new FieldBuilder();
+        optionsTag.setNumber(4);
         optionsBuilder.withProperty(optionsTag.build()).build();
     }
 

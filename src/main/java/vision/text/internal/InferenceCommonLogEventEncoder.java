@@ -15,16 +15,16 @@ final class InferenceCommonLogEventEncoder implements ObjectEncoder {
     static {
         // Tags 1 to 3 are the wire field numbers, so renumbering changes the encoded format.
         FieldDescriptor.Builder commonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        TagBuilder commonLogEventTag = new TagBuilder();
-        commonLogEventTag.setTag(1);
+        FieldBuilder commonLogEventTag = new FieldBuilder();
+        commonLogEventTag.setNumber(1);
         commonLogEventBuilder.withProperty(commonLogEventTag.build()).build();
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        TagBuilder optionsTag = new TagBuilder();
-        optionsTag.setTag(2);
+        FieldBuilder optionsTag = new FieldBuilder();
+        optionsTag.setNumber(2);
         optionsBuilder.withProperty(optionsTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
-        imageInfoTag.setTag(3);
+        FieldBuilder imageInfoTag = new FieldBuilder();
+        imageInfoTag.setNumber(3);
         imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
 

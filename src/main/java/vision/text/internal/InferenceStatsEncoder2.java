@@ -15,16 +15,16 @@ final class InferenceStatsEncoder2 implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder logEventKeyField = FieldDescriptor.builder("logEventKey");
-      TagBuilder logEventKeyTag = new TagBuilder();
-      logEventKeyTag.setTag(1);
+      FieldBuilder logEventKeyTag = new FieldBuilder();
+      logEventKeyTag.setNumber(1);
       logEventKeyField.withProperty(logEventKeyTag.build()).build();
       FieldDescriptor.Builder eventCountField = FieldDescriptor.builder("eventCount");
-      TagBuilder eventCountTag = new TagBuilder();
-      eventCountTag.setTag(2);
+      FieldBuilder eventCountTag = new FieldBuilder();
+      eventCountTag.setNumber(2);
       eventCountField.withProperty(eventCountTag.build()).build();
       FieldDescriptor.Builder inferenceDurationStatsField = FieldDescriptor.builder("inferenceDurationStats");
-      TagBuilder inferenceDurationStatsTag = new TagBuilder();
-      inferenceDurationStatsTag.setTag(3);
+      FieldBuilder inferenceDurationStatsTag = new FieldBuilder();
+      inferenceDurationStatsTag.setNumber(3);
       inferenceDurationStatsField.withProperty(inferenceDurationStatsTag.build()).build();
    }
 

@@ -15,16 +15,16 @@ final class LogEventKeyEncoder implements ObjectEncoder {
     static {
         // Tags 1 to 3 are the wire field numbers, so renumbering changes the encoded format.
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        TagBuilder logEventKeyTag = new TagBuilder();
-        logEventKeyTag.setTag(1);
+        FieldBuilder logEventKeyTag = new FieldBuilder();
+        logEventKeyTag.setNumber(1);
         logEventKeyBuilder.withProperty(logEventKeyTag.build()).build();
         FieldDescriptor.Builder eventCountBuilder = FieldDescriptor.builder("eventCount");
-        TagBuilder eventCountTag = new TagBuilder();
-        eventCountTag.setTag(2);
+        FieldBuilder eventCountTag = new FieldBuilder();
+        eventCountTag.setNumber(2);
         eventCountBuilder.withProperty(eventCountTag.build()).build();
         FieldDescriptor.Builder durationStatsBuilder = FieldDescriptor.builder("inferenceDurationStats");
-        TagBuilder durationStatsTag = new TagBuilder();
-        durationStatsTag.setTag(3);
+        FieldBuilder durationStatsTag = new FieldBuilder();
+        durationStatsTag.setNumber(3);
         durationStatsBuilder.withProperty(durationStatsTag.build()).build();
     }
 

@@ -15,16 +15,16 @@ final class MetricSummaryEncoder implements ObjectEncoder {
     static {
         // Tags 1 to 3 are the wire field numbers, so renumbering changes the encoded format.
         FieldDescriptor.Builder numSamplesBuilder = FieldDescriptor.builder("numSamples");
-        TagBuilder numSamplesTag = new TagBuilder();
-        numSamplesTag.setTag(1);
+        FieldBuilder numSamplesTag = new FieldBuilder();
+        numSamplesTag.setNumber(1);
         numSamplesBuilder.withProperty(numSamplesTag.build()).build();
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        TagBuilder errorCodeTag = new TagBuilder();
-        errorCodeTag.setTag(2);
+        FieldBuilder errorCodeTag = new FieldBuilder();
+        errorCodeTag.setNumber(2);
         errorCodeBuilder.withProperty(errorCodeTag.build()).build();
         FieldDescriptor.Builder metricResultsBuilder = FieldDescriptor.builder("metricResults");
-        TagBuilder metricResultsTag = new TagBuilder();
-        metricResultsTag.setTag(3);
+        FieldBuilder metricResultsTag = new FieldBuilder();
+        metricResultsTag.setNumber(3);
         metricResultsBuilder.withProperty(metricResultsTag.build()).build();
     }
 

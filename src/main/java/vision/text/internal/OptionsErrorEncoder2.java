@@ -15,12 +15,12 @@ final class OptionsErrorEncoder2 implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder optionsField = FieldDescriptor.builder("options");
-      TagBuilder optionsTag = new TagBuilder();
-      optionsTag.setTag(1);
+      FieldBuilder optionsTag = new FieldBuilder();
+      optionsTag.setNumber(1);
       optionsField.withProperty(optionsTag.build()).build();
       FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-      TagBuilder errorCodeTag = new TagBuilder();
-      errorCodeTag.setTag(2);
+      FieldBuilder errorCodeTag = new FieldBuilder();
+      errorCodeTag.setNumber(2);
       errorCodeField.withProperty(errorCodeTag.build()).build();
    }
 

@@ -15,8 +15,8 @@ final class OptionsTypeEncoder implements ObjectEncoder {
     static {
         // Tag 1 is the wire field number for optionsType.
         FieldDescriptor.Builder optionsTypeBuilder = FieldDescriptor.builder("optionsType");
-        TagBuilder optionsTypeTag = new TagBuilder();
-        optionsTypeTag.setTag(1);
+        FieldBuilder optionsTypeTag = new FieldBuilder();
+        optionsTypeTag.setNumber(1);
         optionsTypeBuilder.withProperty(optionsTypeTag.build()).build();
     }
 

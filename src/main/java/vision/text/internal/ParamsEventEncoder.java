@@ -16,16 +16,16 @@ final class ParamsEventEncoder implements ObjectEncoder {
         // Tags 1 to 3 are the wire field numbers, with params at 2; renumbering changes the
         // encoded format.
         FieldDescriptor.Builder commonLogEventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        TagBuilder commonLogEventTag = new TagBuilder();
-        commonLogEventTag.setTag(1);
+        FieldBuilder commonLogEventTag = new FieldBuilder();
+        commonLogEventTag.setNumber(1);
         commonLogEventBuilder.withProperty(commonLogEventTag.build()).build();
         FieldDescriptor.Builder paramsBuilder = FieldDescriptor.builder("params");
-        TagBuilder paramsTag = new TagBuilder();
-        paramsTag.setTag(2);
+        FieldBuilder paramsTag = new FieldBuilder();
+        paramsTag.setNumber(2);
         paramsBuilder.withProperty(paramsTag.build()).build();
         FieldDescriptor.Builder imageInfoBuilder = FieldDescriptor.builder("imageInfo");
-        TagBuilder imageInfoTag = new TagBuilder();
-        imageInfoTag.setTag(3);
+        FieldBuilder imageInfoTag = new FieldBuilder();
+        imageInfoTag.setNumber(3);
         imageInfoBuilder.withProperty(imageInfoTag.build()).build();
     }
 

@@ -15,12 +15,12 @@ final class SegmentationSampleEncoder implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder sampledSegmentationsField = FieldDescriptor.builder("sampledSegmentations");
-      TagBuilder sampledSegmentationsTag = new TagBuilder();
-      sampledSegmentationsTag.setTag(1);
+      FieldBuilder sampledSegmentationsTag = new FieldBuilder();
+      sampledSegmentationsTag.setNumber(1);
       sampledSegmentationsField.withProperty(sampledSegmentationsTag.build()).build();
       FieldDescriptor.Builder actualCountField = FieldDescriptor.builder("actualCount");
-      TagBuilder actualCountTag = new TagBuilder();
-      actualCountTag.setTag(2);
+      FieldBuilder actualCountTag = new FieldBuilder();
+      actualCountTag.setNumber(2);
       actualCountField.withProperty(actualCountTag.build()).build();
    }
 

@@ -15,20 +15,20 @@ final class TextDetectionEventEncoder implements ObjectEncoder {
    // Field descriptors are built here but not retained.
    static {
       FieldDescriptor.Builder callingSourceField = FieldDescriptor.builder("callingSource");
-      TagBuilder callingSourceTag = new TagBuilder();
-      callingSourceTag.setTag(1);
+      FieldBuilder callingSourceTag = new FieldBuilder();
+      callingSourceTag.setNumber(1);
       callingSourceField.withProperty(callingSourceTag.build()).build();
       FieldDescriptor.Builder supportedFormatsField = FieldDescriptor.builder("supportedFormats");
-      TagBuilder supportedFormatsTag = new TagBuilder();
-      supportedFormatsTag.setTag(2);
+      FieldBuilder supportedFormatsTag = new FieldBuilder();
+      supportedFormatsTag.setNumber(2);
       supportedFormatsField.withProperty(supportedFormatsTag.build()).build();
       FieldDescriptor.Builder durationMsField = FieldDescriptor.builder("durationMs");
-      TagBuilder durationMsTag = new TagBuilder();
-      durationMsTag.setTag(3);
+      FieldBuilder durationMsTag = new FieldBuilder();
+      durationMsTag.setNumber(3);
       durationMsField.withProperty(durationMsTag.build()).build();
       FieldDescriptor.Builder errorCodeField = FieldDescriptor.builder("errorCode");
-      TagBuilder errorCodeTag = new TagBuilder();
-      errorCodeTag.setTag(4);
+      FieldBuilder errorCodeTag = new FieldBuilder();
+      errorCodeTag.setNumber(4);
       errorCodeField.withProperty(errorCodeTag.build()).build();
    }
 
