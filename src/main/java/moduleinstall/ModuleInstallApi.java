@@ -7,7 +7,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import app.api.Api;
 import app.api.ApiClient;
-import app.api.Feature;
+import com.google.android.gms.common.Feature;
 import app.task.Task;
 
 import app.nullness.NonNull;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import app.fluent.Chainable;
-import app.api.Feature;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.Preconditions;
 
 import app.nullness.NonNull;
