@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import java.util.ArrayList;
 
-import dialog.DialogActionListener;
+import app.speech3.ConfirmCallback;
 
-class ConfirmActionListener implements DialogActionListener {
+class ConfirmActionListener implements ConfirmCallback {
     final DeleteResultCallback owner;
     final ArrayList names;
     final ArrayList paths;
