@@ -28,7 +28,7 @@ public abstract class BaseToolbarActivity extends AppCompatPreferenceActivity {
         // hidden.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.container), (v, windowInsets) -> {
-            Insets systemInsets = windowInsets.OooO0o(WindowInsetsCompat.Type.OooO());
+            Insets systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
 
             v.setPadding(
                 systemInsets.left,
@@ -64,8 +64,8 @@ public abstract class BaseToolbarActivity extends AppCompatPreferenceActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.OoooOoO(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
-            actionBar.o00O0O(true);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

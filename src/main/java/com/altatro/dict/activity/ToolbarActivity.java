@@ -46,8 +46,8 @@ public class ToolbarActivity extends AppCompatListActivity {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 int flag = ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE;
-                actionBar.OoooOoO(flag);
-                actionBar.o00O0O(true);
+                actionBar.setDisplayOptions(flag);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }
