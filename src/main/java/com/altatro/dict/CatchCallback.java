@@ -6,11 +6,11 @@ import java.io.IOException;
 
 class CatchCallback implements okhttp3.Callback{
     final DictApi dictApi;
-    final remote.RemoteCallback callback;
+    final app.callback.ResultCallback callback;
     static {
         NativeUtil.classes2Ini0(1549);
     }
-    CatchCallback(final DictApi api, final remote.RemoteCallback callback) {
+    CatchCallback(final DictApi api, final app.callback.ResultCallback callback) {
         dictApi = api;
         this.callback = callback;
     }

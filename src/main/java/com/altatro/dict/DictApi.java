@@ -18,7 +18,6 @@ import com.altatro.recite.model.DorvaZaLearningDetail;
 
 import java.util.ArrayList;
 
-import remote.RemoteCallback;
 
 public class DictApi extends DictCloudApi{
 
@@ -61,7 +60,7 @@ public class DictApi extends DictCloudApi{
 
     public native void fetchUser(ResultCallback callback);
 
-    public native void fetchClassMate(RemoteCallback<ClassMateInfo> callback);
+    public native void fetchClassMate(ResultCallback<ClassMateInfo> callback);
 
     public native void fetchString(String url, ResultCallback<String> callback);
 

@@ -3,12 +3,12 @@ package com.altatro.dict;
 import androidx.core.app.NativeUtil;
 
 public final class TryResponseRunnableAlt implements Runnable {
-    public final remote.RemoteCallback tryCallback;
+    public final app.callback.ResultCallback tryCallback;
     public final okhttp3.Response response;
     static {
         NativeUtil.classes2Ini0(976);
     }
-    public TryResponseRunnableAlt(final remote.RemoteCallback fileCallback, final okhttp3.Response response) {
+    public TryResponseRunnableAlt(final app.callback.ResultCallback fileCallback, final okhttp3.Response response) {
         this.tryCallback = fileCallback;
         this.response = response;
     }
