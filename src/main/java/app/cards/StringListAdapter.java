@@ -12,7 +12,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 public class StringListAdapter extends BaseAdapter {
 
@@ -50,7 +50,7 @@ public class StringListAdapter extends BaseAdapter {
 		if(item.equals(selectedText)){
 			textColor = EuUtil.getHighlightColor(parent.getContext());
 		}else{
-			textColor = ColorHelper.getColor(parent.getContext(), R.color.option_text_normal);
+			textColor = ContextCompat.getColor(parent.getContext(), R.color.option_text_normal);
 		}
 		titleView.setTextColor(textColor);
         return view;
