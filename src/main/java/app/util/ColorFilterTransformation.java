@@ -28,7 +28,7 @@ public class ColorFilterTransformation extends BitmapTransform {
     }
 
     @Override
-    protected Bitmap transform(@NonNull Context context, @NonNull BitmapPool pool,
+    protected Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool,
                                @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = pool.get(toTransform.getWidth(),
                 toTransform.getHeight(),
