@@ -1,7 +1,0 @@
-package app.remoteconfig;
-
-/**
- * RemoteConfigEventLogger, as its users in this package name it. Its users extend it or hold it, and call no member of it.
- */
-public class RemoteConfigEventLogger {
-}

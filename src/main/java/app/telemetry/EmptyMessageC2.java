@@ -1,7 +1,0 @@
-package app.telemetry;
-
-/**
- * EmptyMessageC2, as its users in this package name it. Its users hold, cast or pass it, and call no member of it.
- */
-public final class EmptyMessageC2 {
-}

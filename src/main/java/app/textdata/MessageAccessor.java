@@ -1,7 +1,0 @@
-package app.textdata;
-
-/**
- * MessageAccessor, as its users in this package name it. Its users implement it or hold it, and call no member of it.
- */
-public interface MessageAccessor {
-}

@@ -1,7 +1,0 @@
-package vision.text.internal;
-
-/**
- * ModelKey, as its users in this package name it. Its users hold, cast or pass it, and call no member of it.
- */
-public final class ModelKey {
-}
