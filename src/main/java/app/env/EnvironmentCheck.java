@@ -62,6 +62,11 @@ public class EnvironmentCheck {
         return Decryptor.decrypt(new byte[] {}, new byte[] {});
     }
 
+    /** The brand tag that the user agent names: the brand_tag resource, trimmed. */
+    public static String getBrandTag(Context ctx) {
+        return ctx.getString(R.string.brand_tag).trim();
+    }
+
     // ---- native ----
 
     public static void initNative(Context ctx) {

@@ -21,17 +21,17 @@ import com.altatro.utils.EuUtil;
 
 import app.codec.Decryptor;
 import app.env.EnvironmentCheck;
-import env.AppGlobals;
+import app.env.EuApplication;
 import app.callback.BaseStrings;
 import app.speech3.AppUtils;
-import util.DeviceChecks;
-import callback.ResultCallback;
+import app.util.DeviceChecks;
+import app.task2.ResultListener;
 
 public class PrivacyActivity extends Activity implements View.OnClickListener
 {
     private volatile static boolean privacyDone = false;
 
-    private static ResultCallback<PrivacyActivity> callback;
+    private static ResultListener<PrivacyActivity> callback;
     private static Context hc;
 
     AlertDialog dialog = null;
@@ -122,7 +122,7 @@ public class PrivacyActivity extends Activity implements View.OnClickListener
         {
             String brand = EnvironmentCheck.getBrandTag(context);
             String system = DeviceChecks.getDeviceRomName(context);
-            String product = AppGlobals.appContext.getString(R.string.app_name);
+            String product = EuApplication.appContext.getString(R.string.app_name);
 
             String r1 = context.getString(R.string.app_name);
             String r2 = EuUtil.getAppVersion(context);
@@ -165,7 +165,7 @@ public class PrivacyActivity extends Activity implements View.OnClickListener
         context.startActivity(intent);
     }
 
-    public static void checkPrivacy(Context hc, ResultCallback<PrivacyActivity> callback)
+    public static void checkPrivacy(Context hc, ResultListener<PrivacyActivity> callback)
     {
 
         PrivacyActivity.callback = callback;
@@ -236,7 +236,7 @@ public class PrivacyActivity extends Activity implements View.OnClickListener
 
                 String xx = Decryptor.decrypt(new byte[]{}, new byte[]{});
 
-                AppGlobals.preferences.edit().putBoolean(xx, true).apply();
+                EuApplication.preferences.edit().putBoolean(xx, true).apply();
                 PrivacyActivity.callback.onResult(true, this);
                 PrivacyActivity.callback = null;
             }

@@ -21,7 +21,7 @@ import viewcache.ViewCache;
 import java.util.Arrays;
 
 import runtime.Intrinsics;
-import runtime.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.util.AppLauncher;
 

@@ -32,7 +32,7 @@ import app.codec.Decryptor;
 
 import app.env.EuApplication;
 
-import html.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 import app.speech3.AppUtils;
 
@@ -40,7 +40,7 @@ import json.JsonCodec;
 
 import json.JsonException;
 
-import task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
 import text.strike.StrikeTagHandler;
 
@@ -488,7 +488,7 @@ public class CustomizeStore {
 		}
 		
 		StrikeTagHandler tagHandler = new StrikeTagHandler();
-		CharSequence str = trimTrailingWhitespace(HtmlParser.fromHtml(in.replace("\r\n", Decryptor.decrypt(new byte[]{}, new byte[]{})).replace("\n", Decryptor.decrypt(new byte[]{}, new byte[]{}))
+		CharSequence str = trimTrailingWhitespace(HtmlCompat.fromHtml(in.replace("\r\n", Decryptor.decrypt(new byte[]{}, new byte[]{})).replace("\n", Decryptor.decrypt(new byte[]{}, new byte[]{}))
 				.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}))
 				.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}))
 				.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -516,7 +516,7 @@ public class CustomizeStore {
 
 				JsonCodec codec = new JsonCodec();
 				try {
-					model = (AnnotateModel) codec.fromJson(json, new BaseTask<AnnotateModel>() {
+					model = (AnnotateModel) codec.fromJson(json, new TypeToken<AnnotateModel>() {
                     }.getType());
 				} catch (JsonException e) {
 					e.printStackTrace();

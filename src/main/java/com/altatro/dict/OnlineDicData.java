@@ -48,16 +48,16 @@ public class OnlineDicData {
                 word,
                 "",
                 libId,
-                Decryptor.decode(new byte[]{},
+                Decryptor.decrypt(new byte[]{},
                         new byte[]{}),
                 page,
                 pageSize,
                 key);
-        dicData.javascript = Decryptor.decode(new byte[]{},
+        dicData.javascript = Decryptor.decrypt(new byte[]{},
                 new byte[]{});
         dicData.sectionStyle = style;
         dicData.sectionName = " ";
-        if (page <= 1 && key.equals(Decryptor.decode(new byte[]{},
+        if (page <= 1 && key.equals(Decryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
             //不加载下一页时不追加html
         } else {
@@ -70,13 +70,13 @@ public class OnlineDicData {
     // 获取 词典section的id
     public String sectionId() {
         if (libId < 0) return JniApi.getMainDictIdToString(libId);
-        return Decryptor.decode(new byte[]{},
+        return Decryptor.decrypt(new byte[]{},
                 new byte[]{}) + libId;
     }
 
     // 获取 section子项id
     public String sectionChildId() {
-        return sectionId() + Decryptor.decode(new byte[]{},
+        return sectionId() + Decryptor.decrypt(new byte[]{},
                 new byte[]{});
     }
 }

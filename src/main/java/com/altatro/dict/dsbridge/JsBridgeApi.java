@@ -8,14 +8,14 @@ import com.altatro.dict.util.JniApi;
 
 import okhttp3.Cache;
 import okhttp3.Call;
-import http.HttpCallback;
+import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.OkHttpClient;
-import http.HttpHeaders;
-import http.HttpInterceptor;
-import http.HttpRequest;
-import http.ContentType;
-import http.HttpBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -35,10 +35,10 @@ import handlers.JsResultHandler;
 
 import app.speech3.AppUtils;
 
-import httpbody.SourceBody;
+import okhttp3.internal.http.RealResponseBody;
 
-import stream.GunzipSource;
-import stream.Streams;
+import okio.GzipSource;
+import okio.Okio;
 
 @Marker
 public class JsBridgeApi {
@@ -62,7 +62,7 @@ public class JsBridgeApi {
                         .addInterceptor(new GzipInterceptor())
                         .dns(DictCloudApi.dnsResolver)
                         .cache(new Cache(StorageFileUtils.getOkHttpCacheDir(JniApi.getAppContext(), Decryptor.decrypt(new byte[]{}, new byte[]{})), 100 * 1024 * 1024))
-                        .timeout(5000, TimeUnit.MILLISECONDS)
+                        .connectTimeout(5000, TimeUnit.MILLISECONDS)
                         .build();
             }
             boolean isBinaryData = false;
@@ -74,7 +74,7 @@ public class JsBridgeApi {
                 }
             }
             String contentTypeString = "";
-            HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            Request.Builder requestBuilder = new Request.Builder();
             String url = jsonObject.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             requestBuilder.url(url);
             //header
@@ -89,12 +89,12 @@ public class JsBridgeApi {
             }
             // post data
             if (jsonObject.getString(Decryptor.decrypt(new byte[]{}, new byte[]{})).equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                HttpBody body = HttpBody.create(ContentType.parse(contentTypeString), jsonObject.getString(Decryptor.decrypt(new byte[]{}, new byte[]{})));
+                RequestBody body = RequestBody.create(MediaType.parse(contentTypeString), jsonObject.getString(Decryptor.decrypt(new byte[]{}, new byte[]{})));
                 requestBuilder.post(body);
             }
             final boolean isBinary = isBinaryData;
-            HttpRequest request = requestBuilder.build();
-            okHttpClient.newCall(request).enqueue(new HttpCallback() {
+            Request request = requestBuilder.build();
+            okHttpClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     asyncResult.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
@@ -119,10 +119,10 @@ public class JsBridgeApi {
         }
     }
 
-    class GzipInterceptor implements HttpInterceptor {
+    class GzipInterceptor implements Interceptor {
         @Override
-        public Response intercept(HttpInterceptor.Chain chain) throws IOException {
-            HttpRequest request = chain.request();
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request request = chain.request();
             Response response = chain.proceed(request);
             return decompressResponse(response);
         }
@@ -138,15 +138,15 @@ public class JsBridgeApi {
                 return response;
             }
             long contentLength = response.body().contentLength();
-            GunzipSource responseBody = new GunzipSource(response.body().source());
+            GzipSource responseBody = new GzipSource(response.body().source());
 
-            HttpHeaders headers = response.headers()
+            Headers headers = response.headers()
                     .newBuilder()
                     .build();
 
             return response.newBuilder()
                     .headers(headers)
-                    .body(new SourceBody(response.body().contentType().toString(), contentLength, Streams.buffer(responseBody)))
+                    .body(new RealResponseBody(response.body().contentType().toString(), contentLength, Okio.buffer(responseBody)))
                     .build();
         }
     }

@@ -20,7 +20,7 @@ import com.altatro.utils.EuUtil;
 
 import app.util.CrashLog;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.codec.Decryptor;
 
