@@ -147,7 +147,7 @@ public class MainApplication extends EuApplication {
     public static boolean isMainTabSelected() {
         return
                 isDarkMode &&
-                        MainTabActivity.navigator.getSelectedId() == R.id.tab_main;
+                        MainTabActivity.navigator.getTabIndex() == R.id.tab_main;
     }
 
 
@@ -213,7 +213,7 @@ public class MainApplication extends EuApplication {
                 sendInstallBroadcastOnce(appContext);
                 ConfigManager.getInstance().loadConfig();
                 MainApplication.createShortcuts(appContext);
-                CheckInUtils.refresh(appContext);
+                CheckInUtils.registerReceivers(appContext);
                 HttpServerManager.startServer(true);
                 NotificationHelper.createAllChannels(appContext);
             }

@@ -30,7 +30,7 @@ import java.util.Map;
 
 import o8.h0_2;
 
-import u2bcuff9e.g2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.callback.StringDecoder;
 
@@ -137,7 +137,7 @@ public final class MainTabActivity extends BaseActivity implements g1.new_ {
         updateImageView(view);
     }
 
-    public static g2_2 onApplyWindowInsets(MainTabActivity activity, View view, g2_2 insets) {
+    public static WindowInsetsCompat onApplyWindowInsets(MainTabActivity activity, View view, WindowInsetsCompat insets) {
         return applyWindowInsets(activity, view, insets);
     }
 
@@ -222,7 +222,7 @@ public final class MainTabActivity extends BaseActivity implements g1.new_ {
 
     private final native void handleWebIntent();
 
-    private static final native g2_2 applyWindowInsets(MainTabActivity activity, View view, g2_2 insets);
+    private static final native WindowInsetsCompat applyWindowInsets(MainTabActivity activity, View view, WindowInsetsCompat insets);
 
     private final native void initFragments(Bundle savedInstanceState);
 
@@ -355,12 +355,12 @@ public final class MainTabActivity extends BaseActivity implements g1.new_ {
         private Navigator() {}
 
         @super_
-        public final native ConfigFragment getConfigFragment(androidx.fragment.app.case_ manager);
+        public final native ConfigFragment getConfigFragment(androidx.fragment.app.FragmentManager manager);
 
         public final native int getTabIndex();
 
         @super_
-        public final native TranslateFragment getTranslateFragment(androidx.fragment.app.case_ manager);
+        public final native TranslateFragment getTranslateFragment(androidx.fragment.app.FragmentManager manager);
 
         public final native void setTabIndex(int index);
 

@@ -13,7 +13,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.ui.KeyGuardReciteActivity;
 import com.altatro.utils.EuUtil;
 
-import config.ConfigManager;
+import android.app.ActivityOptions;
 
 import app.callback.StringDecoder;
 
@@ -43,7 +43,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
                 Intent dIntent = new Intent(context, KeyGuardReciteActivity.class);
                 dIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 dIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), dbInfoJson);
-                ConfigManager config = ConfigManager.create(context, 0, 0);
+                ActivityOptions config = ActivityOptions.makeCustomAnimation(context, 0, 0);
                 try {
                     context.startActivity(dIntent, config.toBundle());
                 } catch (Exception e) {
