@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.util.DeviceChecks;
 
-import app.notification.NotificationBuilderHost;
+import androidx.core.app.NotificationCompat;
 
 import app.compat.NotificationChannelFactory;
 import app.compat.ChannelInitializer;
@@ -149,7 +149,7 @@ public class NotificationHelper {
                     .build());
             nm.createNotificationChannel(channel);
         }
-        NotificationBuilderHost.NotificationBuilder builder = new NotificationBuilderHost.NotificationBuilder(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         contentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 2, contentIntent, PendingIntent.FLAG_MUTABLE);
         builder.setContentIntent(pendingIntent)
@@ -218,7 +218,7 @@ public class NotificationHelper {
         // 创建静音的默认重要级别Channel
         createChannel(context, mgr, getDefaultChannelId(), getPreferredChannelId(), true);
 
-        NotificationBuilderHost.NotificationBuilder b = new NotificationBuilderHost.NotificationBuilder(context, getDefaultChannelId());
+        NotificationCompat.Builder b = new NotificationCompat.Builder(context, getDefaultChannelId());
 
         // 根据通知类型设置内容样式
         switch (style) {
@@ -245,7 +245,7 @@ public class NotificationHelper {
             case NOTIFICATION_TYPE_SYNC: {
                 b.setContentIntent(PendingIntent.getActivity(
                         context, 2,
-                        DictSyncService.intentFor(context),
+                        DictSyncService.createIntent(context),
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
                         .setContentTitle(context.getString(R.string.notificationDefaultTitle))
                         .setContentText(context.getString(R.string.syncInProgress))

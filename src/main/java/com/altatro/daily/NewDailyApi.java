@@ -10,12 +10,12 @@ import com.altatro.daily.provider.DailyContract;
 import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
-import et.Cache;
-import et.CacheControl;
-import et.CancelableCall;
-import et.Chain;
-import et.ContentSource;
-import et.HttpClient;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 import java.net.URI;
@@ -45,13 +45,13 @@ import json.JsonCodecBuilder;
 
 public class NewDailyApi {
     private Context mContext;
-    private HttpClient mClient;
+    private OkHttpClient mClient;
     private String UserAgent;
     private static NewDailyApi instance;
 
     private NewDailyApi(Context context) {
         mContext = context;
-        mClient = new HttpClient();
+        mClient = new OkHttpClient();
         // 设置 Cache，上限 200MB
         Cache cache = new Cache(StorageFileUtils.getOkHttpCacheDir(context, StringDecoder.decode( new byte[]{}, new byte[]{} )), 209715200);
         mClient = mClient.newBuilder().cache(cache).build();
@@ -82,13 +82,13 @@ public class NewDailyApi {
         return UserAgent;
     }
 
-    private Chain.Builder getRequest(String url) throws URISyntaxException {
+    private Request.Builder getRequest(String url) throws URISyntaxException {
         return getRequest(url,0);
     }
 
-    protected Chain.Builder getRequest(String url , int policy)throws URISyntaxException{
+    protected Request.Builder getRequest(String url , int policy)throws URISyntaxException{
         // Get 请求
-        Chain.Builder builder = new Chain.Builder()
+        Request.Builder builder = new Request.Builder()
                 .url(url)
                 .addHeader(StringDecoder.decode( new byte[]{}, new byte[]{} ), AccessTokenUtil.getUriValue( new URI(url)))
                 .addHeader(StringDecoder.decode( new byte[]{}, new byte[]{} ), getAgent())
@@ -108,16 +108,16 @@ public class NewDailyApi {
         return builder;
     }
     protected void _GET(String url, ResultCallback<String> resultCallback) {
-        HttpClient client = getClient();
-        Chain.Builder builder = null;
+        OkHttpClient client = getClient();
+        Request.Builder builder = null;
         try {
             builder = getRequest(url);
         } catch (Exception e) {
             resultCallback.onFailure(0,e);
         }
-        client.newCall(builder.build()).enqueue(new et.Callback() {
+        client.newCall(builder.build()).enqueue(new okhttp3.Callback() {
             @Override
-            public void onResponse(@NonNull CancelableCall call, @NotNull ContentSource response) throws IOException {
+            public void onResponse(@NonNull Call call, @NotNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String text = response.body().string();
                     if (TextUtils.isEmpty(text) || text.equals( StringDecoder.decode( new byte[]{}, new byte[]{} ))) {
@@ -130,13 +130,13 @@ public class NewDailyApi {
                 }
             }
             @Override
-            public void onFailure(@NotNull CancelableCall call, IOException e) {
+            public void onFailure(@NotNull Call call, IOException e) {
                 resultCallback.onFailure( 0, e);
             }
         });
     }
 
-    HttpClient getClient() {
+    OkHttpClient getClient() {
         return mClient;
     }
 
