@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.util.DateUtils;
-import util.DeviceChecks;
+import app.util.DeviceChecks;
 
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
