@@ -36,7 +36,7 @@ import java.util.Enumeration;
 
 import app.util.DeviceChecks;
 
-import app.fold.FoldStateProvider;
+import app.ui.fold.FoldStateProvider;
 
 import app.codec.Decryptor;
 

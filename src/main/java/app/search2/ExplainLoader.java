@@ -106,7 +106,7 @@ public class ExplainLoader extends Request {
         if (callback == null)
             return;
         if (!localError) {
-            AppExecutor.INSTANCE.post(() -> callback.onResult(true, dbIndex, explain));
+            AppExecutor.instance.post(() -> callback.onResult(true, dbIndex, explain));
         } else {
             explain.statusCode = -1;
             explain.html = "<!doctype html><html><head>\t<title>error</title>" +
@@ -122,7 +122,7 @@ public class ExplainLoader extends Request {
                     "\t<a onclick='window.location=\"cmd://dict/refresh\"'>刷新页面</a> " +
                     "<br><p>您也可以下载离线词库。</p> " +
                     "<a onclick='window.location=\"cmd://install_dict\"'>下载离线词库</a></body></html>";
-            AppExecutor.INSTANCE.post(() -> callback.onResult(false, dbIndex, explain));
+            AppExecutor.instance.post(() -> callback.onResult(false, dbIndex, explain));
         }
     }
 
@@ -134,7 +134,7 @@ public class ExplainLoader extends Request {
             explain = parseExplain(dbIndex, responseBody, type, sections);
             if (explain.statusCode == 1) {
                 if (callback != null) {
-                    AppExecutor.INSTANCE.post(() -> callback.onResult(true, dbIndex, explain));
+                    AppExecutor.instance.post(() -> callback.onResult(true, dbIndex, explain));
                 }
             } else {
                 //数据格式出错
@@ -147,6 +147,6 @@ public class ExplainLoader extends Request {
 
     @Override
     public void onFailure(Chain chain, IOException e) {
-        AppExecutor.INSTANCE.post(() -> loadExplain(false));
+        AppExecutor.instance.post(() -> loadExplain(false));
     }
 }

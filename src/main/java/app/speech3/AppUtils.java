@@ -89,7 +89,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.codec.Decryptor;
-import app.env.AppGlobals;
+import app.env.EuApplication;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.runtime.Permission;
 import app.env.EnvironmentCheck;
 import app.speech2.TtsManager;
 import app.util.DateUtils;
@@ -100,11 +102,13 @@ import app.callback.BaseStrings;
 import app.callback.DictLookup;
 import app.callback.ResultCallback;
 
-import u2bcufe76.static_;
+import androidx.core.util.Pair;
+import androidx.core.content.ContextCompat;
 
-import rw.default_;
-import sw.goto_;
-import xw.class_;
+import org.commonmark.node.Node;
+import org.commonmark.parser.Parser;
+import org.commonmark.renderer.html.HtmlRenderer;
+import androidx.webkit.WebSettingsCompat;
 
 public class AppUtils {
 
@@ -113,8 +117,8 @@ public class AppUtils {
     public static final int MODE_TWO = 2;
     public static final int MODE_THREE = 3;
     private static WifiManager.WifiLock lock;
-    private static goto_ segmenter;
-    private static class_ formatter;
+    private static Parser segmenter;
+    private static HtmlRenderer formatter;
     public static String currentText;
     public static TextView simulateMove;
     private static final Pattern boldPattern = Pattern.compile(Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -156,14 +160,14 @@ public class AppUtils {
     public static void applyWebViewFlagOn(WebView webView) {
         try {
             if (EuUtil.isDarkMode() && EuUtil.isForceDarkSupported()) {
-                u2cau2be.native_.OooOOO0(webView.getSettings(), 2);
+                WebSettingsCompat.setForceDark(webView.getSettings(), 2);
             }
         } catch (Exception e) {
         }
     }
 
     public static boolean isDownloadAllowed(Context mContext) {
-        if (!AppGlobals.preferences.getBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
+        if (!EuApplication.preferences.getBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
             return true;
         }
         if (isNetworkConnected(mContext)) {
@@ -189,11 +193,11 @@ public class AppUtils {
                 return;
             }
             SpannableString ss = new SpannableString("   " + text);
-            Drawable d = u2bbufe76.case_.OooOO0o(mContext, R.drawable.oO0O000o);
+            Drawable d = ContextCompat.getDrawable(mContext, R.drawable.oO0O000o);
             if (d != null) {
                 d.setBounds(0, 0, EuUtil.dpToPx(mContext, 14.0d), EuUtil.dpToPx(mContext, 14.0d));
                 if (themed) {
-                    d.setColorFilter(u2bbufe76.case_.OooO0oO(mContext, R.color.o00oOoo0), PorterDuff.Mode.SRC_IN);
+                    d.setColorFilter(ContextCompat.getColor(mContext, R.color.o00oOoo0), PorterDuff.Mode.SRC_IN);
                 } else {
                     d.clearColorFilter();
                 }
@@ -244,12 +248,12 @@ public class AppUtils {
     }
 
     public static void requestCameraCapture(final Activity activity, final File targetFile) {
-        PermissionHelper.createInstance().setSuccessCallback(new u5.for_<List<String>>() {
+        PermissionHelper.createInstance().setSuccessCallback(new Action<List<String>>() {
             @Override
             public void onAction(List<String> list) {
                 AppUtils.startCameraCapture(activity, targetFile, 102);
             }
-        }).setRetryCount(1).setTitle(activity.getString(R.string.oOoOO0o0)).setDescription(activity.getString(R.string.oOoOO0o)).request(activity, u5.case_.for_.OooO0O0);
+        }).setRetryCount(1).setTitle(activity.getString(R.string.oOoOO0o0)).setDescription(activity.getString(R.string.oOoOO0o)).request(activity, Permission.Group.CAMERA);
     }
 
     public static void openDocumentPicker(Activity activity) {
@@ -485,13 +489,13 @@ public class AppUtils {
         }
         if (useRichText) {
             if (segmenter == null) {
-                segmenter = goto_.OooO00o().OooOO0O();
-                formatter = class_.OooOO0O().OooOO0();
+                segmenter = Parser.builder().build();
+                formatter = HtmlRenderer.builder().build();
             }
             String working = input.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), "\n");
             working = working.replaceAll(Decryptor.decrypt(new byte[]{}, new byte[]{}), "");
-            default_ segmentResult = segmenter.OooO0OO(working);
-            return formatter.OooO00o(segmentResult);
+            Node segmentResult = segmenter.parse(working);
+            return formatter.render(segmentResult);
         }
         String placeholder = Decryptor.decrypt(new byte[]{}, new byte[]{});
         List<String> techTerms = new ArrayList<>();
@@ -562,26 +566,26 @@ public class AppUtils {
             String langParam = getLocaleCode();
             result = result.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), langParam);
         }
-        return (EnvironmentCheck.hasAnyMarker(AppGlobals.appContext)
+        return (EnvironmentCheck.hasAnyMarker(EuApplication.appContext)
                 ? result.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                 NativeSettings.sameVersion
                 ? Decryptor.decrypt(new byte[]{}, new byte[]{})
                 : Decryptor.decrypt(new byte[]{}, new byte[]{}))
                 : result.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}),
-                Language.isChinese()
+                EuUtil.isZhMode()
                 ? Decryptor.decrypt(new byte[]{}, new byte[]{})
                 : Decryptor.decrypt(new byte[]{}, new byte[]{})))
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), DateUtils.getTimeZoneOffsetHours())
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), BaseStrings.dictHttpsHost)
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), NativeSettings.getVersionInfo())
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), urlEncode(NativeSettings.getUserId()))
-                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppGlobals.appContext.getString(R.string.o0O00OoO))
+                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), EuApplication.appContext.getString(R.string.o0O00OoO))
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), urlEncode(DictCloudApi.getInstance().getUserToken()))
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), urlEncode(DictCloudApi.getInstance().getUserToken()))
-                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), EuUtil.getAppVersionName(AppGlobals.appContext))
+                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), EuUtil.getAppVersionName(EuApplication.appContext))
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL)
-                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), EuUtil.getChannelName(AppGlobals.appContext))
-                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppGlobals.appContext.getString(R.string.OooO00o))
+                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), EuUtil.getChannelName(EuApplication.appContext))
+                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), EuApplication.appContext.getString(R.string.OooO00o))
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), LanguageSettings.getSavedLanguageCode())
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), LanguageSettings.getSavedLanguageCodeAlt2());
     }
@@ -636,10 +640,10 @@ public class AppUtils {
         return result.replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}))
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), DateUtils.getTimeZoneOffsetHours())
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), BaseStrings.dictHttpsHost)
-                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppGlobals.appContext.getString(R.string.o0O00OoO))
+                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), EuApplication.appContext.getString(R.string.o0O00OoO))
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), urlEncode(query))
                 .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), urlEncode(query))
-                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppGlobals.appContext.getString(R.string.OooO00o));
+                .replace(Decryptor.decrypt(new byte[]{}, new byte[]{}), EuApplication.appContext.getString(R.string.OooO00o));
     }
 
     public static Activity findActivity(View view) {
@@ -1033,7 +1037,7 @@ public class AppUtils {
     }
 
     public static int incrementLaunchCount() {
-        SharedPreferences sp = AppGlobals.preferences;
+        SharedPreferences sp = EuApplication.preferences;
         int countToCheck = sp.getInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0) + 1;
         if (sp.getLong(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0) == 0) {
             sp.edit().putLong(Decryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
@@ -1069,7 +1073,7 @@ public class AppUtils {
     public static void applyWebViewFlagOff(WebView webView) {
         try {
             if (EuUtil.isDarkMode() && EuUtil.isForceDarkSupported()) {
-                u2cau2be.native_.OooOOO0(webView.getSettings(), 0);
+                WebSettingsCompat.setForceDark(webView.getSettings(), 0);
             }
         } catch (Exception e) {
         }
@@ -1216,12 +1220,12 @@ public class AppUtils {
         return ni != null ? ni.isConnectedOrConnecting() : false;
     }
 
-    public static static_<Integer, Integer> findLastLineBounds(String content) {
+    public static Pair<Integer, Integer> findLastLineBounds(String content) {
         int startIndex = content.lastIndexOf("\n") + 1;
         if (startIndex == 0) {
             return null;
         }
-        return new static_<>(Integer.valueOf(startIndex), Integer.valueOf(content.length()));
+        return new Pair<>(Integer.valueOf(startIndex), Integer.valueOf(content.length()));
     }
 
     public static LinkedHashMap<Integer, Integer> mapDelimiterPairs(String source) {

@@ -37,7 +37,7 @@ public class ToastUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(context, charSequence, i).show();
         } else {
-            AppExecutor.mainThread.execute(() -> Toast.makeText(context, charSequence, i).show());
+            AppExecutor.instance.post(() -> Toast.makeText(context, charSequence, i).show());
         }
     }
 
@@ -154,7 +154,7 @@ public class ToastUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
         } else {
-            AppExecutor.mainThread.execute(runnable);
+            AppExecutor.instance.post(runnable);
         }
     }
 

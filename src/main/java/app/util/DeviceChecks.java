@@ -568,7 +568,7 @@ public class DeviceChecks {
         if (TextUtils.isEmpty(fallbackMessage)) {
             fallbackMessage = context.getString(R.string.open_settings_failed);
         }
-        ToastUtils.show(context, fallbackMessage, 1);
+        ToastUtils.showToast(context, fallbackMessage, 1);
     }
 
     public static String getRomVersionLabel() {

@@ -13,7 +13,7 @@ import androidx.annotation.StringRes;
 import com.altatro.R;
 import com.altatro.dict.ui.widget.ImageDialogBuilder;
 
-import app.res.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import app.restart.AppRelauncher;
 
 /**
@@ -128,7 +128,7 @@ public class DialogHelper {
                         }
                     }
                 }, true).
-                highLightColor(ResourceHelper.getColor(activity, R.color.oo0o0O0));
+                highLightColor(ContextCompat.getColor(activity, R.color.oo0o0O0));
         dialog = mImageDialogBuilder.showDialog(activity);
         if (dialog == null) {
             return;

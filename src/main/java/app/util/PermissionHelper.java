@@ -29,7 +29,7 @@ import app.codec.Decryptor;
 
 import app.speech3.AppUtils;
 
-import app.env.AppGlobals;
+import app.env.EuApplication;
 
 import app.callback.BaseStrings;
 
@@ -65,7 +65,7 @@ public class PermissionHelper {
             return false;
         }
         boolean result = false;
-        PackageManager pm = AppGlobals.appContext.getPackageManager();
+        PackageManager pm = EuApplication.appContext.getPackageManager();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             try {
                 PermissionInfo info = pm.getPermissionInfo(permission, 0);
@@ -271,7 +271,7 @@ public class PermissionHelper {
         }
         if (Build.VERSION.SDK_INT >= 34) {
             if (!AndPermission.hasPermissions(activity, Permission.Group.STORAGE)) {
-                AppGlobals.preferences.edit().putBoolean(BaseStrings.dictScopedStorageEnabledKey, true).apply();
+                EuApplication.preferences.edit().putBoolean(BaseStrings.dictScopedStorageEnabledKey, true).apply();
                 LocalStorage.scopedStorageEnabled = true;
                 callback.onAction(new ArrayList<>());
                 return;

@@ -45,7 +45,7 @@ public class SpeechCache {
     public void close(){
         if (cache != null){
             try {
-                cache.OooOo00();
+                cache.close();
             } catch (IOException ignored) {}
         }
     }
@@ -65,7 +65,7 @@ public class SpeechCache {
             DiskLruCache.Editor editor = cache.edit(key);
             if (editor != null) {
                 editor.newSink(0).write(view, val.length);
-                editor.OooO0O0();
+                editor.commit();
             }
 
         } catch (Exception e) {

@@ -111,7 +111,7 @@ public class StorageFileUtils {
 
 	public static void exportAudio(Context context, String localPath, byte[] content, BooleanCallback bc) {
 		StorageFileUtils.writeToFile(content, localPath);
-		AppExecutor.ui(() -> {
+		AppExecutor.instance.post(() -> {
 			String result = String.format(context.getString(R.string.audioExportedFormat), EuUtil.getDisplayName(context, localPath));
 			if (bc != null)
 				bc.onResult(true, result);

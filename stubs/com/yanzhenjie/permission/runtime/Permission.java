@@ -11,6 +11,7 @@ public final class Permission {
         public static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
         public static final String[] MICROPHONE = {Manifest.permission.RECORD_AUDIO};
+        public static final String[] CAMERA = {Manifest.permission.CAMERA};
 
         private Group() {
         }

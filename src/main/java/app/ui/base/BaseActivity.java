@@ -24,23 +24,23 @@ import com.altatro.dict.NativeSettings;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import app.analytics.InsetsPaddingInfo;
+import androidx.core.graphics.Insets;
 import app.callback.ResultCallback;
 import app.codec.Decryptor;
 import app.device.DeviceInfo;
 import app.broadcast.LocalBroadcastHelper;
 import app.env.EnvironmentCheck;
 import app.env.EuApplication;
-import app.launch.ActivityLauncher;
-import app.launch.ActivityResultListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.speech3.AppUtils;
 import app.ui.fold.FoldStateProvider;
-import app.ui.window.ViewInsetsHelper;
-import app.ui.window.WindowHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
-import u2bcuff9e.g2_2;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.contract.new_;
 
 import u5d9.instanceof_;
 import u5d9.strictfp_;
@@ -215,9 +215,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public ActivityLauncher mActivityResultLauncher = registerForActivityResult(
-            new new_.super_(),
-            new ActivityResultListener<ActivityResult>() {
+    public ActivityResultLauncher<Intent> mActivityResultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK) {
@@ -328,7 +328,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setNavigationBarTranslucent() {
         Window w = getWindow();
-        WindowHelper.setDecorFitsSystemWindows(w, false);
+        WindowCompat.setDecorFitsSystemWindows(w, false);
         w.setNavigationBarColor(Color.TRANSPARENT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             w.setNavigationBarContrastEnforced(false);
@@ -359,16 +359,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setWebPageImmersiveMode(final @strictfp_ int containerId,
                                         final boolean ignoreTop,
                                         final boolean ignoreBottom,
-                                        final ResultCallback<InsetsPaddingInfo> callback) {
+                                        final ResultCallback<Insets> callback) {
         final View mainContent = findViewById(containerId);
         if (null == mainContent) {
             return;
         }
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
-        setImmersiveMode(containerId, false, new ResultCallback<g2_2>() {
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        setImmersiveMode(containerId, false, new ResultCallback<WindowInsetsCompat>() {
             @Override
-            public void onResult(g2_2 windowInsetsCompat) {
-                InsetsPaddingInfo systemBars = windowInsetsCompat.OooO0o(g2_2.super_.OooO());
+            public void onResult(WindowInsetsCompat windowInsetsCompat) {
+                Insets systemBars = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
 
                 int top = ignoreTop ? 0 : systemBars.top;
                 int bottom = ignoreBottom ? 0 : systemBars.bottom;
@@ -387,7 +387,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     }
 
-    public void setImmersiveMode(final @strictfp_ int containerId, final boolean isTypeSystemBars, final ResultCallback<g2_2> callback) {
+    public void setImmersiveMode(final @strictfp_ int containerId, final boolean isTypeSystemBars, final ResultCallback<WindowInsetsCompat> callback) {
         setStatusBarAndNavigationBarTranslucent();
         if(EuUtil.isDarkMode()) {
             EuUtil.applyDarkImmersive(this);
@@ -406,18 +406,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     // Without a callback the container is padded by the insets; otherwise the callback handles them.
-    public void setEdgeToEdge(final @strictfp_ int containerId, final boolean isTypeSystemBars, final ResultCallback<g2_2> callback) {
-        ViewInsetsHelper.setOnApplyInsetsListener(findViewById(containerId), (view, windowInsetsCompat) -> {
+    public void setEdgeToEdge(final @strictfp_ int containerId, final boolean isTypeSystemBars, final ResultCallback<WindowInsetsCompat> callback) {
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(containerId), (view, windowInsetsCompat) -> {
             int typeMask = isTypeSystemBars
-                    ? g2_2.super_.OooO()
-                    : g2_2.super_.OooO() | g2_2.super_.OooO0Oo();
-            final InsetsPaddingInfo insetsPaddingInfo = windowInsetsCompat.OooO0o(typeMask);
+                    ? WindowInsetsCompat.Type.systemBars()
+                    : WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout();
+            final Insets insetsPaddingInfo = windowInsetsCompat.getInsets(typeMask);
             if (null == callback) {
                 EuUtil.applyInsetsPadding(BaseActivity.this, windowInsetsCompat, view, insetsPaddingInfo.left, insetsPaddingInfo.top, insetsPaddingInfo.right, insetsPaddingInfo.bottom);
             } else {
                 callback.onResult(windowInsetsCompat);
             }
-            return g2_2.OooO0OO;
+            return WindowInsetsCompat.CONSUMED;
         });
     }
 
@@ -583,7 +583,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.o0OO00O(title);
+                actionBar.setTitle(title);
             }
         }
     }

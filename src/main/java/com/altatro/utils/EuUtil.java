@@ -1435,7 +1435,7 @@ public class EuUtil {
         return false;
     }
 
-    public static boolean isRegionalVariant(Activity activity) {
+    public static boolean isRegionalVariant(Context context) {
         return false;
     }
 

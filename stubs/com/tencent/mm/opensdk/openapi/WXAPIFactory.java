@@ -21,6 +21,11 @@ public final class WXAPIFactory {
             public boolean sendReq(BaseReq req) {
                 return false;
             }
+
+            @Override
+            public boolean isWXAppInstalled() {
+                return false;
+            }
         };
     }
 }
