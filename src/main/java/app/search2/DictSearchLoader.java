@@ -11,8 +11,8 @@ import com.altatro.dict.model.DBIndexOnline;
 import com.altatro.dict.ui.widget.ListViewItem;
 import com.altatro.utils.EuUtil;
 
-import netclient.Chain;
-import netclient.ContentSource;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import app.speech3.ConfirmCallback;
 
 import app.json.JsonCodec;
 
-import app.http.Request;
+import app.net.Request;
 
 public class DictSearchLoader extends Request {
     private Activity activity;
@@ -51,7 +51,7 @@ public class DictSearchLoader extends Request {
     }
 
     @Override
-    public void onFailure(Chain call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         this.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -71,7 +71,7 @@ public class DictSearchLoader extends Request {
     }
 
     @Override
-    public void onResponse(ContentSource response) {
+    public void onResponse(Response response) {
         try {
             String body = response.body().string();
             final ArrayList<ListViewItem> items = parseSearchResults(this.keyword, this.searchMode, body);

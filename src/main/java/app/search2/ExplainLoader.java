@@ -7,19 +7,19 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.model.HtmlExplain;
 import com.altatro.dict.util.JniApi;
 
-import app.env.AppEnvironment;
+import app.env.EuApplication;
 import app.codec.Decryptor;
 import app.util.AppExecutor;
 import app.callback.DictLookup;
 
-import http.Chain;
-import http.ContentSource;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 import org.json.JSONObject;
 
-import network.Request;
+import app.net.Request;
 
 public class ExplainLoader extends Request {
 
@@ -64,7 +64,7 @@ public class ExplainLoader extends Request {
                     } else {
                         explain.html = JniApi.getHTMLExplainJson(JniApi.ptr_DicLib(), JniApi.ptr_cg(), JniApi.ptr_Customize(),
                                 dbIndex, explain, responseBody, explain.expSection, explain.olnData, JniApi.isCht, type, sections,
-                                !AppEnvironment.preferences.getBoolean(Decryptor.decrypt(
+                                !EuApplication.preferences.getBoolean(Decryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 ), true));
@@ -76,7 +76,7 @@ public class ExplainLoader extends Request {
             if (explain.statusCode != 1) {
                 explain.html = JniApi.getHTMLExplain(JniApi.ptr_DicLib(), JniApi.ptr_cg(), JniApi.ptr_Customize(),
                         dbIndex, explain, explain.expSection, explain.olnData, JniApi.isCht, type, sections,
-                        !AppEnvironment.preferences.getBoolean(Decryptor.decrypt(
+                        !EuApplication.preferences.getBoolean(Decryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         ), true));
@@ -95,7 +95,7 @@ public class ExplainLoader extends Request {
                 JniApi.ptr_DicLib(), JniApi.ptr_cg(), JniApi.ptr_Customize(),
                 dbIndex, explain, explain.expSection, explain.olnData, JniApi.isCht,
                 type, null,
-                !AppEnvironment.preferences.getBoolean(Decryptor.decrypt(
+                !EuApplication.preferences.getBoolean(Decryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ), true));
@@ -127,7 +127,7 @@ public class ExplainLoader extends Request {
     }
 
     @Override
-    public void onResponse(ContentSource response) {
+    public void onResponse(Response response) {
         HtmlExplain explain;
         try {
             String responseBody = response.body().string();
@@ -146,7 +146,7 @@ public class ExplainLoader extends Request {
     }
 
     @Override
-    public void onFailure(Chain chain, IOException e) {
+    public void onFailure(Call chain, IOException e) {
         AppExecutor.instance.post(() -> loadExplain(false));
     }
 }

@@ -31,7 +31,8 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.codec.Decryptor;
-import review.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * 尝试引导用户给应用打分好评。
@@ -397,7 +398,7 @@ public class RateAppHelper {
      */
     private static boolean requestInAppReview(Activity activity, String pkg) {
         try {
-            ReviewManager manager = com.google.android.play.core.review.for_.OooO00o(activity);
+            ReviewManager manager = ReviewManagerFactory.create(activity);
 
             manager.requestReviewFlow()
                     .addOnCompleteListener(requestTask -> {

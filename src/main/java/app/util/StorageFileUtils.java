@@ -51,7 +51,7 @@ import app.speech3.AppUtils;
 
 import app.util.AppExecutor;
 
-import v2.case_;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class StorageFileUtils {
 	public static String FILE_PATH_ARTICLES_PRIMARY;
@@ -584,8 +584,8 @@ public class StorageFileUtils {
 				return;
 			}
 
-			case_.OooOo().OooO0o0();
-			case_.OooOo().OooO0o();
+			ImageLoader.getInstance().clearMemoryCache();
+			ImageLoader.getInstance().clearDiskCache();
 			prefs.edit().putLong(Decryptor.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
 		} catch (Exception e) {
 			e.printStackTrace();
