@@ -52,7 +52,7 @@ import app.util.DictLanguage;
 import app.util.LanguageSettings;
 import app.util.SpeechCache;
 
-import vt.CardPresenter;
+import okio.Okio;
 
 public class DictLookup {
 
@@ -1001,7 +1001,7 @@ public class DictLookup {
                 File dir = new File(LocalStorage.getTempPath());
                 String fileName = path.substring(path.lastIndexOf(Decryptor.decrypt(new byte[]{}, new byte[]{})) + 1);
                 tmpFile = new File(dir, AppUtils.md5Hex(fileName));
-                boolean ret = DictCloudApi.downloadToSink(path, CardPresenter.buffer(CardPresenter.openSink(tmpFile)));
+                boolean ret = DictCloudApi.downloadToSink(path, Okio.buffer(Okio.sink(tmpFile)));
                 if (ret) {
                     mediaPlayer.setDataSource(tmpFile.getPath());
                 }

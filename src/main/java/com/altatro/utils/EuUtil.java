@@ -916,10 +916,14 @@ public class EuUtil {
 
     /** A dialog with a confirm and a cancel button; a button with no text is left out. */
     public static void showConfirmDialog(Activity activity, String title, String message, String confirm, String cancel, ConfirmCallback callback) {
+        showConfirmDialog(activity, title, message, confirm, cancel, callback, true);
+    }
+
+    public static void showConfirmDialog(Activity activity, String title, String message, String confirm, String cancel, ConfirmCallback callback, boolean cancelable) {
         if (!alive(activity)) {
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(message).setCancelable(cancelable);
         if (!TextUtils.isEmpty(title)) {
             builder.setTitle(title);
         }
