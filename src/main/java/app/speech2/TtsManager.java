@@ -31,7 +31,6 @@ import app.callback.DictLookup;
 import app.callback.ResultCallback;
 import app.device.JsonParser;
 import app.env.EuApplication;
-import app.file.BooleanFileCallback;
 import app.speech3.AppUtils;
 import app.speech3.ListPrefs;
 import app.speech3.SpeakerController;
@@ -351,12 +350,12 @@ public class TtsManager {
         }
         // prefixed input: the first five characters are the prefix
         if (s.contains(Decryptor.decrypt(new byte[0], new byte[0]))) {
-            if (!DictLookup.playMp3Data(s.substring(5), TtsManager.errorCodeNoVoice, booleanCallback)) {
+            if (!DictLookup.playWordMp3(s.substring(5), TtsManager.errorCodeNoVoice, booleanCallback)) {
                 this.speakOnlineText(s.substring(5), Decryptor.decrypt(new byte[0], new byte[0]), b, context, booleanCallback);
             }
         }
         else if (s.contains(Decryptor.decrypt(new byte[0], new byte[0]))) {
-            if (!DictLookup.playMp3Data(s.substring(5), TtsManager.errorCodeNoData, booleanCallback)) {
+            if (!DictLookup.playWordMp3(s.substring(5), TtsManager.errorCodeNoData, booleanCallback)) {
                 this.speakOnlineText(s.substring(5), Decryptor.decrypt(new byte[0], new byte[0]), b, context, booleanCallback);
             }
         }
@@ -388,7 +387,7 @@ public class TtsManager {
                             if (dicInfo.dicType != 13 && dicInfo.dicType != 12) {
                                 continue;
                             }
-                            if (DictLookup.playMp3DataWithVoice(replace, dicInfo.dictID, booleanCallback, str)) {
+                            if (DictLookup.playWordMp3WithVoice(replace, dicInfo.dictID, booleanCallback, str)) {
                                 break;
                             }
                             if (!b2) {
@@ -466,13 +465,13 @@ public class TtsManager {
         this.speakWithVoice(s, s2, s3, s4, b, context, null);
     }
     
-    public void synthesizeAndPlay(final String text, final String engineId, final String speedString, final String s, final boolean b, final Context context, final BooleanCallback booleanCallback, final BooleanFileCallback<byte[]> resultCallback, final String s2) {
+    public void synthesizeAndPlay(final String text, final String engineId, final String speedString, final String s, final boolean b, final Context context, final BooleanCallback booleanCallback, final com.altatro.io.http.ResultCallback<byte[]> resultCallback, final String s2) {
         if (TextUtils.isEmpty((CharSequence)text)) {
             return;
         }
         final String s3 = text.contains(Decryptor.decrypt(new byte[0], new byte[0])) ? AppUtils.cleanText(text) : text;
         final String resolvedEngineId = this.resolveEngineId(engineId);
-        final String cacheKey = AppUtils.hashKey(s3 + resolvedEngineId + s);
+        final String cacheKey = AppUtils.md5Hex(s3 + resolvedEngineId + s);
         final byte[] cached = SpeechCache.getInstance().getBytes2(cacheKey);
         if (cached != null) {
             if (resultCallback != null) {
