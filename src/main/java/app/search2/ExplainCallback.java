@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import com.altatro.dict.OnlineDicData;
 import com.altatro.dict.util.JniApi;
 
-import netclient.Chain;
-import netclient.ContentSource;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 import app.callback.DictLookup;
 
-import app.http.Request;
+import app.net.Request;
 
 public class ExplainCallback extends Request {
     Activity activity;
@@ -27,11 +27,11 @@ public class ExplainCallback extends Request {
     }
 
     @Override
-    public void onFailure(Chain call, IOException e) {
+    public void onFailure(Call call, IOException e) {
     }
 
     @Override
-    public void onResponse(ContentSource response) {
+    public void onResponse(Response response) {
         try {
             if (response != null && response.isSuccessful()) {
                 this.dicData.exp = response.body().string();
