@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 import app.callback2.ValueCallback2;
 import app.codec.Decryptor;
 import app.env.EnvironmentCheck;

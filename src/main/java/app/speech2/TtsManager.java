@@ -25,7 +25,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.codec.Decryptor;
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 import app.callback.BaseStrings;
 import app.callback.DictLookup;
 import app.callback.ResultCallback;

@@ -61,7 +61,7 @@ import app.util.ShareTarget;
 import app.util.StorageFileUtils;
 import app.util.DeviceChecks;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 import app.annotation.NonNull;
 import app.annotation.Nullable2;
 import app.result.ResultCallback;

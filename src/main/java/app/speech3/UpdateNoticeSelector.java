@@ -8,7 +8,7 @@ import com.altatro.dict.model.AppUpdateNoticeModel;
 import java.util.Date;
 import java.util.HashSet;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 import app.callback.StringDecoder;
 import app.env.EnvironmentCheck;
 import app.env.EuApplication;

@@ -34,7 +34,7 @@ import app.device.DeviceInfo;
 
 import app.json.JsonException;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 
 public class AppLauncher {
     public static final String sendAction = Decryptor.decrypt(new byte[]{}, new byte[]{});

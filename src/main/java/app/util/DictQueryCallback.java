@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.altatro.R;
 import com.altatro.dict.NativeSettings;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 
 import app.codec.Decryptor;
 import app.callback.ResultCallback;

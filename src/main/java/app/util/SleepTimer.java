@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 import app.callback.BaseStrings;
 import app.codec.Decryptor;
 import app.env.EnvironmentCheck;

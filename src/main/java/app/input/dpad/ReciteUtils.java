@@ -50,7 +50,7 @@ import app.speech3.ConfirmCallback;
 import app.speech3.ReadAloudManager;
 import app.speech3.ToastUtils;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 
 /**
  * 背单词业务工具类

@@ -27,7 +27,7 @@ import app.codec.Decryptor;
 
 import app.settings.Nullable2;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 
 public class RadioPreferenceFragment
         extends BackHandlerFragment

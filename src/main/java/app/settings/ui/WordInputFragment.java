@@ -25,7 +25,7 @@ import app.ui.base.BaseActivity;
 
 import app.speech3.FilePicker;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 
 public class WordInputFragment extends ImagePagerFragment {
     private final int MODE_INPUT = 0;

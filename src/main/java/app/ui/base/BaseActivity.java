@@ -28,7 +28,7 @@ import androidx.core.graphics.Insets;
 import app.callback.ResultCallback;
 import app.codec.Decryptor;
 import app.device.DeviceInfo;
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 import app.env.EnvironmentCheck;
 import app.env.EuApplication;
 import androidx.activity.result.ActivityResultCallback;

@@ -29,7 +29,7 @@ import com.altatro.recite.model.ReciteStatistic;
 
 import et.ContentSource;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.dialog.ConfirmListener;

@@ -37,7 +37,7 @@ import app.speech3.ReadAloudManager;
 
 import app.breaks.SimplePlayer;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 
 import app.env.EnvironmentCheck;
 

@@ -14,7 +14,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 import app.callback.StringDecoder;
 import app.speech3.AppUtils;
 import app.styles.ModeAdapter;

@@ -42,7 +42,7 @@ import app.cards.CategoryExpandableAdapter;
 
 import app.data.exam.ExamDataHelper;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 
 import app.anim.FloatAnimator;
 

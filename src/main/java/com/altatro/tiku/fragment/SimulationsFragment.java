@@ -22,7 +22,7 @@ import app.net.Chain;
 import java.io.IOException;
 
 import app.annotation.NonNull;
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 import app.callback.StringDecoder;
 import app.cards.SimulationItemAdapter;
 import app.data.exam.ExamDataHelper;

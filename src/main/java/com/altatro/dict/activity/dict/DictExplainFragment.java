@@ -64,7 +64,7 @@ import app.speech3.ExplainMenus;
 import app.speech3.ReadAloudManager;
 import app.speech3.TimedToggleHandler;
 
-import app.broadcast.LocalBroadcastHelper;
+import broadcast.LocalBroadcastHelper;
 
 public class DictExplainFragment extends Fragment
         implements OnTextChangedListener, View.OnKeyListener,
