@@ -12,7 +12,7 @@ import annotations.NonNull;
 
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups under a root view for the edit layout. Every call goes through ViewFinder, so none of

@@ -11,7 +11,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
 /** Cached view lookups for the empty_daily_sentence_widget_light layout. */

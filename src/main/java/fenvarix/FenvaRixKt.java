@@ -15,7 +15,7 @@ import annotations.NonNull;
 
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Typed lookups of a layout's child views, starting from a root view. */
 public final class FenvaRixKt {

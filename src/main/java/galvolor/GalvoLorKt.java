@@ -15,7 +15,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /* Cached view lookups for the word note list layout; the host must be a CachedViewHost. */

@@ -16,7 +16,7 @@ import annotations.NonNull;
 
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Typed lookups of an item layout's child views, starting from a root view. */
 public final class ItemViewsKt {

@@ -17,7 +17,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /* Cached view lookups for the VIP bottom sheet dialog layout; the host must be a CachedViewHost. */

@@ -12,7 +12,7 @@ import annotations.NonNull;
 
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups by id under a given root view. Each method passes the receiver to ViewFinder with one id

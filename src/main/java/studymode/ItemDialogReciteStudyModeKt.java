@@ -13,7 +13,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
 /** Cached view lookups for the item_dialog_recite_study_mode layout. */

@@ -11,7 +11,7 @@ import annotations.NonNull;
 
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups under a root view; unlike the other files these ids come from com.altatro.R, not

@@ -15,7 +15,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
 /** Cached view lookups for the item_recite_today_study_stats layout. */

@@ -12,7 +12,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nActivityAichat.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAichat.kt\nkotlinx/android/synthetic/main/activity_aichat/ActivityAichatKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ActivityAichat.kt\nkotlinx/android/synthetic/main/activity_aichat/ActivityAichatKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")

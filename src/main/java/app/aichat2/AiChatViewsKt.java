@@ -18,7 +18,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.SourceDebugExtension;
 
 /**

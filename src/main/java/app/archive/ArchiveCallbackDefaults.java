@@ -3,7 +3,7 @@ package app.archive;
 import android.content.Intent;
 
 import fx.NonNull;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static bodies for ArchiveCallback's optional methods; onCancel ignores the call, onResult only

@@ -8,7 +8,7 @@ import java.util.List;
 import fx.NonNull;
 import fx.Nullable;
 import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import meta.LowSpaceCheck;
 import app.meta.TypeCtorMarker;

@@ -5,7 +5,7 @@ import ds.UiScopes;
 
 import fx.NonNull;
 import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import meta.LowSpaceCheck;
 import app.meta.TypeCtorMarker;

@@ -3,7 +3,7 @@ package app.archive;
 import ds.UiScope;
 
 import fx.NonNull;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.meta.LibraryGroupAnnotation;
 import meta.LowSpaceCheck;

@@ -6,7 +6,7 @@ import com.altatro.dict.CategoryItem;
 import java.util.ArrayList;
 
 import app.codec.Decryptor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 分类（带层级关系），增加树操作

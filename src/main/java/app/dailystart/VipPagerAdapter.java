@@ -22,7 +22,7 @@ import viewlookup.ViewFinder;
 
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinsupport.SourceDebugExtension;
 

@@ -11,7 +11,7 @@ import annotations.NonNull;
 
 import extensions.AudioSessionManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /**

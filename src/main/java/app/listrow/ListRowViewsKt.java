@@ -13,7 +13,7 @@ import annotations.NonNull;
 
 import extensions.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed child view lookups on a list row view.

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import text.StringsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.epub.book.BookType;
 

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import text.StringsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local-folder book source.

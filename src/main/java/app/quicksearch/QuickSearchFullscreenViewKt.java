@@ -13,7 +13,7 @@ import annotations.NonNull;
 
 import extensions.AudioSessionManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /**

@@ -25,7 +25,7 @@ import java.util.zip.ZipInputStream;
 import text.IndexedListIterator;
 import text.StringsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
 import org.json.JSONException;

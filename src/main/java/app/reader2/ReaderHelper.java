@@ -4,7 +4,7 @@ import annotations.NonNull;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Default behaviour of ReaderHost members, used by ReaderHost.ReaderViewCompat
 public final class ReaderHelper {

@@ -8,7 +8,7 @@ import annotations.Nullable2;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operations a reader view exposes to its host: highlights, paging, styling, fonts, word lookups

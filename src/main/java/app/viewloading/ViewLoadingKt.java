@@ -11,7 +11,7 @@ import annotation.NonNull;
 
 import audio.AudioSessionManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /* Cached view accessors for the view_loading layout, for activities and fragments. */

@@ -16,7 +16,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached view accessors for the AI chat agent layout, usable from an activity or a fragment.

@@ -13,7 +13,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cached view accessors for the dictionary note management layout, usable from an activity or a fragment.

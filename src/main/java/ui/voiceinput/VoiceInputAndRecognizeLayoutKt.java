@@ -15,7 +15,7 @@ import annotations.NonNull;
 
 import viewcache.AudioSessionManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
 /* Cached view lookups for the voice_input_and_recognize_layout layout. */

@@ -15,7 +15,7 @@ import annotations.NonNull;
 
 import viewcache.AudioSessionManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
 /* Cached view lookups for the widget_reader_latest_book layout. */

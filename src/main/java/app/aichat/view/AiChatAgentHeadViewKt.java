@@ -13,7 +13,7 @@ import annotations.NonNull;
 
 import viewcache.AudioSessionManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.SourceDebugExtension;
 
 // Cached view lookups for the AI chat agent head layout; the receiver must implement AudioSessionManager.

@@ -13,7 +13,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nDialogDralaLorBrowserConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogDralaLorBrowserConfig.kt\nkotlinx/android/synthetic/main/dialog_trans_web_browser_config/DialogDralaLorBrowserConfigKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 DialogDralaLorBrowserConfig.kt\nkotlinx/android/synthetic/main/dialog_trans_web_browser_config/DialogDralaLorBrowserConfigKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")

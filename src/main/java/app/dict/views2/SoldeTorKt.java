@@ -21,7 +21,7 @@ import annotations.NonNull;
 
 import extensions.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed child view lookups on a root view.

@@ -3,7 +3,7 @@ package app.epub.book;
 import nullness.NonNull;
 import nullness.Nullable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link to a resource of a book.

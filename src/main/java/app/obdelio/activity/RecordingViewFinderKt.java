@@ -15,7 +15,7 @@ import annotations.NonNull;
 
 import views.CachedViewHost2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.SourceDebugExtension;
 
 /**

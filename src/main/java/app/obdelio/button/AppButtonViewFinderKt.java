@@ -9,7 +9,7 @@ import annotations.NonNull;
 
 import views.ViewFinder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds a single lookup for the shared appButton id. It is not tied to one screen's id

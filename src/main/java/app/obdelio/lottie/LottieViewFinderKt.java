@@ -15,7 +15,7 @@ import annotations.NonNull;
 
 import views.ViewFinder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These lookups use ids from the lottie group and share method names with the main finder class.

@@ -21,7 +21,7 @@ import annotations.NonNull;
 
 import views.ViewFinder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method here looks up one child by a fixed id under the given view and returns it typed as

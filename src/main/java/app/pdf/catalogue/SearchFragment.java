@@ -47,7 +47,7 @@ import eventbus.Subscribe;
 import eventbus.ThreadMode;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

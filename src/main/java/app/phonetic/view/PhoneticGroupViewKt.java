@@ -14,7 +14,7 @@ import annotations.NonNull;
 
 import viewcache.AudioSessionManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.SourceDebugExtension;
 
 // Cached view lookups for the phonetic group layout; the receiver must implement AudioSessionManager.

@@ -17,7 +17,7 @@ import annotations.NonNull;
 
 import extensions.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /**

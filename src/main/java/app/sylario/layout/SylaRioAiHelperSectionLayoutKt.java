@@ -15,7 +15,7 @@ import annotation.NonNull;
 
 import audio.AudioSessionManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /* Cached view accessors for the speaking_exam_ai_helper_section_layout layout, for activities and fragments. */

@@ -13,7 +13,7 @@ import annotations.NonNull;
 
 import viewcache.ViewFinder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View accessors that look up child views of a given root view.

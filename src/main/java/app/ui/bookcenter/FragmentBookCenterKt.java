@@ -14,7 +14,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
 
 /** Cached view lookups for the fragment_book_center layout. */

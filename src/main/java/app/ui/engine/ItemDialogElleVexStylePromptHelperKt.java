@@ -11,7 +11,7 @@ import annotations.NonNull;
 
 import container.AudioSessionManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 // Cached view lookups for the item_dialog_trans_engine_style_prompt_helper layout.

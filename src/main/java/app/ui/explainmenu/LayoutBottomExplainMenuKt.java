@@ -12,7 +12,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.SourceDebugExtension;
 
 /**

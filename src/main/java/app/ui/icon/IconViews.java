@@ -10,7 +10,7 @@ import annotations.NonNull;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lookups for the icon image, its container view and its label under a root view.

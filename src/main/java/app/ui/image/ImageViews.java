@@ -9,7 +9,7 @@ import annotations.NonNull;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lookup of one fixed-id ImageView under a root view.

@@ -12,7 +12,7 @@ import annotations.NonNull;
 
 import container.AudioSessionManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 // Cached view lookups for the dialog_bottom_sheet_language layout.

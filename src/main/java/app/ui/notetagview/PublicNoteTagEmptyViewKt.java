@@ -13,7 +13,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.SourceDebugExtension;
 
 /**

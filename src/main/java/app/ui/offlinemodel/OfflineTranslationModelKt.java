@@ -11,7 +11,7 @@ import annotation.NonNull;
 
 import viewcache.CachedViewHost;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /**

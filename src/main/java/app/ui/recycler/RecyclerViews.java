@@ -10,7 +10,7 @@ import annotations.NonNull;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that look up child views of a given root by fixed resource id and expected class.

@@ -12,7 +12,7 @@ import annotations.NonNull;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static lookups of fixed-id children under a root view, each typed by the class passed to the

@@ -9,7 +9,7 @@ import annotations.NonNull;
 
 import viewcache.ViewFinder;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the text_view child of a view through the shared view cache.

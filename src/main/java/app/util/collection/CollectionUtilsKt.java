@@ -9,7 +9,7 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.Scope;
 

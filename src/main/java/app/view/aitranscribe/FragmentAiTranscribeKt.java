@@ -11,7 +11,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 // View accessors for the fragment_ai_transcribe layout; every receiver is looked up through its CachedViewHost2 view cache.

@@ -12,7 +12,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 // View accessors for the item_auto_close_word_play layout; every receiver is looked up through its CachedViewHost2 view cache.

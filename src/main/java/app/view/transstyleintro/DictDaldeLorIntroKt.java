@@ -12,7 +12,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 // View accessors for the dict_trans_style_intro layout; every receiver is looked up through its CachedViewHost2 view cache.

@@ -11,7 +11,7 @@ import nullness.NonNull;
 
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup helpers for views under a given root view. Each one checks the receiver for null before

@@ -10,7 +10,7 @@ import nullness.NonNull;
 
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup helper that finds the recycler view under a given root view.

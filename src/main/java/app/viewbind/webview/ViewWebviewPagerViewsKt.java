@@ -11,7 +11,7 @@ import nullness.NonNull;
 
 import viewcache.CachedViewHost;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /**

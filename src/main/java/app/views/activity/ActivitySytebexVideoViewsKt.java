@@ -17,7 +17,7 @@ import annotations.NonNull;
 
 import viewcache.CachedViewHost;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 /**

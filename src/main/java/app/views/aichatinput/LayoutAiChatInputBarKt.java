@@ -18,7 +18,7 @@ import annotation.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 // Cached view lookups for the layout_ai_chat_input_bar layout; the receiver has to be a CachedViewHost2.

@@ -11,7 +11,7 @@ import annotations.NonNull;
 
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups are searched from the given View, so the receiver must be the checklist root or an

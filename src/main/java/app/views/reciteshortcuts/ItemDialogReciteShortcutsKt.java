@@ -12,7 +12,7 @@ import annotation.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 // Cached view lookups for the item_dialog_recite_shortcuts layout; the receiver has to be a CachedViewHost2.

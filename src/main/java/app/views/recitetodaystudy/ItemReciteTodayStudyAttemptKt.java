@@ -11,7 +11,7 @@ import annotation.NonNull;
 
 import viewcache.CachedViewHost2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 // Cached view lookups for the item_recite_today_study_attempt layout; the receiver has to be a CachedViewHost2.

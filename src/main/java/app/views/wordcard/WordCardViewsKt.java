@@ -18,7 +18,7 @@ import annotations.NonNull;
 
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups run on a View through ViewFinder rather than a cached host, so any inflated item root

@@ -20,7 +20,7 @@ import viewcache.ViewCache;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import app.util.AppLauncher;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import nullness.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DefaultConstructorMarker;
 
 import app.callback.StringDecoder;

@@ -15,7 +15,7 @@ import app.input.dpad.ReciteUtils;
 import collections.CollectionsKt;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;

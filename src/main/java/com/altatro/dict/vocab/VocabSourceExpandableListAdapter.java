@@ -31,7 +31,7 @@ import lazy.LazyFactory;
 
 import functions.BinaryFunction;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

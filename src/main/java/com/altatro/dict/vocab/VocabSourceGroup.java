@@ -4,7 +4,7 @@ import com.altatro.dict.VocabSourceItem;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.StringDecoder;
 

@@ -40,7 +40,7 @@ import java.util.Map;
 import ranges.RangesKt;
 
 import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SourceDebugExtension;
 
 import viewcache.CachedViewFinder;

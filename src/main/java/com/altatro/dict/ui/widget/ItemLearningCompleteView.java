@@ -13,7 +13,7 @@ import com.altatro.R;
 
 import annotation.NonNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.codec.Decryptor;
 

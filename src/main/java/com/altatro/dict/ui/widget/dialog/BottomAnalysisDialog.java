@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BottomAnalysisDialog extends BaseCustomBottomSheetView implements UpdateListener {
 
