@@ -102,5 +102,21 @@ public class DictApi extends DictCloudApi{
 
     public native void fetchWordDetails(String key, String directId, ResultCallback<ArrayList<DorvaZaLearningDetail>> callback);
 
+    // The names the callers use for the members above.
+    public static void recognizeImage(Bitmap bitmap, ResultCallback<OCRTranslationModel> callback) {
+        translateBitmap(bitmap, callback);
+    }
+
+    public static void fetchArticlePage(int page, ResultCallback<DictArticleModel[]> callback) {
+        fetchArticles(page, callback);
+    }
+
+    public static void fetchStartPageContent(ResultCallback<DictStartPageContent> callback) {
+        fetchStartPage(callback);
+    }
+
+    public static void saveStartPageContent(DictStartPageContent content) {
+        applyStartPage(content);
+    }
 
 }

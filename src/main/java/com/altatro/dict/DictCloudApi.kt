@@ -2,6 +2,16 @@ package com.altatro.dict
 
 import android.content.Context
 import android.util.Pair
+import android.content.Intent
+import android.net.Uri
+import app.device.JsonParser
+import com.altatro.recite.model.ReciteDBInfo
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.BufferedSink
+import java.net.URLEncoder
 import android.webkit.WebResourceResponse
 import androidx.core.app.NativeUtil
 import callback.BooleanDeliveryRunnable
@@ -313,7 +323,7 @@ open class DictCloudApi(context: Context) {
 
     external fun requestExplain(a1: ExplainCallback)
 
-    external fun fetchString(key: String, callback: ResultCallback<String>)
+    open external fun fetchString(key: String, callback: ResultCallback<String>)
 
     external fun fetchStringWithCount(
         a1: ResultCallback<String>,
@@ -605,11 +615,353 @@ open class DictCloudApi(context: Context) {
 
     external fun shutdown()
 
+    // The members below are the ones the callers use. Where one of the class's external members does the same
+    // work under another name, the member hands on to it; the others send their request through the class's own
+    // request builder (newChainCall) and clients. The server's paths are not known: each path is named for its member.
+
+    fun getUserAgent(): String = userAgent
+
+    fun getSessionId(): String = currentSessionId()
+
+    fun getToken(): String = readCookie(appContext)
+
+    fun getUserToken(): String = getToken()
+
+    fun getAuthToken(): String = getToken()
+
+    fun getHeaderValue(): String = getToken()
+
+    fun checkLogin(callback: BooleanCallback) = checkSession(callback)
+
+    fun executeSearchTask(task: DictSearchLoader) = searchLoader(task)
+
+    fun executeExplainTask(task: ExplainLoader) = loadExplainLoader(task)
+
+    fun execute(task: ExplainCallback) = requestExplain(task)
+
+    fun flushPending() = flushQueue()
+
+    fun <T : Any> getJson(url: String, type: Class<T>, callback: ResultCallback<T>): Call = requestTyped(url, type, callback)
+
+    fun <T : Any> request(url: String, type: Class<T>, callback: ResultCallback<T>): Call = requestTyped(url, type, callback)
+
+    fun <T : Any> getJsonCached(url: String, type: Class<T>, callback: ResultCallback<T>, cacheMode: Int): Call =
+        requestTypedWithCount(url, type, callback, cacheMode)
+
+    fun <T : Any> requestWithMode(url: String, type: Class<T>, callback: ResultCallback<T>, cacheMode: Int): Call =
+        requestTypedWithCount(url, type, callback, cacheMode)
+
+    fun <T : Any> upload(url: String, body: RequestBody, type: Class<T>, callback: ResultCallback<T>) =
+        requestClassed(url, body, type, callback)
+
+    fun <T : Any> postJson(url: String, json: String, type: Class<T>, callback: ResultCallback<T>) =
+        requestClassed(url, json.toRequestBody(jsonType), type, callback)
+
+    fun openInputStream(url: String): InputStream = openStream(url)
+
+    fun markWord(word: String, marked: Boolean, callback: BooleanCallback) = setFlagFor(word, marked, callback)
+
+    fun handleResourcePath(path: String, filePath: String): WebResourceResponse = buildResponse(path, filePath)
+
+    fun handleMarkedRequest(url: String?, activity: Context?): WebResourceResponse? = buildResponseCtx(url, activity)
+
+    fun handleKeywordRequest(url: String, activity: Context): WebResourceResponse = buildWebResponse2(url, activity)
+
+    fun evaluateAudioFile(
+        locale: String, title: String, text: String, file: File?, resample: Boolean,
+        callback: ResultCallback<VoiceEvaluationResult>
+    ): Call = evaluateVoice(locale, title, text, file, resample, callback)
+
+    fun evaluateAudio(
+        locale: String, title: String, text: String, file: File?, resample: Boolean,
+        callback: ResultCallback<VoiceEvaluationResult>
+    ): Call = evaluateVoice(locale, title, text, file, resample, callback)
+
+    fun requestSpeech(
+        text: String?, engine: String?, speed: String?, lang: String?, progress: BooleanCallback?,
+        done: BooleanCallback?, audio: ResultCallback<ByteArray>, key: String
+    ) = submitBytes(text, engine, speed, lang, progress, done, audio, key)
+
+    fun fetchSpeechAudio(
+        text: String?, engine: String?, speed: String?, lang: String?, progress: BooleanCallback?,
+        done: BooleanCallback?, audio: ResultCallback<ByteArray>, key: String
+    ) = submitBytes(text, engine, speed, lang, progress, done, audio, key)
+
+    fun playVoice(
+        text: String?, engine: String?, speed: String?, lang: String?, progress: BooleanCallback?, done: BooleanCallback?
+    ) = submitPair(text, engine, speed, lang, progress, done)
+
+    fun playSentence(
+        sentence: String?, mediaId: String?, timespan: String?, progress: BooleanCallback?, done: BooleanCallback?,
+        source: String
+    ) = submitTripleTag(sentence, mediaId, timespan, progress, done, source)
+
+    fun playTingSentence(
+        sentence: String?, mediaId: String?, timespan: String?, progress: BooleanCallback?, done: BooleanCallback?
+    ) = submitTriple(sentence, mediaId, timespan, progress, done)
+
+    fun playMediaSentence(
+        sentence: String?, mediaId: String?, timespan: String?, progress: BooleanCallback?, done: BooleanCallback?
+    ) = submitTriple(sentence, mediaId, timespan, progress, done)
+
+    fun fetchVideoSentence(
+        sentence: String?, mediaId: String?, timespan: String?, progress: BooleanCallback?, done: BooleanCallback?
+    ) = submitTriple(sentence, mediaId, timespan, progress, done)
+
+    fun requestTranslation(trans: ChatResultHolder.TransResult?, flag: Boolean, callback: ResultCallback<String>?) =
+        fetchTransFlag(trans, flag, callback)
+
+    fun requestUserUpdate(taskType: Int, callback: BooleanCallback) = checkCode(taskType, callback)
+
+    fun sync(first: String, second: String, taskType: Int, callback: BooleanCallback) = setCount(first, second, taskType, callback)
+
+    fun requestWordLiJu(json: String, callback: ResultCallback<Array<WordLiJuItem>>) = fetchWordLiJu(json, callback)
+
+    fun uploadAvatar(file: File?, callback: BooleanCallback) = uploadFile(file, callback)
+
+    fun requestCheckIn(callback: com.altatro.io.http.ResultCallback<CheckInResponse?>) =
+        fetchCheckIn(object : ResultCallback<CheckInResponse> {
+            override fun onResult(result: CheckInResponse?) = callback.onResult(result != null, result)
+
+            override fun onFailure(code: Int, e: Exception?) = callback.onResult(false, null)
+        })
+
+    @JvmOverloads
+    fun downloadFile(url: String, path: String, callback: BooleanCallback?, listener: ProgressListener? = null) =
+        downloadWithProgress(url, path, callback, listener)
+
+    // Syncs the local vocabulary (one run at a time).
+    fun sync(callback: BooleanCallback?) {
+        if (vocabSyncing) {
+            callback?.onResult(false, "")
+            return
+        }
+        vocabSyncing = true
+        syncVocab(this, callback)
+    }
+
+    fun syncAll() = sync(null as BooleanCallback?)
+
+    fun cancelAiRequest() = pollClient.dispatcher.cancelAll()
+
+    // Cancels the queued and running calls tagged with the tag.
+    fun cancelRequest(tag: String?) {
+        val dispatcher = apiClient.dispatcher
+        for (call in dispatcher.queuedCalls() + dispatcher.runningCalls()) {
+            if (call.request().tag() == tag) call.cancel()
+        }
+    }
+
+    fun stopPlayback(tag: String?) = cancelRequest(tag)
+
+    fun getString(url: String, callback: ResultCallback<String>?): Call = enqueueText(get(url), callback)
+
+    fun request(url: String, callback: ResultCallback<String>?): Call = getString(url, callback)
+
+    fun getStringWithParams(url: String, params: Map<String, String?>?, callback: ResultCallback<String>?): Call =
+        getString(withQuery(url, params ?: emptyMap()), callback)
+
+    fun fetchUserInfo(callback: ResultCallback<String>?) = getString("user/info", callback)
+
+    fun updateUserInfo(key: String?, value: String?, callback: ResultCallback<String>?) =
+        enqueueText(post("user/update", mapOf("key" to key, "value" to value)), callback)
+
+    fun syncAccount(
+        mode: Int, account: String?, password: String?, email: String?, language: String?, token: String?,
+        callback: BooleanCallback?
+    ) = enqueueBool(
+        post("user/account", mapOf("mode" to mode.toString(), "account" to account, "password" to password,
+            "email" to email, "language" to language, "token" to token)), callback
+    )
+
+    fun submitRequest(data: String?, callback: BooleanCallback?) = enqueueBool(post("user/request", mapOf("data" to data)), callback)
+
+    fun downloadAvatar(callback: BooleanCallback?) = downloadWithProgress("user/avatar", StorageFileUtils.getAvatarPath(), callback, null)
+
+    fun saveUserString(key: String?, value: String?) = saveUserValue("string", key, value)
+
+    fun saveUserFlag(key: String?, value: String?) = saveUserValue("flag", key, value)
+
+    fun saveUserSetting(key: String?, value: String?) = saveUserValue("setting", key, value)
+
+    private fun saveUserValue(kind: String, key: String?, value: String?) =
+        enqueueText(post("user/$kind", mapOf("key" to key, "value" to value)), null)
+
+    fun recordImageAdded(count: Int, tag: String?) =
+        enqueueText(post("log/image", mapOf("count" to count.toString(), "tag" to tag)), null)
+
+    fun recordWordLookup(word: String?) = enqueueText(post("log/lookup", mapOf("word" to word)), null)
+
+    fun logEvent(name: String?) = enqueueText(post("log/event", mapOf("name" to name)), null)
+
+    fun onShareCompleted() = enqueueText(post("log/share", emptyMap()), null)
+
+    fun sendFeedback(
+        userId: String?, text: String?, type: String?, contact: String?, pushToken: String?,
+        paths: List<String>?, names: List<String>?, callback: BooleanCallback?
+    ): Call {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+        for ((k, v) in mapOf("user" to userId, "text" to text, "type" to type, "contact" to contact, "token" to pushToken)) {
+            body.addFormDataPart(k, v ?: "")
+        }
+        paths?.forEachIndexed { i, path ->
+            val file = File(path)
+            body.addFormDataPart("file$i", names?.getOrNull(i) ?: file.name, file.asRequestBody(octetType))
+        }
+        return enqueueBool(newChainCall("feedback").post(body.build()).build(), callback)
+    }
+
+    fun openLink(title: String?, url: String?, word: String?, from: String?, callback: BooleanCallback?) {
+        if (url.isNullOrEmpty()) {
+            callback?.onResult(false, "")
+            return
+        }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (title != null) intent.putExtra(Intent.EXTRA_TITLE, title)
+        appContext.startActivity(intent)
+        callback?.onResult(true, url)
+    }
+
+    fun queryWord(word: String?, callback: ResultCallback<String>?) = getString(withQuery("word/query", mapOf("word" to word)), callback)
+
+    fun queryWordInfo(words: String?, callback: ResultCallback<String>?) =
+        getString(withQuery("word/info", mapOf("words" to words)), callback)
+
+    fun fetchWordInfo(word: String?, tags: String?, callback: ResultCallback<String>?) =
+        getString(withQuery("word/info", mapOf("words" to word, "tags" to tags)), callback)
+
+    fun fetchFilterLiJu(question: String?, tags: String?, callback: ResultCallback<String>?) =
+        getString(withQuery("liju/filter", mapOf("q" to question, "tags" to tags)), callback)
+
+    fun requestLiJuTags(callback: ResultCallback<String>?) = getString("liju/tags", callback)
+
+    fun fetchCompactExplain(word: String?, lang: String?, context: String?, full: Boolean, callback: ResultCallback<String>?) =
+        getString(withQuery("explain/compact", mapOf("word" to word, "lang" to lang, "context" to context, "full" to full.toString())), callback)
+
+    fun fetchActionData(data: String?, callback: ResultCallback<String>?) = enqueueText(post("action/data", mapOf("data" to data)), callback)
+
+    fun fetchShareConfig(callback: ResultCallback<String>?) = getString("share/config", callback)
+
+    fun fetchShareContent(arg: String?, callback: ResultCallback<String>?) =
+        getString(withQuery("share/content", mapOf("arg" to arg)), callback)
+
+    fun fetchDurationStatistics(callback: ResultCallback<String>?) = getString("stats/duration", callback)
+
+    fun syncVocabList(callback: ResultCallback<String>?) = getString("vocab/list", callback)
+
+    fun confirmUpload(hash: String?, callback: BooleanCallback?) = enqueueBool(post("sync/confirm", mapOf("hash" to hash)), callback)
+
+    fun requestAiExplain(question: String?, engine: String?, callback: ResultCallback<String>?) =
+        enqueueText(post("ai/explain", mapOf("question" to question, "engine" to engine)), callback, pollClient)
+
+    fun createChatTopic(question: String?, engine: String?, callback: ResultCallback<String>?) =
+        enqueueText(post("ai/topic", mapOf("question" to question, "engine" to engine)), callback, pollClient)
+
+    fun requestExplainTopic(word: String?, engine: String?, callback: ResultCallback<String>?) =
+        enqueueText(post("ai/topic", mapOf("word" to word, "engine" to engine)), callback, pollClient)
+
+    fun fetchAiHelperEssay(id: String?, index: Int, callback: ResultCallback<String>?) =
+        enqueueText(post("ai/essay", mapOf("id" to id, "index" to index.toString())), callback, pollClient)
+
+    fun submitPostRecord(json: String?, callback: ResultCallback<String>?) =
+        enqueueText(newChainCall("exercise/record").post((json ?: "").toRequestBody(jsonType)).build(), callback)
+
+    fun getSylaRioHistory(questionId: String?, callback: ResultCallback<String>?) =
+        getString(withQuery("exercise/history", mapOf("id" to questionId)), callback)
+
+    fun deleteSylaRioHistory(id: String?, callback: BooleanCallback?) =
+        enqueueBool(post("exercise/history/delete", mapOf("id" to id)), callback)
+
+    fun requestExamTypes(callback: Callback): Call = enqueue(get("exam/types"), callback)
+
+    fun requestQuestionNode(callback: Callback, cates: Map<String, String?>?, version: String?): Call =
+        enqueue(get(withQuery("exam/nodes", (cates ?: emptyMap()) + ("version" to version))), callback)
+
+    fun requestSimulation(callback: Callback, uuids: String?): Call = enqueue(get(withQuery("exam/simulation", mapOf("uuids" to uuids))), callback)
+
+    fun requestUploadStatus(callback: Callback, msgId: String?): Call = enqueue(get(withQuery("exam/status", mapOf("id" to msgId))), callback)
+
+    fun requestAnswers(callback: Callback, msgId: String?): Call = enqueue(get(withQuery("exam/answers", mapOf("id" to msgId))), callback)
+
+    fun requestAnswersWithoutFlag(callback: Callback, msgId: String?): Call =
+        enqueue(get(withQuery("exam/answers", mapOf("id" to msgId, "flag" to "0"))), callback)
+
+    fun requestCollectedList(callback: Callback, key: String?): Call = enqueue(get(withQuery("exam/collected", mapOf("key" to key))), callback)
+
+    fun submitExamResult(callback: Callback, key: String?, records: String?): Call =
+        enqueue(post("exam/result", mapOf("key" to key, "records" to records)), callback)
+
+    fun downloadDbBytes(dbId: Long, callback: ResultCallback<ByteArray>?): Call = enqueueBytes(get(withQuery("recite/db", mapOf("id" to dbId.toString()))), callback)
+
+    fun fetchDbBytes(dbId: Long, callback: ResultCallback<ByteArray>?): Call = downloadDbBytes(dbId, callback)
+
+    // Hands the book's response on; the receiver reads and closes it.
+    fun downloadBook(uuid: String?, start: Int, end: Int, createTime: Long, callback: ResultCallback<Response>?): Call =
+        enqueue(get(withQuery("recite/book", mapOf("uuid" to uuid, "start" to start.toString(), "end" to end.toString(), "time" to createTime.toString()))),
+            object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    callback?.onFailure(ResultCallback.CODE_NETWORK_ERROR, e)
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        callback?.onFailure(response.code, IOException(response.message))
+                        return
+                    }
+                    callback?.onResult(response) ?: response.close()
+                }
+            })
+
+    fun syncReciteDb(dbName: String?, callback: ResultCallback<String>?) = enqueueText(post("recite/sync", mapOf("db" to dbName)), callback)
+
+    fun loadOnlineBooks(byVocabulary: Boolean, callback: ResultCallback<String>?) =
+        getString(withQuery("recite/books", mapOf("vocab" to byVocabulary.toString())), callback)
+
+    fun loadRecommendBooks(callback: ResultCallback<List<ReciteDBInfo>>?) = getBooks("recite/books/recommend", callback)
+
+    fun loadUserBooks(start: Int, callback: ResultCallback<List<ReciteDBInfo>>?) =
+        getBooks(withQuery("recite/books/user", mapOf("start" to start.toString())), callback)
+
+    fun searchBooks(query: String?, callback: ResultCallback<List<ReciteDBInfo>>?) =
+        getBooks(withQuery("recite/books/search", mapOf("q" to query)), callback)
+
+    fun loadHotSearch(callback: ResultCallback<Array<String>>?) = getString("recite/books/hot", mapped(callback) { text ->
+        val array = JSONArray(text)
+        Array(array.length()) { array.getString(it) }
+    })
+
+    fun processText(text: String?, callback: ResultCallback<String>?) = enqueueText(post("recite/words", mapOf("text" to text)), callback)
+
+    private fun getBooks(url: String, callback: ResultCallback<List<ReciteDBInfo>>?) = getString(url, mapped(callback) { text ->
+        JsonParser.fromJson(text, Array<ReciteDBInfo>::class.java)?.toList() ?: emptyList()
+    })
+
+    // A callback for the text that hands the parsed value on, or the parse error as CODE_PARSE_ERROR.
+    private fun <T> mapped(callback: ResultCallback<T>?, parse: (String) -> T) = object : ResultCallback<String> {
+        override fun onResult(result: String?) {
+            val value = try {
+                parse(result ?: "")
+            } catch (e: Exception) {
+                callback?.onFailure(ResultCallback.CODE_PARSE_ERROR, e)
+                return
+            }
+            callback?.onResult(value)
+        }
+
+        override fun onFailure(code: Int, e: Exception?) {
+            callback?.onFailure(code, e)
+        }
+    }
+
+    // The shared state of the request interceptors (FinalInterceptor, TaskInterceptor).
+    class TaskHolder
+
     interface ProgressListener {
         fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean)
     }
 
-    private class ProgressResponseBody(
+    internal class ProgressResponseBody(
         internal val body: ResponseBody,
         internal val listener: ProgressListener?
     ) : ResponseBody() {
@@ -664,25 +1016,25 @@ open class DictCloudApi(context: Context) {
         @JvmField
         val encodedKeyDevice = Decryptor.decrypt(byteArrayOf(), byteArrayOf())
         @JvmField
-        val jsonType = MediaType.parse(Decryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        val jsonType = Decryptor.decrypt(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
         @JvmField
-        val textType = MediaType.parse(Decryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        val textType = Decryptor.decrypt(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
         @JvmField
-        val formType = MediaType.parse(Decryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        val formType = Decryptor.decrypt(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
         @JvmField
-        val xmlType = MediaType.parse(Decryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        val xmlType = Decryptor.decrypt(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
         @JvmField
         val xmlTypeAlias = xmlType
         @JvmField
-        val binaryType = MediaType.parse(Decryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        val binaryType = Decryptor.decrypt(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
         @JvmField
-        val octetType = MediaType.parse(Decryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        val octetType = Decryptor.decrypt(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
         @JvmField
-        val pngType = MediaType.parse(Decryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        val pngType = Decryptor.decrypt(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
         @JvmField
-        val jpegType = MediaType.parse(Decryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        val jpegType = Decryptor.decrypt(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
         @JvmField
-        val audioType = MediaType.parse(Decryptor.decrypt(byteArrayOf(), byteArrayOf()))
+        val audioType = Decryptor.decrypt(byteArrayOf(), byteArrayOf()).toMediaTypeOrNull()
         @JvmField
         val dnsResolver = HttpDns3()
         private var userAgent = ""
@@ -751,7 +1103,6 @@ open class DictCloudApi(context: Context) {
         @JvmStatic
         external fun fetchNotes(callback: ResultCallback<String>)
 
-        @JvmStatic
         external fun clearCache()
 
         @JvmStatic
@@ -790,7 +1141,7 @@ open class DictCloudApi(context: Context) {
         external fun downloadFile(
             url: String,
             path: String,
-            listener: ProgressListener
+            listener: ProgressListener?
         ): Boolean
 
         @JvmStatic
@@ -804,6 +1155,126 @@ open class DictCloudApi(context: Context) {
             attachments: List<CornerAttachment>,
             callback: RequestBuilder<ArrayList<CornerAttachment>>
         )
+
+        @JvmStatic
+        fun getInstance(): DictCloudApi = instance ?: createInstance().also { instance = it }
+
+        // The shared client of the web views' own requests.
+        @JvmStatic
+        fun init() {
+            if (httpClient == null) httpClient = apiClient
+        }
+
+        @JvmStatic
+        fun clearLocalCache() = clearCache()
+
+        @JvmStatic
+        fun isLoggedIn(): Boolean = readCookie(JniApi.getAppContext()).isNotEmpty()
+
+        @JvmStatic
+        fun getAccountState(): Int = mode
+
+        @JvmStatic
+        fun getSyncState(): Int = if (isLoggedIn()) 1 else 0
+
+        @JvmStatic
+        fun startLoading() {
+            loading = true
+        }
+
+        @JvmStatic
+        fun stopLoading() {
+            loading = false
+        }
+
+        @JvmStatic
+        fun prepareRequest(request: Request): Request = wrapChain(request)
+
+        @JvmStatic
+        fun downloadToFile(url: String, path: String, listener: ProgressListener?): Boolean = downloadFile(url, path, listener)
+
+        // Downloads the url into the sink; false when the server answers with an error.
+        @JvmStatic
+        fun downloadToSink(url: String, sink: BufferedSink): Boolean {
+            apiClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                if (!response.isSuccessful) return false
+                sink.use { it.writeAll(response.body!!.source()) }
+                return true
+            }
+        }
+
+        @JvmStatic
+        fun deleteAttachments(attachments: List<CornerAttachment>, callback: BooleanCallback?) {
+            val ids = JSONArray()
+            for (a in attachments) ids.put(a.url)
+            enqueueBool(post("attachments/delete", mapOf("ids" to ids.toString())), callback)
+        }
+
+        @JvmStatic
+        fun fetchTtsVoiceConfig(callback: ResultCallback<String>?) = enqueueText(get("tts/voices"), callback)
+
+        @JvmStatic
+        fun shortenUrl(url: String, callback: Callback) = fetchWithCallback(url, callback)
+
+        @JvmStatic
+        fun uploadDubbing(path: String, uuid: String, callback: ResultCallback<Map<String, String>>): Call = queryMap(path, uuid, callback)
+
+        private fun get(path: String): Request = newChainCall(path).get().build()
+
+        private fun post(path: String, form: Map<String, String?>): Request {
+            val body = FormBody.Builder()
+            for ((k, v) in form) body.add(k, v ?: "")
+            return newChainCall(path).post(body.build()).build()
+        }
+
+        private fun withQuery(path: String, params: Map<String, String?>): String {
+            if (params.isEmpty()) return path
+            val query = params.entries.joinToString("&") { (k, v) ->
+                URLEncoder.encode(k, "UTF-8") + "=" + URLEncoder.encode(v ?: "", "UTF-8")
+            }
+            return path + (if (path.contains('?')) "&" else "?") + query
+        }
+
+        private fun enqueue(request: Request, callback: Callback, client: OkHttpClient = apiClient): Call =
+            client.newCall(request).also { it.enqueue(callback) }
+
+        // Hands the body's text on, or the HTTP status and message of an error answer.
+        private fun enqueueText(request: Request, callback: ResultCallback<String>?, client: OkHttpClient = apiClient): Call =
+            enqueue(request, object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    callback?.onFailure(ResultCallback.CODE_NETWORK_ERROR, e)
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    val text = response.use { it.body?.string() ?: "" }
+                    if (response.isSuccessful) callback?.onResult(text)
+                    else callback?.onFailure(response.code, IOException(response.message))
+                }
+            }, client)
+
+        private fun enqueueBytes(request: Request, callback: ResultCallback<ByteArray>?): Call =
+            enqueue(request, object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    callback?.onFailure(ResultCallback.CODE_NETWORK_ERROR, e)
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    val bytes = response.use { it.body?.bytes() ?: ByteArray(0) }
+                    if (response.isSuccessful) callback?.onResult(bytes)
+                    else callback?.onFailure(response.code, IOException(response.message))
+                }
+            })
+
+        private fun enqueueBool(request: Request, callback: BooleanCallback?): Call =
+            enqueueText(request, object : ResultCallback<String> {
+                override fun onResult(result: String?) {
+                    callback?.onResult(true, result)
+                }
+
+                override fun onFailure(code: Int, e: Exception?) {
+                    callback?.onResult(false, e?.message)
+                }
+            })
 
         @JvmStatic
         fun logStatus(success: Boolean, text: String?) {

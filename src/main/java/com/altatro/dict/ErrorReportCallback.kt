@@ -11,7 +11,7 @@ import java.io.IOException
 /**
  * The companion helpers turn each outcome into a BooleanCallback call with a localized message.
  */
-class ErrorReportCallback(private val api: DictCloudApi, private val callback: BooleanCallback) : Callback {
+class ErrorReportCallback(private val api: DictCloudApi, private val callback: BooleanCallback?) : Callback {
 
     override external fun onFailure(call: Call, e: IOException)
 

@@ -19,10 +19,10 @@ import httpdns.DnsConfig;
 import httpdns.DnsManager;
 import httpdns.DnsResult;
 
-import network.HostResolver;
+import okhttp3.Dns;
 
 @Marker
-public class HttpDns3 implements HostResolver {
+public class HttpDns3 implements Dns {
 
     private DnsManager dnsManager;
 
@@ -49,7 +49,7 @@ public class HttpDns3 implements HostResolver {
         List<InetAddress> answer = systemCache.get(hostname);
         if (answer != null && !answer.isEmpty()) return answer;
         if (!PrivacyActivity.isPrivacyAccepted(AppGlobals.appContext)) {
-            return HostResolver.SYSTEM.lookup(hostname);
+            return Dns.SYSTEM.lookup(hostname);
         }
         try {
             if (null == dnsManager) {
@@ -76,7 +76,7 @@ public class HttpDns3 implements HostResolver {
     }
 
     public List<InetAddress> systemLookup(String hostname) throws UnknownHostException {
-        List<InetAddress> answer = HostResolver.SYSTEM.lookup(hostname);
+        List<InetAddress> answer = Dns.SYSTEM.lookup(hostname);
         if (answer != null && !answer.isEmpty()) {
             systemCache.put(hostname, answer);
         }
