@@ -1068,4 +1068,94 @@ public class DictLookup {
         }
     }
 
+    // The members below are the ones the callers use; most are the members above under the callers' names.
+    public static boolean isEnglish = true;
+    public static boolean isEnabled;
+    public static int lookupCount;
+    public static int pendingCount;
+    /** The bridge items of each translation engine id, kept after the first look-up. */
+    public static HashMap<Integer, String[]> jsCallbackMap = new HashMap<>();
+
+    public interface WordSearchCallback extends SearchCallback {
+    }
+
+    public interface OnlineExplainCallback extends WordCallback {
+    }
+
+    public interface ListSearchCallback {
+        void onStartNetworkExecute();
+
+        void onSearchResult(boolean hasResult, String msg, ArrayList<ListViewItem> items, int requestType);
+    }
+
+    public static void searchWord(Activity act, String word, int[] dicId, int mode, ListSearchCallback callback) {
+        searchWordAsync(act, word, dicId, mode, new ListCallback() {
+            @Override
+            public void onStartNetworkExecute() {
+                callback.onStartNetworkExecute();
+            }
+
+            @Override
+            public void onResult3(boolean success, String key, ArrayList<ListViewItem> result, int recordType) {
+                callback.onSearchResult(success, key, result, recordType);
+            }
+        });
+    }
+
+    public static void searchExplain(String query, boolean keepFullExplanation, boolean allowRemoteFetch, WordSearchCallback callback) {
+        searchCompactExplainsDefault(query, keepFullExplanation, allowRemoteFetch, callback);
+    }
+
+    public static DBIndex lookup(String word, boolean useAnchor) {
+        return lookupIndexWithAnchor(word, useAnchor);
+    }
+
+    public static String getCompactExplainByWord(String word, boolean compactOnly) {
+        return getCompactExplain(word, compactOnly);
+    }
+
+    public static int getTotalSearchCount() {
+        return getSearchCount();
+    }
+
+    /** The entry's phonetic line (the library keeps one line for both accents). */
+    public static String getPhoneticText(DBIndex idx, boolean uk) {
+        return idx == null ? "" : JniApi.getPhoneticLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), idx, false);
+    }
+
+    public static boolean isLocalReady() {
+        return isOfflineAvailable();
+    }
+
+    public static boolean isCgSpeechEnabled() {
+        return isOfflineAvailable();
+    }
+
+    /** Plays the word's sound from the dictionary library dicId; false when the library has none. */
+    public static boolean fetchAndPlayMp3(String word, int dicId, BooleanCallback callback) {
+        byte[] data = JniApi.getMp3Data(word, dicId, JniApi.ptr_DicLib());
+        if (data == null || data.length == 0) {
+            return false;
+        }
+        return playAudioBytes(word, data, callback);
+    }
+
+    public static boolean playMp3Data(String word, int dicId, BooleanCallback callback) {
+        return fetchAndPlayMp3(word, dicId, callback);
+    }
+
+    public static void playAudioUrl(String url) {
+        playSoundUrl(url);
+    }
+
+    public static void pauseAudio() {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+    }
+
+    public static void stopAudio() {
+        stopPlayer();
+    }
+
 }

@@ -49,6 +49,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
+import app.callback.DictLookup
 import app.search2.DictSearchLoader
 import app.search2.ExplainCallback
 import app.search2.ExplainLoader
@@ -72,7 +73,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-open class DictCloudApi(context: Context) {
+open class DictCloudApi(context: Context) : DictCloudApiBase() {
     internal val busy = AtomicBoolean(false)
     protected val appContext: Context
 
@@ -877,7 +878,8 @@ open class DictCloudApi(context: Context) {
     fun requestQuestionNode(callback: Callback, cates: Map<String, String?>?, version: String?): Call =
         enqueue(get(withQuery("exam/nodes", (cates ?: emptyMap()) + ("version" to version))), callback)
 
-    fun requestSimulation(callback: Callback, uuids: String?): Call = enqueue(get(withQuery("exam/simulation", mapOf("uuids" to uuids))), callback)
+    fun requestSimulation(callback: Callback, uuids: Array<String>?): Call =
+        enqueue(get(withQuery("exam/simulation", mapOf("uuids" to uuids?.joinToString(",")))), callback)
 
     fun requestUploadStatus(callback: Callback, msgId: String?): Call = enqueue(get(withQuery("exam/status", mapOf("id" to msgId))), callback)
 
@@ -932,6 +934,20 @@ open class DictCloudApi(context: Context) {
     })
 
     fun processText(text: String?, callback: ResultCallback<String>?) = enqueueText(post("recite/words", mapOf("text" to text)), callback)
+
+    // Plays the url's audio through DictLookup's player.
+    fun playAudioUrl(url: String, callback: BooleanCallback?) = playUrl(url, callback, false, "")
+
+    fun playUrl(url: String, callback: BooleanCallback?, forceComplete: Boolean, voiceId: String?): Call =
+        enqueueBytes(Request.Builder().url(url).build(), object : ResultCallback<ByteArray> {
+            override fun onResult(result: ByteArray?) {
+                DictLookup.playAudioBytesWithFlag(url, result, callback, voiceId, forceComplete)
+            }
+
+            override fun onFailure(code: Int, e: Exception?) {
+                callback?.onResult(false, e?.message)
+            }
+        })
 
     private fun getBooks(url: String, callback: ResultCallback<List<ReciteDBInfo>>?) = getString(url, mapped(callback) { text ->
         JsonParser.fromJson(text, Array<ReciteDBInfo>::class.java)?.toList() ?: emptyList()
@@ -996,7 +1012,6 @@ open class DictCloudApi(context: Context) {
             NativeUtil.classes2Ini0(263)
         }
 
-        private var instance: DictCloudApi? = null
 
         @JvmField
         var httpClient: OkHttpClient? = null
@@ -1156,8 +1171,8 @@ open class DictCloudApi(context: Context) {
             callback: RequestBuilder<ArrayList<CornerAttachment>>
         )
 
-        @JvmStatic
-        fun getInstance(): DictCloudApi = instance ?: createInstance().also { instance = it }
+        // For Kotlin callers; Java callers reach DictCloudApiBase.getInstance().
+        fun getInstance(): DictCloudApi = DictCloudApiBase.getInstance()
 
         // The shared client of the web views' own requests.
         @JvmStatic

@@ -1,0 +1,79 @@
+package com.altatro.dict.dsbridge;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The web view of the JavaScript bridges: Java objects are offered to the page under a namespace (the page calls
+ * window._dsbridge.call("namespace.method", argsJson) and gets the method's result back as JSON), and the page's
+ * functions are called from Java with JSON arguments.
+ */
+public class DWebView extends WebView {
+    public interface OnReturnValue {
+        void onValue(String value);
+    }
+
+    private final Map<String, Object> javaScriptObjects = new HashMap<>();
+
+    public DWebView(Context context) {
+        this(context, null);
+    }
+
+    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
+    public DWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getSettings().setJavaScriptEnabled(true);
+        super.addJavascriptInterface(new Bridge(), "_dsbridge");
+    }
+
+    public void addJavascriptObject(Object object, String namespace) {
+        javaScriptObjects.put(namespace == null ? "" : namespace, object);
+    }
+
+    /** Calls the page's function method with the arguments; handler gets its result as JSON. */
+    public void callHandler(String method, Object[] args, OnReturnValue handler) {
+        JSONArray array = new JSONArray();
+        if (args != null) {
+            for (Object arg : args) {
+                array.put(arg);
+            }
+        }
+        String script = "(function(){var f=window[" + JSONObject.quote(method) + "];return f?f.apply(null," + array + "):null;})()";
+        post(() -> evaluateJavascript(script, handler == null ? null : handler::onValue));
+    }
+
+    private class Bridge {
+        @JavascriptInterface
+        public String call(String name, String argsJson) {
+            int dot = name.lastIndexOf('.');
+            Object target = javaScriptObjects.get(dot < 0 ? "" : name.substring(0, dot));
+            if (target == null) {
+                return null;
+            }
+            String methodName = name.substring(dot + 1);
+            for (Method method : target.getClass().getMethods()) {
+                if (!method.getName().equals(methodName) || method.getAnnotation(JavascriptInterface.class) == null) {
+                    continue;
+                }
+                try {
+                    Object result = method.getParameterTypes().length == 0 ? method.invoke(target)
+                            : method.invoke(target, argsJson == null ? null : new JSONArray("[" + argsJson + "]").get(0));
+                    return result == null ? null : JSONObject.wrap(result).toString();
+                } catch (Exception e) {
+                    return null;
+                }
+            }
+            return null;
+        }
+    }
+}
