@@ -1132,15 +1132,15 @@ public class DictLookup {
     }
 
     /** Plays the word's sound from the dictionary library dicId; false when the library has none. */
-    public static boolean fetchAndPlayMp3(String word, int dicId, BooleanCallback callback) {
+    public static boolean fetchAndPlayMp3(String word, int dicId, com.altatro.io.http.HttpCallback callback) {
         byte[] data = JniApi.getMp3Data(word, dicId, JniApi.ptr_DicLib());
         if (data == null || data.length == 0) {
             return false;
         }
-        return playAudioBytes(word, data, callback);
+        return playAudioBytes(word, data, callback == null ? null : callback::onResult);
     }
 
-    public static boolean playMp3Data(String word, int dicId, BooleanCallback callback) {
+    public static boolean playMp3Data(String word, int dicId, com.altatro.io.http.HttpCallback callback) {
         return fetchAndPlayMp3(word, dicId, callback);
     }
 

@@ -61,7 +61,7 @@ import okio.Sink
 import okio.Source
 import app.util.AppExecutor
 import app.util.StorageFileUtils
-import app.util.VendorPermissionHelper
+import app.util.DeviceChecks
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -83,7 +83,7 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
         val versionLabel = if (AppFlags.appendVersionSuffix)
             version + Decryptor.decrypt(byteArrayOf(), byteArrayOf()) else version
         val environment = EnvironmentCheck.getEnvironment(context)
-        val vendor = VendorPermissionHelper.getVendorName(context)
+        val vendor = DeviceChecks.getDeviceRomName(context)
         cachedVersion = EuApplication.preferences.getInt(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), 0)
         userAgent = String.format(
             context.getString(R.string.user_agent_format),
@@ -680,8 +680,16 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
 
     fun requestSpeech(
         text: String?, engine: String?, speed: String?, lang: String?, progress: BooleanCallback?,
-        done: BooleanCallback?, audio: ResultCallback<ByteArray>, key: String
-    ) = submitBytes(text, engine, speed, lang, progress, done, audio, key)
+        done: BooleanCallback?, audio: com.altatro.io.http.ResultCallback<ByteArray?>?, key: String
+    ) = submitBytes(text, engine, speed, lang, progress, done, object : ResultCallback<ByteArray> {
+        override fun onResult(result: ByteArray?) {
+            audio?.onResult(true, result)
+        }
+
+        override fun onFailure(code: Int, e: Exception?) {
+            audio?.onResult(false, null)
+        }
+    }, key)
 
     fun fetchSpeechAudio(
         text: String?, engine: String?, speed: String?, lang: String?, progress: BooleanCallback?,
@@ -852,8 +860,22 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
 
     fun confirmUpload(hash: String?, callback: BooleanCallback?) = enqueueBool(post("sync/confirm", mapOf("hash" to hash)), callback)
 
-    fun requestAiExplain(question: String?, engine: String?, callback: ResultCallback<String>?) =
-        enqueueText(post("ai/explain", mapOf("question" to question, "engine" to engine)), callback, pollClient)
+    // The answer's text goes to callback; stream, when given, hears the end of the answer.
+    fun requestAiExplain(
+        question: String?, highlightColor: Int, callback: ResultCallback<String>?,
+        stream: com.altatro.io.http.ResultCallback<AiWriterBuilder.AiWriterResponse>?
+    ) = enqueueText(post("ai/explain", mapOf("question" to question, "color" to highlightColor.toString())),
+        object : ResultCallback<String> {
+            override fun onResult(result: String?) {
+                callback?.onResult(result)
+                stream?.onResult(true, null)
+            }
+
+            override fun onFailure(code: Int, e: Exception?) {
+                callback?.onFailure(code, e)
+                stream?.onResult(false, null)
+            }
+        }, pollClient)
 
     fun createChatTopic(question: String?, engine: String?, callback: ResultCallback<String>?) =
         enqueueText(post("ai/topic", mapOf("question" to question, "engine" to engine)), callback, pollClient)

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import app.callback2.ValueCallback2;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -19,10 +21,6 @@ import java.util.Map;
  * functions are called from Java with JSON arguments.
  */
 public class DWebView extends WebView {
-    public interface OnReturnValue {
-        void onValue(String value);
-    }
-
     private final Map<String, Object> javaScriptObjects = new HashMap<>();
 
     public DWebView(Context context) {
@@ -40,8 +38,12 @@ public class DWebView extends WebView {
         javaScriptObjects.put(namespace == null ? "" : namespace, object);
     }
 
-    /** Calls the page's function method with the arguments; handler gets its result as JSON. */
-    public void callHandler(String method, Object[] args, OnReturnValue handler) {
+    /**
+     * Calls the page's function method with the arguments; handler gets its result: a JSONObject or JSONArray when
+     * the function returns one, else the value's text.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> void callHandler(String method, Object[] args, ValueCallback2<T> handler) {
         JSONArray array = new JSONArray();
         if (args != null) {
             for (Object arg : args) {
@@ -49,7 +51,21 @@ public class DWebView extends WebView {
             }
         }
         String script = "(function(){var f=window[" + JSONObject.quote(method) + "];return f?f.apply(null," + array + "):null;})()";
-        post(() -> evaluateJavascript(script, handler == null ? null : handler::onValue));
+        post(() -> evaluateJavascript(script, handler == null ? null : value -> handler.onValue((T) parse(value))));
+    }
+
+    public <T> void callJsFunction(String method, Object[] args, ValueCallback2<T> handler) {
+        callHandler(method, args, handler);
+    }
+
+    private static Object parse(String value) {
+        try {
+            Object parsed = new JSONArray("[" + value + "]").get(0);
+            return parsed == JSONObject.NULL ? null : parsed instanceof String || parsed instanceof JSONObject
+                    || parsed instanceof JSONArray ? parsed : String.valueOf(parsed);
+        } catch (Exception e) {
+            return value;
+        }
     }
 
     private class Bridge {

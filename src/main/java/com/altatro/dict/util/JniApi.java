@@ -46,7 +46,7 @@ public class JniApi {
     public static ResultCallback<byte[]> base64ReadCallback;
     public static String base64ReadString;
 
-    private static Context appcontext;
+    public static Context appcontext;
 
     public static boolean isCht;
 
