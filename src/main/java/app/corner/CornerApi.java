@@ -22,10 +22,10 @@ import com.altatro.topics.io.entities.CourseSubject;
 import com.altatro.topics.io.entities.CourseType;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
-import et.else_;
-import et.package_;
-import et.private_;
-import et.protected_;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -41,7 +41,7 @@ import app.callback.StringDecoder;
 
 import app.speech3.AppUtils;
 
-import app.progress.RequestBuilder;
+import app.task2.RequestBuilder;
 
 import app.json.JsonCodec;
 
@@ -81,7 +81,7 @@ public class CornerApi {
         sendBooleanRequest(url, callback);
     }
 
-    public static else_ getTopicsBySearch(String key, int page, final ResultCallback<CornerTopic[]> callback) {
+    public static Call getTopicsBySearch(String key, int page, final ResultCallback<CornerTopic[]> callback) {
         String url = String.format(AppConfig.searchUrlFormat, URLEncoder.encode(key), page);
         return DictApi.getInstance().getJson(url, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
             @Override
@@ -105,12 +105,12 @@ public class CornerApi {
         reply.from = NativeSettings.getUserId();
         reply.to = toId;
         reply.attachment = new ArrayList<>();
-        final private_.for_ builder = new private_.for_()
-                .OooO0oO(private_.OooOO0o);
+        final MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM);
         if (files != null && files.length > 0) {
             reply.attachment = Arrays.asList(files);
             for (CornerAttachment file : files) {
-                protected_ fileBody = null;
+                RequestBody fileBody = null;
                 try {
                     if (!TextUtils.isEmpty(file.id) && !TextUtils.isEmpty(file.type)) {
                         if (file.id.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || file.id.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -125,11 +125,11 @@ public class CornerApi {
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
-                            fileBody = protected_.OooO0o(DictCloudApi.formType, baos.toByteArray());
+                            fileBody = RequestBody.create(DictCloudApi.formType, baos.toByteArray());
 
                             baos.close();
                         } else {
-                            fileBody = protected_.OooO0OO(DictCloudApi.formType, new File(URI.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + file.url)));
+                            fileBody = RequestBody.create(DictCloudApi.formType, new File(URI.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + file.url)));
                         }
                     }
                     if (fileBody == null)
@@ -139,17 +139,17 @@ public class CornerApi {
                     continue;
                 }
 
-                builder.OooO0O0(file.id, file.id, fileBody);
+                builder.addFormDataPart(file.id, file.id, fileBody);
             }
         }
         try {
             JsonCodec gson = new JsonCodec();
-            builder.OooO00o(StringDecoder.decode(new byte[]{}, new byte[]{}), gson.toJson(reply));
+            builder.addFormDataPart(StringDecoder.decode(new byte[]{}, new byte[]{}), gson.toJson(reply));
         } catch (Exception e) {
             callback.onFailure(-1, e);
             e.printStackTrace();
         }
-        private_ requestBody = builder.OooO0o();
+        MultipartBody requestBody = builder.build();
         RequestBuilder<CornerReply> wrappedCallback = new RequestBuilder<CornerReply>() {
             @Override
             public void onResult(CornerReply result) {
@@ -328,13 +328,13 @@ public class CornerApi {
 
     private static void sendTopic(String api, CornerTopic topic, final RequestBuilder<CornerTopic> callback) {
         JsonCodec gson = new JsonCodec();
-        protected_ jsonCall = protected_.OooOO0(gson.toJson(topic), package_.OooOO0(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        RequestBody jsonCall = RequestBody.create(gson.toJson(topic), MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        private_.for_ builder = new private_.for_()
-                .OooO0oO(private_.OooOO0o)
-                .OooO0O0(StringDecoder.decode(new byte[]{}, new byte[]{}), null, jsonCall);
+        MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart(StringDecoder.decode(new byte[]{}, new byte[]{}), null, jsonCall);
         for (CornerAttachment file : topic.attachment) {
-            protected_ fileBody = null;
+            RequestBody fileBody = null;
             try {
                 if (!TextUtils.isEmpty(file.id) && !TextUtils.isEmpty(file.type)) {
                     if (file.id.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || file.id.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -349,7 +349,7 @@ public class CornerApi {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
-                        fileBody = protected_.OooO0o(DictCloudApi.formType, baos.toByteArray());
+                        fileBody = RequestBody.create(DictCloudApi.formType, baos.toByteArray());
 
                         baos.close();
                     }
@@ -360,9 +360,9 @@ public class CornerApi {
                 continue;
             }
 
-            builder.OooO0O0(file.id, file.id, fileBody);
+            builder.addFormDataPart(file.id, file.id, fileBody);
         }
-        private_ requestBody = builder.OooO0o();
+        MultipartBody requestBody = builder.build();
         RequestBuilder<CornerTopic> wrappedCallback = new RequestBuilder<CornerTopic>() {
             @Override
             public void onResult(CornerTopic result) {

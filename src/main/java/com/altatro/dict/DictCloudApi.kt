@@ -655,6 +655,9 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
     fun <T : Any> upload(url: String, body: RequestBody, type: Class<T>, callback: ResultCallback<T>) =
         requestClassed(url, body, type, callback)
 
+    fun <T : Any> upload(url: String, body: RequestBody, type: Class<T>, builder: RequestBuilder<T>) =
+        requestBuilderClassed(url, body, type, builder)
+
     fun <T : Any> postJson(url: String, json: String, type: Class<T>, callback: ResultCallback<T>) =
         requestClassed(url, json.toRequestBody(jsonType), type, callback)
 
