@@ -211,4 +211,56 @@ public class EnvironmentCheck {
         }
         return false;
     }
+    // ---- build variants (build tags markers, as above)
+
+    private static boolean hasBuildTag(Context ctx, String marker) {
+        return ctx != null && ctx.getString(R.string.build_tags).contains(marker);
+    }
+
+    /** An alternate build of the app, named apart in the channel name. */
+    public static boolean isAlternateBuild(Context ctx) {
+        return hasBuildTag(ctx, Decryptor.decrypt(new byte[] {}, new byte[] {}));
+    }
+
+    /** The build whose debug checks can be turned on. */
+    public static boolean isCheckEnabled(Context ctx) {
+        return hasBuildTag(ctx, Decryptor.decrypt(new byte[] {}, new byte[] {}));
+    }
+
+    /** The lite build, with a shorter settings list. */
+    public static boolean isFlaggedLite(Context ctx) {
+        return hasBuildTag(ctx, Decryptor.decrypt(new byte[] {}, new byte[] {}));
+    }
+
+    /** The listening ("ting") app. */
+    public static boolean isTingApp(Context ctx) {
+        return hasBuildTag(ctx, Decryptor.decrypt(new byte[] {}, new byte[] {}));
+    }
+
+    /** The build whose dialogs draw their own background. */
+    public static boolean isEnabled(Context ctx) {
+        return hasBuildTag(ctx, Decryptor.decrypt(new byte[] {}, new byte[] {}));
+    }
+
+    /** Screens show their title in the action bar. */
+    public static boolean isActionBarMode(Context ctx) {
+        return hasBuildTag(ctx, Decryptor.decrypt(new byte[] {}, new byte[] {}));
+    }
+
+    /** Screens show their title in a toolbar of their own layout. */
+    public static boolean isToolbarMode(Context ctx) {
+        return hasBuildTag(ctx, Decryptor.decrypt(new byte[] {}, new byte[] {}));
+    }
+
+    // ---- device
+
+    /** A tablet-sized screen (smallest width of 600dp or more, as EuApplication.isTablet). */
+    public static boolean isLargeScreen(Context ctx) {
+        return ctx.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** The environment that the user agent names: the resolved channel. */
+    public static String getEnvironment(Context ctx) {
+        return resolveChannel(ctx);
+    }
 }
