@@ -47,16 +47,21 @@ public class ConfigManager {
         downloadTag = tag;
     }
 
-    /** Downloads url to path on a worker thread; the callback hears whether the file was written. */
-    public void downloadFile(final String url, final String path, final BooleanCallback callback) {
+    /**
+     * Downloads url to path on a worker thread; the listener (may be null) hears the progress, the callback whether
+     * the file was written.
+     */
+    public void downloadFile(final String url, final String path, final BooleanCallback callback,
+                             final DictCloudApi.ProgressListener listener) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 boolean ok;
                 String message = "";
                 try {
-                    ok = DictCloudApi.downloadFile(url, path, (bytesRead, contentLength, done) -> {
-                    });
+                    ok = DictCloudApi.downloadFile(url, path, listener != null ? listener
+                            : (bytesRead, contentLength, done) -> {
+                            });
                 } catch (Exception e) {
                     ok = false;
                     message = String.valueOf(e.getMessage());

@@ -1293,6 +1293,12 @@ public class EuUtil {
         return getVersionName(context);
     }
 
+    /** The version with its build number, "name (code)", as an engine's version label shows it. */
+    public static String getVersionTag(Context context) {
+        PackageInfo info = packageInfo(context);
+        return info != null ? getVersionName(context) + " (" + info.versionCode + ")" : "";
+    }
+
     /** The install channel that the manifest's meta-data names (UMENG_CHANNEL), or "". */
     public static String getChannel(Context context) {
         try {
