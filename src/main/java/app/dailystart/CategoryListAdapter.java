@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.codec.Decryptor;
 import app.speech3.CategoryTree;
 
-import callback.TreeNode;
 
 import com.altatro.R;
 import com.altatro.dict.CategoryItem;
@@ -407,7 +406,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                     new ArrayList<>(treeData.flattenAll()));
         }
 
-        private void bindToggleClick(RecyclerView.ViewHolder holder, TreeNode node) {
+        private void bindToggleClick(RecyclerView.ViewHolder holder, app.callback.CategoryNode node) {
             holder.itemView
                     .findViewById(R.id.expand_toggle)
                     .setOnClickListener(it -> {
@@ -420,7 +419,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                     });
         }
 
-        private void notifyItemExpand(TreeNode node, int pos) {
+        private void notifyItemExpand(app.callback.CategoryNode node, int pos) {
             if (node.getChildren().isEmpty()) {
                 return;
             }
@@ -430,7 +429,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                 int lowerEnd = pos + 1;
                 for (int i = lowerEnd; i < getItemCount(); i++) {
                     if (treeData.getNode(currentGroup.children.get(i).categoryId)
-                            .getLevel() <= node.getLevel()) {
+                            .getDepth() <= node.getDepth()) {
                         end = i;
                         break;
                     }
@@ -440,9 +439,9 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             } else {
                 // expand
                 ArrayList<CategoryNode> nodes = new ArrayList<>();
-                ArrayList<TreeNode> descendants =
+                ArrayList<app.callback.CategoryNode> descendants =
                         CategoryTree.collectDescendants(node);
-                for (TreeNode n : descendants) {
+                for (app.callback.CategoryNode n : descendants) {
                     CategoryItem item = (CategoryItem) n;
                     CategoryNode categoryNode =
                             new CustomizedListFragment.CategoryEntry(
@@ -479,7 +478,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                     arrowView = v.findViewById(R.id.category_arrow);
 
             int depth = 1;
-            TreeNode treeNode = null;
+            app.callback.CategoryNode treeNode = null;
             if (null != treeData) {
                 treeNode = treeData.getNode(item.categoryId);
                 depth = treeData.getDepth(item.categoryId);

@@ -16,7 +16,7 @@ import annotation.ColorInt;
 
 import app.codec.Decryptor;
 
-import app.inset.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 public class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
@@ -104,7 +104,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getBottom() + params.bottomMargin +
-                    Math.round(ViewInsetsHelper.getTranslationY(child));
+                    Math.round(ViewCompat.getTranslationY(child));
             final int bottom = top + divider.getIntrinsicHeight();
             divider.setBounds(left, top, right, bottom);
             divider.draw(canvas);

@@ -8,7 +8,7 @@ import e2.super_;
 
 import fx.final_;
 
-import o8.extends_;
+import o8.DefaultConstructorMarker;
 
 import app.codec.Decryptor;
 import app.push.PushHelper;
@@ -58,13 +58,18 @@ public final class PushHandler extends super_ {
     }
 
     public static final class Holder {
-        public Holder(extends_ marker) {
+        public Holder(DefaultConstructorMarker marker) {
             this();
         }
 
         @final_
         public final String getTag() {
             return PushHandler.getLogTag();
+        }
+
+        /** Logs a push payload that could not be read. */
+        public final void handle() {
+            android.util.Log.w(getTag(), "unreadable push payload");
         }
 
         private Holder() {

@@ -177,7 +177,7 @@ public class AttachmentManager {
         }
         List<FileUtils.MediaFileInfo> list = new ArrayList<>();
         // Copies the picked files off the main thread, then reports on the main handler
-        AppExecutor.backgroundExecutor.execute(() -> {
+        AppExecutor.instance.execute(() -> {
             for(Uri uri : uris){
                 FileUtils.MediaFileInfo fileInfo = FileUtils.buildMediaFileInfo(context, uri);
                 if(app.speech3.FileUtils.convertSize(fileInfo.size, 3) >= MAX_USAGE_PERCENT){
@@ -227,6 +227,24 @@ public class AttachmentManager {
             files.add(a.file);
         }
         return files;
+    }
+
+    /** The attached files' paths, in order. */
+    public List<String> getAttachmentPaths() {
+        List<String> paths = new ArrayList<>();
+        for (Attachment a : attachments) {
+            paths.add(a.file.getAbsolutePath());
+        }
+        return paths;
+    }
+
+    /** The attached files' names, in order. */
+    public List<String> getAttachmentNames() {
+        List<String> names = new ArrayList<>();
+        for (Attachment a : attachments) {
+            names.add(a.file.getName());
+        }
+        return names;
     }
 
     public int remainingFileSlots() {

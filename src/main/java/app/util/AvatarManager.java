@@ -34,11 +34,12 @@ import app.speech3.FilePicker;
 import app.speech3.ToastUtils;
 import app.ui.base.BaseActivity;
 import broadcast.LocalBroadcastHelper;
-import cache.DiskCacheStrategy;
-import imagecache.ImageLoader;
-import imaging.ImageOptions;
-import stats.StatsReporter;
-import transform.ImageTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.bumptech.glide.request.RequestOptions;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 public class AvatarManager {
 
@@ -73,7 +74,7 @@ public class AvatarManager {
             callback.onResult(true, "");
             return;
         }
-        com.altatro.dict.DictCloudApi.getInstance().fetchUserInfo(new AccountInfoCallback(activity, title, message, okText, additionalCallback, callback));
+        com.altatro.dict.DictCloudApi.getInstance().fetchUserInfo(new LoginCheckCallback(activity, title, message, okText, additionalCallback, callback));
     }
 
     public static void refreshUser(int taskType) {
@@ -81,7 +82,7 @@ public class AvatarManager {
             if (success) {
                 fetchAndApplySettings();
             }
-            AppExecutor.mainHandler.post(new SyncResultTask(response, taskType));
+            AppExecutor.mainHandler.post(new SettingsDialogTask(response, taskType));
         });
     }
 
@@ -120,7 +121,7 @@ public class AvatarManager {
     }
 
     public static void pickAvatar(Activity activity) {
-        FilePicker.getInstance().pickSingleImage(new ResultCallback<Uri>() {
+        FilePicker.getInstance().pickUri(new callback.ResultCallback<Uri>() {
             @Override
             public void onResult(Uri imageUri) {
                 File tmpFile = new File(getAvatarTempPath());
@@ -210,9 +211,9 @@ public class AvatarManager {
     }
 
     public static void loadAvatar(ImageView imageView) {
-        new ImageOptions();
-        ImageOptions.setTransform(new ColorFilterTransformation(R.color.avatar_overlay));
-        ImageOptions imageOptions = ImageOptions.setTransform(new AvatarTransformation()).replaceErrorHolder(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.action_user_photo);
+        new RequestOptions();
+        RequestOptions.bitmapTransform(new ColorFilterTransformation(R.color.avatar_overlay));
+        RequestOptions imageOptions = RequestOptions.bitmapTransform(new CircleCrop()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.action_user_photo);
         Glide.with(imageView.getContext()).load(StorageFileUtils.getAvatarPath()).apply(imageOptions).into(imageView);
     }
 
@@ -247,7 +248,7 @@ public class AvatarManager {
             msg = activity.getString(R.string.clearing_data);
         }
         activity.showBaseProgressDialog(msg);
-        new Thread(new ProgressTask(taskType, cloudBasePath, password, userID, oldPassword, settingsJson, activity, callback)).start();
+        new Thread(new AccountSyncTask(taskType, cloudBasePath, password, userID, oldPassword, settingsJson, activity, callback)).start();
     }
 
     public static void applySettingsJson(String settingsJson) {
@@ -267,11 +268,11 @@ public class AvatarManager {
 
     public static void loadAvatarWithOptions(ImageView imageView, boolean shouldResize) {
         if (shouldResize) {
-            new ImageOptions();
-            ImageOptions imageOptions = ImageOptions.setTransform(new ImageTransform()).replaceErrorHolder(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.action_user_photo);
+            new RequestOptions();
+            RequestOptions imageOptions = RequestOptions.bitmapTransform(new CenterCrop()).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.action_user_photo);
             Glide.with(imageView.getContext()).load(StorageFileUtils.getAvatarPath()).apply(imageOptions).into(imageView);
         } else {
-            ImageOptions imageOptions = new ImageOptions().replaceErrorHolder(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.action_user_photo);
+            RequestOptions imageOptions = new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.action_user_photo);
             Glide.with(imageView.getContext()).load(StorageFileUtils.getAvatarPath()).apply(imageOptions).into(imageView);
         }
     }
@@ -367,7 +368,7 @@ public class AvatarManager {
                             }
 
                             ToastUtils.showToast(baseActivity, baseActivity.getString(R.string.avatar_upload_success), 0);
-                            StatsReporter.evict(com.altatro.dict.NativeSettings.getAvatarUrl(), ImageLoader.getInstance().getDiskCache());
+                            DiskCacheUtils.removeFromCache(com.altatro.dict.NativeSettings.getAvatarUrl(), ImageLoader.getInstance().getDiskCache());
                             ImageLoader.getInstance().getMemoryCache().remove(com.altatro.dict.NativeSettings.getAvatarUrl());
                             LocalBroadcastHelper.getInstance(baseActivity).sendBroadcast(new Intent(Decryptor.decrypt(new byte[]{}, new byte[]{})).putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), true));
 
@@ -400,7 +401,7 @@ public class AvatarManager {
             public void doConfirmAction(int button) {
                 boolean result = true;
                 for (int id : ids) {
-                    result &= (id == 8 ? com.altatro.dict.VocabListManager.clearVocabList() : com.altatro.dict.VocabListManager.clearCusList(id));
+                    result &= (id == 8 ? com.altatro.dict.CustomizeStore.clearVocabList() : com.altatro.dict.CustomizeStore.clearCusList(id));
                 }
                 if (result) {
                     EuUtil.showToast(JniApi.getAppContext(), R.string.clear_lists_done);
@@ -427,6 +428,6 @@ public class AvatarManager {
 
     public static void submitInBackground(BaseActivity activity, String body) {
         activity.showBaseProgressDialog();
-        new Thread(new SettingsTask(body, activity)).start();
+        new Thread(new WordQueryTask(body, activity)).start();
     }
 }

@@ -12,7 +12,7 @@ import app.codec.Decryptor;
 
 import nullness.NonNull;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class ColorFilterTransformation extends BitmapTransform {
 

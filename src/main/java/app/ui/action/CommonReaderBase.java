@@ -9,7 +9,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.utils.EuUtil;
 
 import androidx.core.graphics.Insets;
-import app.listeners.regsuccess.BaseActivity;
+import com.altatro.dict.activity.BaseActivity;
 import androidx.core.view.WindowInsetsCompat;
 
 /**

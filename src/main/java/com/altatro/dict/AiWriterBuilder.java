@@ -20,7 +20,6 @@ import com.altatro.R;
 import com.altatro.dict.model.ChatSettingModel;
 import com.altatro.dict.util.JniApi;
 
-import device.JsonUtils;
 
 import app.env.EuApplication;
 import app.env.EnvironmentCheck;
@@ -33,8 +32,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jsoncodec.JsonCodec;
-import jsoncodec.JsonDocument;
+import app.json.JsonCodec;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -551,7 +549,7 @@ public class AiWriterBuilder {
 		try {
 			JSONObject json = new JSONObject();
 			if (isMultiple) {
-				json.put(Decryptor.decrypt(new byte[] {}, new byte[] {}), JsonUtils.toJsonArray(texts));
+				json.put(Decryptor.decrypt(new byte[] {}, new byte[] {}), new JSONArray(texts));
 			} else {
 				json.put(Decryptor.decrypt(new byte[] {}, new byte[] {}), text);
 			}
@@ -790,9 +788,9 @@ public class AiWriterBuilder {
 				articleJSBody.put(js);
 			}
 
-			JsonDocument docinfo = new JsonCodec().withItems(contents).build();
 			JSONObject object = new JSONObject();
 			try {
+				JSONArray docinfo = new JSONArray(new JsonCodec().toJson(contents));
 				object.put(Decryptor.decrypt(new byte[] {}, new byte[] {}), articleJSBody);
 				object.put(Decryptor.decrypt(new byte[] {}, new byte[] {}), docinfo);
 				object.put(Decryptor.decrypt(new byte[] {}, new byte[] {}), JniApi.getAppContext().getString(R.string.app_name));

@@ -14,18 +14,18 @@ import androidx.annotation.RequiresApi;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.altatro.R;
-import com.altatro.admin.AdminChecker;
+import app.util.AppExecutor;
 import com.altatro.admin.AppSettings;
 import com.altatro.dict.AccountService;
 import com.altatro.dict.AppConstants;
 import com.altatro.dict.DicInfo;
-import com.altatro.dict.DictLookup;
+import app.callback.DictLookup;
 import com.altatro.dict.util.AudioFocusManager;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.PrefListUtils;
 import com.altatro.dict.util.SpeechBase;
-import com.altatro.dict.util.ToastUtils;
+import app.speech3.ToastUtils;
 import com.altatro.io.http.HttpCallback;
 import com.altatro.utils.FileUtils;
 
@@ -73,7 +73,7 @@ public class BaseSpeechUtil extends SpeechBase {
     }
 
     private boolean TTSSpeak(String line, final DicInfo info, HttpCallback callback) {
-        if (mTTS != null && JniApi.appcontext != null) {
+        if (mTTS != null && JniApi.getAppContext() != null) {
             return TTSSpeakByEngine(mTTS, info, line, callback);
         }
         return false;
@@ -154,7 +154,7 @@ public class BaseSpeechUtil extends SpeechBase {
             parms.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "UniqueID");
             parms.put(info.DicPath, info.DicName);
 
-            Locale locale = getCurrentLanguage(JniApi.appcontext);
+            Locale locale = getCurrentLanguage(JniApi.getAppContext());
 
             String clearText = CommonUtils.htmlToPlainText(line);
             // Single-line text is spoken with the Chinese locale, otherwise with the app language;
@@ -171,11 +171,11 @@ public class BaseSpeechUtil extends SpeechBase {
                 AudioFocusManager.getInstance().requestFocus();
                 tts.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).build());
                 // Release the audio focus once speaking has finished
-                AdminChecker.handler.postDelayed(new Runnable() {
+                AppExecutor.mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (tts.isSpeaking()) {
-                            AdminChecker.handler.postDelayed(this, 500);
+                            AppExecutor.mainHandler.postDelayed(this, 500);
                         } else {
                             AudioFocusManager.getInstance().abandonFocus();
                         }
@@ -199,7 +199,7 @@ public class BaseSpeechUtil extends SpeechBase {
                 public void onDone(String utteranceId) {
                     // Broadcast goes out on every finished utterance, whether or not a callback
                     // was given.
-                    LocalBroadcastManager.getInstance(JniApi.appcontext).OooO0Oo(new Intent(AppConstants.KEY_DICT_READ_WORD_COMPLETE));
+                    LocalBroadcastManager.getInstance(JniApi.getAppContext()).sendBroadcast(new Intent(AppConstants.KEY_DICT_READ_WORD_COMPLETE));
                     if (callback != null) {
                         callback.onResult(true, "");
                     }
@@ -231,9 +231,9 @@ public class BaseSpeechUtil extends SpeechBase {
             }
             return;
         }
-        if (!CommonUtils.isNetworkAvailable(JniApi.appcontext)) {
+        if (!CommonUtils.isNetworkAvailable(JniApi.getAppContext())) {
             if (!disableSpeekErrorToast) {
-                ToastUtils.showStringRes(JniApi.appcontext, R.string.toast_speak_error, 0);
+                ToastUtils.showToastResource(JniApi.getAppContext(), R.string.toast_speak_error, 0);
             }
             if (callback != null) {
                 callback.onResult(false, "");
@@ -262,7 +262,7 @@ public class BaseSpeechUtil extends SpeechBase {
         }
 
         if (engineId == null) {
-            ToastUtils.show2(JniApi.appcontext, "error: engineId is not valid", 0);
+            ToastUtils.showToast(JniApi.getAppContext(), "error: engineId is not valid", 0);
             if (callback != null) {
                 callback.onResult(false, "");
             }
@@ -273,16 +273,16 @@ public class BaseSpeechUtil extends SpeechBase {
         // notified.
         _edgeInstance.synthesizeToBytes(article, engineId, null, null, (success, result) -> {
             if (success) {
-                FileUtils.exportAudio(JniApi.appcontext, to, result, callback);
+                FileUtils.exportAudio(JniApi.getAppContext(), to, result, callback);
             }
         });
     }
 
     public TextToSpeech getTextToSpeechByEngine(final TextToSpeech.OnInitListener listener, DicInfo engine) {
         if (engine != null)
-            return new TextToSpeech(JniApi.appcontext, listener, engine.DicPath);
+            return new TextToSpeech(JniApi.getAppContext(), listener, engine.DicPath);
         else
-            return new TextToSpeech(JniApi.appcontext, listener);
+            return new TextToSpeech(JniApi.getAppContext(), listener);
     }
 
     public void readOnlineLine(final String text, String ttsUrl, boolean showProgress, Context context, HttpCallback callback) {
@@ -294,7 +294,7 @@ public class BaseSpeechUtil extends SpeechBase {
     public void refreshEnginedList() {
         // Reloading the engine list also shuts down the current engine, so the next read starts it
         // with the current order.
-        ArrayList<String> sortList = PrefListUtils.loadStringList(JniApi.appcontext, AppConstants.KEY_TTS_INFO);
+        ArrayList<String> sortList = PrefListUtils.loadStringList(JniApi.getAppContext(), AppConstants.KEY_TTS_INFO);
         mSpeechDictList = JniApi.getSpeechList(JniApi.ptr_DicLib(), sortList);
         TTSShutdown();
     }
@@ -361,7 +361,7 @@ public class BaseSpeechUtil extends SpeechBase {
                 return;
             }
 
-            AdminChecker.handler.post(() -> {
+            AppExecutor.mainHandler.post(() -> {
                 boolean singleLine = CommonUtils.isSingleLineText(finalLine);
                 for (final DicInfo info : mSpeechDictList) {
                     // Engines are tried in list order. systemOnly skips system TTS (15) and online
@@ -403,9 +403,9 @@ public class BaseSpeechUtil extends SpeechBase {
 
     public void readOnlineLine(final String text, String ttsUrl, final String languageCode, final String defaultTtsId,
                                final boolean showProgress, final Context context, final HttpCallback callback) {
-        if (!CommonUtils.isNetworkAvailable(JniApi.appcontext)) {
+        if (!CommonUtils.isNetworkAvailable(JniApi.getAppContext())) {
             if (!disableSpeekErrorToast) {
-                ToastUtils.showStringRes(context, R.string.toast_speak_error, 0);
+                ToastUtils.showToastResource(context, R.string.toast_speak_error, 0);
             }
             if (callback != null) {
                 callback.onResult(false, "");
@@ -432,7 +432,7 @@ public class BaseSpeechUtil extends SpeechBase {
                 if (_edgeInstance.trySpeak(text, ttsUrl, new HttpCallback() {
                     @Override
                     public void onResult(boolean success, String responseText) {
-                        AdminChecker.handler.post(() -> {
+                        AppExecutor.mainHandler.post(() -> {
                             dismissProgressDialog();
                             if (!success && callback != null) {
                                 callback.onResult(success, "edge error");
@@ -446,7 +446,7 @@ public class BaseSpeechUtil extends SpeechBase {
             AccountService.getInstance().speakOnline(text, ttsUrl, languageCode, defaultTtsId, new HttpCallback() {
                 @Override
                 public void onResult(boolean success, String responseText) {
-                    AdminChecker.handler.post(() -> {
+                    AppExecutor.mainHandler.post(() -> {
                         dismissProgressDialog();
                         if (!success && callback != null) {
                             callback.onResult(false, "");
