@@ -149,7 +149,7 @@ public abstract class AudioCaptureBase {
     public static void recordLoop(AudioCaptureBase audioCaptureBase, Intent intent, Context context) {
         int bufferSize = OooOo0();
         byte[] bytes = new byte[bufferSize];
-        vt.final_ source = new vt.final_();
+        okio.Buffer source = new okio.Buffer();
         AudioRecord audioRecord = audioCaptureBase.OooOo0O(intent, context);
         if (audioRecord != null) {
             try {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import java.io.IOException;
 
-import app.callback.ByteArrayUtil;
+import app.callback.StringDecoder;
 
 import app.speech3.ActivityUtil;
 import app.speech3.ToastUtils;
@@ -28,7 +28,7 @@ public class AudioButtonBinder {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
 
-                    holder.labelView.setText(ActivityUtil.formatDuration(0) + ByteArrayUtil.decode(new byte[]{}, new byte[]{}) + ActivityUtil.formatDuration(mp.getDuration() / 1000));
+                    holder.labelView.setText(ActivityUtil.formatDuration(0) + StringDecoder.decode(new byte[]{}, new byte[]{}) + ActivityUtil.formatDuration(mp.getDuration() / 1000));
                     player.pause();
                     player.release();
 
@@ -54,7 +54,7 @@ public class AudioButtonBinder {
 
                             int progressInSeconds = progress / 1000;
                             int maxInSeconds = max / 1000;
-                            holder.labelView.setText(ActivityUtil.formatDuration(maxInSeconds) + ByteArrayUtil.decode(new byte[]{}, new byte[]{}) + ActivityUtil.formatDuration(progressInSeconds));
+                            holder.labelView.setText(ActivityUtil.formatDuration(maxInSeconds) + StringDecoder.decode(new byte[]{}, new byte[]{}) + ActivityUtil.formatDuration(progressInSeconds));
                             holder.seekBar
                                     .setMax(progressInSeconds);
                             holder.seekBar.setProgress(maxInSeconds);
@@ -69,7 +69,7 @@ public class AudioButtonBinder {
                         @Override
                         public void onError(Exception error) {
                             holder.iconView.getBackground().setLevel(0);
-                            ToastUtils.showToast(holder.iconView.getContext(), ByteArrayUtil.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
+                            ToastUtils.showToast(holder.iconView.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT);
                         }
                     });
                 }

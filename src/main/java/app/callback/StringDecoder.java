@@ -13,4 +13,14 @@ public final class StringDecoder {
     public static String hideString(byte[] encrypted, byte[] key) {
         return decode(encrypted, key);
     }
+
+    /** The recording and download helpers' name for decode. */
+    public static String decrypt(byte[] encrypted, byte[] key) {
+        return decode(encrypted, key);
+    }
+
+    /** FileDownloader's name for decode. */
+    public static String route(byte[] encrypted, byte[] key) {
+        return decode(encrypted, key);
+    }
 }

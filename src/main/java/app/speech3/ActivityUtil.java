@@ -68,19 +68,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.data.exam.ExamDataHelper;
-import navigation.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.callback.AppConfig;
 import app.callback.BaseStrings;
 import common.BuildConfig;
 import app.callback.EncodedStrings;
-import common.ResultCallback;
+import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.util.AppLauncher;
-import external.DeviceChecks;
+import app.util.DeviceChecks;
 import app.util.RateAppHelper;
 import app.util.WeChatLogin;
-
-import locale.InferenceStats;
 
 import broadcast.LocalBroadcastHelper;
 
@@ -341,7 +339,7 @@ public class ActivityUtil extends EuUtil {
     }
 
     public static boolean isRtlLocale() {
-        return InferenceStats.getLayoutDirection(JniApi.getAppContext().getResources().getConfiguration().locale) == 1;
+        return TextUtils.getLayoutDirectionFromLocale(JniApi.getAppContext().getResources().getConfiguration().locale) == 1;
     }
 
     public static void showTextDialog(String text, String title, String path, Activity activity) {
@@ -352,7 +350,7 @@ public class ActivityUtil extends EuUtil {
         if (source == null) {
             return false;
         }
-        return PathFilter.isExcludedPath(JniApi.getAppContext(), source) || title.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        return LibraryScanner.isExcludedPath(JniApi.getAppContext(), source) || title.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 || title.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 || title.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 || title.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -387,7 +385,7 @@ public class ActivityUtil extends EuUtil {
     }
 
     public static void openDownloadedUri(final Activity activity, final Uri uri, String sourceUrl) {
-        String fileName = AppUtils.getFileName(uri);
+        String fileName = AppUtils.getFilePathFromUri(uri);
         if (fileName != null && isRestrictedUrl(fileName, sourceUrl)) {
             EuUtil.showAlertDialog(activity,
                     activity.getString(R.string.tip_title),
@@ -476,7 +474,7 @@ public class ActivityUtil extends EuUtil {
             case 4: // open with an external intent
                 if (model.source_url != null) {
                     try {
-                        model.source_url = AppUtils.prepareUrl(model.source_url);
+                        model.source_url = AppUtils.replaceAppTokens(model.source_url);
                         activity.startActivity(new Intent(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 Uri.parse(model.source_url)));
@@ -505,7 +503,7 @@ public class ActivityUtil extends EuUtil {
 
                     }
 
-                    openUrl(activity, AppUtils.prepareUrl(model.source_url));
+                    openUrl(activity, AppUtils.replaceAppTokens(model.source_url));
                 }
                 break;
             }
@@ -540,7 +538,7 @@ public class ActivityUtil extends EuUtil {
                                     if (!AppUtils.isActivityAlive(activity))
                                         return;
                                     progressDialog.dismiss();
-                                    String conversation = AiChatHistoryManager.companion.parseConversation(s);
+                                    String conversation = AIChatHistoryManager.Companion.writeTempFilePath(s);
                                     AIChatActivity.launcher.openConversation(activity, conversation);
                                 }
                             });
@@ -586,7 +584,7 @@ public class ActivityUtil extends EuUtil {
                         String key = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(key)) {
-                            name = name + StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils.convertKey(key);
+                            name = name + StringDecoder.decode(new byte[]{}, new byte[]{}) + AppUtils.urlDecode(key);
                         }
                         if (!TextUtils.isEmpty(appid)) {
                             WeChatLogin.openMiniProgram(activity, appid, name);
@@ -678,7 +676,7 @@ public class ActivityUtil extends EuUtil {
         String title = topic.title;
         String content = topic.title + StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getString(R.string.share_topic_suffix);
         shareHelper.setWebContent(title, content, content, String.format(AppConfig.topicShareUrlFormat, activity.getString(R.string.topic_share_host), topic.id), null);
-        shareHelper.show();
+        shareHelper.open();
     }
 
     public static void showLoginPrompt(Activity activity, WebView webView) {
@@ -729,7 +727,7 @@ public class ActivityUtil extends EuUtil {
                                                     }
 
                                                     @Override
-                                                    public void doNeutralAction() {
+                                                    public void onAction() {
 
                                                     }
 
@@ -947,7 +945,7 @@ public class ActivityUtil extends EuUtil {
     public static void shareBitmap(Activity activity, Bitmap bitmap) {
         ShareHelper shareHelper = new ShareHelper(activity, SHARE_MEDIA.QQ,
                 SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.SINA);
-        shareHelper.setImageContent("", "", bitmap, "");
-        shareHelper.show();
+        shareHelper.setTextAndImage("", "", bitmap, "");
+        shareHelper.open();
     }
 }

@@ -13,7 +13,7 @@ public class CategoryTree {
 
     public static void flattenNode(ArrayList<CategoryNode> out, CategoryNode node) {
         out.add(node);
-        if (!node.isLeaf()) {
+        if (!node.hasNoChildren()) {
             int i = 0;
             while (i < node.getChildren().size()) {
                 flattenNode(out, node.getChildren().get(i));
@@ -58,7 +58,7 @@ public class CategoryTree {
         while (it.hasNext()) {
             CategoryNode child = it.next();
             result.add(child);
-            if (child.hasChildren()) {
+            if (!child.hasNoChildren()) {
                 result.addAll(collectDescendants(child));
             }
         }
@@ -96,7 +96,7 @@ public class CategoryTree {
         Iterator<CategoryNode> it = allNodes.iterator();
         while (it.hasNext()) {
             CategoryNode node = it.next();
-            if (isTopLevel(node) || node.isSelectable()) {
+            if (isTopLevel(node) || node.hasNoChildren()) {
                 leaves.add(node);
             }
         }
@@ -108,7 +108,7 @@ public class CategoryTree {
         if (node == null) {
             return 1;
         }
-        return node.getLevel();
+        return node.getDepth();
     }
 
     public ArrayList<CategoryNode> flatten(ArrayList<CategoryNode> rootsList) {

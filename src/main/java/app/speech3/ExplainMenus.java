@@ -18,6 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.CustomizeStore;
 import com.altatro.dict.DBIndex;
@@ -102,7 +104,7 @@ public class ExplainMenus {
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setMaxLines(1);
         int textColorId = EuUtil.isNightMode() ? R.color.menu_text_dark: R.color.menu_text_light;
-        textView.setTextColor(u2bbufe76.case_.OooO0oO(textView.getContext(), textColorId));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), textColorId));
         return textView;
     }
 
@@ -121,11 +123,11 @@ public class ExplainMenus {
     public static Drawable getDictIcon(int libId) {
         DicInfo di = JniApi.getSingleDicInfo(JniApi.getSingleDicPtr(JniApi.ptr_DicLib(), libId));
         if (di == null) {
-            return u2bbufe76.case_.OooOO0o(JniApi.getAppContext(), R.drawable.ic_dict_online);
+            return ContextCompat.getDrawable(JniApi.getAppContext(), R.drawable.ic_dict_online);
         }
-        Drawable thumbDrawable = loadIconThumbnail(app.lookup.toolbar.IconPath, 20, 20);
+        Drawable thumbDrawable = loadIconThumbnail(di.IconPath, 20, 20);
         if (thumbDrawable == null) {
-            return u2bbufe76.case_.OooOO0o(JniApi.getAppContext(), getDictIconRes(di));
+            return ContextCompat.getDrawable(JniApi.getAppContext(), getDictIconRes(di));
         }
         return thumbDrawable;
     }
@@ -390,7 +392,7 @@ public class ExplainMenus {
             webView.client.reloadIndex(false);
             slidingPanel.setVisibility(View.GONE);
         });
-        Drawable iconDrawable = u2bbufe76.case_.OooOO0o(JniApi.getAppContext(),
+        Drawable iconDrawable = ContextCompat.getDrawable(JniApi.getAppContext(),
                 R.drawable.ic_all_dicts);
         EuUtil.setLeftIcon(viewAll, iconDrawable,
                 16, 8, 0);
@@ -584,7 +586,7 @@ public class ExplainMenus {
             webView.client.reloadIndex(false);
             menu.dismiss();
         });
-        Drawable iconDrawable = u2bbufe76.case_.OooOO0o(JniApi.getAppContext(),
+        Drawable iconDrawable = ContextCompat.getDrawable(JniApi.getAppContext(),
                 R.drawable.ic_all_dicts);
         EuUtil.setLeftIcon(viewAll1, iconDrawable,
                 16, 8, 0);
@@ -657,7 +659,7 @@ public class ExplainMenus {
             webView.client.reloadIndex(false);
             slidingPanel.setVisibility(View.GONE);
         });
-        Drawable iconDrawable = u2bbufe76.case_.OooOO0o(JniApi.getAppContext(),
+        Drawable iconDrawable = ContextCompat.getDrawable(JniApi.getAppContext(),
                 R.drawable.ic_all_dicts);
         EuUtil.setLeftIcon(viewAll, iconDrawable,
                 16, 8, 0);
@@ -737,7 +739,7 @@ public class ExplainMenus {
             webView.client.reloadIndex(false);
             menu.dismiss();
         });
-        Drawable iconDrawable = u2bbufe76.case_.OooOO0o(JniApi.getAppContext(),
+        Drawable iconDrawable = ContextCompat.getDrawable(JniApi.getAppContext(),
                 R.drawable.ic_all_dicts);
         EuUtil.setLeftIcon(viewAll, iconDrawable,
                 16, 8, 0);

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.altatro.dict.DictApi;
 import com.altatro.dict.DictCloudApi;
 
-import et.Call;
-import et.OkHttpClient;
-import et.Request;
-import et.Response;
-import et.ResponseBody;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -33,9 +33,9 @@ public class FileDownloader {
         this.userAgent = DictApi.getInstance().getUserAgent();
 
         client = new OkHttpClient.Builder()
-                .OooOOo0(DictCloudApi.dnsResolver)
-                .OooOO0O(10, TimeUnit.SECONDS)
-                .Ooooooo(30, TimeUnit.SECONDS)
+                .dns(DictCloudApi.dnsResolver)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
                 .build();
     }
 
@@ -65,13 +65,13 @@ public class FileDownloader {
 
         Request.Builder requestBuilder = new Request.Builder()
                 .url(url)
-                .OooOOO(StringDecoder.route(new byte[]{}, new byte[]{}), userAgent)
-                .OooOOO(StringDecoder.route(new byte[]{}, new byte[]{}), userAgent)
-                .OooOOO(StringDecoder.route(new byte[]{}, new byte[]{}), UriHelper.hostOf(new URI(url)))
-                .OooOOO(StringDecoder.route(new byte[]{}, new byte[]{}), etag);
+                .header(StringDecoder.route(new byte[]{}, new byte[]{}), userAgent)
+                .header(StringDecoder.route(new byte[]{}, new byte[]{}), userAgent)
+                .header(StringDecoder.route(new byte[]{}, new byte[]{}), UriHelper.hostOf(new URI(url)))
+                .header(StringDecoder.route(new byte[]{}, new byte[]{}), etag);
 
         if (existingLength > 0) {
-            requestBuilder.OooOOO(StringDecoder.route(new byte[]{}, new byte[]{}),
+            requestBuilder.header(StringDecoder.route(new byte[]{}, new byte[]{}),
                     StringDecoder.route(new byte[]{}, new byte[]{}) + existingLength + StringDecoder.route(new byte[]{}, new byte[]{}));
         }
 
@@ -136,7 +136,7 @@ public class FileDownloader {
     }
 
     public void download(final String url, final String outputFile, final DownloadListener2 listener) {
-        AppExecutor.INSTANCE.execute(() -> {
+        AppExecutor.instance.execute(() -> {
             try {
                 File destination = new File(outputFile);
                 ResponseInfo info = openResponse(url, destination);

@@ -46,11 +46,11 @@ import com.xingin.xhssharesdk.model.sharedata.XhsVideoInfo;
 import com.xingin.xhssharesdk.model.sharedata.XhsVideoResourceBean;
 import com.yanzhenjie.permission.FileProvider;
 
-import app.http.CancelableCall;
-import app.http.Callback;
-import app.http.Chain;
-import app.http.ContentSource;
-import app.http.HttpClient;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.codec.Decryptor;
 import app.env.EnvironmentCheck;
@@ -64,7 +64,7 @@ import app.util.DeviceChecks;
 import broadcast.LocalBroadcastHelper;
 import app.annotation.NonNull;
 import app.annotation.Nullable2;
-import app.result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 import app.json.JsonCodec;
 
 import java.io.File;
@@ -643,14 +643,14 @@ public class ShareHelper {
 
         String strUrl = shortUrl;
 
-        HttpClient client = new HttpClient.Builder()
+        OkHttpClient client = new OkHttpClient.Builder()
                 .followRedirects(false)
                 .build();
-        Chain request = new Chain.Builder()
+        Request request = new Request.Builder()
                 .url(urlWithParams)
                 .build();
 
-        try (ContentSource response = client.newCall(request).execute()) {
+        try (Response response = client.newCall(request).execute()) {
             if (response.isSuccessful()) {
                 strUrl = response.header(Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 strUrl = resolveShortUrl(strUrl);
@@ -754,12 +754,12 @@ public class ShareHelper {
     private void downloadVideoThenShare(SHARE_MEDIA platform) {
         DictCloudApi.shortenUrl(shareData.url, new Callback() {
             @Override
-            public void onFailure(@NonNull CancelableCall call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 ToastUtils.showToast(activity, activity.getString(R.string.oooOOoOO), Toast.LENGTH_SHORT);
             }
 
             @Override
-            public void onResponse(@NonNull CancelableCall call, @NonNull ContentSource response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {

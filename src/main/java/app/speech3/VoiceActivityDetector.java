@@ -11,7 +11,7 @@ import android.media.AudioRecord;
 
 import recording.AudioCaptureBase;
 import app.callback.StringDecoder;
-import app.io.Source;
+import okio.Buffer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,7 +45,7 @@ public final class VoiceActivityDetector {
     private float[] hState;
     private float[] cState;
 
-    private final Source pcmBuffer;
+    private final Buffer pcmBuffer;
     private final int minSpeechMs;
     private final int maxSilenceMs;
 
@@ -79,7 +79,7 @@ public final class VoiceActivityDetector {
 
         this.enabled = true;
 
-        this.pcmBuffer = new Source();
+        this.pcmBuffer = new Buffer();
 
     }
 
@@ -157,7 +157,7 @@ public final class VoiceActivityDetector {
     }
 
     public void clearAudio() {
-        pcmBuffer.drainBytes();
+        pcmBuffer.readByteArray();
     }
 
     public void close() throws OrtException {
@@ -244,7 +244,7 @@ public final class VoiceActivityDetector {
             if (getSilenceFrames() > maxSilenceFrames) {
                 setSilenceFrames(0);
                 if (this.listener != null) {
-                    this.listener.onSpeechEnd(pcmBuffer.drainBytes());
+                    this.listener.onSpeechEnd(pcmBuffer.readByteArray());
                 }
                 return;
             }

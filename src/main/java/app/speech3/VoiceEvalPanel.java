@@ -41,7 +41,7 @@ import app.voice.VoiceRecorderControl;
 
 import fx.NonNull;
 
-import et.CancelableCall;
+import okhttp3.Call;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class VoiceEvalPanel implements PlayerStateCallback {
     private ViewGroup phoneContainer;
     private TextView wordTitle, primaryText, secondaryText, amplitudeLabel;
     private ImageView primaryIcon, secondaryIcon, playButton;
-    private CancelableCall evalTask;
+    private Call evalTask;
     private int displayMode;
     private DBIndex currentWord;
     public boolean dualMode = false;
@@ -415,7 +415,7 @@ public class VoiceEvalPanel implements PlayerStateCallback {
         if (evaluator == null) {
             evaluator = new VoiceEvaluator(false);
         }
-        evaluator.startEvaluation(recordPath, currentWord.word, new EvalCallback(VoiceEvalPanel.this));
+        evaluator.startEvaluation(recordPath, currentWord.word, new VoiceEvalRecordCallback(VoiceEvalPanel.this));
         return true;
     }
 
@@ -561,7 +561,7 @@ public class VoiceEvalPanel implements PlayerStateCallback {
             public void run() {
                 progressView.clearAnimation();
                 progressView.setVisibility(View.GONE);
-                if (evalTask == null || !evalTask.isFinished()) {
+                if (evalTask == null || !evalTask.isCanceled()) {
                     showResult(result);
                 }
                 evalTask = null;

@@ -21,7 +21,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.while_;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.R;
@@ -35,14 +35,14 @@ import com.umeng.socialize.UMShareAPI;
 import java.util.Map;
 
 import app.codec.Decryptor;
-import app.env.AppSettings;
+import app.env.EuApplication;
 import app.env.EnvironmentCheck;
 import app.image.ImageLoader;
 import app.settings.ui.ShareCardFragment;
 import app.settings.ui.ShareImageFragment;
 import app.ui.base.BaseActivity;
 
-import u2bbufe76.case_;
+import androidx.core.content.ContextCompat;
 
 public class ShareActivity extends BaseActivity {
     private static int MODE_SINGLE = 1;
@@ -51,7 +51,7 @@ public class ShareActivity extends BaseActivity {
     private int        shareMode = MODE_SINGLE;
 
 
-    private while_ pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private ViewPager viewPager;
 
     private void doShare() {
@@ -63,7 +63,7 @@ public class ShareActivity extends BaseActivity {
         }
     }
 
-    private while_ createPagerAdapter(){
+    private FragmentPagerAdapter createPagerAdapter(){
         Bundle bundle = getIntent().getBundleExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         String[] titles ;
         if(shareMode == MODE_DUAL)
@@ -153,7 +153,7 @@ public class ShareActivity extends BaseActivity {
         return screenshot;
     }
 
-    private static class SharePagerAdapter extends while_ {
+    private static class SharePagerAdapter extends FragmentPagerAdapter {
         int mode;
         Bundle arguments;
         String[] titles;
@@ -341,9 +341,9 @@ public class ShareActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
         if(MODE_DUAL == shareMode) {
             tabLayout.setVisibility(View.VISIBLE);
-            viewPager.setCurrentItem(AppSettings.preferences.getInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0));
-            tabLayout.OooO0o0(tabLayout.OooOooO());
-            tabLayout.OooO0o0(tabLayout.OooOooO());
+            viewPager.setCurrentItem(EuApplication.preferences.getInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+            tabLayout.addTab(tabLayout.newTab());
+            tabLayout.addTab(tabLayout.newTab());
             tabLayout.setupWithViewPager(viewPager);
 
             final ViewGroup ll = (ViewGroup) tabLayout.getChildAt(0);
@@ -352,18 +352,18 @@ public class ShareActivity extends BaseActivity {
             ((ViewGroup.MarginLayoutParams)ll.getChildAt(0).getLayoutParams()).rightMargin = paddingPx;
             ((ViewGroup.MarginLayoutParams)ll.getChildAt(1).getLayoutParams()).leftMargin = paddingPx;
 
-            tabLayout.setOnTabSelectedListener(new TabLayout.goto_() {
+            tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void onTabSelected(TabLayout.catch_ tab) {
-                    AppSettings.preferences.edit().putInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), tab.OooOO0O()).apply();
+                public void onTabSelected(TabLayout.Tab tab) {
+                    EuApplication.preferences.edit().putInt(Decryptor.decrypt(new byte[]{}, new byte[]{}), tab.getPosition()).apply();
                 }
 
                 @Override
-                public void onTabUnselected(TabLayout.catch_ tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void onTabReselected(TabLayout.catch_ tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
         }else{
@@ -388,22 +388,22 @@ public class ShareActivity extends BaseActivity {
     @Override
     protected void setToolBar() {
         toolbar = findViewById(R.id.toolbar);
-        toolbar.Oooo0OO(0, 0);
+        toolbar.setContentInsetsAbsolute(0, 0);
         setSupportActionBar(toolbar);
 
         ImageButton back = (ImageButton) toolbar.findViewById(R.id.toolbar_back);
-        Drawable backIcon = case_.OooOO0o(this, EnvironmentCheck.hasAnyMarker(this) ? R.drawable.ic_toolbar_back_alt : R.drawable.ic_toolbar_back);
+        Drawable backIcon = ContextCompat.getDrawable(this, EnvironmentCheck.hasAnyMarker(this) ? R.drawable.ic_toolbar_back_alt : R.drawable.ic_toolbar_back);
         EuUtil.tintDrawable(backIcon, EuUtil.getAttrColor(this, R.attr.toolbarIconColor));
         back.setImageDrawable(backIcon);
         back.setOnClickListener(v -> onBackPressed());
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.Ooooo0o(false);
-            actionBar.OoooOOo(false);
-            actionBar.OooooO0(false);
-            actionBar.OoooOoo(true);
-            actionBar.ooOO(true);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
             setStatusColor();
         }
     }

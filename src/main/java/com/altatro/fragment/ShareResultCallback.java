@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.base.BaseActivity;
 
-import callbacks.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.speech3.AppUtils;
 

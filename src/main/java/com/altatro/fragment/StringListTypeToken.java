@@ -2,10 +2,10 @@ package com.altatro.fragment;
 
 import java.util.ArrayList;
 
-import task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
 // Carries the ArrayList<String> type for parsing the JSON result.
-class StringListTypeToken extends BaseTask<ArrayList<String>> {
+class StringListTypeToken extends TypeToken<ArrayList<String>> {
 
     final ShareResultCallback callback;
 
