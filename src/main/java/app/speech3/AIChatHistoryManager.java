@@ -23,6 +23,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 public final class AIChatHistoryManager {
    private final ChatHistoryModel chatHistory;
    public static final AIChatHistoryManager.Companion Companion = new AIChatHistoryManager.Companion();
@@ -54,7 +57,7 @@ public final class AIChatHistoryManager {
    }
 
    private final File getTempChatFile(String topicId) {
-      byte[] bytes = topicId.getBytes(mb.this_.OooO0O0);
+      byte[] bytes = topicId.getBytes(Charsets.UTF_8);
       String fileName = Base64.encodeToString(bytes, Base64.NO_WRAP);
       return new File(new File(LocalStorage.getTempPath(), StringDecoder.decode(new byte[]{}, new byte[]{})), fileName);
    }
@@ -123,15 +126,15 @@ public final class AIChatHistoryManager {
       try {
          File file = this.getExplainChatFile(topicId);
          if (file != null && file.exists()) {
-            byte[] bytes = h8.super_.OooOoO0(file);
-            return JsonParser.fromJson(new String(bytes, mb.this_.OooO0O0), AiChatModel.class);
+            byte[] bytes = FilesKt.readBytes(file);
+            return JsonParser.fromJson(new String(bytes, Charsets.UTF_8), AiChatModel.class);
          }
 
          if (loadTemp) {
             File tempFile = this.getTempChatFile(topicId);
             if (tempFile.exists()) {
-               byte[] bytes = h8.super_.OooOoO0(tempFile);
-               return JsonParser.fromJson(new String(bytes, mb.this_.OooO0O0), AiChatModel.class);
+               byte[] bytes = FilesKt.readBytes(tempFile);
+               return JsonParser.fromJson(new String(bytes, Charsets.UTF_8), AiChatModel.class);
             }
          }
       } catch (Exception e) {
@@ -225,7 +228,7 @@ public final class AIChatHistoryManager {
 
          try {
             fos = new FileOutputStream(file);
-            fos.write(content.getBytes(mb.this_.OooO0O0));
+            fos.write(content.getBytes(Charsets.UTF_8));
          } catch (Throwable e) {
             EuUtil.showToast(JniApi.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
          } finally {
@@ -245,9 +248,9 @@ public final class AIChatHistoryManager {
       public final ResumeChatModel loadResumeChat(String path) {
          try {
             File file = new File(path);
-            byte[] bytes = h8.super_.OooOoO0(file);
+            byte[] bytes = FilesKt.readBytes(file);
             file.delete();
-            return JsonParser.fromJson(new String(bytes, mb.this_.OooO0O0), ResumeChatModel.class);
+            return JsonParser.fromJson(new String(bytes, Charsets.UTF_8), ResumeChatModel.class);
          } catch (FileNotFoundException e) {
             e.printStackTrace();
          } catch (IOException e) {
@@ -271,7 +274,7 @@ public final class AIChatHistoryManager {
 
             try {
                fos = new FileOutputStream(file);
-               fos.write(content.getBytes(mb.this_.OooO0O0));
+               fos.write(content.getBytes(Charsets.UTF_8));
             } catch (Throwable e) {
                EuUtil.showToast(JniApi.getAppContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } finally {

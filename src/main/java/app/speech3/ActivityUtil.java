@@ -136,7 +136,7 @@ public class ActivityUtil extends EuUtil {
         }
         Object entity = ExamDataHelper.findProgress(activity.getContentResolver(), simulation.id);
         if (entity == null) {
-            ExamActivity.startExam(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
+            ExamActivity.startExamBasic(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
         } else {
             showConfirmDialog(activity,
                     activity.getString(R.string.exam_resume_title),
@@ -148,12 +148,12 @@ public class ActivityUtil extends EuUtil {
                         @Override
                         public void doConfirmAction(int which) {
                             ExamDataHelper.deleteProgress(activity.getContentResolver(), simulation.id);
-                            ExamActivity.startExam(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
+                            ExamActivity.startExamBasic(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
                         }
 
                         @Override
                         public void doCancelAction() {
-                            ExamActivity.startExam(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
+                            ExamActivity.startExamBasic(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
                         }
                     });
         }
@@ -508,7 +508,7 @@ public class ActivityUtil extends EuUtil {
                 break;
             }
             case 89:
-                RateAppHelper.showRating(activity);
+                RateAppHelper.rateApp(activity);
                 break;
             case 92:
                 if (model.action_data != null) {

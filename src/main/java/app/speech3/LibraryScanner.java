@@ -28,7 +28,7 @@ import app.callback.StringDecoder;
 import app.dialog2.PdfMgr;
 import app.epub.book.BookRecord;
 import app.epub.book.BookType;
-import app.epub.file.FileTypes;
+import app.reader2.FileTypes;
 import app.epub.storage.CoverPaths;
 import app.prefs.ReaderUtils;
 

@@ -33,10 +33,10 @@ import java.util.concurrent.CountDownLatch;
 import app.annotation.NonNull;
 import app.annotation.Nullable;
 import app.codec.Decryptor;
-import app.device.DeviceConfig;
+import app.env.EuApplication;
 import app.image.ConfigManager;
 import app.image.ImageLoader;
-import app.ui.ActivityUtils;
+import app.speech3.AppUtils;
 import app.util.QrCodeUtils;
 
 public class ShareCardFragment extends BaseShareFragment {
@@ -100,7 +100,7 @@ public class ShareCardFragment extends BaseShareFragment {
 
     private void bindViews(View view, int topMargin, int bottomMargin) {
         final CircleImageView avatar = (CircleImageView) view.findViewById(R.id.avatar);
-        ImageLoader.with(getContext()).load(NativeSettings.getAvatarUrl()).into(avatar, loadListener);
+        ImageLoader.with(getContext()).load(NativeSettings.getAvatarUrl()).listener(loadListener).into(avatar);
         TextView extra = (TextView) view.findViewById(R.id.share_extra);
         extra.setText(R.string.share_extra_text);
 
@@ -120,11 +120,11 @@ public class ShareCardFragment extends BaseShareFragment {
             String authorName = arg.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             String iconUrl = arg.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             ImageLoader.with(getContext()).load(imageUrl)
-                    .into((ImageView) view.findViewById(R.id.share_image), loadListener);
+                    .listener(loadListener).into((ImageView) view.findViewById(R.id.share_image));
             View qrContainer = view.findViewById(R.id.qr_container);
             final ImageView qrImage = (ImageView) view.findViewById(R.id.qr_image);
             int baseSize = mSize = EuUtil.dp2px(getContext(), 60.0);
-            boolean isTablet = DeviceConfig.isTablet;
+            boolean isTablet = EuApplication.isTablet;
             if (isTablet) {
                 mSize = baseSize * 2;
             }
@@ -138,11 +138,11 @@ public class ShareCardFragment extends BaseShareFragment {
             }
 
             if (!TextUtils.isEmpty(shareUrl)) {
-                if (DeviceConfig.isTablet) {
+                if (EuApplication.isTablet) {
                     qrImage.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (!ActivityUtils.isActivityAlive(getActivity())) {
+                            if (!AppUtils.isActivityAlive(getActivity())) {
                                 return;
                             }
                             int size = mSize - 6;

@@ -136,6 +136,11 @@ public abstract class BaseShareFragment extends BackHandlerFragment {
         });
     }
 
+    /** Whether the fragment shares the link given in its arguments (subclasses that share an image say no). */
+    public boolean isLinkShareSupported() {
+        return true;
+    }
+
     public void shareFromArguments() {
         initShareHelper(false);
         final String title = getArguments().getString(titleArgKey);

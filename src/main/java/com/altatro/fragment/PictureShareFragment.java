@@ -135,7 +135,7 @@ public class PictureShareFragment extends BaseShareFragment {
     private ShareConfig shareConfig;
 
     @Override
-    public boolean isBackHandled() {
+    public boolean onBackPressed() {
         return false;
     }
 

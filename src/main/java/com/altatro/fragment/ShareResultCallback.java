@@ -26,7 +26,7 @@ class ShareResultCallback implements ResultCallback<String> {
         List<String> parsed = JsonParser.fromJson(result, new StringListTypeToken(this).getType());
         for (String entry : parsed) {
             entry = AppUtils.urlDecode(entry);
-            Item obj = fragment.new Item(2, entry);
+            PictureShareFragment.ShareItem obj = fragment.new ShareItem(2, entry);
             fragment.items.add(obj);
         }
         fragment.requireActivity().runOnUiThread(() -> {
