@@ -3,6 +3,7 @@ package app.speech3;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import callback.ResultCallback;
 import app.codec.Decryptor;
@@ -12,7 +13,7 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.List;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import launcher.LaunchRequest;
 
 public class FilePicker {
@@ -28,17 +29,17 @@ public class FilePicker {
         return instance;
     }
 
-    ActivityLauncher<String> docLauncher;
-    ActivityLauncher<String> multiContentLauncher;
+    ActivityResultLauncher<String> docLauncher;
+    ActivityResultLauncher<String> multiContentLauncher;
 
-    ActivityLauncher<LaunchRequest> uriLauncher;
-    ActivityLauncher<LaunchRequest> captureLauncher;
+    ActivityResultLauncher<LaunchRequest> uriLauncher;
+    ActivityResultLauncher<LaunchRequest> captureLauncher;
 
-    ActivityLauncher<LaunchRequest> galleryLauncherA;
-    ActivityLauncher<LaunchRequest> galleryLauncherB;
-    ActivityLauncher<LaunchRequest> galleryLauncherC;
-    ActivityLauncher<LaunchRequest> galleryLauncherD;
-    ActivityLauncher<String[]> mimeLauncher;
+    ActivityResultLauncher<LaunchRequest> galleryLauncherA;
+    ActivityResultLauncher<LaunchRequest> galleryLauncherB;
+    ActivityResultLauncher<LaunchRequest> galleryLauncherC;
+    ActivityResultLauncher<LaunchRequest> galleryLauncherD;
+    ActivityResultLauncher<String[]> mimeLauncher;
 
     private ResultCallback<Uri> singleCallback;
     private ResultCallback<List<Uri>> multiCallback;
@@ -161,7 +162,7 @@ public class FilePicker {
         }
     }
 
-    public void registerMultiContent(androidx.fragment.app.case_ context) {
+    public void registerMultiContent(FragmentActivity context) {
         if (!AppUtils.isActivityAlive(context)) return;
 
         if (null != multiContentLauncher) return;
@@ -177,7 +178,7 @@ public class FilePicker {
         });
     }
 
-    public void registerPickImage(androidx.fragment.app.case_ context) {
+    public void registerPickImage(FragmentActivity context) {
         if (!AppUtils.isActivityAlive(context)) return;
 
         uriLauncher = context.registerForActivityResult(new Contracts.SingleMedia(), uri -> {
@@ -213,7 +214,7 @@ public class FilePicker {
         });
     }
 
-    public void registerDocument(androidx.fragment.app.case_ context) {
+    public void registerDocument(FragmentActivity context) {
         if (!AppUtils.isActivityAlive(context) || null != docLauncher) return;
         docLauncher = context.registerForActivityResult(new Contracts.SingleContent(), uri -> {
             if (null == singleCallback) return;
@@ -225,7 +226,7 @@ public class FilePicker {
         });
     }
 
-    public void registerMultiMime(androidx.fragment.app.case_ context) {
+    public void registerMultiMime(FragmentActivity context) {
         if (!AppUtils.isActivityAlive(context) || null != mimeLauncher) return;
         mimeLauncher = context.registerForActivityResult(new Contracts.MultipleDocuments(), uris -> {
             if (null == multiCallback) return;
@@ -238,12 +239,12 @@ public class FilePicker {
         });
     }
 
-    public void registerIndexed(androidx.fragment.app.case_ context, int galleryMaxA, int galleryMaxB) {
+    public void registerIndexed(FragmentActivity context, int galleryMaxA, int galleryMaxB) {
         registerGalleryB(context, galleryMaxA);
         registerGalleryC(context, galleryMaxB);
     }
 
-    public void registerGalleryA(androidx.fragment.app.case_ context, int galleryMax) {
+    public void registerGalleryA(FragmentActivity context, int galleryMax) {
         if (!AppUtils.isActivityAlive(context)) return;
         galleryLauncherA = context.registerForActivityResult(new Contracts.MultipleMedia(galleryMax), uris -> {
             if (uris.isEmpty()) {
@@ -256,7 +257,7 @@ public class FilePicker {
         });
     }
 
-    public void registerGalleryB(androidx.fragment.app.case_ context, int galleryMax) {
+    public void registerGalleryB(FragmentActivity context, int galleryMax) {
         if (!AppUtils.isActivityAlive(context)) return;
         galleryLauncherB = context.registerForActivityResult(new Contracts.MultipleMedia(galleryMax), uris -> {
             if (uris.isEmpty()) {
@@ -269,7 +270,7 @@ public class FilePicker {
         });
     }
 
-    public void registerGalleryC(androidx.fragment.app.case_ context, int galleryMax) {
+    public void registerGalleryC(FragmentActivity context, int galleryMax) {
         if (!AppUtils.isActivityAlive(context)) return;
         galleryLauncherC = context.registerForActivityResult(new Contracts.MultipleMedia(galleryMax), uris -> {
             if (uris.isEmpty()) {
@@ -282,7 +283,7 @@ public class FilePicker {
         });
     }
 
-    public void registerGalleryD(androidx.fragment.app.case_ context, int galleryMax, boolean registerMime) {
+    public void registerGalleryD(FragmentActivity context, int galleryMax, boolean registerMime) {
         if (!registerMime) {
             registerGalleryB(context, galleryMax);
             return;
@@ -299,11 +300,11 @@ public class FilePicker {
         });
     }
 
-    public void registerDefault(androidx.fragment.app.case_ context) {
+    public void registerDefault(FragmentActivity context) {
         registerPickImage(context);
     }
 
-    public void registerTakePhoto(androidx.fragment.app.case_ context) {
+    public void registerTakePhoto(FragmentActivity context) {
         if (!AppUtils.isActivityAlive(context)) return;
 
         captureLauncher = context.registerForActivityResult(new Contracts.SingleMedia(), uri -> {
