@@ -73,6 +73,27 @@ public final class FileTypes {
         return StringsKt.endsWith$default(lowerCase, ".fb2", false, 2, null);
     }
 
+    public final boolean isChm(@NonNull String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        String lowerCase = path.toLowerCase(Locale.getDefault());
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.endsWith$default(lowerCase, ".chm", false, 2, null);
+    }
+
+    public final boolean isUmd(@NonNull String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        String lowerCase = path.toLowerCase(Locale.getDefault());
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.endsWith$default(lowerCase, ".umd", false, 2, null);
+    }
+
+    public final boolean isPdf(@NonNull String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        String lowerCase = path.toLowerCase(Locale.getDefault());
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.endsWith$default(lowerCase, ".pdf", false, 2, null);
+    }
+
     public final boolean isDocx(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());

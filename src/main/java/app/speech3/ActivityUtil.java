@@ -299,7 +299,7 @@ public class ActivityUtil extends EuUtil {
     public static void startPurchaseOrLogin(Activity activity) {
         if (NativeSettings.isLoggedIn()) {
             if (EuUtil.isPurchaseRestricted(activity)) {
-                ToastUtils.show(activity, R.string.purchase_blocked_tip, Toast.LENGTH_SHORT);
+                ToastUtils.showToastResource(activity, R.string.purchase_blocked_tip, Toast.LENGTH_SHORT);
             } else {
                 Intent intent = new Intent(activity, PurchaseWebActivity.class);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -612,7 +612,7 @@ public class ActivityUtil extends EuUtil {
                 activity,
                 BaseStrings.dictHttpsHost + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         activity.getString(R.string.app_name), NativeSettings.getAccountId(),
-                        AppUtils.encodeForUrl(NativeSettings.getAccountToken())),
+                        AppUtils.urlEncode(NativeSettings.getAccountToken())),
                 activity.getString(R.string.vocabulary_title),
                 ContentMode.VOCABULARY);
     }

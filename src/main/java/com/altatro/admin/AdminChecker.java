@@ -2,6 +2,8 @@ package com.altatro.admin;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.altatro.utils.EuUtil;
 
@@ -11,6 +13,10 @@ import com.altatro.utils.EuUtil;
  * (primary) dictionary edition, not restricted.
  */
 public class AdminChecker {
+
+    /** The main thread's handler, under the two names that the callers use. */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = mainHandler;
 
     public static boolean isAdmin(Context context) {
         return false;

@@ -19,7 +19,7 @@ import com.altatro.dict.AccountService;
 import com.altatro.dict.AppConstants;
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.DicInfo;
-import com.altatro.dict.DictLookup;
+import app.callback.DictLookup;
 import com.altatro.io.http.HttpCallback;
 import com.altatro.utils.speech.BaseSpeechUtil;
 import com.altatro.utils.speech.EdgeSpeechClient;
