@@ -12,6 +12,7 @@ import com.altatro.dict.model.UserFollowInfo;
 import com.altatro.dict.NativeSettings;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
+import com.altatro.io.http.HttpCallback;
 import com.altatro.topics.io.entities.CornerContent;
 import com.altatro.topics.io.entities.CornerNode;
 import com.altatro.topics.io.entities.CornerReply;
@@ -81,7 +82,7 @@ public class CornerApi {
         sendBooleanRequest(url, callback);
     }
 
-    public static Call getTopicsBySearch(String key, int page, final ResultCallback<CornerTopic[]> callback) {
+    public static Call searchTopics(String key, int page, final ResultCallback<CornerTopic[]> callback) {
         String url = String.format(AppConfig.searchUrlFormat, URLEncoder.encode(key), page);
         return DictApi.getInstance().getJson(url, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
             @Override
@@ -407,12 +408,12 @@ public class CornerApi {
         DictApi.getInstance().getJson(nodeUrl, CornerNode[].class, callback);
     }
 
-    public static void getUserTopicPage(int page, UserSampleInfo user, ResultCallback<CornerTopic[]> callback) {
+    public static void getCreatedTopics(int page, UserSampleInfo user, ResultCallback<CornerTopic[]> callback) {
         String url = String.format(AppConfig.topicListUrlFormat, "", StringDecoder.decode(new byte[]{}, new byte[]{}), page) + StringDecoder.decode(new byte[]{}, new byte[]{}) + user.userId;
         DictApi.getInstance().getJsonCached(url, CornerTopic[].class, callback, 4);
     }
 
-    public static void getUserTopicsBySort(int page, UserSampleInfo user, ResultCallback<CornerTopic[]> callback) {
+    public static void getCollectedTopics(int page, UserSampleInfo user, ResultCallback<CornerTopic[]> callback) {
         String url = String.format(AppConfig.topicListUrlFormat, "", StringDecoder.decode(new byte[]{}, new byte[]{}), page) + StringDecoder.decode(new byte[]{}, new byte[]{}) + user.userId;
         DictApi.getInstance().getJsonCached(url, CornerTopic[].class, callback, 4);
     }
@@ -439,7 +440,7 @@ public class CornerApi {
         });
     }
 
-    public static void getTopicsPage(int page, final ResultCallback<CornerTopic[]> callback, boolean fromCache) {
+    public static void getHotTopics(int page, final ResultCallback<CornerTopic[]> callback, boolean fromCache) {
         String url = String.format(AppConfig.topicListUrlFormat, "", StringDecoder.decode(new byte[]{}, new byte[]{}), page);
         int flag = 0;
         if (fromCache) {
@@ -549,12 +550,12 @@ public class CornerApi {
         sendBooleanRequest(replyDeleteUrl, callback);
     }
 
-    public static void getFans(UserSampleInfo user, ResultCallback<UserSampleInfo[]> callback) {
+    public static void getFollowers(UserSampleInfo user, ResultCallback<UserSampleInfo[]> callback) {
         String url = userFansUrlPrefix.concat(user.userId);
         DictApi.getInstance().getJson(url, UserSampleInfo[].class, callback);
     }
 
-    public static void getFollowing(UserSampleInfo user, ResultCallback<UserSampleInfo[]> callback) {
+    public static void getFollowees(UserSampleInfo user, ResultCallback<UserSampleInfo[]> callback) {
         String url = userFollowingUrl.concat(user.userId);
         DictApi.getInstance().getJson(url, UserSampleInfo[].class, callback);
     }
@@ -596,5 +597,35 @@ public class CornerApi {
         String levelId = category.uuid;
         String appSetting = JniApi.getAppSetting(EncodedStrings.appSettingKey);
         return courseSubjectUrlPrefix + levelId + StringDecoder.decode(new byte[]{}, new byte[]{}) + URLEncoder.encode(NativeSettings.getUserId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + URLEncoder.encode(appSetting) + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    // The forms the callers use. The like, follow and favorite endpoints toggle: the same request takes a like,
+    // a follow or a favorite back.
+    public static void likeReply(String topicId, CornerReply reply, BooleanCallback callback) {
+        likeReply(reply, callback);
+    }
+
+    public static void unlikeReply(String topicId, CornerReply reply, BooleanCallback callback) {
+        likeReply(reply, callback);
+    }
+
+    public static void deleteReply(CornerReply reply, BooleanCallback callback) {
+        deleteReply(reply.topicId, reply, callback);
+    }
+
+    public static void unfollowUser(UserSampleInfo user, BooleanCallback callback) {
+        followUser(user, callback);
+    }
+
+    public static void likeTopic(CornerTopic topic, HttpCallback callback) {
+        voteTopic(topic, callback::onResult);
+    }
+
+    public static void unlikeTopic(CornerTopic topic, HttpCallback callback) {
+        voteTopic(topic, callback::onResult);
+    }
+
+    public static void favorite(CornerTopic topic, HttpCallback callback) {
+        collectTopic(topic, callback::onResult);
     }
 }

@@ -624,7 +624,7 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
 
     fun getSessionId(): String = currentSessionId()
 
-    fun getToken(): String = readCookie(appContext)
+    fun getToken(): String = NativeSettings.getUserToken() ?: ""
 
     fun getUserToken(): String = getToken()
 
@@ -1209,7 +1209,7 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
         fun clearLocalCache() = clearCache()
 
         @JvmStatic
-        fun isLoggedIn(): Boolean = readCookie(JniApi.getAppContext()).isNotEmpty()
+        fun isLoggedIn(): Boolean = NativeSettings.isLoggedIn()
 
         @JvmStatic
         fun getAccountState(): Int = mode

@@ -4,17 +4,17 @@ import android.text.TextUtils;
 
 import com.altatro.dict.model.CornerAttachment;
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.util.PrefListUtils;
+import com.altatro.recite.util.ListUtils;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.io.http.HttpCallback;
-import com.altatro.topics.CornerApi;
+import app.corner.CornerApi;
 
 import java.util.Date;
 import java.util.List;
 
-import net.hydromatic.linq4j.Linq4j;
-import net.hydromatic.linq4j.function.Function1;
-import net.hydromatic.linq4j.function.Predicate2;
+import org.apache.calcite.linq4j.Linq4j;
+import org.apache.calcite.linq4j.function.Function1;
+import org.apache.calcite.linq4j.function.Predicate2;
 
 import serialization.Parcelized;
 
@@ -164,7 +164,7 @@ public class CornerTopic {
     }
 
     public boolean hasAttachment() {
-        return PrefListUtils.isNotEmpty(attachment);
+        return ListUtils.isNotEmpty(attachment);
     }
 
     /**
@@ -192,7 +192,7 @@ public class CornerTopic {
     public int getImageTotalCount() {
         if (!hasAttachment()) return 0;
         List<String> images = getImageAttachmentUrl();
-        if (PrefListUtils.isNotEmpty(images)) {
+        if (ListUtils.isNotEmpty(images)) {
             return images.size();
         }
         return 0;

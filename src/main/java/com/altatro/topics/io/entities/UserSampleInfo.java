@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.altatro.dict.model.EuUserFollowInfo;
 import com.altatro.dict.model.EuUserSampleInfo;
 import com.altatro.dict.model.UserFollowInfo;
-import com.altatro.dict.AccountManager;
+import com.altatro.dict.AppContext;
 import com.altatro.io.http.BooleanCallback;
 
 import app.callback.ResultCallback;
@@ -73,7 +73,7 @@ public class UserSampleInfo extends EuUserSampleInfo implements Parcelable {
                         followInfo.decreaseFollower();
                     }
                 } else {
-                    EuUserFollowInfo info = AccountManager.getInstance().getUserFollowInfo();
+                    EuUserFollowInfo info = AppContext.getInstance().getUserFollowInfo();
                     if (info != null) {
                         info.increaseFollowee();
                     }
@@ -112,7 +112,7 @@ public class UserSampleInfo extends EuUserSampleInfo implements Parcelable {
                         followInfo.increaseFollower();
                     }
                 } else {
-                    EuUserFollowInfo info = AccountManager.getInstance().getUserFollowInfo();
+                    EuUserFollowInfo info = AppContext.getInstance().getUserFollowInfo();
                     if (info != null) {
                         info.decreaseFollowee();
                     }
