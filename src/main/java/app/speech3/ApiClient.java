@@ -30,7 +30,7 @@ import app.env.EnvironmentCheck;
 import app.env.EuApplication;
 import app.util.AvatarManager;
 import app.json.JsonCodec;
-import app.jsonmap.JsonObjectMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 public class ApiClient {
 
@@ -64,7 +64,7 @@ public class ApiClient {
         client.setRequestProperty(Decryptor.decrypt(new byte[]{}, new byte[]{}), userAgent);
         String sign = null;
         try {
-            sign = UriHelper.sign(new URI(url));
+            sign = AccessTokenUtil.getAccessToken(new URI(url));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -87,7 +87,7 @@ public class ApiClient {
         if (needSign) {
             String sign = null;
             try {
-                sign = UriHelper.sign(new URI(url));
+                sign = AccessTokenUtil.getAccessToken(new URI(url));
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
@@ -131,7 +131,7 @@ public class ApiClient {
             JniApi.setAppSetting(Decryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(result.get(Decryptor.decrypt(new byte[]{}, new byte[]{}))));
             JniApi.setAppSetting(Decryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(result.get(Decryptor.decrypt(new byte[]{}, new byte[]{}))));
 
-            JsonObjectMap profile = (JsonObjectMap) result.get(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+            LinkedTreeMap profile = (LinkedTreeMap) result.get(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             JniApi.setAppSetting(Decryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(profile.get(Decryptor.decrypt(new byte[]{}, new byte[]{}))));
             JniApi.setAppSetting(Decryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(profile.get(Decryptor.decrypt(new byte[]{}, new byte[]{}))));
             JniApi.setAppSetting(Decryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(profile.get(Decryptor.decrypt(new byte[]{}, new byte[]{}))));
@@ -192,7 +192,7 @@ public class ApiClient {
     }
 
     public String search(String word) {
-        String url = String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), ActivityAlive.urlEncode(word));
+        String url = String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), AppUtils.urlEncode(word));
         try {
             return httpGet(url);
         } catch (Exception e) {
@@ -221,10 +221,10 @@ public class ApiClient {
     }
 
     public boolean verify(String email) throws JSONException, IOException {
-        String msg = Decryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityAlive.urlEncode(email) +
-                Decryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityAlive.urlEncode(JniApi.getApiKey(context.getString(R.string.apiKeyRes), Decryptor.decrypt(new byte[]{}, new byte[]{}))) +
-                Decryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityAlive.urlEncode(JniApi.getApiSecret(context.getString(R.string.apiKeyRes), Decryptor.decrypt(new byte[]{}, new byte[]{}))) +
-                Decryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityAlive.urlEncode(context.getString(R.string.P5));
+        String msg = Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.urlEncode(email) +
+                Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.urlEncode(JniApi.getApiKey(context.getString(R.string.apiKeyRes), Decryptor.decrypt(new byte[]{}, new byte[]{}))) +
+                Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.urlEncode(JniApi.getApiSecret(context.getString(R.string.apiKeyRes), Decryptor.decrypt(new byte[]{}, new byte[]{}))) +
+                Decryptor.decrypt(new byte[]{}, new byte[]{}) + AppUtils.urlEncode(context.getString(R.string.P5));
 
 
         String str = httpPost(Decryptor.decrypt(new byte[]{}, new byte[]{}), msg, Decryptor.decrypt(new byte[]{}, new byte[]{}), false);
