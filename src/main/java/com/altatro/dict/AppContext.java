@@ -9,10 +9,14 @@ import app.callback.ResultCallback;
 import checkin.CheckIn;
 
 import com.altatro.dict.model.CheckInResponse;
+import com.altatro.dict.model.EuUserFollowInfo;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
 public class AppContext extends UserSampleManager {
     private static UserSampleInfo sampleInfo;
+    private static AppContext instance;
+    /** The signed-in user's follow counts; null until the loader (Ooooo0o) has them. */
+    private EuUserFollowInfo userFollowInfo;
 
     static {
         NativeUtil.classes2Ini0(968);
@@ -53,4 +57,15 @@ public class AppContext extends UserSampleManager {
     public static native void o0OoOo0(CheckInResponse checkInResponse);
 
     public native void Ooooo0o(ResultCallback<Object> resultCallback);
+
+    public static synchronized AppContext getInstance() {
+        if (instance == null) {
+            instance = new AppContext();
+        }
+        return instance;
+    }
+
+    public EuUserFollowInfo getUserFollowInfo() {
+        return userFollowInfo;
+    }
 }
