@@ -2,5 +2,5 @@ package app.input.dpad;
 
 public interface ImportCallback {
     void onResult(boolean b, String result);
-    void onCancel();
+    void onStart();
 }

@@ -89,7 +89,7 @@ public class ReciteUtils {
 
     private static String buildQuestionText() {
         String sb;
-        List<ReciteCard> cards = NativeRecite.getInstance().getCardList(false);
+        List<ReciteCard> cards = NativeRecite.getInstance().getTodayFinishedAll(false);
         if (cards.size() > 100) {
             cards = cards.subList(0, 100);
         }
@@ -171,7 +171,7 @@ public class ReciteUtils {
         if (reciteCard == null || reciteCard.question == null) {
             return new String[]{"", ""};
         }
-        NativeRecite.getInstance().loadCardContent(reciteCard);
+        NativeRecite.getInstance().loadCardAnswer(reciteCard);
         String cleanText = cleanText(reciteCard.answer);
         if (TextUtils.isEmpty(cleanText) || !EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             cleanText = DictLookup.getCompactExplain(reciteCard.question, true);
@@ -197,7 +197,7 @@ public class ReciteUtils {
 
     public static String getQuestionExplain(ReciteCard reciteCard) {
         if (reciteCard != null && reciteCard.question != null) {
-            NativeRecite.getInstance().loadCardContent(reciteCard);
+            NativeRecite.getInstance().loadCardAnswer(reciteCard);
             String compactExplain = DictLookup.getCompactExplain(reciteCard.question, true);
             return compactExplain.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     ? AppUtils.normalizeWhitespace(compactExplain).replace("\r", "").replace("\n", " ") : compactExplain;
@@ -225,10 +225,10 @@ public class ReciteUtils {
             }
             return;
         }
-        if (!NativeRecite.getInstance().isDBOpened()) {
+        if (!NativeRecite.getInstance().isOpen()) {
             String stringExtra = baseActivity.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             final ReciteDBInfo reciteDBInfo = new ReciteDBInfo(stringExtra);
-            if (!NativeRecite.getInstance().openDB(reciteDBInfo, false)) {
+            if (!NativeRecite.getInstance().openRecite(reciteDBInfo, false)) {
                 ToastUtils.showToastResource(baseActivity.getApplicationContext(), R.string.recite_open_book_failed, 0);
                 return;
             }
@@ -284,8 +284,8 @@ public class ReciteUtils {
 
     public static void shareStatistics(Activity activity) {
         String str;
-        int learnedCount = NativeRecite.getInstance().getLearnedCount();
-        int reviewedCount = NativeRecite.getInstance().getReviewedCount();
+        int learnedCount = NativeRecite.getInstance().getTodayFinishedNewCount();
+        int reviewedCount = NativeRecite.getInstance().getTodayFinishedReviewCount();
         String defaultProgress = StringDecoder.decode(new byte[]{}, new byte[]{});
         ReciteStatistic statistic = NativeRecite.getInstance().getStatistic();
         if (statistic != null) {
@@ -297,7 +297,7 @@ public class ReciteUtils {
         String formatMessage = DictIntentHelper.formatMessage(NativeSettings.getUserName(), NativeSettings.getUserId(), reviewedCount, str, learnedCount, reviewedCount);
         DailyPagersModel dailyPagersModel = DictStartPageContent.singleInstance().sentence;
         String valueOf = String.valueOf((int) Math.ceil(statistic.totalReciteDuration / 60.0d));
-        String str2 = NativeRecite.getInstance().getCurrentDB().cfg_dbName;
+        String str2 = NativeRecite.getInstance().getCurrentDbInfo().cfg_dbName;
         if (dailyPagersModel != null) {
             ShareActivity.startPictureShare(activity, formatMessage, learnedCount, reviewedCount, CheckInApi.getCheckInDays(), CheckInApi.getTotalCheckInDays(), dailyPagersModel.line, dailyPagersModel.linecn, buildQuestionText, valueOf, str2);
         } else {
@@ -343,7 +343,7 @@ public class ReciteUtils {
             jSONObject2 = new JSONObject();
         }
         try {
-            jSONObject2.put(String.valueOf(NativeRecite.getInstance().getCurrentDB().cfg_db_id), NativeRecite.getInstance().getTodayRecord());
+            jSONObject2.put(String.valueOf(NativeRecite.getInstance().getCurrentDbInfo().cfg_db_id), NativeRecite.getInstance().getCheckIn());
             jSONObject.put(formatShiftedDate, jSONObject2);
             EuApplication.preferences.edit().putString(str, jSONObject.toString()).apply();
         } catch (JSONException e3) {

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import broadcast.LocalBroadcastHelper;
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
-import env.AppGlobals;
+import app.env.EuApplication;
 import app.input.dpad.ImportCallback;
 import app.recite.callbacks.ProgressListener;
 import app.recite.callbacks.ReciteDataCallback;
@@ -28,6 +28,7 @@ import com.altatro.recite.model.BookSelectModel;
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.ui.ConjugateModelSelectActivity;
 import com.altatro.recite.ui.SharedBookDetailActivity;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -38,16 +39,16 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import o.break_;
-import o.case_;
-import o.else_;
-import o.super_;
-import o.try_;
-import o.while_;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
 
-import p0.for_;
+import com.google.zxing.qrcode.QRCodeReader;
 
-import u.class_;
+import com.google.zxing.common.HybridBinarizer;
 
 public class BookPickerPresenter {
     public static final String tempImagePath = FileUtils
@@ -124,26 +125,26 @@ public class BookPickerPresenter {
 
         currentInfo = info;
 
-        if (isMultiBookMode() && !NativeRecite.isDbLoaded(info)) {
-            NativeRecite.setDbActive(info, true);
+        if (isMultiBookMode() && !NativeRecite.isDbExist(info)) {
+            NativeRecite.updateHiddenDb(info, true);
         }
 
         if (recite != null) {
-            recite.close();
+            recite.closeRecite();
         }
         recite = new NativeRecite();
 
         if (info.isMultiBook()) {
             view.onLoading();
-            NativeRecite.openAsync(info, new ResultCallback<NativeRecite>() {
+            NativeRecite.openMultiBook(info, new ResultCallback<NativeRecite>() {
                 @Override
                 public void onResult(NativeRecite result) {
                     if (isActivityGone()) {
-                        result.close();
+                        result.closeRecite();
                         return;
                     }
                     recite = result;
-                    currentInfo = result.getCurrentInfo();
+                    currentInfo = result.getCurrentDbInfo();
                     view.onEmpty();
                     startRecite();
                 }
@@ -156,18 +157,18 @@ public class BookPickerPresenter {
             return;
         }
         if (info.isSharedDb() && NativeRecite.dbExist(info)) {
-            recite.openDb(info, false);
-            info = recite.getCurrentInfo();
+            recite.openRecite(info, false);
+            info = recite.getCurrentDbInfo();
         }
         if (!isMultiBookMode()) {
             if (info.cfg_skip_daily_newword_picker &&
-                    recite.openDb(info, false)) {
-                recite.skipDailyPicker();
+                    recite.openRecite(info, false)) {
+                recite.prepareToday();
                 startRecite();
                 return;
             }
-        } else if (!info.isCustomizeRevDb() && NativeRecite.isDbLoaded(info)) {
-            if (recite.openDb(info, false)) {
+        } else if (!info.isCustomizeRevDb() && NativeRecite.isDbExist(info)) {
+            if (recite.openRecite(info, false)) {
                 startRecite();
             } else {
                 showNetworkError();
@@ -189,11 +190,11 @@ public class BookPickerPresenter {
             if (isActivityGone()) {
                 return;
             }
-            if (!recite.openDb(info, true)) {
+            if (!recite.openRecite(info, true)) {
                 showError(R.string.oo0oOOoO);
                 return;
             }
-            recite.loadWords();
+            recite.refreshLocal();
             view.onEmpty();
             startRecite();
         }).start();
@@ -202,7 +203,7 @@ public class BookPickerPresenter {
     private void loadExtraDb(ReciteDBInfo info) {
         if (!NativeRecite.dbExist(info)) {
             loading = false;
-            recite.importExtra(info, activity, new ImportCallback() {
+            recite.confirmAction(info, activity, new ImportCallback() {
                 @Override
                 public void onStart() {
                     if (isActivityGone()) {
@@ -227,7 +228,7 @@ public class BookPickerPresenter {
             });
             return;
         }
-        boolean isOpen = recite.openDb(info, false);
+        boolean isOpen = recite.openRecite(info, false);
         if (isOpen) {
             startRecite();
         } else {
@@ -237,19 +238,19 @@ public class BookPickerPresenter {
 
     private void loadCgOrSharedDb(final ReciteDBInfo info) {
         view.onLoading();
-        DictApi.getInstance().fetchDbBytes(info.cfg_db_id, new ResultCallback<byte[]>() {
+        DictApi.getInstance().downloadDbBytes(info.cfg_db_id, new ResultCallback<byte[]>() {
             @Override
             public void onResult(byte[] result) {
                 if (isActivityGone()) {
                     return;
                 }
-                boolean isOpen = recite.openDb(info, true);
+                boolean isOpen = recite.openRecite(info, true);
                 if (!isOpen) {
                     showNetworkError();
                     return;
                 }
                 if (info.isCgDb()) {
-                    boolean isLoaded = recite.importCgData(info,
+                    boolean isLoaded = recite.importCg(info,
                             result,
                             new int[]{1});
                     if (!isLoaded) {
@@ -260,7 +261,7 @@ public class BookPickerPresenter {
                             startRecite();
                         } else {
                             Intent intent = new Intent(activity, ConjugateModelSelectActivity.class);
-                            String whichcg = recite.getCurrentInfo().cfg_whichcg;
+                            String whichcg = recite.getCurrentDbInfo().cfg_whichcg;
                             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     whichcg);
                             activity.startActivityForResult(intent, 17);
@@ -268,11 +269,11 @@ public class BookPickerPresenter {
                         }
                     }
                 } else {
-                    boolean isLoaded = recite.importSharedData(info, result);
+                    boolean isLoaded = recite.importBytes(info, result);
                     if (!isLoaded) {
                         showError(R.string.oo0oOOoO);
                     } else {
-                        recite.getCurrentInfo();
+                        recite.getCurrentDbInfo();
                         view.onEmpty();
                         startRecite();
                     }
@@ -298,28 +299,28 @@ public class BookPickerPresenter {
             if (bitmap == null) {
                 return;
             }
-            Map<else_, Object> hints = new Hashtable<>();
-            hints.put(else_.CHARACTER_SET,
+            Map<DecodeHintType, Object> hints = new Hashtable<>();
+            hints.put(DecodeHintType.CHARACTER_SET,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            for_ reader = new for_();
+            QRCodeReader reader = new QRCodeReader();
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             int[] pixels = new int[width * height];
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-            while_ source =
-                    new while_(width, height, pixels);
-            try_ binaryBitmap =
-                    new try_(new class_(source));
+            RGBLuminanceSource source =
+                    new RGBLuminanceSource(width, height, pixels);
+            BinaryBitmap binaryBitmap =
+                    new BinaryBitmap(new HybridBinarizer(source));
             try {
                 //noinspection ResultOfMethodCallIgnored
                 new File(imagePath).delete();
-                String text = reader.OooO0Oo(binaryBitmap, hints).OooO0o();
+                String text = reader.decode(binaryBitmap, hints).getText();
                 if (!text.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     view.setMode(R.string.ooOo000O);
                     return;
                 }
                 openSharedBook(text);
-            } catch (super_ | case_ | break_ e) {
+            } catch (NotFoundException | ChecksumException | FormatException e) {
                 e.printStackTrace();
                 view.setMode(R.string.ooO000o);
             }
@@ -344,11 +345,11 @@ public class BookPickerPresenter {
         if (isActivityGone()) {
             return;
         }
-        if (recite.getWordCount() == 0) {
+        if (recite.getTotalCardCount() == 0) {
             showError(R.string.ooo0OoO);
             return;
         }
-        activity.runOnUiThread(new ReciteStarter(this));
+        activity.runOnUiThread(new PresenterCheckTask(this));
     }
 
     public void loadUserBooks(ProgressListener listener, int timeout) {
@@ -387,7 +388,7 @@ public class BookPickerPresenter {
             task.show();
         }
         if (recite != null && recite.isOpen()) {
-            recite.close();
+            recite.closeRecite();
         }
         recite = null;
         activity = null;
@@ -550,12 +551,12 @@ public class BookPickerPresenter {
         }
 
         if (recite != null) {
-            recite.close();
+            recite.closeRecite();
             recite = null;
         }
 
         view.onLoading();
-        NativeRecite.deleteDb(info, new ResultCallback<Boolean>() {
+        NativeRecite.deleteReciteDb(info, new ResultCallback<Boolean>() {
             @Override
             public void onResult(Boolean result) {
                 if (isActivityGone()) {
@@ -613,7 +614,7 @@ public class BookPickerPresenter {
                 .setRetryCount(1)
                 .setTitle(activity.getString(R.string.oOoOO0o))
                 .setDescription(activity.getString(R.string.oOoOO0oO))
-        .request(activity, u5.case_.for_.OooO0O0);
+        .request(activity, Permission.Group.CAMERA);
     }
 
     public void reloadLocalBooks() {
@@ -665,12 +666,12 @@ public class BookPickerPresenter {
             currentInfo = new ReciteDBInfo();
         }
         if (recite != null && currentInfo.cfg_db_id != -1L) {
-            currentInfo = recite.getCurrentInfo();
+            currentInfo = recite.getCurrentDbInfo();
         }
 
         if (!isMultiBookMode() && currentInfo.cfg_db_id != -1L) {
-            NativeRecite.setDbActive(currentInfo, false);
-            AppGlobals.preferences.edit()
+            NativeRecite.updateHiddenDb(currentInfo, false);
+            EuApplication.preferences.edit()
                     .remove(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .apply();
         }
@@ -682,7 +683,7 @@ public class BookPickerPresenter {
     }
 
     public void setReciteMode(int index) {
-        recite.setStudyMode(index);
+        recite.setListType(index);
     }
 
     public void toggleNodeExpand(long id) {
@@ -710,7 +711,7 @@ public class BookPickerPresenter {
             public void run() {
                 int[] ids = data.getIntArrayExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (ids != null) {
-                    recite.applyConjugateIds(ids);
+                    recite.updateCgCards(ids);
                     startRecite();
                 }
             }

@@ -19,12 +19,12 @@ class PresenterCheckTask implements Runnable {
         }
 
         if (presenter.isMultiBookMode()) {
-            ReciteDBInfo dbInfo = presenter.recite.getDbInfo().copy();
-            presenter.recite.release();
+            ReciteDBInfo dbInfo = presenter.recite.getCurrentDbInfo().copy();
+            presenter.recite.closeRecite();
             presenter.recite = null;
             presenter.loading = false;
             presenter.view.onCardUpdated(dbInfo);
-        } else if (presenter.recite.getDbInfo().cfg_skip_daily_newword_picker || presenter.activity.getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        } else if (presenter.recite.getCurrentDbInfo().cfg_skip_daily_newword_picker || presenter.activity.getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             presenter.finishWithResult();
             presenter.activity.finish();
         } else {
@@ -37,7 +37,7 @@ class PresenterCheckTask implements Runnable {
                 this.presenter.finishWithResult();
                 this.presenter.activity.finish();
             });
-            presenter.task.selectItem(presenter.recite.getDbInfo().cfg_daily_newword_count);
+            presenter.task.selectItem(presenter.recite.getCurrentDbInfo().cfg_daily_newword_count);
         }
     }
 }

@@ -48,7 +48,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
         this.nightMode = nightMode;
         this.cardCount = cards.size();
         this.flipped = new boolean[cardCount];
-        this.isCgDb = NativeRecite.getInstance().getCurrentDb().isCgDb();
+        this.isCgDb = NativeRecite.getInstance().getCurrentDbInfo().isCgDb();
         this.backColor = nightMode ? Color.GRAY : EuUtil.getThemeColor(activity);
         this.frontColor = nightMode ? Color.BLACK : ColorCompat.getColor(activity, R.color.card_text_color);
     }

@@ -27,18 +27,19 @@ import com.altatro.recite.model.ReciteCardLiJuInfo;
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.model.ReciteStatistic;
 
-import et.ContentSource;
+import logging.Logger2;
+
+import okhttp3.Response;
 
 import broadcast.LocalBroadcastHelper;
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
-import app.dialog.ConfirmListener;
 import app.env.EuApplication;
-import app.log.Logger2;
+import app.input.dpad.ImportCallback;
 import app.speech3.ActivityUtil;
 import app.speech3.AppUtils;
-import app.task.TaskCallback;
-import app.thread.ThreadUtil;
+import app.speech3.ConfirmCallback;
+import app.task2.ResultListener;
 import app.util.AppExecutor;
 import app.util.DateUtils;
 import app.util.StorageFileUtils;
@@ -498,7 +499,7 @@ public class NativeRecite {
 		return progress(ptr);
 	}
 
-	public void getProgressAsync(final TaskCallback<Double> callback) {
+	public void getProgressAsync(final ResultListener<Double> callback) {
 		AppExecutor.instance.execute(new Runnable() {
 			@Override
 			public void run() {
@@ -908,7 +909,7 @@ public class NativeRecite {
 		}
 	}
 
-	public void getNextCardAsync(final TaskCallback<ReciteCard> callback) {
+	public void getNextCardAsync(final ResultListener<ReciteCard> callback) {
 		if (workerHandler == null) {
 			initWorkerHandler();
 		}
@@ -1093,7 +1094,7 @@ public class NativeRecite {
 		return false;
 	}
 
-	public void confirmAction(ReciteDBInfo dbInfo, Activity activity, ConfirmListener listener) {
+	public void confirmAction(ReciteDBInfo dbInfo, Activity activity, ImportCallback listener) {
 		if (activity != null) {
 			ActivityUtil.showConfirmDialog(activity, activity.getString(R.string.o0O00o00), activity.getString(R.string.oo0oOO0o),
 					activity.getString(android.R.string.ok), activity.getString(android.R.string.cancel),
@@ -1462,7 +1463,7 @@ public class NativeRecite {
 							}
 							return;
 						}
-						ThreadUtil.runAsync(new BooleanCallback() {
+						final BooleanCallback studyCallback = new BooleanCallback() {
 							@Override
 							public void onResult(boolean success, String message) {
 								activity.runOnUiThread(new Runnable() {
@@ -1475,6 +1476,12 @@ public class NativeRecite {
 										showStudyModeDialog(activity, trainingCards, onComplete);
 									}
 								});
+							}
+						};
+						AppExecutor.instance.execute(new Runnable() {
+							@Override
+							public void run() {
+								studyCallback.onResult(true, null);
 							}
 						});
 					}
@@ -1530,13 +1537,13 @@ public class NativeRecite {
 		try {
 			JSONObject metaInfo = new JSONObject(dbInfo.metaInfo);
 			String uuid = metaInfo.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-			DictApi.getInstance().downloadBook(uuid, 0, -1, dbInfo.cfg_createTime, new ResultCallback<ContentSource>() {
+			DictApi.getInstance().downloadBook(uuid, 0, -1, dbInfo.cfg_createTime, new ResultCallback<Response>() {
 				@Override
-				public void onResult(ContentSource source) {
+				public void onResult(Response source) {
 					NativeRecite recite = getInstance();
-					try (ContentSource s = source) {
-						if (s.getBody() != null) {
-							byte[] content = s.getBody().bytes();
+					try (Response s = source) {
+						if (s.body() != null) {
+							byte[] content = s.body().bytes();
 							boolean fileOpen = false;
 							synchronized (recite) {
 								if (recite.isOpen() && recite.getCurrentDbInfo().identifier().equals(dbInfo.identifier())) {
@@ -1697,14 +1704,14 @@ public class NativeRecite {
 				callback.onFailure(R.string.oo0o0, null);
 				return;
 			}
-			DictApi.getInstance().downloadBook(uuid, 0, -1, 0, new ResultCallback<ContentSource>() {
+			DictApi.getInstance().downloadBook(uuid, 0, -1, 0, new ResultCallback<Response>() {
 				@Override
-				public void onResult(ContentSource source) {
-					try (ContentSource content = source) {
-						if (content.getBody() == null) {
+				public void onResult(Response source) {
+					try (Response content = source) {
+						if (content.body() == null) {
 							throw new IllegalStateException();
 						}
-						callback.onResult(content.getBody().bytes());
+						callback.onResult(content.body().bytes());
 					} catch (Exception e) {
 						callback.onFailure(R.string.oo0o0, e);
 					}
@@ -1891,4 +1898,128 @@ public class NativeRecite {
 		return dbInfo.cfg_db_id != -1L && dbExist(dbInfo);
 	}
 
+	/**
+	 * NativeRecite.openMultiBook, once the multi-book's source books are on the device: opens the multi-book in a
+	 * recite of its own and hands that on, on the main thread.
+	 */
+	private static final class OpenMultiBookCallback implements ResultCallback<ArrayList<ReciteDBInfo>> {
+		private final ReciteDBInfo multiBook;
+		private final ResultCallback<NativeRecite> callback;
+
+		OpenMultiBookCallback(ReciteDBInfo multiBook, ResultCallback<NativeRecite> callback) {
+			this.multiBook = multiBook;
+			this.callback = callback;
+		}
+
+		@Override
+		public void onResult(ArrayList<ReciteDBInfo> sources) {
+			NativeRecite.executor.execute(new Runnable() {
+				@Override
+				public void run() {
+					final NativeRecite recite = new NativeRecite();
+					if (recite.openRecite(multiBook, false)) {
+						recite.refreshLocal();
+						AppExecutor.mainHandler.post(new Runnable() {
+							@Override
+							public void run() {
+								callback.onResult(recite);
+							}
+						});
+					} else {
+						NativeRecite.postFailure(callback, R.string.oo000oO);
+					}
+				}
+			});
+		}
+
+		@Override
+		public void onFailure(int code, Exception e) {
+			NativeRecite.postFailure(callback, code);
+		}
+	}
+
+	/**
+	 * NativeRecite.mergeMultiBook, once the chosen books are on the device: saves them as the multi-book's list and
+	 * hands the multi-book's stored description on, on the main thread.
+	 */
+	private static final class MergeMultiBookCallback implements ResultCallback<ArrayList<ReciteDBInfo>> {
+		private final ResultCallback<ReciteDBInfo> callback;
+		private final ReciteDBInfo multiBook;
+
+		MergeMultiBookCallback(ResultCallback<ReciteDBInfo> callback, ReciteDBInfo multiBook) {
+			this.callback = callback;
+			this.multiBook = multiBook;
+		}
+
+		@Override
+		public void onResult(final ArrayList<ReciteDBInfo> books) {
+			NativeRecite.executor.execute(new Runnable() {
+				@Override
+				public void run() {
+					NativeRecite recite = new NativeRecite();
+					try {
+						String userName = NativeSettings.getUserName();
+						if (recite.openRecite(multiBook, false)
+								&& recite.saveMultiBookList(TextUtils.isEmpty(userName) ? "" : userName, books, false)) {
+							final ReciteDBInfo saved = recite.getCurrentDbInfo();
+							AppExecutor.mainHandler.post(new Runnable() {
+								@Override
+								public void run() {
+									callback.onResult(saved);
+								}
+							});
+						} else {
+							NativeRecite.postFailure(callback, R.string.oo0o0);
+						}
+					} finally {
+						recite.closeRecite();
+					}
+				}
+			});
+		}
+
+		@Override
+		public void onFailure(int code, Exception e) {
+			NativeRecite.postFailure(callback, code);
+		}
+	}
+
+	/**
+	 * The answer to NativeRecite.confirmAction's dialog: on confirm, imports the built-in book into the device's books
+	 * and opens it in the recite, telling the listener when it starts and how it ended; on cancel nothing happens.
+	 */
+	private static final class ReciteDbConfirmListener implements ConfirmCallback {
+		private final NativeRecite recite;
+		private final ImportCallback listener;
+		private final ReciteDBInfo dbInfo;
+
+		ReciteDbConfirmListener(NativeRecite recite, ImportCallback listener, ReciteDBInfo dbInfo) {
+			this.recite = recite;
+			this.listener = listener;
+			this.dbInfo = dbInfo;
+		}
+
+		@Override
+		public void doCancelAction() {
+		}
+
+		@Override
+		public void doConfirmAction(int which) {
+			listener.onStart();
+			NativeRecite.executor.execute(new Runnable() {
+				@Override
+				public void run() {
+					final boolean imported = NativeRecite.importLocalExtraDb(JniApi.ptr_DicLib(),
+							NativeRecite.getWordInfoCacheHandle(), (int) dbInfo.cfg_db_id)
+							&& recite.openRecite(dbInfo, false);
+					AppExecutor.mainHandler.post(new Runnable() {
+						@Override
+						public void run() {
+							listener.onResult(imported, null);
+						}
+					});
+				}
+			});
+		}
+	}
 }

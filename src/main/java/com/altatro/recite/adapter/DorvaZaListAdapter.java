@@ -240,7 +240,7 @@ public class DorvaZaListAdapter extends
 
     private List groupByUnit(List<ReciteCard> list) {
         Map<Integer, GroupItem> groups = new LinkedHashMap<>();
-        JSONArray units = NativeRecite.getInstance().getCurrentBook().getMetaBean().unit_name;
+        JSONArray units = NativeRecite.getInstance().getCurrentDbInfo().getMetaBean().unit_name;
         try {
             for (int i = 0; i < units.length(); ++i) {
                 groups.put(i, new GroupItem(units.get(i).toString(), groups.size()));
@@ -429,7 +429,7 @@ public class DorvaZaListAdapter extends
             int wordNoteId = cards.get(i).id;
             if (selectedCards.containsKey(wordNoteId)) {
                 ReciteCard theCard = cards.get(i);
-                NativeRecite.getInstance().prepareCard(theCard);
+                NativeRecite.getInstance().loadCardAnswer(theCard);
                 String theCleanedUpAnswer = ReciteUtils.cleanText(theCard.answer);
                 if (TextUtils.isEmpty(theCleanedUpAnswer)) {
                     theCleanedUpAnswer = DictLookup.getCompactExplain(theCard.question, true);
@@ -620,7 +620,7 @@ public class DorvaZaListAdapter extends
             for (ReciteCard card : selectedCards.values()) {
                 ids[i++] = card.id;
             }
-            NativeRecite.getInstance().updateLevel(ids, level);
+            NativeRecite.getInstance().changeLevels(ids, level);
             finished.onResult(true, null);
             setLevelForAll(level);
         }
@@ -771,7 +771,7 @@ public class DorvaZaListAdapter extends
 
     private String getCfgDbId() {
         try {
-            return String.valueOf(NativeRecite.getInstance().getCurrentBook().cfg_db_id);
+            return String.valueOf(NativeRecite.getInstance().getCurrentDbInfo().cfg_db_id);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -848,7 +848,7 @@ public class DorvaZaListAdapter extends
                 } else {
                     level = 99;
                 }
-                NativeRecite.getInstance().updateLevel(new int[]{card.id}, level);
+                NativeRecite.getInstance().changeLevels(new int[]{card.id}, level);
                 setCardLevel(level, card, holder.getLayoutPosition());
             }
         });

@@ -71,7 +71,7 @@ public class BookSelectModel {
     public void loadLocalList(Context context, Map<String, List<Object>> maps) {
 
         // -------------- 已安装书籍 ----------------------------------
-        final List<ReciteDBInfo> localList = NativeRecite.getLocalBooks();
+        final List<ReciteDBInfo> localList = NativeRecite.getLocalDbList();
         if (localList.size() == 0) {
             localList.add(null);
         }
@@ -103,7 +103,7 @@ public class BookSelectModel {
         maps.put(context.getString(R.string.book_section_preset), preList);
 
         //----------------------额外词库列表-------------------
-        ArrayList<ReciteDBInfo> localExtraDbList = NativeRecite.getLocalExtraDbs();
+        ArrayList<ReciteDBInfo> localExtraDbList = NativeRecite.getExtraDbList();
         maps.put(context.getString(R.string.book_section_extra), new ArrayList<Object>(localExtraDbList));
     }
 

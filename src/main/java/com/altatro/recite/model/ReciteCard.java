@@ -39,7 +39,7 @@ import app.vocab.VocabSourceUtils;
 
 import app.input.dpad.ReciteUtils;
 
-import app.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 背词卡片元信息
@@ -161,7 +161,7 @@ public class ReciteCard implements MultiItemEntity {
 
     public static ArrayList<ReciteCardLiJuInfo> getTingLiJuFromNative(String resInfo,
             boolean generateNoItemLine) {
-        ArrayList<ReciteCardLiJuInfo> lijuList = NativeRecite.parseLijuList(resInfo, false);
+        ArrayList<ReciteCardLiJuInfo> lijuList = NativeRecite.parseLiJuInfos(resInfo, false);
         if (!generateNoItemLine) {
             return lijuList;
         }
@@ -191,12 +191,12 @@ public class ReciteCard implements MultiItemEntity {
                 if (filter.isEmpty() || reciteType == 1) {
                     getTingLiJu();
                 } else if (!filterCalling) {
-                    String filteredTxt = NativeRecite.filterLijuJson(question, filter);
+                    String filteredTxt = NativeRecite.getWordInfo(question, filter);
                     if (TextUtils.isEmpty(filteredTxt)) {
                         tingLiJus = VocabSourceUtils.mergeLijuInfosNoItem(question, null);
                         getFilterLiJuOnline();
                     } else {
-                        List<ReciteCardLiJuInfo> filterList = NativeRecite.parseLijuList(filteredTxt, false);
+                        List<ReciteCardLiJuInfo> filterList = NativeRecite.parseLiJuInfos(filteredTxt, false);
                         randomShowLiju(filterList);
                         tingLiJus = VocabSourceUtils.mergeLijuInfosNoItem(question, filterList);
                     }
@@ -223,7 +223,7 @@ public class ReciteCard implements MultiItemEntity {
             @Override
             public void onResult(String filteredTxt) {
                 filterCalling = false;
-                Type type = new TypeHolder<ArrayList<ReciteCardLiJuInfo>>() {
+                Type type = new TypeToken<ArrayList<ReciteCardLiJuInfo>>() {
                 }.getType();
                 try {
                     List<ReciteCardLiJuInfo> list = JsonParser.fromJson(filteredTxt, type);
@@ -235,7 +235,7 @@ public class ReciteCard implements MultiItemEntity {
                     }
                     randomShowLiju(filterList);
                     tingLiJus = VocabSourceUtils.mergeLijuInfosNoItem(question, filterList);
-                    NativeRecite.cacheFilterResult(question, tags, filteredTxt);
+                    NativeRecite.saveWordInfoArray(question, tags, filteredTxt);
                     if (onlineFilterLiJuListener != null) {
                         onlineFilterLiJuListener.onDone();
                     }
@@ -272,7 +272,7 @@ public class ReciteCard implements MultiItemEntity {
     public List<ReciteCardLiJuInfo> getSentencesWithDict() {
         synchronized (this) {
             if (!ListPrefs.isNotEmpty(dictLiJus)) {
-                dictLiJus = NativeRecite.parseLijuList(resInfo, true);
+                dictLiJus = NativeRecite.parseLiJuInfos(resInfo, true);
                 randomShowLiju(dictLiJus);
             }
         }
@@ -288,7 +288,7 @@ public class ReciteCard implements MultiItemEntity {
     }
 
     public String getImagePath() {
-        return NativeRecite.getInstance().resolveImagePath(question);
+        return NativeRecite.getInstance().getCardImagePath(question);
     }
 
     public boolean canUseWordSelection() {
@@ -441,7 +441,7 @@ public class ReciteCard implements MultiItemEntity {
             String image = getImagePath();
             String[] imgPair = new String[]{question, image};
             candidateImageUrls.add(getRightAnswerIndex(), imgPair);
-            if (!NativeRecite.getInstance().hasImage(question)) {
+            if (!NativeRecite.getInstance().imageExists(question)) {
                 return imageSelectionAvailable;
             }
             if (candidateImageUrls.size() == 4) {
@@ -449,11 +449,11 @@ public class ReciteCard implements MultiItemEntity {
                     String[] pair = candidateImageUrls.get(i);
                     if (pair.length == 2) {
                         String candidateWord = pair[0];
-                        if (!NativeRecite.getInstance().hasImage(candidateWord)) {
+                        if (!NativeRecite.getInstance().imageExists(candidateWord)) {
                             imageSelectionAvailable = false;
                             break;
                         }
-                        String imagePath = NativeRecite.getInstance().resolveImagePath(candidateWord);
+                        String imagePath = NativeRecite.getInstance().getCardImagePath(candidateWord);
                         pair[1] = imagePath;
                         if (imagePathSet.contains(imagePath)) {
                             imageSelectionAvailable = false;  //有相同的图片

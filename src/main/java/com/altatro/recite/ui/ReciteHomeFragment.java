@@ -183,21 +183,21 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         }
         fragment.refreshUi();
         fragment.refreshCards(true);
-        NativeRecite.getInstance().refreshStatistic();
+        statistic = NativeRecite.getInstance().getStatistic();
     }
 
     public static void startDelayedActivity(Activity activity, int requestCode, String source, Class<? extends Activity> activityClass) {
-        double progress = NativeRecite.getInstance().getLearnProgress();
-        int reviewCount = NativeRecite.getInstance().getReviewCount();
+        double progress = NativeRecite.getInstance().getProgress();
+        int reviewCount = NativeRecite.getInstance().getPendingDueCount();
         AppExecutor.INSTANCE.execute(new DelayedActivityStarter(activity, progress, reviewCount, requestCode, source, activityClass));
     }
 
     public static void postProgressSegments(ProgressSegmentListener progressSegmentListener) {
         NativeRecite recite = NativeRecite.getInstance();
-        float learned = recite.getLearnedCount(false);
-        float planned = recite.getPlannedCount();
+        float learned = recite.getTodayFinishedCount(false);
+        float planned = recite.getTrainingAvailableCount();
         // 三段：已学、计划中剩余、其余
-        float[] progressSegments = {learned, planned - learned, recite.getNewWordCount() + recite.getReviewCount() + learned - planned};
+        float[] progressSegments = {learned, planned - learned, recite.getPendingNewCount() + recite.getPendingDueCount() + learned - planned};
         AppExecutor.INSTANCE.execute(new SegmentNotifyTask(progressSegmentListener, progressSegments));
     }
 
@@ -220,8 +220,8 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         fragment.actionButton.setVisibility(View.VISIBLE);
         fragment.learningGroup.setVisibility(View.VISIBLE);
         fragment.emptyGroup.setVisibility(View.GONE);
-        int plannedCount = recite.getPlannedCount();
-        int totalCount = recite.getTotalWordCount();
+        int plannedCount = recite.getTrainingAvailableCount();
+        int totalCount = recite.getTotalCardCount();
         // 有计划且空状态未显示时才展示任务相关视图
         boolean showTask = plannedCount > 0 && fragment.emptyGroup.getVisibility() != View.VISIBLE;
         fragment.reviewHintView.setVisibility(showTask ? View.VISIBLE : View.GONE);
@@ -240,7 +240,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         CheckInUtils.checkIn();
         ReciteDBInfo dbInfo = fragment.dbInfo;
         if (dbInfo != null && dbInfo.isSharedDb()) {
-            NativeRecite.syncSharedDb(fragment.dbInfo, new SharedDbSyncCallback(fragment));
+            NativeRecite.syncDbFromCloud(fragment.dbInfo, new SharedDbSyncCallback(fragment));
         }
         if (!DictCloudApi.isLoggedIn()) {
             ((BaseActivity) fragment.getActivity()).loginAction();
@@ -253,8 +253,8 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void reloadCurrentDb(ReciteHomeFragment fragment) {
-        if (NativeRecite.getInstance().openDb(fragment.dbInfo, false)) {
-            fragment.dbInfo = NativeRecite.getInstance().getCurrentDb();
+        if (NativeRecite.getInstance().openRecite(fragment.dbInfo, false)) {
+            fragment.dbInfo = NativeRecite.getInstance().getCurrentDbInfo();
             fragment.refreshUi();
             fragment.refreshCards(true);
             return;
@@ -321,7 +321,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     public static void applyWordIdsFromResult(Intent intent, BaseActivity activity) {
         int[] wordIds = intent.getIntArrayExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (wordIds != null) {
-            NativeRecite.getInstance().updateWords(wordIds);
+            NativeRecite.getInstance().prepareTrainingByIds(wordIds);
             activity.dismissBaseProgressDialog();
         }
     }
@@ -387,7 +387,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void reopenDb(ReciteHomeFragment fragment) {
-        if (NativeRecite.getInstance().openDb(fragment.dbInfo, false)) {
+        if (NativeRecite.getInstance().openRecite(fragment.dbInfo, false)) {
             fragment.refreshUi();
             fragment.refreshCards(true);
             return;
@@ -405,7 +405,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void onNewListClick(ReciteHomeFragment fragment, View view) {
-        if (NativeRecite.getInstance().getNewWordCount() == 0) {
+        if (NativeRecite.getInstance().getPendingNewCount() == 0) {
             return;
         }
         DorvaZaListActivity.start(fragment.getActivity(), 0);

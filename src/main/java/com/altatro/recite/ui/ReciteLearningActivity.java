@@ -461,7 +461,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
             UiExecutor.instance.post(new FinishReciteAction(activity));
             return;
         }
-        NativeRecite.getInstance().loadNextGroup();
+        NativeRecite.getInstance().loadMoreCards();
         ThreadUtil.execute(new BackgroundSyncAction());
         UiExecutor.instance.post(new ReloadStatsAction(activity));
     }

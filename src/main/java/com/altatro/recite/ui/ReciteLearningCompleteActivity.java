@@ -66,7 +66,7 @@ public class ReciteLearningCompleteActivity extends com.altatro.dict.activity.Ba
     }
 
     public static void postResultText(final ReciteLearningCompleteActivity activity, final RoundTextView summaryLabel) {
-        String text = NativeRecite.getInstance().getTodayProgress() < 1.0 && NativeRecite.getInstance().isTodayCompleted()
+        String text = NativeRecite.getInstance().getProgress() < 1.0 && !NativeRecite.getInstance().hasMoreCards()
                 ? activity.getString(R.string.recite_complete_label_partial) : activity.getString(R.string.recite_complete_label_full);
         AppExecutor.instance.post(new CompleteLabelRunnable(activity, summaryLabel, text));
     }

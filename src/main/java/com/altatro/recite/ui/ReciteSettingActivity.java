@@ -102,7 +102,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
             support = 2;
         }
         info.cfg_override_book_unit_support = support;
-        reciteSettingActivity.nativeRecite.setOverrideBookUnitSupport(support);
+        reciteSettingActivity.nativeRecite.setUnitOverride(support);
     }
 
     public static void onSizeCalculated(ReciteSettingActivity reciteSettingActivity, SettingItemLayout settingItemLayout, boolean z, Double d) {
@@ -147,14 +147,14 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     public static void onSyncResult(ReciteSettingActivity reciteSettingActivity, boolean z, String str) {
         if (z) {
-            reciteSettingActivity.dbInfo = reciteSettingActivity.nativeRecite.getDBInfo();
+            reciteSettingActivity.dbInfo = reciteSettingActivity.nativeRecite.getCurrentDbInfo();
             reciteSettingActivity.bookItem.setSubTitle(str);
             reciteSettingActivity.maxReviewCountItem.setSubTitle(reciteSettingActivity.getString(R.string.recite_max_review_count,
                     reciteSettingActivity.dbInfo.cfg_max_review_count));
             if (reciteSettingActivity.dbInfo.cfg_override_book_unit_support < 2) {
                 EuUtil.showAlert(reciteSettingActivity,
                         String.format(reciteSettingActivity.getString(R.string.recite_book_unit_count),
-                                reciteSettingActivity.nativeRecite.getDBInfo().getMetaBean().unitcount),
+                                reciteSettingActivity.nativeRecite.getCurrentDbInfo().getMetaBean().unitcount),
                         reciteSettingActivity.getString(R.string.recite_book_unit_title));
             }
         }

@@ -164,8 +164,8 @@ public class SubSettingActivity extends BaseActivity {
     }
 
     public static void applyNativeSwitch(SubSettingActivity activity) {
-        NativeRecite.getInstance().updateSetting(activity.fontSwitch.isChecked());
-        NativeRecite.getInstance().saveConfig();
+        NativeRecite.getInstance().setPreferBookExplain(activity.fontSwitch.isChecked());
+        NativeRecite.getInstance().saveAdvCfg(NativeRecite.getInstance().getCurrentDbInfo());
     }
 
     public static void onGlobalSwitchChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -347,7 +347,7 @@ public class SubSettingActivity extends BaseActivity {
 
     // Runs on a worker thread, the result is handled on the UI thread
     public static void runMaintenanceTask(SubSettingActivity activity, NativeRecite recite, SettingItemLayout layout) {
-        String result = recite.runMaintenance();
+        String result = recite.getFsrsParams();
         activity.runOnUiThread(() -> onMaintenanceResult(activity, layout, result));
     }
 
