@@ -9,5 +9,7 @@ public class PrefKeys {
     public static final String SEARCH_TEXT_COLOR_KEY = "sp_color_search_text";
     public static final String EXPLAIN_MODE_KEY = "cnf_explain_mode";
     public static final String INK_COLOR_KEY = "pref_color_ink_color";
+    /** Whether KeyguardService keeps running in the foreground (on unless turned off). */
+    public static final String KEEP_ALIVE = "pref_keyguard_keep_alive";
 
 }

@@ -377,6 +377,10 @@ public class ReciteUtils {
         startTimeMillis = System.currentTimeMillis();
     }
 
+    public static void showNetworkError(Activity activity) {
+        EuUtil.showToast(activity, R.string.network_unavailable);
+    }
+
     public static void showVipDialog(final BaseActivity baseActivity) {
         VIPBottomDialog vIPBottomDialog = new VIPBottomDialog(baseActivity, 0);
         if (vIPBottomDialog.getLocalVIPInfo() != null) {

@@ -12,15 +12,15 @@ public interface BookLoadCallback {
     /**
      * Called when book loading starts.
      */
-    void onLoadStart();
+    void onSearchStart();
 
     /**
      * Called when a list of books is loaded.
      */
-    void onBooksLoaded(List<ReciteDBInfo> list);
+    void onSearchResult(List<ReciteDBInfo> list);
 
     /**
      * Called when book loading finishes.
      */
-    void onLoadFinish();
+    void onSearchEnd();
 }

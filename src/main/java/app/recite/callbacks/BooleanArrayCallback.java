@@ -2,12 +2,12 @@ package app.recite.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import app.value.ValueCallback;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 /**
  * Shares the flags array by reference, so a write from onValue is visible to the caller.
  */
-public final class BooleanArrayCallback implements ValueCallback {
+public final class BooleanArrayCallback implements MaterialPickerOnPositiveButtonClickListener<Object> {
     public final boolean[] flags;
 
     static {
@@ -20,5 +20,5 @@ public final class BooleanArrayCallback implements ValueCallback {
     }
 
     @Override
-    public final native void onValue(final Object p0);
+    public final native void onPositiveButtonClick(final Object p0);
 }

@@ -99,7 +99,7 @@ public class SearchFragment extends Fragment implements ReciteExpandableAdapter.
          } else {
             fragment.setViewState(STATE_NO_RESULTS);
          }
-         fragment.presenter.setItems(list);
+         fragment.presenter.replaceItems(list);
       }
    }
 

@@ -87,9 +87,9 @@ public class StudyTimePickerDialog {
             @Override
             public native void run();
         });
-        androidx.appcompat.app.new_.for_ builder = new androidx.appcompat.app.new_.for_(activity);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         View inflate = activity.getLayoutInflater().inflate(R.layout.layout_study_time_picker, null);
-        this.dialog = builder.Oooo0o(inflate).OooO0Oo(true).OooO00o();
+        this.dialog = builder.setView(inflate).setCancelable(true).create();
         this.dialog.setOnShowListener(new DialogShowListener(this));
         this.dialog.setOnDismissListener(new DialogDismissCallbackListener(this, activity, booleanCallback));
 
@@ -153,4 +153,19 @@ public class StudyTimePickerDialog {
     private native void refreshSelection();
 
     public native void selectItem(int i);
+
+    /** Hands the decor view's layout changes to onViewLayoutChanged. */
+    private static final class PlayerEngine implements View.OnLayoutChangeListener {
+        private final StudyTimePickerDialog dialog;
+
+        PlayerEngine(StudyTimePickerDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop,
+                int oldRight, int oldBottom) {
+            onViewLayoutChanged(dialog, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+        }
+    }
 }

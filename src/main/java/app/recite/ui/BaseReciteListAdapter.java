@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.callback.StringDecoder;
 
@@ -116,7 +116,7 @@ public abstract class BaseReciteListAdapter extends BaseExpandableListAdapter {
                 holder.wordCountText.setVisibility(View.GONE);
             }
 
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.book_cover_placeholder);
             Glide.with(context)
                     .load((bean == null || bean.image_url == null) ? R.drawable.book_cover_default : bean.image_url)

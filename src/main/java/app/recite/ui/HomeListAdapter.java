@@ -203,12 +203,12 @@ public class HomeListAdapter extends BaseReciteListAdapter {
     }
 
     private void bindStudyList(View convertView, final HomeItemHolder holder, final CategoryNode node) {
-        int depth = Math.max(0, node.getLevel() - 1);
+        int depth = Math.max(0, node.getDepth() - 1);
         int indent = EuUtil.dpToPx(context, 24) * depth;
         convertView.setPadding(holder.basePaddingLeft + indent, convertView.getPaddingTop(), convertView.getPaddingRight(), convertView.getPaddingBottom());
         holder.titleText.setText(EuUtil.toDisplayText(node.name));
         holder.countText.setText(String.valueOf(JniApi.getStudyListItemCount(JniApi.ptr_Customize(), node.id)));
-        boolean leafNode = node.isLeaf();
+        boolean leafNode = node.hasNoChildren();
         holder.checkIcon.setVisibility(View.GONE);
         holder.iconImage.setVisibility(View.VISIBLE);
         holder.iconImage.setImageResource(leafNode ? R.drawable.list_icon_leaf : R.drawable.list_icon_folder);

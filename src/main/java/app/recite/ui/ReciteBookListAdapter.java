@@ -25,14 +25,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import mb.StringsKt;
 
-import n7.Lazy;
-import n7.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import o8.Intrinsics;
 
-import p7.ArraysKt;
 
 import app.callback.StringDecoder;
 
@@ -80,7 +78,7 @@ public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBook
          int[] levelIcons = HomeListAdapter.levelIcons;
          int iconRes;
          if (info.cfg_dbListType == 1 && this.getCategoryIds().contains(info.cfg_db_id)) {
-            iconRes = ArraysKt.oO00ooOo(levelIcons);
+            iconRes = levelIcons[levelIcons.length - 1];
          } else if (info.cfg_dbListType == 0) {
             int lastIndex = levelIcons.length - 1;
             long dbId = info.cfg_db_id;
@@ -117,8 +115,8 @@ public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBook
          holder.getIconView().setPadding(0, 0, 0, 0);
          holder.getIconView().setBackground(null);
          String imageUrl = meta.image_url;
-         if (imageUrl != null && StringsKt.o00O0O0O(imageUrl, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
-            ((RequestBuilder) Glide.with(holder.getIconView()).load(meta.image_url).OooOoO(R.drawable.recite_book_cover_placeholder)).into(holder.getIconView());
+         if (imageUrl != null && imageUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            ((RequestBuilder) Glide.with(holder.getIconView()).load(meta.image_url).placeholder(R.drawable.recite_book_cover_placeholder)).into(holder.getIconView());
          } else {
             Glide.with(holder.getIconView()).clear(holder.getIconView());
             holder.getIconView().setImageResource(R.drawable.recite_book_cover_placeholder);
@@ -239,17 +237,17 @@ public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBook
 
       public BookViewHolder(View itemView) {
          super(itemView);
-         View view = itemView.findViewById(R.ids.book_title);
+         View view = itemView.findViewById(R.id.book_title);
          this.titleView = (TextView)view;
-         view = itemView.findViewById(R.ids.book_subtitle);
+         view = itemView.findViewById(R.id.book_subtitle);
          this.subtitleView = (TextView)view;
-         view = itemView.findViewById(R.ids.book_icon);
+         view = itemView.findViewById(R.id.book_icon);
          this.iconView = (RoundImageView)view;
-         view = itemView.findViewById(R.ids.book_cover);
+         view = itemView.findViewById(R.id.book_cover);
          this.coverView = (RoundImageView)view;
-         view = itemView.findViewById(R.ids.book_image_title);
+         view = itemView.findViewById(R.id.book_image_title);
          this.countView = (TextView)view;
-         view = itemView.findViewById(R.ids.book_badge);
+         view = itemView.findViewById(R.id.book_badge);
          this.badgeView = (TextView)view;
       }
 

@@ -165,7 +165,7 @@ public class ReciteDbListAdapter extends BaseReciteListAdapter {
         } else if(getChildType(groupPosition, 0) == TYPE_MORE && itemsByGroup.get(groupKeys.get(groupPosition)).size() > COLLAPSED_LIMIT && childPosition == 6){
           return createRotateView(convertView);
         }else {
-            return applyItemPadding2(groupPosition, getChildType(groupPosition, 0) == TYPE_MORE ? childPosition - 1 : childPosition, convertView);
+            return bindItemView(groupPosition, getChildType(groupPosition, 0) == TYPE_MORE ? childPosition - 1 : childPosition, convertView);
         }
     }
 

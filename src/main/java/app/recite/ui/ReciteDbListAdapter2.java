@@ -87,10 +87,10 @@ public class ReciteDbListAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
         ReciteDbViewHolder(View view) {
             super(view);
-            titleView      = view.findViewById(R.ids.db_title);
-            wordCountView  = view.findViewById(R.ids.db_word_count);
-            viewCountView  = view.findViewById(R.ids.db_view_count);
-            viewCountLabelView  = view.findViewById(R.ids.db_view_count_label);
+            titleView      = view.findViewById(R.id.db_title);
+            wordCountView  = view.findViewById(R.id.db_word_count);
+            viewCountView  = view.findViewById(R.id.db_view_count);
+            viewCountLabelView  = view.findViewById(R.id.db_view_count_label);
         }
     }
 

@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 import java.util.Map;
 
-import app.image.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.annotation.NotNullReturn;
 
@@ -88,7 +88,7 @@ public class ReciteExpandableAdapter extends BaseReciteListAdapter {
                     public void onClick(View v)
                     {
                         try {
-                            listener.onTagClicked(String.valueOf(tag));
+                            listener.onQueryText(String.valueOf(tag));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -121,7 +121,7 @@ public class ReciteExpandableAdapter extends BaseReciteListAdapter {
             public void onClick(View v)
             {
                 try {
-                    listener.onItemClicked(holder.titleView, item);
+                    listener.onChildItemClick(holder.titleView, item);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -135,7 +135,7 @@ public class ReciteExpandableAdapter extends BaseReciteListAdapter {
         viewHolder.wordCountView.setText(txt + item.viewcount);
         String cf = context.getResources().getString(R.string.db_word_count_label);
         viewHolder.viewCountView.setText(cf + item.getMetaBean().wordcount);
-        ImageLoadOptions options = new ImageLoadOptions().placeholder(R.drawable.db_cover_placeholder);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.db_cover_placeholder);
         Object url = item.getMetaBean().image_url;
         if (url == null) {
             url = R.drawable.db_cover_default;
@@ -185,9 +185,9 @@ public class ReciteExpandableAdapter extends BaseReciteListAdapter {
     }
 
     public interface ChildClickListener {
-        void onItemClicked(View clickedView, ReciteDBInfo reciteDBInfo);
+        void onChildItemClick(View clickedView, ReciteDBInfo reciteDBInfo);
 
-        void onTagClicked(String tag);
+        void onQueryText(String tag);
     }
 
     static class ViewHolder {

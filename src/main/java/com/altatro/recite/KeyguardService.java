@@ -18,10 +18,10 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.recite.receiver.ScreenStateReceiver;
 import com.altatro.recite.ui.ReciteSettingActivity;
 
-import app.util.VersionUtils;
+import app.util.DeviceChecks;
 
 import app.callback.StringDecoder;
-import app.callback.PrefKeys;
+import app.prefs.PrefKeys;
 
 import app.speech3.NotificationHelper;
 
@@ -66,7 +66,7 @@ public class KeyguardService extends Service {
         // 注册屏幕状态广播接收器
         screenStateReceiver = new ScreenStateReceiver();
         IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (VersionUtils.isTargetApi34()) {
+        if (DeviceChecks.isTargetApi34()) {
             registerReceiver(screenStateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(screenStateReceiver, intentFilter);
@@ -80,7 +80,7 @@ public class KeyguardService extends Service {
 
         if (JniApi.getAppContext() != null) {
             try {
-                if (VersionUtils.isTargetApi34()) {
+                if (DeviceChecks.isTargetApi34()) {
                     startForeground(NOTIFICATION_ID, NotificationHelper.buildNotification(this, NOTIFICATION_ID), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
                 } else {
                     startForeground(NOTIFICATION_ID, NotificationHelper.buildNotification(this, NOTIFICATION_ID));
@@ -105,7 +105,7 @@ public class KeyguardService extends Service {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         keepAliveEnabled = sharedPreferences.getBoolean(PrefKeys.KEEP_ALIVE, true);
         if (keepAliveEnabled) {
-            QuickSearchActivity.startQuickSearch(this);
+            QuickSearchActivity.showDictNotification(this);
         }
     }
 

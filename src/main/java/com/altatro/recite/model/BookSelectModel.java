@@ -87,7 +87,7 @@ public class BookSelectModel {
         ArrayList<CategoryNode> treeNodes = treeNodeHelper.rebuild(new ArrayList<>(CustomizeStore.getCategoryList()));
         if (!treeExpandInitialized) {
             for (CategoryNode node : treeNodes) {
-                if (node.getLevel() == 1) {
+                if (node.getDepth() == 1) {
                     expandedNodeIds.add(node.id);
                 }
             }

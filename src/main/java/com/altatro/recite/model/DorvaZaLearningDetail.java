@@ -6,7 +6,7 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.activity.wordcard.model.WordCardPhonModel;
 import com.altatro.dict.util.JniApi;
 
-import j6.c_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 
@@ -51,8 +51,8 @@ public class DorvaZaLearningDetail {
         }
     }
 
-    public c_2<Object> getPlayWordObservable() {
-        return c_2.o000O0(emitter ->
+    public Observable<Object> getPlayWordObservable() {
+        return Observable.create(emitter ->
             TtsManager.getInstance().speakText(DorvaZaLearningDetail.this.word, false, false, JniApi.getAppContext(),
                 (params, result) -> emitter.onComplete()));
     }
@@ -62,12 +62,12 @@ public class DorvaZaLearningDetail {
     }
 
     @f_2
-    public c_2<Object> getPlayExplainObservable() {
+    public Observable<Object> getPlayExplainObservable() {
         if(local_exp == null){
             return null;
         }
 
-        return c_2.o000O0(emitter ->
+        return Observable.create(emitter ->
                 TtsManager.getInstance().speakText(DorvaZaLearningDetail.this.local_exp.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})), false, false, JniApi.getAppContext(), (params, result) -> emitter.onComplete()));
     }
 }

@@ -16,11 +16,11 @@ class ActionListener implements StatusListener {
     }
 
     @Override
-    public native void OooO00o();
+    public native void onStart();
 
     @Override
-    public native void OooO0O0();
+    public native void onComplete();
 
     @Override
-    public native void OooO0OO();
+    public native void onCancel();
 }

@@ -47,26 +47,24 @@ import java.util.Timer;
 
 import app.util.AppExecutor;
 
-import app.speech3.DialogHelper;
 import app.speech3.ActivityUtil;
 
 import app.recite.callbacks.BooleanResultHandler;
-import app.recite.callbacks.DbReloadFailedTask;
+import app.recite.callbacks.ThrowTask;
 import app.recite.callbacks.DelayedActivityStarter;
-import app.recite.callbacks.SyncFinishedTask;
-import app.recite.callbacks.SegmentNotifyTask;
-import app.recite.callbacks.LoginResultHandler;
+import app.recite.callbacks.ReciteHostDictRunnable;
+import app.recite.callbacks.StaticFloatTask;
+import app.recite.callbacks.SecondaryResultHandler;
 import app.recite.callbacks.ReciteHostDictRunnableAlt;
 import app.recite.callbacks.ReciteHostRunnable;
-import app.recite.callbacks.SyncStartRunnable;
-import app.recite.callbacks.RefreshStopRunnable;
+import app.recite.callbacks.ThrowRunnable2;
+import app.recite.callbacks.ThrowRunnableB;
 
 import app.annotation.LayoutResId;
 import app.callback.StringDecoder;
 import app.input.dpad.ReciteUtils;
 import app.speech3.AutoScroller;
 import app.speech3.AppUtils;
-import app.thread.ThreadUtil;
 import app.ui.action.BaseToolbarFragment;
 import app.ui.action.ActivityResultCallback;
 
@@ -189,7 +187,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     public static void startDelayedActivity(Activity activity, int requestCode, String source, Class<? extends Activity> activityClass) {
         double progress = NativeRecite.getInstance().getProgress();
         int reviewCount = NativeRecite.getInstance().getPendingDueCount();
-        AppExecutor.INSTANCE.execute(new DelayedActivityStarter(activity, progress, reviewCount, requestCode, source, activityClass));
+        AppExecutor.instance.execute(new DelayedActivityStarter(activity, progress, reviewCount, requestCode, source, activityClass));
     }
 
     public static void postProgressSegments(ProgressSegmentListener progressSegmentListener) {
@@ -198,11 +196,11 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         float planned = recite.getTrainingAvailableCount();
         // 三段：已学、计划中剩余、其余
         float[] progressSegments = {learned, planned - learned, recite.getPendingNewCount() + recite.getPendingDueCount() + learned - planned};
-        AppExecutor.INSTANCE.execute(new SegmentNotifyTask(progressSegmentListener, progressSegments));
+        AppExecutor.instance.execute(new StaticFloatTask(progressSegmentListener, progressSegments));
     }
 
     public static void bindDbInfo(ReciteHomeFragment fragment, BaseActivity activity, NativeRecite recite) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         ReciteDbMetaInfo metaBean = fragment.dbInfo.getMetaBean();
@@ -237,19 +235,19 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     public static void onPullRefresh(ReciteHomeFragment fragment) {
         fragment.clearPending();
         fragment.updateViewState(true, true);
-        CheckInUtils.checkIn();
+        CheckInUtils.checkInDefault();
         ReciteDBInfo dbInfo = fragment.dbInfo;
         if (dbInfo != null && dbInfo.isSharedDb()) {
-            NativeRecite.syncDbFromCloud(fragment.dbInfo, new SharedDbSyncCallback(fragment));
+            NativeRecite.syncDbFromCloud(fragment.dbInfo, new DbRefreshCallback(fragment));
         }
         if (!DictCloudApi.isLoggedIn()) {
             ((BaseActivity) fragment.getActivity()).loginAction();
-        } else if (!AppUtils.isAvailable()) {
-            ReciteUtils.showPrompt((BaseActivity) fragment.getActivity());
+        } else if (!AppUtils.isNetworkActive()) {
+            ReciteUtils.showNetworkError((BaseActivity) fragment.getActivity());
         } else {
-            fragment.handler.post(new SyncStartRunnable(fragment));
+            fragment.handler.post(new ThrowRunnable2(fragment));
         }
-        fragment.swipeRefresh.postDelayed(new RefreshStopRunnable(fragment), 3000L);
+        fragment.swipeRefresh.postDelayed(new ThrowRunnableB(fragment), 3000L);
     }
 
     public static void reloadCurrentDb(ReciteHomeFragment fragment) {
@@ -266,7 +264,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         EuUtil.showAlertDialog(activity, fragment.getString(R.string.recite_mates_title),
                 String.format(fragment.getString(R.string.recite_mates_message), Integer.valueOf(count)),
                 fragment.getString(R.string.recite_mates_confirm), fragment.getString(R.string.recite_cancel),
-                new MateListConfirmListener(fragment, activity, list));
+                new ArrayConfirmListener(fragment, activity, list));
     }
 
     public static void hideRefreshing(ReciteHomeFragment fragment) {
@@ -275,10 +273,10 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
 
     public static void onLearnResult(ReciteHomeFragment fragment, boolean skipCompletePage, boolean success, String message) {
         if (success) {
-            if (ActivityUtil.isAlive(fragment.getActivity())) {
+            if (AppUtils.isActivityAlive(fragment.getActivity())) {
                 fragment.reloadData();
                 if (!skipCompletePage) {
-                    ReciteLearningCompleteActivity.start(fragment.getActivity());
+                    ReciteLearningCompleteActivity.launchFrom(fragment.getActivity());
                 }
             }
         }
@@ -296,7 +294,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void onReviewListClick(ReciteHomeFragment fragment, View view) {
-        DorvaZaListActivity.start(fragment.getActivity(), 1);
+        DorvaZaListActivity.launchWithMode(fragment.getActivity(), 1);
     }
 
     public static void stopRefreshing(ReciteHomeFragment fragment, BaseActivity activity) {
@@ -305,7 +303,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void onSyncCallback(ReciteHomeFragment fragment, BaseActivity activity, boolean success, String message) {
-        ThreadUtil.post(new BooleanResultHandler(fragment, activity));
+        AppExecutor.instance.post(() -> new BooleanResultHandler(fragment, activity).onResult(success, message));
     }
 
     public static void onMatesLoaded(ReciteHomeFragment fragment, List list) {
@@ -313,8 +311,8 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void onUploadResult(ReciteHomeFragment fragment, BaseActivity activity, boolean success, String message) {
-        if (ActivityUtil.isAlive(activity)) {
-            activity.runOnUiThread(new SyncFinishedTask(fragment, activity));
+        if (AppUtils.isActivityAlive(activity)) {
+            activity.runOnUiThread(new ReciteHostDictRunnable(fragment, activity));
         }
     }
 
@@ -327,7 +325,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void handleRecitePrecheck(Activity activity, double progress, int reviewCount, int requestCode, String source, Class<? extends Activity> activityClass) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         if (activity instanceof BaseActivity) {
@@ -335,7 +333,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         }
         if (progress == 1.0) {
             if (reviewCount > 0) {
-                DialogHelper.showConfirmDialog(activity, activity.getString(R.string.recite_today_done), "", activity.getString(R.string.recite_continue),
+                ActivityUtil.showConfirmDialog(activity, activity.getString(R.string.recite_today_done), "", activity.getString(R.string.recite_continue),
                         activity.getString(R.string.recite_later), new ActivityConfirmListener(activity, requestCode, source, activityClass));
                 return;
             }
@@ -374,10 +372,10 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
 
     public static void onLoginChecked(ReciteHomeFragment fragment, BaseActivity activity, boolean success, String message) {
         if (success) {
-            fragment.checkLoginState(new LoginResultHandler(fragment, activity));
+            fragment.checkLoginState(new SecondaryResultHandler(fragment, activity));
             return;
         }
-        if (ActivityUtil.isAlive(activity)) {
+        if (AppUtils.isActivityAlive(activity)) {
             activity.runOnUiThread(new ReciteHostDictRunnableAlt(fragment, activity));
         }
     }
@@ -393,8 +391,8 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
             return;
         }
         Activity activity = fragment.getActivity();
-        if (ActivityUtil.isAlive(activity)) {
-            activity.runOnUiThread(new DbReloadFailedTask(fragment));
+        if (AppUtils.isActivityAlive(activity)) {
+            activity.runOnUiThread(new ThrowTask(fragment));
         }
     }
 
@@ -408,7 +406,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         if (NativeRecite.getInstance().getPendingNewCount() == 0) {
             return;
         }
-        DorvaZaListActivity.start(fragment.getActivity(), 0);
+        DorvaZaListActivity.launchWithMode(fragment.getActivity(), 0);
     }
 
     public static void onStartClick(ReciteHomeFragment fragment, View view) {
@@ -528,7 +526,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     public native void onBookUpdated();
 
     @Override
-    public native void onResultReceived(int i, int i2, Intent intent);
+    public native void onActivityResult2(int i, int i2, Intent intent);
 
     @Override
     public native void onActivityResult(int i, int i2, Intent intent);

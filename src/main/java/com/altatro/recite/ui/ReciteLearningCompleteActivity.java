@@ -23,7 +23,8 @@ import app.speech3.AppUtils;
 import app.env.EuApplication;
 import app.recite.callbacks.CompleteLabelRunnable;
 
-import u2bcuff9e.g2_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import app.callback.EncodedStrings;
 import app.callback.StringDecoder;
 
@@ -121,19 +122,19 @@ public class ReciteLearningCompleteActivity extends com.altatro.dict.activity.Ba
     public native void onBackPressed();
 
     public static void markReviewSaved(ReciteLearningCompleteActivity activity, View view) {
-        AppLauncher.launch(activity);
+        AppLauncher.canOpenInApp(activity);
         EuApplication.preferences.edit().putBoolean(EncodedStrings.KEY_COMPLETE_SHOWN, true).apply();
     }
 
-    public static g2_2 applyWindowInsets(
+    public static WindowInsetsCompat applyWindowInsets(
         final ReciteLearningCompleteActivity activity,
         final ImageView image,
         final View contentView,
-        final g2_2 source) {
-        final u2bcu2bf.protected_ systemBars = source.OooO0o(g2_2.super_.OooO());
-        EuUtil.applyInsetsPadding(activity, source, contentView, systemBars.OooO00o, 0, systemBars.OooO0OO, systemBars.OooO0Oo);
-        ((ConstraintLayout.LayoutParams) image.getLayoutParams()).topMargin = systemBars.OooO0O0;
-        return g2_2.OooO0OO;
+        final WindowInsetsCompat source) {
+        final Insets systemBars = source.getInsets(WindowInsetsCompat.Type.systemBars());
+        EuUtil.applyInsetsPadding(activity, source, contentView, systemBars.left, 0, systemBars.right, systemBars.bottom);
+        ((ConstraintLayout.LayoutParams) image.getLayoutParams()).topMargin = systemBars.top;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     static {

@@ -33,7 +33,6 @@ import app.callback.StringDecoder;
 import app.input.dpad.ReciteUtils;
 import app.speech3.AlarmScheduler;
 import app.speech3.AppUtils;
-import app.speech3.DialogHelper;
 import app.util.StorageFileUtils;
 
 public class ReciteSettingActivity extends BaseActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
@@ -121,11 +120,11 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
     public static void onStartTimeSelected(ReciteSettingActivity reciteSettingActivity, String str) {
         reciteSettingActivity.reminderTime = str;
         reciteSettingActivity.reminderTimeItem.setSubTitle(str);
-        AlarmScheduler.schedule(reciteSettingActivity, true, reciteSettingActivity.reminderTime);
+        AlarmScheduler.setAlarmTime(reciteSettingActivity, true, reciteSettingActivity.reminderTime);
     }
 
     public static void onSwitchChanged(ReciteSettingActivity reciteSettingActivity, CompoundButton compoundButton, boolean z) {
-        if (!DialogHelper.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkActive()) {
             reciteSettingActivity.cloudSyncSwitch.setChecked(false);
             ReciteUtils.showNetworkError(reciteSettingActivity);
             return;
@@ -194,7 +193,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     public static void onClearCacheClicked(ReciteSettingActivity reciteSettingActivity, SettingItemLayout settingItemLayout, View view) {
         StorageFileUtils.clearCache(reciteSettingActivity.getApplicationContext());
-        NativeRecite.clearLocalCache();
+        NativeRecite.clearWordCache();
         settingItemLayout.setSubTitle(IOUtils.readableFileSize(0L));
     }
 
