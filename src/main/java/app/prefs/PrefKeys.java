@@ -11,5 +11,7 @@ public class PrefKeys {
     public static final String INK_COLOR_KEY = "pref_color_ink_color";
     /** Whether KeyguardService keeps running in the foreground (on unless turned off). */
     public static final String KEEP_ALIVE = "pref_keyguard_keep_alive";
+    /** The recite settings' switch that SubSettingActivity keeps in the app preferences. */
+    public static final String RECITE_OPTION_KEY = "pref_recite_option";
 
 }

@@ -1626,7 +1626,7 @@ public class NativeRecite {
 		executor.execute(new Runnable() {
 			@Override
 			public void run() {
-				if (DictCloudApi.isSyncing) {
+				if (DictCloudApi.syncing) {
 					postFailure(callback, R.string.o00oo0o);
 					return;
 				}

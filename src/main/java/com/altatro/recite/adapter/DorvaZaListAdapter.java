@@ -55,15 +55,15 @@ import app.speech3.ReadAloudManager;
 
 import annotations.NonNullParam;
 
-import jsonutil.JsonHelper;
+import app.device.JsonParser;
 
 import app.input.dpad.ReciteUtils;
 
-import serial.JsonCodec;
+import com.google.gson.Gson;
 
-import appconfig.AppPrefs;
+import app.env.EuApplication;
 
-import serialtypes.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 public class DorvaZaListAdapter extends
         BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
@@ -277,7 +277,7 @@ public class DorvaZaListAdapter extends
     public static final int TYPE_CARD = 0;
     public static final int TYPE_GROUP = 1;
 
-    private final JsonCodec gson = new JsonCodec();
+    private final Gson gson = new Gson();
     private ReciteCard pendingCard;
     private SelectionListener selectionListener;
     private boolean isGrouped = false;
@@ -304,11 +304,11 @@ public class DorvaZaListAdapter extends
         super(cl);
         Configuration config = cc.getResources().getConfiguration();
         fontScale = config.fontScale;
-        showingQuestion = AppPrefs.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), true);
-        showingPhonic = AppPrefs.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), DictLookup.webDebugEnabled || DictLookup.isCnLocale);
-        showingOrder = AppPrefs.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), false);
-        showingDetails = AppPrefs.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), false);
-        showingContext = AppPrefs.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), true);
+        showingQuestion = EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), true);
+        showingPhonic = EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), DictLookup.webDebugEnabled || DictLookup.isCnLocale);
+        showingOrder = EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), false);
+        showingDetails = EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), false);
+        showingContext = EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), true);
         activity = cc;
         cards = cl;
         this.groupMode = groupMode;
@@ -327,13 +327,13 @@ public class DorvaZaListAdapter extends
     }
 
     private WordWithGroupInfo loadSavedInfo() {
-        int dashboardMode = AppPrefs.preferences.getInt(StringDecoder.decode(new byte[]{},new byte[]{}), 6);
+        int dashboardMode = EuApplication.preferences.getInt(StringDecoder.decode(new byte[]{},new byte[]{}), 6);
         if (dashboardMode == 3) {
             return null;
         }
-        String info = AppPrefs.preferences.getString(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
+        String info = EuApplication.preferences.getString(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
         try {
-            return JsonHelper.fromJson(info, WordWithGroupInfo.class);
+            return JsonParser.fromJson(info, WordWithGroupInfo.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -689,9 +689,9 @@ public class DorvaZaListAdapter extends
         if (selectedInfo == null) {
             return;
         }
-        AppPrefs.preferences.edit().putString(
+        EuApplication.preferences.edit().putString(
                 StringDecoder.decode(new byte[]{},new byte[]{}),
-                JsonHelper.toJson(selectedInfo)).apply();
+                JsonParser.toJson(selectedInfo)).apply();
     }
 
     public void collapseAll() {
@@ -745,13 +745,13 @@ public class DorvaZaListAdapter extends
         HashMap<String, ArrayList<Integer>> map = loadExpandMap();
         map.put(cfgId, expandedPos);
         String result = gson.toJson(map);
-        AppPrefs.preferences.edit().putString(
+        EuApplication.preferences.edit().putString(
                 StringDecoder.decode(new byte[]{},new byte[]{}), result)
                 .apply();
     }
 
     public void clearExpandState() {
-        AppPrefs.preferences.edit().remove(
+        EuApplication.preferences.edit().remove(
                 StringDecoder.decode(new byte[]{},new byte[]{}))
                 .apply();
     }
@@ -764,7 +764,7 @@ public class DorvaZaListAdapter extends
         HashMap<String, ArrayList<Integer>> map = loadExpandMap();
         map.remove(cfgId);
         String result = gson.toJson(map);
-        AppPrefs.preferences.edit().putString(
+        EuApplication.preferences.edit().putString(
                 StringDecoder.decode(new byte[]{},new byte[]{}), result)
                 .apply();
     }
@@ -779,11 +779,11 @@ public class DorvaZaListAdapter extends
     }
 
     private HashMap<String, ArrayList<Integer>> loadExpandMap() {
-        String json = AppPrefs.preferences.getString(
+        String json = EuApplication.preferences.getString(
                 StringDecoder.decode(new byte[]{},new byte[]{}), "");
         if (!TextUtils.isEmpty(json)) {
             try {
-                Type type = new TypeHolder<HashMap<String, ArrayList<Integer>>>() {
+                Type type = new TypeToken<HashMap<String, ArrayList<Integer>>>() {
                 }.getType();
                 HashMap<String, ArrayList<Integer>> retMap = gson
                         .fromJson(json, type);
@@ -841,7 +841,7 @@ public class DorvaZaListAdapter extends
         cardArea.setCanSwipe(!selectionMode);
         cardArea.setOnRemoveListener(new XSwipeLayout.OnRemoveListener() {
             @Override
-            public void onSwiped(XSwipeLayout xRecyclerView) {
+            public void onSwipeRemove(XSwipeLayout xRecyclerView) {
                 int level;
                 if (card.level >= 4) {
                     level = 0;
@@ -1052,9 +1052,9 @@ public class DorvaZaListAdapter extends
         ConstraintLayout.LayoutParams voiceParams = (ConstraintLayout.LayoutParams) voiceHolder.getLayoutParams();
 
         if (expanded) {
-            questionParams.OooO = orderHolder.getId();
-            questionParams.OooO0oo = -1;
-            questionParams.OooOO0O = -1;
+            questionParams.topToBottom = orderHolder.getId();
+            questionParams.topToTop = -1;
+            questionParams.bottomToBottom = -1;
             ConstraintLayout.LayoutParams layoutParamsOrderHolder = (ConstraintLayout.LayoutParams) orderHolder.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParamsBarHolder = (ConstraintLayout.LayoutParams) cardMid.getLayoutParams();
 
@@ -1063,17 +1063,17 @@ public class DorvaZaListAdapter extends
 
             layoutParamsOrderHolder.height = EuUtil.dpToPx(details ? 12 : 5);
             layoutParamsBarHolder.height = EuUtil.dpToPx(details ? 12 : 5);
-            voiceParams.OooO0oo = details ? question.getId() : (ll.getId());
-            voiceParams.OooOO0O = details ? question.getId() : (ll.getId());
-            voiceParams.OooOO0 = -1;
+            voiceParams.topToTop = details ? question.getId() : (ll.getId());
+            voiceParams.bottomToBottom = details ? question.getId() : (ll.getId());
+            voiceParams.bottomToTop = -1;
             answerParams.setMargins(0, EuUtil.dpToPx(details ? 6 : 4), 0, 0);
         } else {
-            questionParams.OooO0oo = ll.getId();
-            questionParams.OooOO0O = ll.getId();
-            questionParams.OooO = -1;
-            voiceParams.OooO0oo = ll.getId();
-            voiceParams.OooOO0O = ll.getId();
-            voiceParams.OooOO0 = -1;
+            questionParams.topToTop = ll.getId();
+            questionParams.bottomToBottom = ll.getId();
+            questionParams.topToBottom = -1;
+            voiceParams.topToTop = ll.getId();
+            voiceParams.bottomToBottom = ll.getId();
+            voiceParams.bottomToTop = -1;
         }
         voiceHolder.setLayoutParams(voiceParams);
         question.setLayoutParams(questionParams);
@@ -1109,7 +1109,7 @@ public class DorvaZaListAdapter extends
         } else {
             removeRecursively(getData(), entity);
         }
-        ReciteHomeFragment.notifyWordRemoved();
+        ReciteHomeFragment.notifyStudyListChanged();
         if (selectionListener != null)
             selectionListener.onItemCountChanged(mData.size());
     }
@@ -1196,6 +1196,19 @@ public class DorvaZaListAdapter extends
         return false;
     }
 
+    // The group that holds the cards of one unit, when the list is grouped by unit
+    public GroupItem findUnitSection(int unit) {
+        for (MultiItemEntity entity : getData()) {
+            if (entity instanceof GroupItem) {
+                List<ReciteCard> subItems = ((GroupItem) entity).getSubItems();
+                if (subItems != null && !subItems.isEmpty() && subItems.get(0).unit == unit) {
+                    return (GroupItem) entity;
+                }
+            }
+        }
+        return null;
+    }
+
     // index counts groups only, starting at 0
     public GroupItem getGroupAt(int index) {
         if (!isGrouped) {
@@ -1215,10 +1228,10 @@ public class DorvaZaListAdapter extends
             return;
         }
         if (isGrouped) {
-            ((DorvaZaListActivity) activity).onCardClicked(pendingCard);
+            DorvaZaListActivity.expandAndLocateCard((DorvaZaListActivity) activity, pendingCard);
         } else {
             int cardIdx = cards.indexOf(pendingCard);
-            ((DorvaZaListActivity) activity).switchMode(cardIdx);
+            DorvaZaListActivity.onSelectPosition((DorvaZaListActivity) activity, cardIdx);
         }
         pendingCard = null;
     }
@@ -1229,7 +1242,7 @@ public class DorvaZaListAdapter extends
         }
         Class playActivityCls;
         if (activity instanceof DorvaZaListActivity) {
-            playActivityCls = ((DorvaZaListActivity) activity).getPlayActivityClass();
+            playActivityCls = ((DorvaZaListActivity) activity).getWordCardPlayActivityClass();
         } else {
             playActivityCls = WordCardPlayActivity.class;
         }

@@ -88,13 +88,13 @@ public class BookSelectActivity extends BaseActivity
     if (activity.isMultiBookMode) {
       activity.multiBookPresenter.showDbGroups(map);
     } else {
-      activity.listPresenter.updateGroups(map);
+      activity.listPresenter.showGroups(map);
     }
-    activity.OooO0OO();
+    activity.onRefresh();
   }
 
   public static void triggerReload(BookSelectActivity activity) {
-    activity.bookPresenter.reload();
+    activity.bookPresenter.reloadLocalBooks();
   }
 
   // Handles a choice in the book dialog; item 0 opens the multi-book screen.
@@ -124,12 +124,12 @@ public class BookSelectActivity extends BaseActivity
   }
 
   public static void deliverCounts(BookSelectActivity activity, Map map) {
-    activity.progressPresenter.onGroupsLoaded(map);
+    activity.progressPresenter.setGroups(map);
   }
 
   public static void finishLoading(BookSelectActivity activity) {
     if (activity.viewPager.getCurrentItem() == 1 && activity.pendingTabSwitch) {
-      activity.listPresenter.refreshGroups();
+      activity.listPresenter.refreshData();
       activity.pendingTabSwitch = false;
     }
     activity.dismissBaseProgressDialog();
@@ -174,49 +174,49 @@ public class BookSelectActivity extends BaseActivity
   public static native void o00O0000(Fragment fragment, boolean visible);
 
   @Override
-  public native void OooO0OO();
+  public native void onRefresh();
 
   @Override
-  public native void OooO0Oo();
+  public native void onEmpty();
 
   @Override
-  public native void OooO0o0();
+  public native void onError();
 
   @Override
-  public native void OooO0oO(List<ReciteDBInfo> books);
+  public native void onWordsLoaded(List<ReciteDBInfo> books);
 
   @Override
-  public native void OooOoO0(ReciteDBInfo book);
+  public native void onCardUpdated(ReciteDBInfo book);
 
   @Override
-  public native void Oooo0o0(Map<String, List<ReciteDBInfo>> groups);
+  public native void onGroupsLoaded(Map<String, List<ReciteDBInfo>> groups);
 
   @Override
-  public native void OoooOO0(Map<String, List<Object>> stats);
+  public native void onStatsLoaded(Map<String, List<Object>> stats);
 
   @Override
-  public native void Ooooo00(Map<String, List<Object>> counts);
+  public native void onCountsLoaded(Map<String, List<Object>> counts);
 
   @Override
-  public native void Ooooo0o(String key, String oldTitle);
+  public native void onGroupSelected(String key, String oldTitle);
 
   @Override
-  public native void OooooOO();
+  public native void onComplete();
 
   @Override
   public native void finish();
 
   @Override
-  public native void o000000O();
+  public native void onDismiss();
 
   @Override
-  public native void o000000o(Fragment fragment);
+  public native void accept(Fragment fragment);
 
   @Override
-  public native void o00000O0(int mode);
+  public native void setMode(int mode);
 
   @Override
-  public native void o0000oO(List<ReciteDBInfo> books);
+  public native void onListLoaded(List<ReciteDBInfo> books);
 
   public native void o000ooOO(ReciteDBInfo book);
 

@@ -54,7 +54,7 @@ import app.recite.callbacks.WordListRunnable2;
 import app.speech3.AppUtils;
 import app.speech3.ToastUtils;
 import app.speech3.ViewStyleUtils;
-import app.util.ValuePair;
+import androidx.core.util.Pair;
 
 public class DorvaZaListActivity extends BaseActivity implements View.OnClickListener {
     private static final int MODE_NEW = 1;
@@ -127,11 +127,11 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
     }
 
     public static void applyClickAreaRange(DorvaZaListActivity activity) {
-        activity.recyclerView.setClickAreaHorizontalRange(activity.adapter.getClickAreaHorizontalRange());
+        activity.recyclerView.setClickAreaHorizontalRange(activity.adapter.getSelectedBounds());
     }
 
     // The chosen range is stored in minutes; the end is saved one day past the last selected day.
-    public static void saveDateRange(boolean[] confirmed, ValuePair range) {
+    public static void saveDateRange(boolean[] confirmed, Pair range) {
         confirmed[0] = true;
         EuApplication.preferences.edit()
                 .putInt(StringDecoder.decode(new byte[]{},
@@ -183,7 +183,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
     }
 
     public static void expandAndLocateCard(DorvaZaListActivity activity, ReciteCard card) {
-        DorvaZaListAdapter.UnitSection section = activity.adapter.findUnitSection(card.unit);
+        DorvaZaListAdapter.GroupItem section = activity.adapter.findUnitSection(card.unit);
         if (section != null) {
             BaseQuickAdapter quickAdapter = activity.adapter;
             quickAdapter.expand(quickAdapter.getData().indexOf(section));
@@ -198,7 +198,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
     }
 
     public static void showDateRangePicker(DorvaZaListActivity activity, RadioGroup group, int[] checkedId, View view) {
-        long today = MaterialDatePicker.oooo00o();
+        long today = MaterialDatePicker.todayInUtcMilliseconds();
         int startMinutes = EuApplication.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         int endMinutes = EuApplication.preferences.getInt(StringDecoder.decode(new byte[]{},
                 new byte[]{}), 0);
@@ -206,12 +206,12 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
         long end = endMinutes > startMinutes ? (endMinutes - 1440L) * 60000L : today;
         CalendarConstraints constraints = new CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.now())
                 .build();
-        MaterialDatePicker picker = MaterialDatePicker.Builder.OooO0o0()
-                .OooO(R.style.o0O0O0Oo).OooOO0(R.string.l2).setCalendarConstraints(constraints).setSelection(new ValuePair<>(start, end))
+        MaterialDatePicker picker = MaterialDatePicker.Builder.dateRangePicker()
+                .setTheme(R.style.o0O0O0Oo).setTitleText(R.string.l2).setCalendarConstraints(constraints).setSelection(new Pair<>(start, end))
                 .build();
         boolean[] confirmed = {false};
         picker.addOnPositiveButtonClickListener(new BooleanArrayCallback(confirmed));
-        picker.o000O0(new DialogDismissListener(confirmed, group, checkedId));
+        picker.addOnDismissListener(new DialogDismissListener(confirmed, group, checkedId));
         picker.show(activity.getSupportFragmentManager(),
                 StringDecoder.decode(new byte[]{},
                 new byte[]{}));
@@ -226,8 +226,8 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
         ProgressDialog dialog = EuUtil.showProgressDialog(hostActivity, "", activity.getString(R.string.Ja));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        AiWriterBuilder.generate(hostActivity, words, content.toString(), activity.getString(R.string.OooO00o), language, prompt, tone, length,
-                simplified, new AiWriterResultCallback(activity, hostActivity, dialog));
+        AiWriterBuilder.requestArticle(hostActivity, words, content.toString(), activity.getString(R.string.OooO00o), language, prompt, tone, length,
+                simplified, new AiResultCallback(activity, hostActivity, dialog));
     }
 
     public static void onSelectPosition(DorvaZaListActivity activity, int position) {
@@ -235,7 +235,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
     }
 
     public static void adjustMenuScrollHeight(DorvaZaListActivity activity, XMenuWindow window) {
-        ScrollView scrollView = (ScrollView) window.getContentView().findViewById(R.id_2.oooo000o);
+        ScrollView scrollView = (ScrollView) window.getContentView().findViewById(R.id.dorvaza_menu_scroll);
         if (scrollView.getChildCount() != 0) {
             View child = scrollView.getChildAt(0);
             int top = EuUtil.getViewLocation(scrollView)[1];
@@ -585,7 +585,7 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
 
         public static void showProgress(ProgressTask task) {
             task.getActivity().showBaseProgressDialog();
-            task.getActivity().baseProgressDialog.setOnKeyListener(new ProgressKeyListener(task));
+            task.getActivity().baseProgressDialog.setOnKeyListener(new WordListKeyListener(task));
             task.getActivity().baseProgressDialog.setCanceledOnTouchOutside(false);
         }
 

@@ -46,6 +46,8 @@ import java.util.List;
 import java.util.Timer;
 
 import app.util.AppExecutor;
+import app.env.EuApplication;
+import broadcast.LocalBroadcastHelper;
 
 import app.speech3.ActivityUtil;
 
@@ -83,6 +85,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     public static final int REQUEST_CODE_ADD = 1;
     public static final int REQUEST_CODE_SELECT_BOOK = 17;
     public static final int RESULT_CODE_OK = 2;
+    public static final String ACTION_STUDY_LIST_CHANGED = "com.altatro.recite.STUDY_LIST_CHANGED";
     public static final String prefKeyA;
     public static final String prefKeyB;
 
@@ -182,6 +185,11 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         fragment.refreshUi();
         fragment.refreshCards(true);
         statistic = NativeRecite.getInstance().getStatistic();
+    }
+
+    /** Tells the recite screens that words were added to or taken off the study lists. */
+    public static void notifyStudyListChanged() {
+        LocalBroadcastHelper.getInstance(EuApplication.appContext).sendBroadcast(new Intent(ACTION_STUDY_LIST_CHANGED));
     }
 
     public static void startDelayedActivity(Activity activity, int requestCode, String source, Class<? extends Activity> activityClass) {

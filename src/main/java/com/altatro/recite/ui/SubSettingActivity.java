@@ -23,7 +23,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.R;
-import com.altatro.dict.UserSession;
+import com.altatro.dict.NativeSettings;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.activity.pref.CustomizeToolbarActivity;
@@ -38,15 +38,15 @@ import com.altatro.recite.widget.SettingItemLayout;
 import com.altatro.utils.EuUtil;
 
 import broadcast.LocalBroadcastHelper;
-import common.PrefKeys;
+import app.prefs.PrefKeys;
 import app.callback.StringDecoder;
-import core.AppPreferences;
+import app.env.EuApplication;
+import app.speech3.ActivityUtil;
 import core.LicenseChecker;
 import app.speech3.BitmapBlur;
-import helper.DialogUtil;
 import helper.UriLoader;
 import helper.VipStatus;
-import media.BitmapSaver;
+import app.util.StorageFileUtils;
 import media.ImagePicker;
 
 import java.io.File;
@@ -143,7 +143,7 @@ public class SubSettingActivity extends BaseActivity {
     // Skins after the first one require a logged in, registered user
     public static void onSkinItemClick(SubSettingActivity activity, BaseQuickAdapter adapter, View view, int position) {
         if (position > 0) {
-            if (!UserSession.isLoggedIn()) {
+            if (!NativeSettings.isLoggedIn()) {
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 return;
             }
@@ -173,7 +173,7 @@ public class SubSettingActivity extends BaseActivity {
     }
 
     public static void onPreferenceSwitchChanged(CompoundButton compoundButton, boolean isChecked) {
-        AppPreferences.preferences.edit().putBoolean(PrefKeys.RECITE_OPTION_KEY, isChecked).apply();
+        EuApplication.preferences.edit().putBoolean(PrefKeys.RECITE_OPTION_KEY, isChecked).apply();
     }
 
     public static void confirmMaintenance(SubSettingActivity activity, SettingItemLayout layout, View view) {
@@ -187,7 +187,7 @@ public class SubSettingActivity extends BaseActivity {
     }
 
     public static void loadRemoteUri(SubSettingActivity activity, View view) {
-        if (!UserSession.isLoggedIn()) {
+        if (!NativeSettings.isLoggedIn()) {
             activity.startActivity(new Intent(activity, LoginActivity.class));
             return;
         }
@@ -269,7 +269,10 @@ public class SubSettingActivity extends BaseActivity {
 
     public static void onResetClick(SubSettingActivity activity, View view) {
         activity.showBaseProgressDialog();
-        NativeRecite.getInstance().reset(new ResetCallback(activity));
+        NativeRecite.executor.execute(() -> {
+            NativeRecite.getInstance().reset();
+            activity.runOnUiThread(() -> new ResetCallback(activity).onResult(true, null));
+        });
     }
 
     // Maps the checked button to its option value and returns it to the caller
@@ -353,17 +356,17 @@ public class SubSettingActivity extends BaseActivity {
 
     // Blurs the picked image, darkens it and saves it as the home background
     public static void saveBackgroundImage(SubSettingActivity activity, String path) {
-        AppPreferences.preferences.edit()
+        EuApplication.preferences.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{},
                 new byte[]{}), true).apply();
-        AppPreferences.preferences.edit()
+        EuApplication.preferences.edit()
                 .putFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.92F).apply();
-        AppPreferences.preferences.edit()
+        EuApplication.preferences.edit()
                 .putFloat(StringDecoder.decode(new byte[]{}, new byte[]{}), 0.4F).apply();
-        Bitmap bitmap = BitmapBlur.blur(activity, BitmapFactory.decodeFile(path), 0.92F);
+        Bitmap bitmap = BitmapBlur.blur(activity, BitmapFactory.decodeFile(path));
         File file = new File(EuUtil.getHomeBackgroundPath());
         EuUtil.drawColorOverlay(bitmap, EuUtil.applyAlpha(-16777216, 0.4F));
-        BitmapSaver.saveBitmap2File(file, bitmap);
+        StorageFileUtils.saveBitmap2File(file, bitmap);
         activity.runOnUiThread(() -> onBackgroundImageSaved(activity));
     }
 
@@ -376,10 +379,10 @@ public class SubSettingActivity extends BaseActivity {
     }
 
     public static void confirmFileAction(SubSettingActivity activity, TextView textView, File file, View view) {
-        DialogUtil.showConfirmDialog(activity, activity.getString(R.string.o3),
+        ActivityUtil.showConfirmDialog(activity, activity.getString(R.string.o3),
                 activity.getString(R.string.A3) + textView.getText(),
                 activity.getString(R.string.o0Oo0OO), activity.getString(R.string.o0Oo0O0),
-                new FileActionCallback(activity, file));
+                new SubSettingFileConfirm(activity, file));
     }
 
     static ReciteDBInfo access$2000(SubSettingActivity activity) {

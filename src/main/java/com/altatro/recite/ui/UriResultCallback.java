@@ -8,6 +8,7 @@ import app.callback.ResultCallback;
 
 class UriResultCallback implements ResultCallback<Uri> {
     final ActionListener listener;
+    final SubSettingActivity activity;
 
     static {
         NativeUtil.classes3Ini0(548);
@@ -15,6 +16,12 @@ class UriResultCallback implements ResultCallback<Uri> {
 
     UriResultCallback(final ActionListener listener) {
         this.listener = listener;
+        this.activity = null;
+    }
+
+    UriResultCallback(final SubSettingActivity activity) {
+        this.listener = null;
+        this.activity = activity;
     }
 
     @Override
