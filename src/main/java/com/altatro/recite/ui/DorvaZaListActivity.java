@@ -53,7 +53,7 @@ import app.recite.callbacks.DialogDismissListener;
 import app.recite.callbacks.WordListRunnable2;
 import app.speech3.AppUtils;
 import app.speech3.ToastUtils;
-import app.speech3.ViewStyleUtils;
+import app.speech3.ActivityUtil;
 import androidx.core.util.Pair;
 
 public class DorvaZaListActivity extends BaseActivity implements View.OnClickListener {
@@ -164,13 +164,13 @@ public class DorvaZaListActivity extends BaseActivity implements View.OnClickLis
             for (int i = 0; i < options.size() - 1; i++) {
                 TextView option = (TextView) options.get(i);
                 option.setSelected(false);
-                ViewStyleUtils.updateSelectedStyle(resources, option, false);
+                ActivityUtil.applyTextStyle(resources, option, false);
             }
         } else if (view.isSelected()) {
             allView.setSelected(false);
-            ViewStyleUtils.updateSelectedStyle(resources, allView, allView.isSelected());
+            ActivityUtil.applyTextStyle(resources, allView, allView.isSelected());
         }
-        ViewStyleUtils.updateSelectedStyle(resources, view, view.isSelected());
+        ActivityUtil.applyTextStyle(resources, view, view.isSelected());
     }
 
     public static void centerSelectedItem(DorvaZaListActivity activity) {
