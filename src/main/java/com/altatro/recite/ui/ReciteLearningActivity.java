@@ -46,6 +46,7 @@ import com.altatro.dict.ui.widget.dialog.ReciteShortcutsTipsDialog;
 import com.altatro.dict.ui.widget.dialog.SpeakEngineBottomDialog;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
+import com.altatro.io.http.HttpCallback;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.widget.MultiCardsLayout;
@@ -56,10 +57,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 
 import actions.BackgroundSyncAction;
-import actions.FinishReciteAction;
-import actions.ProgressSegmentAction;
+import app.recite.callbacks.ReciteLearningRunnable;
+import app.recite.callbacks.ReciteLearningFloatListener;
 import actions.ReciteGuide;
-import actions.ReloadStatsAction;
+import app.recite.callbacks.ReciteLearningRunnable2;
 import actions.SkipPromptCheckedAction;
 import actions.SpeakEngineChangeAction;
 import actions.SpeakEngineSelectAction;
@@ -70,13 +71,15 @@ import app.recite2.SegmentBarDrawable;
 import app.recite2.ShakeDetector;
 import app.recite2.WordCardViewHolder;
 import app.recite.ui.ReciteCardController;
-import coregraphics.Insets;
-import coreview.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import app.input.dpad.DpadHandler;
-import env.AppEnv;
+import app.env.EuApplication;
 import popup.PopupOptions;
 import app.dict.listeners.DictIndexProvider;
 import recorder.VoiceRecorder;
+import app.util.AppExecutor;
+import app.speech3.AppUtils;
 import app.speech3.ActivityUtil;
 import speech.DialogUtil;
 import app.speech3.ElapsedTimer;
@@ -85,10 +88,8 @@ import app.speech3.TimedToggleHandler;
 import app.speech3.VoiceEvalPanel;
 import speech.WordSelectionController;
 import status.CompletionCallback;
-import threading.ThreadUtil;
 import uikit.SessionTracker;
 import uikit.TipPopup;
-import uikit.UiExecutor;
 
 /**
  * 背单词界面
@@ -262,7 +263,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     private ReciteGuide learningGuide;
     private boolean isExplainSplit;
     private int[]           cardPositions;
-    private androidx.appcompat.app.new_     alertDialog;
+    private androidx.appcompat.app.AlertDialog     alertDialog;
     private AudioManager audioManager;
     private boolean                isAudioFocused;
     private boolean                isCardReady;
@@ -302,7 +303,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onSkipPromptChecked(CompoundButton button, boolean isChecked) {
-        AppEnv.preferences.edit()
+        EuApplication.preferences.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
@@ -385,7 +386,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public static void ignoreResult(boolean success, String message) {}
 
     public static void finishWithMessage(ReciteLearningActivity activity) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();
@@ -410,9 +411,9 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onSkipClick(ReciteLearningActivity activity, View view) {
-        boolean skipPrompt = AppEnv.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean skipPrompt = EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (skipPrompt) {
-            activity.multiCardsLayout.dismissTopCard(17);
+            activity.multiCardsLayout.swipeToDirection(17);
             return;
         }
         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_skip_confirm, null);
@@ -442,7 +443,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onStatsSynced(ReciteLearningActivity activity, float[] stats) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();
@@ -458,12 +459,12 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     public static void continueLearning(ReciteLearningActivity activity) {
         if (NativeRecite.getInstance().getProgress() >= 1.0) {
-            UiExecutor.instance.post(new FinishReciteAction(activity));
+            AppExecutor.instance.post(new ReciteLearningRunnable(activity));
             return;
         }
         NativeRecite.getInstance().loadMoreCards();
-        ThreadUtil.execute(new BackgroundSyncAction());
-        UiExecutor.instance.post(new ReloadStatsAction(activity));
+        AppExecutor.instance.execute(new BackgroundSyncAction());
+        AppExecutor.instance.post(new ReciteLearningRunnable2(activity));
     }
 
     public static void onExplainClick(ReciteLearningActivity activity, View view) {
@@ -566,15 +567,15 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onNextPromptChecked(CompoundButton button, boolean isChecked) {
-        AppEnv.preferences.edit()
+        EuApplication.preferences.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
     public static void requestProgressSegments(ReciteLearningActivity activity) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
-        activity.o00Ooooo(new ProgressSegmentAction(activity));
+        activity.o00Ooooo(new ReciteLearningFloatListener(activity));
     }
 
     public static void onPlayClick(ReciteLearningActivity activity, View view) {
@@ -807,7 +808,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         return activity.needsStatsRefresh;
     }
 
-    static androidx.appcompat.app.new_ access$6300(ReciteLearningActivity activity) {
+    static androidx.appcompat.app.AlertDialog access$6300(ReciteLearningActivity activity) {
         return activity.alertDialog;
     }
 
@@ -816,8 +817,8 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         return needsStatsRefresh;
     }
 
-    static androidx.appcompat.app.new_ access$6500(ReciteLearningActivity activity,
-                                                   androidx.appcompat.app.new_ alertDialog) {
+    static androidx.appcompat.app.AlertDialog access$6500(ReciteLearningActivity activity,
+                                                   androidx.appcompat.app.AlertDialog alertDialog) {
         activity.alertDialog = alertDialog;
         return alertDialog;
     }
@@ -847,12 +848,12 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onSpellPromptChecked(CompoundButton button, boolean isChecked) {
-        AppEnv.preferences.edit()
+        EuApplication.preferences.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
     public static void onStatsLoaded(ReciteLearningActivity activity, CompletionCallback callback, float[] stats) {
-        if (ActivityUtil.isAlive(activity)) {
+        if (AppUtils.isActivityAlive(activity)) {
             activity.presenter.setRemainingCount((int) (stats[2] + stats[1]));
             if (activity.o00o0o0o()) {
                 Spanned finished = Html.fromHtml(String.format(activity.getString(R.string.recite_stat_finished),
@@ -917,7 +918,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void updateStats(ReciteLearningActivity activity, float[] stats) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.o00o0OO0(stats);
@@ -1104,10 +1105,10 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     private native int oo00oO();
 
     @Override
-    public native DBIndex OooOOO();
+    public native DBIndex primaryIndex();
 
     @Override
-    public native DBIndex OooOOo();
+    public native DBIndex secondaryIndex();
 
     @Override
     public native boolean dispatchKeyEvent(KeyEvent event);
@@ -1173,19 +1174,19 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         }
 
         @Override
-        public native void OooO00o(int direction);
+        public native void onDirectionChanged(int direction);
 
         @Override
-        public native void OooO0O0();
+        public native void onCardReady();
 
         @Override
-        public native void OooO0OO(ReciteCard reciteCard, int direction, BooleanCallback callback);
+        public native void onCardSwiped(ReciteCard reciteCard, int direction, HttpCallback callback);
 
         @Override
-        public native void OooO0Oo(float progress);
+        public native void onHorizontalOffset(float progress);
 
         @Override
-        public native void OooO0o0(float progress);
+        public native void onVerticalOffset(float progress);
     }
 
     class ThrowsListener implements ShakeDetector.ShakeListener {
@@ -1194,6 +1195,6 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         }
 
         @Override
-        public native void OooO00o(boolean reset);
+        public native void onShake(boolean reset);
     }
 }
