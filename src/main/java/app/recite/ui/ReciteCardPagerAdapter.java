@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.callback.DictLookup;
 import app.callback.StringDecoder;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public class ReciteCardPagerAdapter extends PagerAdapter {
 
@@ -50,7 +50,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
         this.flipped = new boolean[cardCount];
         this.isCgDb = NativeRecite.getInstance().getCurrentDbInfo().isCgDb();
         this.backColor = nightMode ? Color.GRAY : EuUtil.getThemeColor(activity);
-        this.frontColor = nightMode ? Color.BLACK : ColorCompat.getColor(activity, R.color.card_text_color);
+        this.frontColor = nightMode ? Color.BLACK : ContextCompat.getColor(activity, R.color.card_text_color);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
         final ReciteCard card = NativeRecite.getInstance().getCardById(viewCard.id);
         final CalriZoBase cardView;
         if (DictLookup.webDebugEnabled) {
-            cardView = new ReviewStateView(activity, card, false, 0, backColor, frontColor);
+            cardView = new AltCardRenderer(activity, card, false, 0, backColor, frontColor);
         } else {
             cardView = new CalriZoBase(activity, card, isCgDb, 0, backColor, frontColor);
         }
