@@ -3,6 +3,8 @@ package app.recite.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+
+import broadcast.LocalBroadcastHelper;
 import android.graphics.Rect;
 import android.text.Html;
 import android.text.Layout;
@@ -138,7 +140,7 @@ public class SentenceCardPagerAdapter  extends PagerAdapter {
 		TextSizeUtil.scaleImageViewSize(cardJumpIcon, cardChannelName, 13.0f, 12.0f);
 		
 
-		if (TextSizeUtil.secondaryFontSize >= 18){
+		if (TextSizeUtil.isSecondaryAtLeast18()){
 			cardCnText.setLineSpacing(0, 1.0f);
 		} else {
 			cardCnText.setLineSpacing(0, 1.2f);
@@ -171,7 +173,7 @@ public class SentenceCardPagerAdapter  extends PagerAdapter {
 	public void launchSourceAt(int position) {
 		if(this.infos != null) {
            ReciteUtils.playSentence(this.infos, true, position);
-			u2beu5d9.for_.OooO0O0(this.context).OooO0Oo(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+			LocalBroadcastHelper.getInstance(this.context).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
 		}
 	}
 

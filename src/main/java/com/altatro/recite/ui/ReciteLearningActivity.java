@@ -298,7 +298,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public static void resetReadingController(ReciteLearningActivity activity) {
         VoiceEvalPanel readingController = activity.readingController;
         if (readingController != null) {
-            readingController.reset();
+            readingController.resetState();
         }
     }
 
@@ -627,7 +627,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
                 ReadAloudManager.getInstance().stopReading();
                 VoiceEvalPanel readingController = activity.readingController;
                 if (readingController != null) {
-                    readingController.stop();
+                    readingController.stopAll();
                 }
                 TipPopup.create().setTitle(activity.getString(R.string.recite_word_popup_title))
                         .setContent(activity.getString(R.string.recite_word_popup_content))
@@ -907,11 +907,19 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         activity.o00oo0();
     }
 
+    /** Stops what the lesson is reading aloud and the pronunciation check, as before a popup. */
+    public void pauseAudio() {
+        ReadAloudManager.getInstance().stopReading();
+        if (readingController != null) {
+            readingController.stopAll();
+        }
+    }
+
     public static void showSpeakEngineDialog(ReciteLearningActivity activity) {
         ReadAloudManager.getInstance().stopReading();
         VoiceEvalPanel readingController = activity.readingController;
         if (readingController != null) {
-            readingController.stop();
+            readingController.stopAll();
         }
         new SpeakEngineBottomDialog(activity, new SpeakEngineSelectAction(activity),
                 new SpeakEngineChangeAction(activity)).show();
