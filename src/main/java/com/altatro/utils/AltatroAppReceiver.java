@@ -104,6 +104,19 @@ public class AltatroAppReceiver extends BroadcastReceiver
 		EuApplication.appContext.sendBroadcast(intent);
 	}
 
+	/** The action that asks the companion app for the user that it has signed in. */
+	public static final String checkLoginAction = "com.altatro.action.CHECK_LOGIN";
+
+	/** Asks the companion app for its signed-in user; its answer comes back as a shared login broadcast. */
+	public static void broadcastCheckLogin()
+	{
+		Intent intent = new Intent();
+		intent.setAction(checkLoginAction);
+		intent.addFlags(32);
+		AltatroAppReceiver.setTargetComponent(intent);
+		EuApplication.appContext.sendBroadcast(intent);
+	}
+
 	private static void setPackageComponent(Intent intent)
 	{
 		intent.setComponent(new ComponentName(AppLauncher.findInstalledApp(EuApplication.appContext), receiverClassName));
