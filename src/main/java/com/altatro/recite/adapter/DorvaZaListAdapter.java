@@ -826,7 +826,7 @@ public class DorvaZaListAdapter extends
         holder.setOnClickListener(R.id.card_voice, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ReadAloudManager.getInstance().tryRead(card.question);
+                ReadAloudManager.getInstance3().tryRead(card.question);
                 selectPosition(holder.getLayoutPosition());
             }
         });
@@ -888,7 +888,7 @@ public class DorvaZaListAdapter extends
                 card.showingExp = !card.showingExp;
                 pendingCard = card;
                 if (card.showingExp) {
-                    ReadAloudManager.getInstance().tryRead(card.question);
+                    ReadAloudManager.getInstance3().tryRead(card.question);
                 }
                 selectPosition(holder.getLayoutPosition());
                 bindCardViews(ll, question, answer, card);

@@ -406,7 +406,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
 
     public static void notifySegments(ProgressSegmentListener progressSegmentListener, float[] progressSegments) {
         if (progressSegmentListener != null) {
-            progressSegmentListener.onProgressSegments(progressSegments);
+            progressSegmentListener.onSegments(progressSegments);
         }
     }
 
@@ -627,7 +627,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
     // Interfaces
     public interface ProgressSegmentListener {
-        void onProgressSegments(float[] progressSegments);
+        void onSegments(float[] progressSegments);
     }
 
     public static native void fetchSegments(ProgressSegmentListener progressSegmentListener);

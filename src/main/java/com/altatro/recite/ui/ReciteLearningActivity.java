@@ -624,7 +624,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         if (presenter != null) {
             DBIndex index = presenter.getCurrentIndex();
             if (index != null && !TextUtils.isEmpty(index.word)) {
-                ReadAloudManager.getInstance().stopReading();
+                ReadAloudManager.getInstance3().stopReading();
                 VoiceEvalPanel readingController = activity.readingController;
                 if (readingController != null) {
                     readingController.stopAll();
@@ -909,14 +909,14 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     /** Stops what the lesson is reading aloud and the pronunciation check, as before a popup. */
     public void pauseAudio() {
-        ReadAloudManager.getInstance().stopReading();
+        ReadAloudManager.getInstance3().stopReading();
         if (readingController != null) {
             readingController.stopAll();
         }
     }
 
     public static void showSpeakEngineDialog(ReciteLearningActivity activity) {
-        ReadAloudManager.getInstance().stopReading();
+        ReadAloudManager.getInstance3().stopReading();
         VoiceEvalPanel readingController = activity.readingController;
         if (readingController != null) {
             readingController.stopAll();
