@@ -61,9 +61,8 @@ import app.recite.callbacks.ReciteLearningRunnable;
 import app.recite.callbacks.ReciteLearningFloatListener;
 import actions.ReciteGuide;
 import app.recite.callbacks.ReciteLearningRunnable2;
-import actions.SkipPromptCheckedAction;
-import actions.SpeakEngineChangeAction;
-import actions.SpeakEngineSelectAction;
+import app.recite.callbacks.SpeakTextProviderImpl;
+import app.recite.callbacks.ReciteLearningRunnable3;
 import actions.WordPopupAction;
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
@@ -81,7 +80,6 @@ import recorder.VoiceRecorder;
 import app.util.AppExecutor;
 import app.speech3.AppUtils;
 import app.speech3.ActivityUtil;
-import speech.DialogUtil;
 import app.speech3.ElapsedTimer;
 import app.speech3.ReadAloudManager;
 import app.speech3.TimedToggleHandler;
@@ -419,11 +417,11 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_skip_confirm, null);
         CompoundButton checkBox = (CheckBox) dialogView.findViewById(R.id.cb_dont_ask_again);
         checkBox.setChecked(skipPrompt);
-        checkBox.setOnCheckedChangeListener(new SkipPromptCheckedAction());
-        DialogUtil.showCustomDialog(activity, dialogView, activity.getString(R.string.recite_skip_title),
+        checkBox.setOnCheckedChangeListener(ReciteLearningActivity::onSkipPromptChecked);
+        ActivityUtil.showCustomDialog(activity, dialogView, activity.getString(R.string.recite_skip_title),
                 String.format(activity.getString(R.string.recite_skip_message), activity.presenter.getCurrentIndex().word),
                 activity.getString(R.string.recite_confirm), activity.getString(R.string.recite_cancel),
-                new ReciteLearningActivity$SkipConfirmAction(activity));
+                new ReciteLearningActivityConfirmCallback(activity));
     }
 
     public static void onEngineChanged(ReciteLearningActivity activity, int i) {
@@ -921,8 +919,8 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         if (readingController != null) {
             readingController.stopAll();
         }
-        new SpeakEngineBottomDialog(activity, new SpeakEngineSelectAction(activity),
-                new SpeakEngineChangeAction(activity)).show();
+        new SpeakEngineBottomDialog(activity, new ReciteLearningRunnable3(activity),
+                new SpeakTextProviderImpl(activity)).show();
     }
 
     public static void updateStats(ReciteLearningActivity activity, float[] stats) {
