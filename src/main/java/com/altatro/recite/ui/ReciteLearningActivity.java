@@ -35,7 +35,7 @@ import com.altatro.dict.DicInfo;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.AnnotateEditActivity;
-import com.altatro.dict.activity.dict.ReciteQuickSearchActivity;
+import com.altatro.dict.activity.dict.QuickSearchActivity;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 import com.altatro.dict.activity.wordcard.view.CardExplainView;
 import com.altatro.dict.ui.widget.BaseBottomSheetDialog;
@@ -85,7 +85,6 @@ import app.speech3.ReadAloudManager;
 import app.speech3.TimedToggleHandler;
 import app.speech3.VoiceEvalPanel;
 import speech.WordSelectionController;
-import status.CompletionCallback;
 import uikit.SessionTracker;
 import uikit.TipPopup;
 
@@ -649,7 +648,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         if (presenter != null && presenter.isAiMakeSentence()) {
             activity.getWindow().setSoftInputMode(32);
         }
-        activity.startActivity(new Intent(JniApi.getAppContext(), ReciteQuickSearchActivity.class));
+        activity.startActivity(new Intent(JniApi.getAppContext(), QuickSearchActivity.class));
     }
 
     static boolean access$2600(ReciteLearningActivity activity) {
@@ -786,7 +785,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         return activity.isSwiping;
     }
 
-    static void access$5800(ReciteLearningActivity activity, CompletionCallback callback) {
+    static void access$5800(ReciteLearningActivity activity, BooleanCallback callback) {
         activity.o00oO00o(callback);
     }
 
@@ -850,7 +849,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
-    public static void onStatsLoaded(ReciteLearningActivity activity, CompletionCallback callback, float[] stats) {
+    public static void onStatsLoaded(ReciteLearningActivity activity, BooleanCallback callback, float[] stats) {
         if (AppUtils.isActivityAlive(activity)) {
             activity.presenter.setRemainingCount((int) (stats[2] + stats[1]));
             if (activity.o00o0o0o()) {
@@ -864,7 +863,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
                 activity.statTwoView.setText(pending);
                 activity.stat3View.setText(review);
             } else {
-                activity.statsPanel.setStats(stats, activity.cardPositions);
+                activity.statsPanel.animateSegments(stats, activity.cardPositions);
             }
             if (activity.multiCardsLayout.getChildCount() == 0 && stats[1] + stats[2] == 0.0F) {
                 activity.o00oOoOo();
@@ -1040,7 +1039,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     private native void o00oO00O();
 
-    private native void o00oO00o(CompletionCallback callback);
+    private native void o00oO00o(BooleanCallback callback);
 
     private native void o00oO0O0();
 
