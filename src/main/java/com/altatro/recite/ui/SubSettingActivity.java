@@ -42,10 +42,10 @@ import app.prefs.PrefKeys;
 import app.callback.StringDecoder;
 import app.env.EuApplication;
 import app.speech3.ActivityUtil;
-import core.LicenseChecker;
+import com.altatro.admin.AdminChecker;
 import app.speech3.BitmapBlur;
 import helper.UriLoader;
-import helper.VipStatus;
+import com.altatro.dict.CheckInApi;
 import app.util.StorageFileUtils;
 import media.ImagePicker;
 
@@ -147,7 +147,7 @@ public class SubSettingActivity extends BaseActivity {
                 activity.startActivity(new Intent(activity, LoginActivity.class));
                 return;
             }
-            if (!LicenseChecker.isLicensed(activity) && !VipStatus.isVip()) {
+            if (!AdminChecker.isVipUser(activity) && !CheckInApi.isPremium()) {
                 activity.startActivity(new Intent(activity, RegActivity.class));
                 return;
             }
@@ -191,7 +191,7 @@ public class SubSettingActivity extends BaseActivity {
             activity.startActivity(new Intent(activity, LoginActivity.class));
             return;
         }
-        if (!VipStatus.isVip()) {
+        if (!CheckInApi.isPremium()) {
             activity.startActivity(new Intent(activity, RegActivity.class));
             return;
         }
