@@ -63,7 +63,7 @@ import actions.ReciteGuide;
 import app.recite.callbacks.ReciteLearningRunnable2;
 import app.recite.callbacks.SpeakTextProviderImpl;
 import app.recite.callbacks.ReciteLearningRunnable3;
-import actions.WordPopupAction;
+import app.recite.callbacks.LearningIndexCallback;
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.recite2.SegmentBarDrawable;
@@ -510,9 +510,9 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     public static void restoreKeyboard(ReciteLearningActivity activity, DialogInterface dialog) {
         WordCardViewHolder cardHolder = activity.presenter.getCurrentCardHolder();
-        if (cardHolder != null && cardHolder.firstSpellView != null && activity.presenter.isSpellingMode()) {
-            cardHolder.firstSpellView.showKeyboard();
-            cardHolder.secondSpellView.showKeyboard();
+        if (cardHolder != null && cardHolder.wordInput != null && activity.presenter.isSpellingMode()) {
+            cardHolder.wordInput.showKeyboard();
+            cardHolder.secondWordInput.showKeyboard();
         }
     }
 
@@ -628,7 +628,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
                 }
                 TipPopup.create().setTitle(activity.getString(R.string.recite_word_popup_title))
                         .setContent(activity.getString(R.string.recite_word_popup_content))
-                        .setListener(new WordPopupAction(activity, index)).setStyle(2)
+                        .setListener(new LearningIndexCallback(activity, index)).setStyle(2)
                         .showAt(ActivityUtil.resolveAnchor(view), PopupOptions.Position.BOTTOM);
             }
         }
