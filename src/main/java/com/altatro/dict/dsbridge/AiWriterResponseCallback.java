@@ -2,21 +2,21 @@ package com.altatro.dict.dsbridge;
 
 import com.altatro.dict.AiWriterBuilder;
 
-import bridge.JsCallback;
+import handlers.JsResultHandler;
 import app.codec.Decryptor;
 import app.util.AppExecutor;
-import request.RequestCallback;
+import app.callback.ResultCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class AiWriterResponseCallback implements RequestCallback<AiWriterBuilder.AiWriterResponse> {
+class AiWriterResponseCallback implements ResultCallback<AiWriterBuilder.AiWriterResponse> {
 
-    final JsCallback<JSONObject> callback;
+    final JsResultHandler<JSONObject> callback;
 
     final WriterJsBridgeApi owner;
 
-    AiWriterResponseCallback(final WriterJsBridgeApi bridgeApi, final JsCallback<JSONObject> origin) {
+    AiWriterResponseCallback(final WriterJsBridgeApi bridgeApi, final JsResultHandler<JSONObject> origin) {
         owner = bridgeApi;
         callback = origin;
     }
@@ -33,7 +33,7 @@ class AiWriterResponseCallback implements RequestCallback<AiWriterBuilder.AiWrit
         } else {
             try {
                 JSONObject json = result.obj.getJSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}));
-                callback.onError(json);
+                callback.complete(json);
             } catch (JSONException e) {
                 owner.sendErrorMsg(callback, 0, e);
             }

@@ -20,7 +20,7 @@ import app.codec.Decryptor;
 
 import app.callback2.MenuItemCallbacks;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 import compat.ApiLevel;
 
@@ -146,7 +146,7 @@ public class AiWriterWebView extends DWebView implements MenuItem.OnMenuItemClic
 
 
     public void fetchStringForInput(String input, ResultCallback<String> callback) {
-        this.callHandler(Decryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{input}, result -> callback.onResult(true, result));
+        this.callHandler(Decryptor.decrypt(new byte[]{}, new byte[]{}), new Object[]{input}, (String result) -> callback.onResult(true, result));
     }
 
     public void fetchStringDefault(ResultCallback<String> callback) {

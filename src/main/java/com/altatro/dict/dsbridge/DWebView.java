@@ -54,6 +54,11 @@ public class DWebView extends WebView {
         post(() -> evaluateJavascript(script, handler == null ? null : value -> handler.onValue((T) parse(value))));
     }
 
+    /** Runs the script in the page. */
+    public void evaluateScript(String script) {
+        post(() -> evaluateJavascript(script, null));
+    }
+
     public <T> void callJsFunction(String method, Object[] args, ValueCallback2<T> handler) {
         callHandler(method, args, handler);
     }

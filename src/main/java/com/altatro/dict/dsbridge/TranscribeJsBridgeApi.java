@@ -26,10 +26,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.callback.ResultCallback;
-import app.bridge.CompletionCallback;
+import handlers.JsResultHandler;
 import app.codec.Decryptor;
 import app.env.EuApplication;
-import app.log.Logger2;
+import logging.Logger2;
 import app.speech3.AccessTokenUtil;
 import app.speech3.AppUtils;
 import app.speech3.ChatResultHolder;
@@ -80,13 +80,13 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
     }
 
     @JavascriptInterface
-    public void canExportRecordFile(Object jsonData, CompletionCallback<String> callback) {
-        callback.onError(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+    public void canExportRecordFile(Object jsonData, JsResultHandler<String> callback) {
+        callback.complete(Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
-    public void canSaveRecordFileInNative(Object jsonData, CompletionCallback<String> callback) {
-        callback.onError(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+    public void canSaveRecordFileInNative(Object jsonData, JsResultHandler<String> callback) {
+        callback.complete(Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
@@ -103,7 +103,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
     @JavascriptInterface
     public void exportRecordFile(Object jsonData) {
-        AppExecutor.INSTANCE.execute(() -> {
+        AppExecutor.instance.execute(() -> {
             String path = LocalStorage.getAITranscribeAudioPath() + Decryptor.decrypt(new byte[]{}, new byte[]{}) + jsonData;
             if (!isInsideDir(LocalStorage.getAITranscribeAudioPath(), new File(path))) {
                 return;
@@ -113,10 +113,10 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
     }
 
     @JavascriptInterface
-    public void fetchAccessToken(Object url, CompletionCallback<String> callback) {
+    public void fetchAccessToken(Object url, JsResultHandler<String> callback) {
         try {
             URI obj = new URI(url.toString());
-            callback.onError(AccessTokenUtil.extractToken(obj));
+            callback.complete(AccessTokenUtil.extractToken(obj));
         } catch (URISyntaxException e) {
         }
     }
@@ -127,20 +127,20 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
      * @param data recordid
      */
     @JavascriptInterface
-    public void fetchRecordFileURL(Object data, CompletionCallback<String> callback) {
+    public void fetchRecordFileURL(Object data, JsResultHandler<String> callback) {
         String result = Decryptor.decrypt(new byte[]{}, new byte[]{})
                 + LocalStorage.getAITranscribeAudioPath() + File.separator + data.toString();
 
         Logger2.debug(TAG, Decryptor.decrypt(new byte[]{}, new byte[]{}) + result);
 
-        callback.onError(result);
+        callback.complete(result);
     }
 
     /**
      * @param content [0]- 要翻译的语句, [1]- 源语言, [2]- 目标语言
      */
     @JavascriptInterface
-    public void fetchTranslateLineJson(Object content, CompletionCallback<String> callback) {
+    public void fetchTranslateLineJson(Object content, JsResultHandler<String> callback) {
         if (content instanceof JSONArray) {
             try {
                 JSONArray jsonArray = (JSONArray) content;
@@ -154,12 +154,12 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
                 ChatResultHolder.translateLine(lineOrContext, sourceLang, targetLang, ChatResultHolder.ResultState.DEFAULT, new ResultCallback<ChatResultHolder.TransResult>() {
                     @Override
                     public void onResult(ChatResultHolder.TransResult result) {
-                        callback.onError(result.text);
+                        callback.complete(result.text);
                     }
 
                     @Override
                     public void onFailure(int stateCode, Exception exception) {
-                        callback.onError("");
+                        callback.complete("");
                     }
                 });
 
@@ -282,7 +282,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
      */
     @JavascriptInterface
     public void sendDataBufferBase64(Object jsonData) {
-        AppExecutor.INSTANCE.execute(() -> {
+        AppExecutor.instance.execute(() -> {
             JSONArray array = (JSONArray) jsonData;
             try {
                 String filename = array.getString(0);
@@ -308,7 +308,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
      */
     @JavascriptInterface
     public void sendMigrateRecognizeData(Object jsonData) {
-        AppExecutor.INSTANCE.execute(() -> {
+        AppExecutor.instance.execute(() -> {
             JSONArray array = (JSONArray) jsonData;
             try {
                 String mdStr = array.getString(0);

@@ -24,7 +24,7 @@ import java.io.FileNotFoundException;
 
 import annotations.Nullable2;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 public class TranscribeWebView extends DWebView implements DownloadListener {
 

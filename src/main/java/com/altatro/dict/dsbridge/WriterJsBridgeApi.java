@@ -3,7 +3,7 @@ package com.altatro.dict.dsbridge;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import bridge.JsCallback;
+import handlers.JsResultHandler;
 import app.codec.Decryptor;
 import app.env.EuApplication;
 import app.util.AppExecutor;
@@ -52,9 +52,9 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
         }
     }
 
-    final void sendErrorMsg(JsCallback<JSONObject> callback, int code, Exception error) {
+    final void sendErrorMsg(JsResultHandler<JSONObject> callback, int code, Exception error) {
         try {
-            callback.onError(new JSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}) + code + Decryptor.decrypt(new byte[]{}, new byte[]{}) + (error == null ? "" : error.toString()) + Decryptor.decrypt(new byte[]{}, new byte[]{})));
+            callback.complete(new JSONObject(Decryptor.decrypt(new byte[]{}, new byte[]{}) + code + Decryptor.decrypt(new byte[]{}, new byte[]{}) + (error == null ? "" : error.toString()) + Decryptor.decrypt(new byte[]{}, new byte[]{})));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -82,13 +82,13 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
     }
 
     @JavascriptInterface
-    public void getArticleItem(Object articleJson, JsCallback<String> callback) {
+    public void getArticleItem(Object articleJson, JsResultHandler<String> callback) {
         String articalJson = EuApplication.preferences.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}), "");
-        callback.onError(articalJson);
+        callback.complete(articalJson);
     }
 
     @JavascriptInterface
-    public void getClientConfig(Object json, JsCallback<JSONObject> callback) {
+    public void getClientConfig(Object json, JsResultHandler<JSONObject> callback) {
         try {
             JSONObject json0 = new JSONObject();
             json0.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), true);
@@ -97,13 +97,13 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
             json0.put(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                     EuUtil.getPurchaseLevel() > 0 ? Decryptor.decrypt(new byte[]{}, new byte[]{}) : EuUtil.hasSubscription() ? Decryptor.decrypt(new byte[]{}, new byte[]{}) : Decryptor.decrypt(new byte[]{}, new byte[]{}));
             json0.put(Decryptor.decrypt(new byte[]{}, new byte[]{}), EuUtil.getClientInfo(parentWebView.getContext()));
-            callback.onError(json0);
+            callback.complete(json0);
         } catch (Exception e) {
         }
     }
 
     @JavascriptInterface
-    public void getOpenaiResponse(Object fetchJson, JsCallback<JSONObject> callback) {
+    public void getOpenaiResponse(Object fetchJson, JsResultHandler<JSONObject> callback) {
         if (fetchJson instanceof JSONObject) {
             try {
                 final JSONObject json = (JSONObject) fetchJson;
@@ -122,7 +122,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
     }
 
     @JavascriptInterface
-    public void getTextAreaReadOnly(Object click, JsCallback<Boolean> callback) {
+    public void getTextAreaReadOnly(Object click, JsResultHandler<Boolean> callback) {
         Logger2.d(TAG, Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
@@ -137,7 +137,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
     }
 
     @JavascriptInterface
-    public void sendArticleItem(Object json, JsCallback<String> callback) {
+    public void sendArticleItem(Object json, JsResultHandler<String> callback) {
         EuApplication.preferences
                 .edit()
                 .putString(Decryptor.decrypt(new byte[]{}, new byte[]{}), json.toString())

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.altatro.dict.model.CornerAttachment;
 import com.altatro.dict.util.JniApi;
-import com.altatro.recite.util.ListUtils;
+import app.speech3.ListPrefs;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.io.http.HttpCallback;
 import app.corner.CornerApi;
@@ -164,7 +164,7 @@ public class CornerTopic {
     }
 
     public boolean hasAttachment() {
-        return ListUtils.isNotEmpty(attachment);
+        return ListPrefs.isNotEmpty(attachment);
     }
 
     /**
@@ -192,7 +192,7 @@ public class CornerTopic {
     public int getImageTotalCount() {
         if (!hasAttachment()) return 0;
         List<String> images = getImageAttachmentUrl();
-        if (ListUtils.isNotEmpty(images)) {
+        if (ListPrefs.isNotEmpty(images)) {
             return images.size();
         }
         return 0;
