@@ -21,9 +21,9 @@ import java.util.Set;
 import m8.ConstructorHint;
 import m8.JvmStatic;
 
-import mb.StringsKt;
+import kotlin.text.StringsKt;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import o8.Intrinsics;
 import o8.SourceDebugExtension;
@@ -31,7 +31,7 @@ import o8.SourceDebugExtension;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.util.DateUtils;
 
@@ -91,7 +91,7 @@ public final class VocabSourceUtils {
                     str2 = sourceContext;
                 }
                 List<VocabEntry> entryList = parseSentenceList(str2);
-                if ((!entryList.isEmpty()) && (vocabEntry = (VocabEntry) CollectionsKt.o00O0O0O(entryList)) != null) {
+                if ((!entryList.isEmpty()) && (vocabEntry = (VocabEntry) CollectionsKt.firstOrNull(entryList)) != null) {
                     str = vocabEntry.getSentence();
                 } else {
                     str = null;
@@ -99,7 +99,7 @@ public final class VocabSourceUtils {
                 if (str == null) {
                     str = "";
                 }
-                if (!StringsKt.o00Oo0O0(str)) {
+                if (!StringsKt.isBlank(str)) {
                     return str;
                 }
             }
@@ -113,7 +113,7 @@ public final class VocabSourceUtils {
         String optString;
         String str = "";
         Intrinsics.OooOOOo(tags, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (StringsKt.o00Oo0O0(tags)) {
+        if (StringsKt.isBlank(tags)) {
             return null;
         }
         try {
@@ -126,7 +126,7 @@ public final class VocabSourceUtils {
                 optString = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
             Intrinsics.OooOOO0(optString3);
-            VocabEntry vocabEntry = (VocabEntry) CollectionsKt.o00O0O0O(parseSentenceList(optString3));
+            VocabEntry vocabEntry = (VocabEntry) CollectionsKt.firstOrNull(parseSentenceList(optString3));
             String timeSpan;
             if (vocabEntry != null) {
                 timeSpan = vocabEntry.getTimeSpan();
@@ -137,12 +137,12 @@ public final class VocabSourceUtils {
                 str = timeSpan;
             }
             Intrinsics.OooOOO0(optString2);
-            if (StringsKt.o00Oo0O0(optString2) || StringsKt.o00Oo0O0(str)) {
+            if (StringsKt.isBlank(optString2) || StringsKt.isBlank(str)) {
                 return null;
             }
             if (!isBookMode) {
                 Intrinsics.OooOOO0(optString);
-                if (StringsKt.o00Oo0O0(optString)) {
+                if (StringsKt.isBlank(optString)) {
                     return null;
                 }
             }
@@ -175,7 +175,7 @@ public final class VocabSourceUtils {
                     String optString2 = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     String optString3 = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     Intrinsics.OooOOO0(optString);
-                    if (!StringsKt.o00Oo0O0(optString)) {
+                    if (!StringsKt.isBlank(optString)) {
                         Intrinsics.OooOOO0(optString2);
                         Intrinsics.OooOOO0(optString3);
                         arrayList.add(new VocabEntry(optString, optString2, optString3));
@@ -206,10 +206,10 @@ public final class VocabSourceUtils {
             sourceInfo = "";
         }
         Intrinsics.OooOOO0(sourceInfo);
-        if (StringsKt.o00Oo0O0(sourceInfo)) {
+        if (StringsKt.isBlank(sourceInfo)) {
             return str;
         }
-        if (StringsKt.o00Oo0O0(str)) {
+        if (StringsKt.isBlank(str)) {
             return sourceInfo;
         }
         return JniApi.getAppContext().getString(R.string.vocab_source_time, sourceInfo) + "" + str;
@@ -220,12 +220,12 @@ public final class VocabSourceUtils {
     public static final ArrayList<ReciteCardLiJuInfo> loadLijuInfos(@Nullable2 String word) {
         String str;
         ArrayList<ReciteCardLiJuInfo> infos = new ArrayList<>();
-        if (word != null && !StringsKt.o00Oo0O0(word)) {
+        if (word != null && !StringsKt.isBlank(word)) {
             try {
                 VocabItem vocabItem = new VocabItem();
                 synchronized (CustomizeStore.class) {
                     JniApi.getVocabItemByWord(JniApi.ptr_Customize(), vocabItem, word);
-                    Unit unit = Unit.OooO00o;
+                    Unit unit = Unit.INSTANCE;
                 }
                 List<VocabSourceItem> list = vocabItem.sources;
                 if (list != null) {
@@ -236,7 +236,7 @@ public final class VocabSourceUtils {
                         if (source_context == null) {
                             source_context = "";
                         }
-                        if (!StringsKt.o00Oo0O0(source_context)) {
+                        if (!StringsKt.isBlank(source_context)) {
                             List<VocabEntry> entryList = parseSentenceList(source_context);
                             if (!entryList.isEmpty()) {
                                 Intrinsics.OooOOO0(next);
@@ -254,7 +254,7 @@ public final class VocabSourceUtils {
                                     reciteCardLiJuInfo.sentence = next2.getSentence();
                                     reciteCardLiJuInfo.trans = next2.getTranslation();
                                     reciteCardLiJuInfo.channelname = sourceLabel;
-                                    if (next.isTing() && !StringsKt.o00Oo0O0(str) && !StringsKt.o00Oo0O0(next2.getTimeSpan())) {
+                                    if (next.isTing() && !StringsKt.isBlank(str) && !StringsKt.isBlank(next2.getTimeSpan())) {
                                         reciteCardLiJuInfo.mediaid = str;
                                         reciteCardLiJuInfo.timespan = next2.getTimeSpan();
                                     }
@@ -275,13 +275,13 @@ public final class VocabSourceUtils {
     @JvmStatic
     public static final String buildSourceJson(@Nullable2 String word) {
         try {
-            if (word != null && !StringsKt.o00Oo0O0(word)) {
+            if (word != null && !StringsKt.isBlank(word)) {
                 JSONArray jSONArray = new JSONArray();
                 Set<String> hashSet = new HashSet<>();
                 VocabItem vocabItem = new VocabItem();
                 synchronized (CustomizeStore.class) {
                     JniApi.getVocabItemByWord(JniApi.ptr_Customize(), vocabItem, word);
-                    Unit unit = Unit.OooO00o;
+                    Unit unit = Unit.INSTANCE;
                 }
                 List<VocabSourceItem> list = vocabItem.sources;
                 if (list != null && !list.isEmpty()) {
@@ -290,7 +290,7 @@ public final class VocabSourceUtils {
                         if (source_context == null) {
                             source_context = "";
                         }
-                        if (StringsKt.o00Oo0O0(source_context)) {
+                        if (StringsKt.isBlank(source_context)) {
                             continue;
                         }
                         List<VocabEntry> entryList = parseSentenceList(source_context);
@@ -306,49 +306,49 @@ public final class VocabSourceUtils {
                         }
                         for (VocabEntry vocabEntry : entryList) {
                             String sentence = vocabEntry.getSentence();
-                            if (StringsKt.o00Oo0O0(sentence)) {
+                            if (StringsKt.isBlank(sentence)) {
                                 continue;
                             }
                             JSONObject jSONObject = new JSONObject();
                             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sentence);
-                            if (!StringsKt.o00Oo0O0(vocabEntry.getTranslation())) {
+                            if (!StringsKt.isBlank(vocabEntry.getTranslation())) {
                                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), vocabEntry.getTranslation());
                             }
                             JSONObject jSONObject2 = new JSONObject();
                             String word2 = next.getWord();
                             if (word2 != null) {
-                                String str = true ^ StringsKt.o00Oo0O0(word2) ? word2 : null;
+                                String str = true ^ StringsKt.isBlank(word2) ? word2 : null;
                                 if (str != null) {
                                     jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
                                 }
                             }
                             String word_in_context = next.getWord_in_context();
                             if (word_in_context != null) {
-                                String str2 = true ^ StringsKt.o00Oo0O0(word_in_context) ? word_in_context : null;
+                                String str2 = true ^ StringsKt.isBlank(word_in_context) ? word_in_context : null;
                                 if (str2 != null) {
                                     jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
                                 }
                             }
                             String app2 = next.getApp();
                             if (app2 != null) {
-                                String str3 = true ^ StringsKt.o00Oo0O0(app2) ? app2 : null;
+                                String str3 = true ^ StringsKt.isBlank(app2) ? app2 : null;
                                 if (str3 != null) {
                                     jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str3);
                                 }
                             }
-                            if (!StringsKt.o00Oo0O0(formatSourceInfo)) {
+                            if (!StringsKt.isBlank(formatSourceInfo)) {
                                 jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), formatSourceInfo);
                             }
-                            if (!StringsKt.o00Oo0O0(source_link)) {
+                            if (!StringsKt.isBlank(source_link)) {
                                 jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source_link);
                             }
-                            String timeSpan = StringsKt.o00ooOo0(vocabEntry.getTimeSpan(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                            String timeSpan = StringsKt.substringBefore$default(vocabEntry.getTimeSpan(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
                             String mediaKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                             JSONObject media = new JSONObject();
                             String spanListKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                             JSONArray spans = new JSONArray();
                             JSONObject span = new JSONObject();
-                            if (!StringsKt.o00Oo0O0(timeSpan)) {
+                            if (!StringsKt.isBlank(timeSpan)) {
                                 span.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeSpan);
                             }
                             jSONObject2.put(mediaKey, media.put(spanListKey, spans.put(span)));
@@ -379,7 +379,7 @@ public final class VocabSourceUtils {
         if (candidate != null && (optJSONObject = candidate.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}))) != null) {
             String key = AppUtils.cleanText(optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
             Intrinsics.OooOOO0(key);
-            if (StringsKt.o00Oo0O0(key)) {
+            if (StringsKt.isBlank(key)) {
                 return false;
             }
             if (!seen.add(key)) {
@@ -396,7 +396,7 @@ public final class VocabSourceUtils {
         ArrayList<ReciteCardLiJuInfo> merged = new ArrayList<>();
         Set<String> dedupeKeys = new HashSet<>();
         boolean addedDbExample;
-        if (wordCardItem != null && (!dictOnly || wordCardItem.isDictLiju()) && (example = wordCardItem.exampleSentence) != null && !StringsKt.o00Oo0O0(example)) {
+        if (wordCardItem != null && (!dictOnly || wordCardItem.isDictLiju()) && (example = wordCardItem.exampleSentence) != null && !StringsKt.isBlank(example)) {
             addedDbExample = true;
         } else {
             addedDbExample = false;
@@ -405,20 +405,20 @@ public final class VocabSourceUtils {
             merged.add(new ReciteCardLiJuInfo(wordCardItem));
             String str2 = wordCardItem.exampleSentence;
             Intrinsics.OooOOOO(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            String str = StringsKt.o00ooo0o(str2).toString().toLowerCase(Locale.ROOT);
+            String str = StringsKt.trim(str2).toString().toLowerCase(Locale.ROOT);
             Intrinsics.OooOOOO(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             dedupeKeys.add(str);
         }
-        if (!addedDbExample && word != null && !StringsKt.o00Oo0O0(word)) {
+        if (!addedDbExample && word != null && !StringsKt.isBlank(word)) {
             Iterable wordCards = CustomizeStore.getWordCardsByWordAndSentence(word, "");
             if (wordCards != null) {
                 for (WordCardItem wordCard : (Iterable<WordCardItem>) wordCards) {
                     if (!dictOnly || wordCard.isDictLiju()) {
                         String it2 = wordCard.exampleSentence;
-                        if (it2 != null && !StringsKt.o00Oo0O0(it2)) {
+                        if (it2 != null && !StringsKt.isBlank(it2)) {
                             String str3 = wordCard.exampleSentence;
                             Intrinsics.OooOOOO(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            String lowerCase = StringsKt.o00ooo0o(str3).toString().toLowerCase(Locale.ROOT);
+                            String lowerCase = StringsKt.trim(str3).toString().toLowerCase(Locale.ROOT);
                             Intrinsics.OooOOOO(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (dedupeKeys.add(lowerCase)) {
                                 merged.add(new ReciteCardLiJuInfo(wordCard));
@@ -433,7 +433,7 @@ public final class VocabSourceUtils {
                 String sentence = info2.sentence;
                 String trimmed;
                 if (sentence != null) {
-                    trimmed = StringsKt.o00ooo0o(sentence).toString();
+                    trimmed = StringsKt.trim(sentence).toString();
                 } else {
                     trimmed = null;
                 }
@@ -454,7 +454,7 @@ public final class VocabSourceUtils {
                 String sentence = info3.sentence;
                 String trimmed2;
                 if (sentence != null) {
-                    trimmed2 = StringsKt.o00ooo0o(sentence).toString();
+                    trimmed2 = StringsKt.trim(sentence).toString();
                 } else {
                     trimmed2 = null;
                 }
@@ -484,10 +484,10 @@ public final class VocabSourceUtils {
             addTimeInfo = DateUtils.formatRelativeTime(item.getAdd_time(), true);
         }
         Intrinsics.OooOOO0(addTimeInfo);
-        if (StringsKt.o00Oo0O0(addTimeInfo)) {
+        if (StringsKt.isBlank(addTimeInfo)) {
             str = str2;
         } else {
-            if (StringsKt.o00Oo0O0(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 str = addTimeInfo;
             } else {
                 str = addTimeInfo + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2;

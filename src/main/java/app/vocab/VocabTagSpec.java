@@ -5,7 +5,7 @@ import app.callback.StringDecoder;
 import fx.final_;
 import fx.super_;
 
-import mb.finally_;
+import kotlin.text.StringsKt;
 
 import o8.b_2;
 import o8.extends_;
@@ -37,7 +37,7 @@ public final class VocabTagSpec {
 
    public final boolean hasTypeAndTitle() {
       boolean result;
-      if (!finally_.o00Oo0O0(this.typeId) && !finally_.o00Oo0O0(this.title)) {
+      if (!StringsKt.isBlank(this.typeId) && !StringsKt.isBlank(this.title)) {
          result = true;
       } else {
          result = false;

@@ -9,9 +9,9 @@ import com.altatro.R;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import scan.DbRefreshRunnable;
+import androidx.core.view.WindowCompat;
 
-import window.WindowHelper;
+import com.google.zxing.Result;
 
 import app.codec.Decryptor;
 
@@ -25,7 +25,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
 	public void onCreate(Bundle state)
 	{
 		super.onCreate(state);
-		WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 		scannerView = new ZXingScannerView(this);
 		setContentView(scannerView);
 	}
@@ -46,7 +46,7 @@ public class QRCodeCaptureActivity extends Activity implements ZXingScannerView.
 	}
 
 	@Override
-	public void handleResult(DbRefreshRunnable rawResult)
+	public void handleResult(Result rawResult)
 	{
 		String contents = rawResult.getText();
 		boolean requireAppQrCode = getIntent().getBooleanExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), false);

@@ -12,7 +12,7 @@ import annotation.Nullable2;
 
 import app.input.dpad.ReciteUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,9 +27,9 @@ import jvm.JvmStatic;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sequences.ImportRunnable;
+import kotlin.sequences.SequencesKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.callback.DictLookup;
 import app.callback.StringDecoder;
@@ -250,7 +250,7 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
     }
 
     private final List<SytebexDataModel> toDataModels(List<String> list) {
-        return ImportRunnable.toList(ImportRunnable.mapNotNull(CollectionsKt.asSequence(list), str -> parseDataModel(str)));
+        return SequencesKt.toList(SequencesKt.mapNotNull(CollectionsKt.asSequence(list), str -> parseDataModel(str)));
     }
 
     // An entry is either a plain word or a JSON object carrying a word and an explanation;
@@ -324,7 +324,7 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
         final HashSet selectedIds = integerArrayListExtra != null ? CollectionsKt.toHashSet(integerArrayListExtra) : null;
         ArrayList<ReciteCard> cards = NativeRecite.getInstance().getReviewCards(intExtra, intExtra2, intExtra3, false);
         Intrinsics.checkNotNull(cards);
-        return ImportRunnable.toList(ImportRunnable.mapNotNull(ImportRunnable.filter(CollectionsKt.asSequence(cards), card -> matchesSelection(selectedIds, card)), card -> toDataModel(card)));
+        return SequencesKt.toList(SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(cards), card -> matchesSelection(selectedIds, card)), card -> toDataModel(card)));
     }
 
     private static final SytebexDataModel toDataModel(ReciteCard reciteCard) {

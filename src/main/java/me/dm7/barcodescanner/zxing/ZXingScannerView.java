@@ -13,7 +13,9 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,12 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.dm7.barcodescanner.core.BarcodeScannerView;
-
-import o.native_;
-
-import u.class_;
-
-import us.FutureResults;
+import me.dm7.barcodescanner.core.DisplayUtils;
 
 /**
  * Scanner view that crops each preview frame, decodes it with a MultiFormatReader and hands at
@@ -58,10 +55,10 @@ public class ZXingScannerView extends BarcodeScannerView {
 
     private List<BarcodeFormat> o0O0oOo0;
     private MultiFormatReader o0O0oOOO;
-    private new_ oo0oOOo;
+    private ResultHandler oo0oOOo;
 
-    public interface new_ {
-        void OooO00o(Result result);
+    public interface ResultHandler {
+        void handleResult(Result result);
     }
 
     public ZXingScannerView(Context context) {
@@ -106,9 +103,9 @@ public class ZXingScannerView extends BarcodeScannerView {
         }
     }
 
-    public void OooOOO0(new_ resultHandler) {
+    public void resumeCameraPreview(ResultHandler resultHandler) {
         this.oo0oOOo = resultHandler;
-        super.OooO0OO();
+        super.resumeCameraPreview();
     }
 
     public Collection<BarcodeFormat> getFormats() {
@@ -132,7 +129,7 @@ public class ZXingScannerView extends BarcodeScannerView {
             int width = size.width;
             int height = size.height;
 
-            if(FutureResults.getScreenOrientation(getContext()) == Configuration.ORIENTATION_PORTRAIT) {
+            if(DisplayUtils.getScreenOrientation(getContext()) == Configuration.ORIENTATION_PORTRAIT) {
                 // rotate the frame by 90 degrees and swap its dimensions
                 byte[] rotatedData = new byte[data.length];
                 for (int y = 0; y < height; y++) {
@@ -154,10 +151,10 @@ public class ZXingScannerView extends BarcodeScannerView {
             Result rawResults = null;
             PlanarYUVLuminanceSource source = OooOO0O(data, width, height);
             if(source != null) {
-                BinaryBitmap bitmap = new BinaryBitmap(new class_(source));
+                BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
                 try {
-                    rawResults = o0O0oOOO.OooO0O0(bitmap);
-                } catch (native_ e) {
+                    rawResults = o0O0oOOO.decodeWithState(bitmap);
+                } catch (ReaderException e) {
                     // decoding failed, rawResults stays null
                 } catch (NullPointerException npe) {
                 } catch (ArrayIndexOutOfBoundsException aoe) {
@@ -177,15 +174,15 @@ public class ZXingScannerView extends BarcodeScannerView {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        new_ tmpResultHandler = oo0oOOo;
+                        ResultHandler tmpResultHandler = oo0oOOo;
                         // The field is cleared first, so a frame that arrives before the view
                         // stops returns early and the handler gets only this one result.
                         oo0oOOo = null;
 
-                        OooO0oO();
+                        stopCameraPreview();
 
                         if (tmpResultHandler != null) {
-                            tmpResultHandler.OooO00o(fRawResults);
+                            tmpResultHandler.handleResult(fRawResults);
                         }
                     }
                 });
@@ -209,7 +206,7 @@ public class ZXingScannerView extends BarcodeScannerView {
         OooOO0o();
     }
 
-    public void setResultHandler(new_ resultHandler) {
+    public void setResultHandler(ResultHandler resultHandler) {
         this.oo0oOOo = resultHandler;
     }
 }
