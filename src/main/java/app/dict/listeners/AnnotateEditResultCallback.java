@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AnnotateEditActivity;
 
-import app.callbacks.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 /**
  * ResultCallback bound to the annotate edit activity; it receives an ok flag and untyped data.

@@ -48,7 +48,7 @@ public final class AiChatModel {
     private final ArrayList<MsgItem> chatMsgList = new ArrayList<>();
 
     @NonNull
-    private PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767);
+    private PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel();
 
     @Nullable2
     private String bookId = "";

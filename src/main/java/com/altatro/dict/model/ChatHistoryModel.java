@@ -64,7 +64,7 @@ public final class ChatHistoryModel {
         }
 
         public HistoryItem(int type, @NotNull AiChatModel model) {
-            Intrinsics.OooOOOo(model, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.type = type;
             this.model = model;
         }

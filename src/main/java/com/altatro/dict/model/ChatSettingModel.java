@@ -143,11 +143,11 @@ public final class ChatSettingModel {
     public final native boolean needWarmUp();
 
     public ChatSettingModel(@NotNull String chatLevel, @NotNull String chatStyle, @NotNull String chatMode, @NotNull String chatBackground, @NotNull String chatWarmUp) {
-        Intrinsics.OooOOOo(chatLevel, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        Intrinsics.OooOOOo(chatStyle, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        Intrinsics.OooOOOo(chatMode, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        Intrinsics.OooOOOo(chatBackground, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        Intrinsics.OooOOOo(chatWarmUp, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(chatLevel, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(chatStyle, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(chatMode, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(chatBackground, Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(chatWarmUp, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         this.chatLevel = chatLevel;
         this.chatStyle = chatStyle;
         this.chatMode = chatMode;

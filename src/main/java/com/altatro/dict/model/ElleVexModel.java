@@ -8,12 +8,12 @@ import com.altatro.dict.util.JniApi;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import app.callback.StringDecoder;
 
-import json.JsonUtil;
+import app.device.JsonParser;
 
 import util.Keep;
-import util.ThemeUtil;
+import com.altatro.utils.EuUtil;
 
 /**
  * 翻译引擎
@@ -98,14 +98,14 @@ public class ElleVexModel {
             id = 0;
             name = JniApi.getAppContext().getString(R.string.oooO0OOo);
             desc = JniApi.getAppContext().getString(R.string.oooO0Oo0);
-            version = ThemeUtil.getVersionName(JniApi.getAppContext());
+            version = EuUtil.getVersionName(JniApi.getAppContext());
             requestType = TRANSLATE_ENGINE_REQUEST_TYPE_NORMAL;
             onlineInfo = new AiTransModel();
         } else if (type == TRANSLATE_ENGINE_REQUEST_TYPE_LLM) {
             id = 1;
             name = JniApi.getAppContext().getString(R.string.oooO0o);
             desc = JniApi.getAppContext().getString(R.string.oooO0oO);
-            version = ThemeUtil.getVersionTag(JniApi.getAppContext());
+            version = EuUtil.getVersionTag(JniApi.getAppContext());
             requestType = TRANSLATE_ENGINE_REQUEST_TYPE_LLM;
             onlineInfo = new AiTransModel();
             onlineInfo.support_trans_vip = true;
@@ -137,11 +137,11 @@ public class ElleVexModel {
     }
 
     public static ElleVexModel fromJson(String json) {
-        return JsonUtil.fromJson(json, ElleVexModel.class);
+        return JsonParser.fromJson(json, ElleVexModel.class);
     }
 
     public String toJson() {
-        return JsonUtil.toJson(this);
+        return JsonParser.toJson(this);
     }
 
     public boolean isBuiltInEngine() {

@@ -33,8 +33,7 @@ public final class ResumeChatModel {
     // 默认参数构造：mask 的位为 1 时使用对应参数的默认值
     public ResumeChatModel(PromptDataModel.TopicModel topicModel, AiChatModel aiChatModel, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0
-                ? new PromptDataModel.TopicModel(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, 32767, null) : topicModel, (mask & 2) != 0 ? new AiChatModel() : aiChatModel);
+                ? new PromptDataModel.TopicModel() : topicModel, (mask & 2) != 0 ? new AiChatModel() : aiChatModel);
     }
 
     @NonNull

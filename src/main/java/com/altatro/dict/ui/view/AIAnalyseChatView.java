@@ -32,13 +32,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 
 import app.callback.ResultCallback;
-import callback.f_2;
+import app.callback.StringDecoder;
 import app.device.JsonParser;
 import app.dict.listeners.PurchaseRequiredListener;
-import app.speech3.AiChatHistoryManager;
+import app.speech3.AIChatHistoryManager;
 import app.speech3.AppUtils;
-import speech.AudioEngine;
-import stream.StreamCallback;
+import app.speech3.SpeechStreamer;
 
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.DictCloudApi;
@@ -64,20 +63,20 @@ import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mb.finally_;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
 
-import u2bbufe76.case_;
+import androidx.core.content.ContextCompat;
 
-import u2bcu2bf.abstract_;
+import androidx.core.graphics.ColorUtils;
 
-import u2bcuff9e.g2_2;
-import u2bcuff9e.p0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import x8.return_;
+import kotlin.ranges.RangesKt;
 
 /**
  * AI 解析对话基类视图：包含页头、结果区、操作区、底部输入框及模糊背景；
@@ -140,12 +139,12 @@ public class AIAnalyseChatView extends LinearLayout {
     private final BlurView blurView;
     private final BlurTarget blurTarget;
     @NotNull
-    private final Lazy<AudioEngine> speechHelper = LazyKt.lazy(AIAnalyseChatView::createSpeechHelper);
+    private final Lazy<SpeechStreamer> speechHelper = LazyKt.lazy(AIAnalyseChatView::createSpeechHelper);
     @Nullable
     private View actionView;
 
     @NotNull
-    private final AiChatHistoryManager chatCache = new AiChatHistoryManager();
+    private final AIChatHistoryManager chatCache = new AIChatHistoryManager();
     @NotNull
     private final SearchEditText inputEditText;
     private final ImageView expandButton;
@@ -218,16 +217,16 @@ public class AIAnalyseChatView extends LinearLayout {
 
         basePaddingBottom = bottomContainer.getPaddingBottom();
         final int baseInputPaddingBottom = inputLayout.getPaddingBottom();
-        p0_2.o000oo0O(this, (view, insets) ->
+        ViewCompat.setOnApplyWindowInsetsListener(this, (view, insets) ->
                 applyWindowInsets(baseInputPaddingBottom, view, insets));
         if (isAttachedToWindow()) {
-            p0_2.o000O0o0(this);
+            ViewCompat.requestApplyInsets(this);
         } else {
             addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(@NotNull View v) {
                     removeOnAttachStateChangeListener(this);
-                    p0_2.o000O0o0(v);
+                    ViewCompat.requestApplyInsets(v);
                 }
 
                 @Override
@@ -240,7 +239,7 @@ public class AIAnalyseChatView extends LinearLayout {
         Activity activity = context instanceof Activity ? (Activity) context : null;
         Drawable windowBackground = activity != null && activity.getWindow() != null && activity.getWindow().getDecorView() != null
                 ? activity.getWindow().getDecorView().getBackground() : null;
-        blurView.setupWith(blurTarget).setFrameClearDrawable(windowBackground).OooO0OO(true).setBlurRadius(5f);
+        blurView.setupWith(blurTarget).setFrameClearDrawable(windowBackground).setBlurAutoUpdate(true).setBlurRadius(5f);
         blurView.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
@@ -250,7 +249,7 @@ public class AIAnalyseChatView extends LinearLayout {
         blurView.setClipToOutline(true);
         blurView.setElevation(EuUtil.dp2px(14.0));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            int blurShadowColor = abstract_.OooOooO(Color.BLACK, 127);
+            int blurShadowColor = ColorUtils.setAlphaComponent(Color.BLACK, 127);
             blurView.setOutlineAmbientShadowColor(blurShadowColor);
             blurView.setOutlineSpotShadowColor(blurShadowColor);
         }
@@ -280,8 +279,8 @@ public class AIAnalyseChatView extends LinearLayout {
                     final String input = s.toString();
                     if (input != null) {
                         // 输入框保持单行，换行替换为空格
-                        if (finally_.o00OO0O(input, "\n", false, 2, null)) {
-                            String inputStr = finally_.oOO00O(input, "\n", " ", false, 4, null);
+                        if (StringsKt.contains(input, "\n", false)) {
+                            String inputStr = StringsKt.replace(input, "\n", " ", false);
                             getEtInput().setText(inputStr);
                             getEtInput().setSelection(getEtInput().getText() != null ? getEtInput().getText().length() : 0);
                         }
@@ -498,7 +497,7 @@ public class AIAnalyseChatView extends LinearLayout {
                 showError(message != null ? message : "", code);
                 progressBar.setVisibility(GONE);
             }
-        }, new StreamCallback<AiWriterBuilder.AiWriterResponse>() {
+        }, new com.altatro.io.http.ResultCallback<AiWriterBuilder.AiWriterResponse>() {
             @Override
             public void onResult(boolean success, AiWriterBuilder.AiWriterResponse result) {
                 if (!isActivityAlive() || result == null) {
@@ -513,7 +512,7 @@ public class AIAnalyseChatView extends LinearLayout {
                     }
                     setActionVisibleByContent(false);
                     EuUtil.setClickableText(errorText, result.getMessage(), (isSpan, span) -> {
-                        if (f_2.OooO00o(new byte[]{}, new byte[]{}).equals(span)) {
+                        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(span)) {
                             cb.onAiResponse(result);
                         }
                     });
@@ -552,7 +551,7 @@ public class AIAnalyseChatView extends LinearLayout {
                         }
                         contentView.setText(result.resultSpan);
                         contentText = result.resultSpan.toString();
-                        AudioEngine.addText$default(getSpeechHelper(), newContent, false, 2, null);
+                        getSpeechHelper().appendText(newContent, true);
                         getSpeechHelper().setSourceExhausted(false);
                         streaming = true;
                         requestScroll();
@@ -586,8 +585,8 @@ public class AIAnalyseChatView extends LinearLayout {
         hideActions = true;
         inputLayout.setVisibility(INVISIBLE);
         blurView.setVisibility(INVISIBLE);
-        blurView.OooO0o(false);
-        blurView.OooO0o0(false);
+        blurView.setBlurEnabled(false);
+        blurView.setBlurAutoUpdate(false);
     }
 
     @JvmOverloads
@@ -672,7 +671,7 @@ public class AIAnalyseChatView extends LinearLayout {
         });
         chatFragment = fragment;
         chatContainer.setVisibility(VISIBLE);
-        chatFm.OooOo0().OooOoO0(R.id.chat_container, fragment).OooOOOo();
+        chatFm.beginTransaction().replace(R.id.chat_container, fragment).commit();
         fragment.startChat();
         scrollToBottom();
     }
@@ -693,8 +692,8 @@ public class AIAnalyseChatView extends LinearLayout {
         boolean showInput = explainEnabled && contentReady && contentView.getText().length() > 0 && !hideActions;
         inputLayout.setVisibility(showInput ? VISIBLE : GONE);
         blurView.setVisibility(showInput ? VISIBLE : INVISIBLE);
-        blurView.OooO0o(showInput);
-        blurView.OooO0o0(showInput);
+        blurView.setBlurEnabled(showInput);
+        blurView.setBlurAutoUpdate(showInput);
         if (showInput) {
             inputLayout.post(this::updateContentPadding);
             blurView.post(this::invalidateBlur);
@@ -778,7 +777,7 @@ public class AIAnalyseChatView extends LinearLayout {
             if (chatFragment != null) {
                 AIChatFragment.setBusy$default(chatFragment, -1, false, 2, null);
             }
-            boolean started = getSpeechHelper().resumeWith(new AudioEngine.CompletionListener() {
+            boolean started = getSpeechHelper().resumeWith(new SpeechStreamer.CompletionListener() {
                 @Override
                 public void onComplete() {
                     if (speechButton != null) {
@@ -828,7 +827,7 @@ public class AIAnalyseChatView extends LinearLayout {
 
     protected void sendInput() {
         Editable text = inputEditText.getText();
-        String input = text != null ? finally_.o00ooo0o(text.toString()).toString() : "";
+        String input = text != null ? StringsKt.trim((CharSequence) text.toString()).toString() : "";
         if (input.length() == 0) {
             return;
         }
@@ -910,12 +909,12 @@ public class AIAnalyseChatView extends LinearLayout {
         }
         try {
             JSONObject json = new JSONObject();
-            json.put(f_2.OooO00o(new byte[]{}, new byte[]{}), engine.style);
-            json.put(f_2.OooO00o(new byte[]{}, new byte[]{}), engine.onlineInfo.id);
-            json.put(f_2.OooO00o(new byte[]{}, new byte[]{}), engine.useTransVip);
-            json.put(f_2.OooO00o(new byte[]{}, new byte[]{}), Float.valueOf(engine.temperature));
-            json.put(f_2.OooO00o(new byte[]{}, new byte[]{}), engine.name);
-            json.put(f_2.OooO00o(new byte[]{}, new byte[]{}), engine.modelName);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), engine.style);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), engine.onlineInfo.id);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), engine.useTransVip);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf(engine.temperature));
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), engine.name);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), engine.modelName);
             return json.toString();
         } catch (Exception ignored) {
             return null;
@@ -923,8 +922,8 @@ public class AIAnalyseChatView extends LinearLayout {
     }
 
     private void showAgreementTip() {
-        String keyWord1 = f_2.OooO00o(new byte[]{}, new byte[]{});
-        String keyWord2 = f_2.OooO00o(new byte[]{}, new byte[]{});
+        String keyWord1 = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String keyWord2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         String allContent = String.format(getContext().getString(R.string.ai_tip_format), keyWord1, keyWord2);
         EuUtil.setClickableText(tipView, allContent, (isSpan, span) -> {
             if (keyWord1.equals(span)) {
@@ -949,7 +948,7 @@ public class AIAnalyseChatView extends LinearLayout {
         setActionVisibleByContent(false);
 
         if (code == 1101) {
-            errorIcon.setImageDrawable(case_.OooOO0o(JniApi.getAppContext(), EuUtil.getAttrResId(getContext(), R.attr.ai_error_icon)));
+            errorIcon.setImageDrawable(ContextCompat.getDrawable(JniApi.getAppContext(), EuUtil.getAttrResId(getContext(), R.attr.ai_error_icon)));
             errorText.setMovementMethod(LinkMovementMethod.getInstance());
             String tip = getContext().getString(R.string.ai_error_retry_tip);
             errorText.setText(buildTipSpan(tip));
@@ -958,7 +957,7 @@ public class AIAnalyseChatView extends LinearLayout {
 
     private SpannableStringBuilder buildTipSpan(String title) {
         String actionTip = getContext().getString(R.string.retry);
-        String allTip = String.format(f_2.OooO00o(new byte[]{}, new byte[]{}), title, actionTip);
+        String allTip = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), title, actionTip);
         SpannableStringBuilder builder = new SpannableStringBuilder(allTip);
         // 设置点击事件
         ClickableSpan clickableSpan = new ClickableSpan() {
@@ -1004,7 +1003,7 @@ public class AIAnalyseChatView extends LinearLayout {
             int screenHeight = root.getHeight();
 
             // 底部容器被键盘遮挡的部分
-            extra = return_.OooOo0o(bottom - (screenHeight - keyboardHeight), 0);
+            extra = RangesKt.coerceAtLeast(bottom - (screenHeight - keyboardHeight), 0);
         }
         int newPadding = basePaddingBottom + extra;
         if (bottomContainer.getPaddingBottom() != newPadding) {
@@ -1013,12 +1012,12 @@ public class AIAnalyseChatView extends LinearLayout {
         }
     }
 
-    private static AudioEngine createSpeechHelper() {
-        return new AudioEngine();
+    private static SpeechStreamer createSpeechHelper() {
+        return new SpeechStreamer();
     }
 
-    private g2_2 applyWindowInsets(int baseInputPaddingBottom, View view, g2_2 insets) {
-        int imeControllingHost = insets.OooOoo(g2_2.super_.OooO0Oo()) ? 0 : insets.OooO0o(g2_2.super_.OooO0oO()).OooO0Oo;
+    private WindowInsetsCompat applyWindowInsets(int baseInputPaddingBottom, View view, WindowInsetsCompat insets) {
+        int imeControllingHost = insets.isVisible(WindowInsetsCompat.Type.ime()) ? 0 : insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         inputLayout.setPadding(inputLayout.getPaddingLeft(), inputLayout.getPaddingTop(), inputLayout.getPaddingRight(),
                 Math.max(baseInputPaddingBottom, imeControllingHost));
         return insets;
@@ -1069,7 +1068,7 @@ public class AIAnalyseChatView extends LinearLayout {
     }
 
     @NotNull
-    private AudioEngine getSpeechHelper() {
+    private SpeechStreamer getSpeechHelper() {
         return speechHelper.getValue();
     }
 
@@ -1077,7 +1076,7 @@ public class AIAnalyseChatView extends LinearLayout {
         scrollView.post(() -> {
             View child = scrollView.getChildAt(0);
             if (child != null) {
-                scrollTarget = return_.OooOo0o(child.getHeight() + scrollView.getPaddingBottom() - scrollView.getHeight(), 0);
+                scrollTarget = RangesKt.coerceAtLeast(child.getHeight() + scrollView.getPaddingBottom() - scrollView.getHeight(), 0);
                 if (!scrolling) {
                     scrolling = true;
                     scrollView.postOnAnimation(scrollRunnable);
