@@ -3,5 +3,5 @@ package app.callback;
 import android.view.View;
 
 public interface ItemClickListener {
-    void onItemAction(View v, int position);//参数：事件源，组件下标
+    void onItemClick(View v, int position);//参数：事件源，组件下标
 }

@@ -342,7 +342,7 @@ public final class VocabSourceUtils {
                             if (!StringsKt.isBlank(source_link)) {
                                 jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source_link);
                             }
-                            String timeSpan = StringsKt.substringBefore$default(vocabEntry.getTimeSpan(), StringDecoder.decode(new byte[]{}, new byte[]{}), null, 2, null);
+                            String timeSpan = StringsKt.substringBefore(vocabEntry.getTimeSpan(), StringDecoder.decode(new byte[]{}, new byte[]{}), vocabEntry.getTimeSpan());
                             String mediaKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                             JSONObject media = new JSONObject();
                             String spanListKey = StringDecoder.decode(new byte[]{}, new byte[]{});

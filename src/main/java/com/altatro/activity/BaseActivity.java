@@ -21,7 +21,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.window.embedding.super_;
+import androidx.window.embedding.SplitController;
 
 import com.altatro.R;
 import com.altatro.admin.AdminChecker;
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // With no target given, the broadcast is addressed to MainTabActivity.
         refresh.putExtra("target", target == null ? "MainTabActivity" : target);
         refresh.setAction("com.altatro.navigation_menu_change");
-        LocalBroadcastManager.getInstance(JniApi.appcontext).OooO0Oo(refresh);
+        LocalBroadcastManager.getInstance(JniApi.appcontext).sendBroadcast(refresh);
     }
 
     public void setStatusBarTranslucent(Activity activity) {
@@ -102,7 +102,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected boolean isFoldSplitState() {
-        return super_.OooO0oO().OooOO0(this);
+        // androidx.window 1.0.0 has no per-activity embedding query: a supported split stands for it.
+        return SplitController.getInstance().isSplitSupported();
     }
 
     protected void configFoldSplitLine() {
@@ -124,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Phones that are not on the pad edition and not on a large screen are locked to portrait;
         // everything else can rotate freely.
         if (!AppSettings.isPadEdition
-                && !CommonUtil.CommonUtilInitializer.isLargeScreen(this, super_.OooO0oO().OooOO0O())) {
+                && !CommonUtil.CommonUtilInitializer.isLargeScreen(this, SplitController.getInstance().isSplitSupported())) {
             UiUtils.setPortrait(this);
             return;
         }
@@ -236,7 +237,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.oo0o0Oo(text);
+                actionBar.setTitle(text);
             }
         }
     }

@@ -121,7 +121,7 @@ public class BaseSuggestionActivity extends BaseActivity {
         imageAdapter.setOnItemClickListener((adapter, view, position) -> {
             ImageItem item = attachments.get(position);
             if (item.isAddButton) {
-                FilePicker.getInstance().pickImages(new UriListCallback(this));
+                FilePicker.getInstance().pickMultiGallery(new UriListCallback(this));
             }
         });
 
@@ -149,7 +149,7 @@ public class BaseSuggestionActivity extends BaseActivity {
 
     final void addImages(List<Uri> srcList) {
         showBaseProgressDialog();
-        attachmentManager.loadMediaFiles(srcList, new ResultCallback<List<FileUtils.MediaFileInfo>>() {
+        attachmentManager.importUris(srcList, new ResultCallback<List<FileUtils.MediaFileInfo>>() {
 
             @Override
             public void onResult(List<FileUtils.MediaFileInfo> result) {
@@ -183,7 +183,7 @@ public class BaseSuggestionActivity extends BaseActivity {
 
     private void setupTitle(final String title) {
         if (EnvironmentCheck.isFlagged(this)) {
-            getSupportActionBar().o0OO00O(title);
+            getSupportActionBar().setTitle(title);
         } else if (EnvironmentCheck.hasAnyMarker(this)) {
             setToolBar();
             if (toolbar != null) {
@@ -302,10 +302,10 @@ public class BaseSuggestionActivity extends BaseActivity {
         boolean contactInfoMissing = TextUtils.isEmpty(searchEdit.getText().toString());
         if (!AppUtils.matchesIgnoreCase(overview) || contactInfoMissing) {
             AlertDialog.Builder toast = new AlertDialog.Builder(this);
-            toast.Oooo0OO(getString(R.string.suggestion_dialog_title));
-            toast.OooOOO(getString(contactInfoMissing ? R.string.suggestion_contact_empty : R.string.suggestion_content_invalid));
-            toast.OooOoo0(R.string.suggestion_dialog_button, null);
-            toast.Oooo0oo();
+            toast.setTitle(getString(R.string.suggestion_dialog_title));
+            toast.setMessage(getString(contactInfoMissing ? R.string.suggestion_contact_empty : R.string.suggestion_content_invalid));
+            toast.setPositiveButton(R.string.suggestion_dialog_button, null);
+            toast.show();
         } else {
             showBaseProgressDialog();
             DictCloudApi.getInstance().sendFeedback(NativeSettings.getUserId(),

@@ -30,9 +30,9 @@ import com.altatro.utils.EuUtil;
 
 import java.util.List;
 
-import target.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ResourceCallback;
+import com.bumptech.glide.request.transition.Transition;
 
 import annotation.NonNull;
 import annotation.Nullable2;
@@ -116,10 +116,10 @@ public class BrowsePictureActivity extends BaseActivity {
 		            }
 
 		            final String url = imageUrl;
-		            Glide.with(BrowsePictureActivity.this).asBitmap().load(imageUrl).into(new BitmapTarget<Bitmap>() {
+		            Glide.with(BrowsePictureActivity.this).asBitmap().load(imageUrl).into(new SimpleTarget<Bitmap>() {
 
 			            @Override
-			            public void onResourceReady(@NonNull Bitmap resource, @Nullable2 ResourceCallback<? super Bitmap> transition) {
+			            public void onResourceReady(@NonNull Bitmap resource, @Nullable2 Transition<? super Bitmap> transition) {
 				            // Paint the image onto a white background.
 				            Bitmap bitmap = Bitmap.createBitmap(resource.getWidth(), resource.getHeight(), Bitmap.Config.ARGB_8888);
 				            Canvas canvas = new Canvas(bitmap);
@@ -129,14 +129,14 @@ public class BrowsePictureActivity extends BaseActivity {
 				            photoView.setImageDrawable(placeHolder);
 
 				            photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-				            photoView.OooooO0();
+				            photoView.enable();
 
 				            try {
 					            if (imageUrls[position].startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 						            String originImageUrl = WikiModel.getOriginImageUrl(imageUrls[position]);
-						            Glide.with(getApplicationContext()).load(originImageUrl).o0000O00(placeHolder).into(photoView);
+						            Glide.with(getApplicationContext()).load(originImageUrl).placeholder(placeHolder).into(photoView);
 					            } else {
-						            Glide.with(getApplicationContext()).load(url).o0000O00(placeHolder).into(photoView);
+						            Glide.with(getApplicationContext()).load(url).placeholder(placeHolder).into(photoView);
 					            }
 				            } catch (Exception e) {
 				            }

@@ -7,10 +7,10 @@ import android.os.Bundle;
 
 import androidx.core.app.NativeUtil;
 
-import base.BaseCompatActivity;
+import base.BaseAppActivity;
 import app.callback.StringDecoder;
 
-public class BookCenterActivity extends BaseCompatActivity {
+public class BookCenterActivity extends BaseAppActivity {
     private static final String TAG_PRIMARY;
     private static final String TAG_SECONDARY;
     public static final int MODE_NONE = 0;

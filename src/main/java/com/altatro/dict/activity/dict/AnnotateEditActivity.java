@@ -48,7 +48,7 @@ import java.util.Set;
 import annotation.Nullable;
 import app.callback.StringDecoder;
 import app.env.EuApplication;
-import http.DataCallback;
+import com.altatro.io.http.ResultCallback;
 import app.dict.listeners.AnnotateEditResultCallback;
 import app.speech3.AppUtils;
 import app.speech3.ToastUtils;
@@ -133,7 +133,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   private int pendingAction = 0;
   private final List<String> keywords = new ArrayList<>();
   private final Set<String> keywordSet = new HashSet<>();
-  private DataCallback<List<Uri>> uploadCallback = new AnnotateEditResultCallback(this);
+  private ResultCallback<List<Uri>> uploadCallback = new AnnotateEditResultCallback(this);
 
   static {
     NativeUtil.classes2Ini0(1107);
@@ -229,7 +229,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   public static void onAutoSaveCheckedChanged(AnnotateEditActivity activity, CompoundButton button, boolean checked) {
     if (!NativeSettings.isFeatureEnabled() && checked) {
       activity.autoSaveCheckBox.setChecked(false);
-      ToastUtils.show(activity, activity.getString(R.string.feature_unavailable), 0);
+      ToastUtils.showToast(activity, activity.getString(R.string.feature_unavailable), 0);
     }
     EuApplication.preferences.edit()
         .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), checked).apply();
@@ -280,7 +280,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
     activity.o00O0o00();
   }
 
-  static DataCallback access$3500(AnnotateEditActivity activity) {
+  static ResultCallback access$3500(AnnotateEditActivity activity) {
     return activity.uploadCallback;
   }
 

@@ -15,12 +15,12 @@ import com.altatro.dict.model.CornerAttachment;
 
 import java.util.List;
 
-import app.ui.base.BaseCompatActivity;
+import base.BaseAppActivity;
 
 /**
  * 图片预览Activity，支持左右滑动浏览图片
  */
-public class ImagePreviewActivity extends BaseCompatActivity {
+public class ImagePreviewActivity extends BaseAppActivity {
 
     static {
         NativeUtil.classes2Ini0(607);

@@ -49,7 +49,7 @@ public class StudyCategoryListActivity extends BaseActivity {
     private static final int REQUEST_IMPORT = 105;
     CategoryNode selectedCategory = null;
     EuSpinner spinner = null;
-    androidx.recyclerview.widget.super_ touchHelper;
+    androidx.recyclerview.widget.ItemTouchHelper touchHelper;
     HashSet<Long> selectedIds = new HashSet<>();
     private int pendingAction = 0;
     private CustomizeListItem selectedCustomizeItem;
@@ -79,7 +79,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                 JniApi.makeStudyCategoryItemDefault(JniApi.ptr_Customize(), target.id);
                 node.isDefault = true;
             }
-            activity.adapter.addNode(node, activity.selectedCategory);
+            activity.adapter.insertNode(node, activity.selectedCategory);
         } else {
             try {
                 CategoryNode node = (CategoryNode) item;
@@ -87,7 +87,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                     if (box.isChecked()) {
                         JniApi.makeStudyCategoryItemDefault(JniApi.ptr_Customize(), target.id);
                         CategoryListAdapter adapter = activity.adapter;
-                        adapter.markDefault(adapter.getData().indexOf(node));
+                        adapter.setDefaultPosition(adapter.getData().indexOf(node));
                     } else {
                         CategoryListAdapter adapter = activity.adapter;
                         adapter.notifyItemChanged(adapter.getData().indexOf(node));
@@ -96,7 +96,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                     if (box.isChecked()) {
                         JniApi.makeStudyCategoryItemDefault(JniApi.ptr_Customize(), target.id);
                         node.isDefault = true;
-                        activity.adapter.clearDefault();
+                        activity.adapter.clearDefaultPosition();
                     }
                     node.removeFromParent();
                     CategoryNode selectedCategory = activity.selectedCategory;
@@ -104,7 +104,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                         selectedCategory.addChild(node);
                         node.setParent(activity.selectedCategory);
                     }
-                    activity.adapter.refreshTree();
+                    activity.adapter.refreshFlattenedData();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

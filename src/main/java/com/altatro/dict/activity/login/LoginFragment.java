@@ -389,7 +389,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
             } else {
 				if (success) {
 					LocalBroadcastManager.getInstance(activity)
-							.OooO0Oo(new Intent("com.altatro.register_success"));
+							.sendBroadcast(new Intent("com.altatro.register_success"));
 				} else {
 					hideKeyboard();
 					Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
@@ -398,8 +398,8 @@ public class LoginFragment extends Fragment implements OnClickListener {
 			}
             hideKeyboard();
             UserProfileUtils.refreshLoginStatus();
-			LocalBroadcastManager.getInstance(getActivity()).OooO0Oo(new Intent("com.altatro.setting_update"));
-			LocalBroadcastManager.getInstance(getActivity()).OooO0Oo(new Intent("com.altatro.login_success").putExtra("success", true));
+			LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.altatro.setting_update"));
+			LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.altatro.login_success").putExtra("success", true));
 			// In MODE_LOGIN, fetchUserInfo() is called a second time for a login; its callback
 			// finishes the activity.
 			if (mode == MODE_LOGIN) {
@@ -445,7 +445,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
                     progressDialog.dismiss();
                 }
                 LocalBroadcastManager.getInstance(getActivity())
-                        .OooO0Oo(new Intent("com.altatro.ting.vip_status_changed"));
+                        .sendBroadcast(new Intent("com.altatro.ting.vip_status_changed"));
                 if (!activity.isFinishing()) {
                     activity.finish();
                 }
@@ -463,7 +463,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
                     UserAccount.saveCheckIn(data.checkin_date);
                     saveCheckInCount(data.count);
                     LocalBroadcastManager.getInstance(getActivity())
-                            .OooO0Oo(new Intent("com.altatro.ting.check_in_status_changed"));
+                            .sendBroadcast(new Intent("com.altatro.ting.check_in_status_changed"));
                     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(JniApi.appcontext);
                     preferences.edit().putInt("key_user_checkin_continus_int", data.continuous).apply();
                 }

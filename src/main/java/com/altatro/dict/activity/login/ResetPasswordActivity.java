@@ -18,7 +18,6 @@ import androidx.core.app.NativeUtil;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import app.login.ResetPasswordMessageTask;
 import app.login.ResetPasswordTextTask;
 import app.speech3.ToastUtils;
 import app.ui.base.BaseActivity;
@@ -61,7 +60,7 @@ public class ResetPasswordActivity extends BaseActivity implements android.view.
      */
     public static void postResult(ResetPasswordActivity resetActivity, boolean flag, String s)
     {
-        resetActivity.runOnUiThread(new ResetPasswordMessageTask(resetActivity, s, flag));
+        resetActivity.runOnUiThread(new app.login.ResetPasswordTask(resetActivity, s, flag));
     }
     /**
      * Starts the activity again in mode 1 (MODE_EMAIL), then closes this one.

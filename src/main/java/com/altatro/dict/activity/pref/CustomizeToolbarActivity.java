@@ -28,7 +28,7 @@ public class CustomizeToolbarActivity extends BaseActivity {
     public static final String prefKey = StringDecoder.decode(new byte[]{},
             new byte[]{});
     private boolean modified = false;
-    androidx.recyclerview.widget.super_ itemTouchHelper;
+    androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper;
 
     static ArrayList access$2000(CustomizeToolbarActivity activity) {
         return activity.toolbarItems;

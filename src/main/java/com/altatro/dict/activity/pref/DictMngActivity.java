@@ -17,7 +17,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.const_;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.DicGroupInfo;
 import com.altatro.dict.DicInfo;
@@ -28,12 +28,12 @@ import com.altatro.dict.service.DictDownloadService;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.OnItemClickListener;
+import app.callback.ItemClickListener;
 import app.callback.StringDecoder;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.ClickableViewHolder;
-import recycler.RecyclerHelper;
+import app.dailystart.BaseRecyclerAdapter;
+import app.dailystart.BaseRecyclerAdapter.ClickableViewHolder;
+import app.dailystart.TouchCallback;
 
 public class DictMngActivity extends BaseDictActivity implements AdapterView.OnItemSelectedListener {
     public static final String DIC_PREF_KEY;
@@ -42,8 +42,8 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
     public static final int NO_SELECTION = -22;
     private RecyclerView recyclerView;
     private GroupAdapter adapter = null;
-    private const_ itemTouchHelper;
-    private RecyclerHelper stateLock;
+    private ItemTouchHelper itemTouchHelper;
+    private TouchCallback stateLock;
     private ArrayList<DicInfo> dictionaries;
     private ArrayList<DicInfo> dicInfos;
     private Thread workerThread;
@@ -134,9 +134,9 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
 
     private void openStorageSettings(List list) {
         if (LocalStorage.scopedStorageEnabled) {
-            GeneralPreferenceActivity.openStorageFolderPicker(this);
+            GeneralPreferenceActivity.openStorageSettings(this);
         } else {
-            SimpleActivity.launch(this, GeneralPreferenceActivity.STORAGE_SETTINGS);
+            SimpleActivity.startRequest(this, GeneralPreferenceActivity.STORAGE_REQUEST_CODE);
         }
     }
 
@@ -171,7 +171,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
         activity.o00O0OO();
     }
 
-    static const_ access$2900(DictMngActivity activity) {
+    static ItemTouchHelper access$2900(DictMngActivity activity) {
         return activity.itemTouchHelper;
     }
 
@@ -232,7 +232,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
 
     private class GroupAdapter extends BaseRecyclerAdapter {
         private ArrayList<DicInfo> groups;
-        private OnItemClickListener itemClickListener;
+        private ItemClickListener itemClickListener;
         private int selectedPosition;
 
         static {
@@ -241,22 +241,22 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
 
         GroupAdapter(ArrayList<DicInfo> groups) {
             selectedPosition = -1;
-            itemClickListener = new OnItemClickListener() {
+            itemClickListener = new ItemClickListener() {
                 static {
                     NativeUtil.classes2Ini0(201);
                 }
 
                 @Override
-                public native void OooO0oO(View view, int position);
+                public native void onItemClick(View view, int position);
             };
             this.groups = groups;
-            setOnItemClickListener(new OnItemClickListener() {
+            setListener(new ItemClickListener() {
                 static {
                     NativeUtil.classes2Ini0(7);
                 }
 
                 @Override
-                public native void OooO0oO(View view, int position);
+                public native void onItemClick(View view, int position);
             });
         }
 
@@ -264,7 +264,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
         public native GroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         @Override
-        public native void onBindViewHolder(BaseRecyclerAdapter.BaseViewHolder holder, int position);
+        public native void onBindViewHolder(BaseRecyclerAdapter.ClickableViewHolder holder, int position);
 
         @Override
         public native int getItemCount();
@@ -294,7 +294,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
 
 
     private class GroupViewHolder extends ClickableViewHolder {
-        private OnItemClickListener itemClickListener;
+        private ItemClickListener itemClickListener;
 
         static {
             NativeUtil.classes2Ini0(574);
@@ -313,7 +313,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
             });
         }
 
-        public native void OooO0oO(OnItemClickListener listener);
+        public native void OooO0oO(ItemClickListener listener);
 
     }
 }

@@ -182,7 +182,7 @@ public class FontSelectionActivity extends BaseActivity {
 
             editor.apply();
             Toast.makeText(holder.outer(), holder.outer().getString(R.string.font_applied, new Object[]{entry.displayName}), 0).show();
-            u2beu5d9.for_.OooO0O0(holder.outer()).OooO0Oo(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(holder.outer()).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
             holder.outer().finish();
         }
 

@@ -15,9 +15,10 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 import com.altatro.dict.model.EventData;
 import com.altatro.recite.ui.SubSettingActivity;
-import events.DeliveryThread;
-import events.EventHandler;
-import settings.PreferenceStore;
+import app.env.EuApplication;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
 import java.util.Map;
@@ -37,7 +38,7 @@ public class GeneralPreferenceActivity extends CommonReaderBase implements
     public static int FONT_REQUEST_CODE = 10103;
 
     public static boolean openListSelection(GeneralPreferenceActivity activity, Preference preference) {
-        SimpleActivity.showOptions(activity,
+        SimpleActivity.startSubjectPage(activity,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0, true, R.array.selectionEntries,
                 R.array.selectionValues, null, 0);
         return false;
@@ -55,7 +56,7 @@ public class GeneralPreferenceActivity extends CommonReaderBase implements
 
     // Stores the switch value under the preference's key and notifies listeners.
     public static boolean saveSwitchAndNotify(GeneralPreferenceActivity activity, Preference preference, Object newValue) {
-        PreferenceStore.preferences.edit().putBoolean(preference.getKey(), (Boolean) newValue).apply();
+        EuApplication.preferences.edit().putBoolean(preference.getKey(), (Boolean) newValue).apply();
         LocalBroadcastHelper.getInstance(activity)
                 .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
         return true;
@@ -70,7 +71,7 @@ public class GeneralPreferenceActivity extends CommonReaderBase implements
     }
 
     public static boolean openChoiceSelection(GeneralPreferenceActivity activity, Preference preference) {
-        SimpleActivity.showOptions(activity,
+        SimpleActivity.startSubjectPage(activity,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), 0, false, R.array.choiceEntries,
                 R.array.choiceValues, null, 0);
         return false;
@@ -99,7 +100,7 @@ public class GeneralPreferenceActivity extends CommonReaderBase implements
 
     private native void initItems();
 
-    @EventHandler(threadMode = DeliveryThread.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public native void onEventReceived(EventData data);
 
     @Override

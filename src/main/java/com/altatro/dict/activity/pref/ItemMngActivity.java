@@ -7,17 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.const_;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.ItemStore;
 import com.altatro.dict.activity.BaseDictActivity;
 
 import java.util.ArrayList;
 
-import listener.OnItemClickListener;
-
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import app.callback.ItemClickListener;
+import app.dailystart.BaseRecyclerAdapter;
 
 public class ItemMngActivity extends BaseDictActivity {
 
@@ -29,7 +27,7 @@ public class ItemMngActivity extends BaseDictActivity {
     private ItemAdapter adapter = null;
     private ArrayList<ItemStore.Item> allItems;
     private ArrayList<ItemStore.Item> selectedItems;
-    const_ itemTouchHelper;
+    ItemTouchHelper itemTouchHelper;
 
     static {
         NativeUtil.classes2Ini0(98);
@@ -47,7 +45,7 @@ public class ItemMngActivity extends BaseDictActivity {
         return activity.recyclerView;
     }
 
-    private class ItemAdapter extends RecyclerAdapter {
+    private class ItemAdapter extends BaseRecyclerAdapter {
 
         private ArrayList<ItemStore.Item> items;
         private boolean editable;
@@ -59,7 +57,7 @@ public class ItemMngActivity extends BaseDictActivity {
         ItemAdapter(ArrayList<ItemStore.Item> data, boolean editable) {
             this.editable = editable;
             this.items = data == null ? new ArrayList<>() : data;
-            setOnItemClickListener(new OnItemClickListener() {
+            setListener(new ItemClickListener() {
                 static {
                     NativeUtil.classes2Ini0(954);
                 }
@@ -72,10 +70,10 @@ public class ItemMngActivity extends BaseDictActivity {
         public native void updateItems(ArrayList<ItemStore.Item> items);
 
         @Override
-        public native RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public native BaseRecyclerAdapter.ClickableViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         @Override
-        public native void onBindViewHolder(RecyclerAdapter.Holder holder, int position);
+        public native void onBindViewHolder(BaseRecyclerAdapter.ClickableViewHolder holder, int position);
 
         @Override
         public native int getItemCount();

@@ -3,9 +3,9 @@ package com.altatro.dict.activity.pref;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ItemDragCallback;
+import app.dailystart.TouchCallback;
 
-class ItemMoveCallback extends ItemDragCallback {
+class ItemMoveCallback extends TouchCallback {
     final DictMngActivity activity;
 
     ItemMoveCallback(DictMngActivity activity) {

@@ -10,10 +10,9 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.utils.EuUtil;
 
-import listeners.ParentControlDisableListener;
-import listeners.ParentControlEnableListener;
-
-import support.DialogHelper;
+import app.listeners.regsuccess.ParentControlToggleListener;
+import app.listeners.regsuccess.ParentControlToggleListener2;
+import app.speech3.AppLockGate;
 
 public class ParentControlActivity extends BaseActivity {
     private SwitchCompat parentSwitch;
@@ -28,10 +27,10 @@ public class ParentControlActivity extends BaseActivity {
             return;
         }
         if (isChecked) {
-            DialogHelper.confirmEnableParentControl(activity, new ParentControlEnableListener(activity));
+            AppLockGate.requestSetup(activity, new ParentControlToggleListener(activity));
             return;
         }
-        DialogHelper.confirmDisableParentControl(activity, new ParentControlDisableListener(activity));
+        AppLockGate.requestDisable(activity, new ParentControlToggleListener2(activity));
     }
 
     public static void onParentControlEnabled(ParentControlActivity activity, boolean success) {
