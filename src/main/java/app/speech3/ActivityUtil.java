@@ -136,7 +136,7 @@ public class ActivityUtil extends EuUtil {
         }
         Object entity = ExamDataHelper.findProgress(activity.getContentResolver(), simulation.id);
         if (entity == null) {
-            ExamActivity.startExam(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
+            ExamActivity.startExamBasic(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
         } else {
             showConfirmDialog(activity,
                     activity.getString(R.string.exam_resume_title),
@@ -148,12 +148,12 @@ public class ActivityUtil extends EuUtil {
                         @Override
                         public void doConfirmAction(int which) {
                             ExamDataHelper.deleteProgress(activity.getContentResolver(), simulation.id);
-                            ExamActivity.startExam(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
+                            ExamActivity.startExamBasic(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
                         }
 
                         @Override
                         public void doCancelAction() {
-                            ExamActivity.startExam(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
+                            ExamActivity.startExamBasic(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
                         }
                     });
         }
@@ -299,7 +299,7 @@ public class ActivityUtil extends EuUtil {
     public static void startPurchaseOrLogin(Activity activity) {
         if (NativeSettings.isLoggedIn()) {
             if (EuUtil.isPurchaseRestricted(activity)) {
-                ToastUtils.show(activity, R.string.purchase_blocked_tip, Toast.LENGTH_SHORT);
+                ToastUtils.showToastResource(activity, R.string.purchase_blocked_tip, Toast.LENGTH_SHORT);
             } else {
                 Intent intent = new Intent(activity, PurchaseWebActivity.class);
                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -508,7 +508,7 @@ public class ActivityUtil extends EuUtil {
                 break;
             }
             case 89:
-                RateAppHelper.showRating(activity);
+                RateAppHelper.rateApp(activity);
                 break;
             case 92:
                 if (model.action_data != null) {
@@ -612,7 +612,7 @@ public class ActivityUtil extends EuUtil {
                 activity,
                 BaseStrings.dictHttpsHost + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         activity.getString(R.string.app_name), NativeSettings.getAccountId(),
-                        AppUtils.encodeForUrl(NativeSettings.getAccountToken())),
+                        AppUtils.urlEncode(NativeSettings.getAccountToken())),
                 activity.getString(R.string.vocabulary_title),
                 ContentMode.VOCABULARY);
     }
