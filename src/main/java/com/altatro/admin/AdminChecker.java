@@ -46,6 +46,25 @@ public class AdminChecker {
         return false;
     }
 
+    /** Editions that always show the explanations in word lists; the primary edition lets the user choose. */
+    public static boolean isExplainAlwaysShown(Context context) {
+        return false;
+    }
+
+    /** The search bar takes the theme colour in the editions (or on the devices) that brand it; not this one. */
+    public static boolean isTintedSearchFlavor(Context context) {
+        return false;
+    }
+
+    public static boolean isTintedSearchDevice(Context context) {
+        return false;
+    }
+
+    /** The search bar of the reader edition; the primary edition has its own. */
+    public static boolean useReaderSearchStyle(Context context) {
+        return false;
+    }
+
     public static boolean isDarkMode(Context context) {
         return EuUtil.isNightMode(context);
     }

@@ -302,13 +302,13 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
 
     @Override
     @NonNull
-    protected SytebexVideoActivity.PlaybackMode getPlaybackMode() {
-        return SytebexVideoActivity.PlaybackMode.WORD_LIST;
+    protected SytebexVideoActivity.PlayMode getPlayMode() {
+        return SytebexVideoActivity.PlayMode.WORD_LIST;
     }
 
     @Override
     @NonNull
-    protected List<SytebexDataModel> getVideoDataModels() {
+    protected List<SytebexDataModel> loadDataModels() {
         if (getIntent().getBooleanExtra(EXTRA_FROM_PENDING, false)) {
             List<SytebexDataModel> models = toDataModels(pendingWords);
             return models == null ? CollectionsKt.emptyList() : models;
@@ -352,7 +352,7 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
     // Wraps around at either end; the move is only animated when it does not wrap.
     @Override
     protected void skipItem(boolean forward) {
-        if (getPlaybackMode() == SytebexVideoActivity.PlaybackMode.WORD_LIST && getDataModels().size() > 1) {
+        if (getPlayMode() == SytebexVideoActivity.PlayMode.WORD_LIST && getDataModels().size() > 1) {
             int currentItem = getPager().getCurrentItem();
             int size = getDataModels().size() - 1;
             int i = currentItem;

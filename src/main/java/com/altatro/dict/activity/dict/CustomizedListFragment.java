@@ -48,9 +48,9 @@ import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.AppConstants;
 import com.altatro.dict.CategoryItem;
 import com.altatro.dict.CustomizeListItem;
-import com.altatro.dict.CustomizeManager;
+import com.altatro.dict.CustomizeStore;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictLookup;
+import app.callback.DictLookup;
 import com.altatro.dict.UserAccount;
 import com.altatro.dict.WordCardItem;
 import com.altatro.dict.activity.ActivityResultListener;
@@ -62,8 +62,8 @@ import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.adapter.SelectableListAdapter;
 import com.altatro.dict.ui.widget.AppButton;
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
-import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
-import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.WrapperExpandableListAdapter;
 import com.altatro.dict.ui.widget.CustomizeExpandableListAdapter;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
@@ -71,8 +71,9 @@ import com.altatro.dict.ui.widget.SeekView;
 import com.altatro.dict.ui.widget.dialog.WordListExplainConfigDialog;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.dict.util.JniApi;
+import com.altatro.io.http.BooleanCallback;
 import com.altatro.io.http.HttpCallback;
-import com.altatro.utils.BackgroundExecutor;
+import app.util.AppExecutor;
 import com.altatro.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         for (CustomizeListItem selectedItem : selectedWordArr) {
             sendWords.add(new AiWriterBuilder.WordModel(selectedItem.idx.word, selectedItem.idx.getExp()));
         }
-        wordActionHandler.openAiWriter(sendWords, createGroup);
+        wordActionHandler.generateAiArticle(sendWords, createGroup);
     }
 
     class ButtonClickListener implements View.OnClickListener {
@@ -250,7 +251,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
      */
     private void syncOrLogin() {
         if (UserAccount.isLoggedIn()) {
-            CustomizeManager.syncWithDialog(getActivity(), new HttpCallback() {
+            CustomizeStore.syncWithProgress(getActivity(), new BooleanCallback() {
                 @Override
                 public void onResult(boolean success, String response) {
                     swipeRefresh.setRefreshing(false);
@@ -321,7 +322,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                             cancelRequested = false;
                             break;
                         }
-                        CustomizeListItem orig = CustomizeManager.getStudyRating(item.idx);
+                        CustomizeListItem orig = CustomizeStore.getStudyRatingByIndex(item.idx);
                         // An existing study rating above zero is kept. Otherwise the item enters
                         // the study list with rating 1.
                         if (orig != null && orig.rating > 0) {
@@ -339,7 +340,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                         if (moveMode && item.getCategoryTag().contains(categoryPair.second)) {
                             item.getCategoryTag().remove(categoryPair.second);
                         }
-                        CustomizeManager.addStudyItem(item.idx, item.rating);
+                        CustomizeStore.addToStudyListSimple(item.idx, item.rating);
                         // Only items the native store accepts are counted, and that count is shown
                         // in the success toast.
                         if (JniApi.setStudyCategory(JniApi.ptr_Customize(), item)) {
@@ -371,7 +372,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                     // items are removed from the list that is showing.
                     long currentSubCategory = AppSettings.sharedPrefs.getLong("PREF_CustomizeSelectedSubcategory", -1L);
                     JniApi.eraseItemsInList(JniApi.ptr_Customize(),
-                            CustomizeManager.getCustomizeSectionsPtr(), groupPositions, childPositions, categoryPair.first, currentSubCategory);
+                            CustomizeStore.getSectionsPointer(), groupPositions, childPositions, categoryPair.first, currentSubCategory);
                 } else if (actionType == 0) { // select all or none
                     wordAdapter.clearSelectedWordIds();
                     if (selectAllMode) {
@@ -556,10 +557,10 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
             menuDialog.setOnShowListener(dialog -> expandMenuDialog(dialog));
             // Before Android M the sheet is capped at 80% of the display height. Otherwise a fixed
             // 640 dp is used.
-            menuDialog.getBehavior().o00000((int) (UiUtils.getDisplayHeight(getActivity()) * 0.8));
+            menuDialog.getBehavior().setPeekHeight((int) (UiUtils.getDisplayHeight(getActivity()) * 0.8));
         } else {
             menuDialog = new BottomSheetDialog(getActivity());
-            menuDialog.getBehavior().o00000(UiUtils.dpToPx(getContext(), 640.0));
+            menuDialog.getBehavior().setPeekHeight(UiUtils.dpToPx(getContext(), 640.0));
         }
 
         View content = getLayoutInflater().inflate(R.layout.nav_menu_content_customize, null);
@@ -575,7 +576,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
 
     private void expandMenuDialog(DialogInterface dialogInterface) {
         // 3: expanded state
-        menuDialog.getBehavior().o00000Oo(3);
+        menuDialog.getBehavior().setState(3);
     }
 
     private void setTitleRes(int resID) {
@@ -633,7 +634,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
 
         final CommonBottomSheetDialog dialog = new CommonBottomSheetDialog(getActivity());
         dialog.setDialogButtonMode(CommonBottomSheetDialog.CONTENT_TYPE_BUTTON, getString(R.string.cus_list_bottom_dialog_delete_title),
-                getString(R.string.MENU_delete), ContextCompat.OooO0o(getActivity(),
+                getString(R.string.MENU_delete), ContextCompat.getColor(getActivity(),
                         UiUtils.useMutedRedColor() ? R.color.evaluation_score_40_n : R.color.holo_red_dark));
         dialog.setContentButtonClickListener(new CommonBottomSheetDialog.OnContentButtonClickListener() {
             @Override
@@ -781,9 +782,9 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         // Word cards (type 4) use card playback. The -1 positions start from the beginning rather
         // than from a tapped item.
         if ((Integer) getSelectedCategory().first == 4) {
-            wordActionHandler.playWordCards(0, -1, -1);
+            wordActionHandler.openWordCardPlay(0, -1, -1);
         } else {
-            wordActionHandler.playWords(0, -1, -1);
+            wordActionHandler.onItemAction(0, -1, -1);
         }
     }
 
@@ -793,13 +794,13 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         if (!collectSelectedWords()) {
             return;
         }
-        wordActionHandler.playSelectedWords(0);
+        wordActionHandler.onPresenterAction(0);
     }
 
     public void shareSelectedWords() {
         collectSelectedWords();
         String title = titleView == null ? "" : titleView.getText().toString();
-        wordActionHandler.shareWords(title, wordAdapter.getSelectedSize(), 4 == (Integer) getSelectedCategory().first);
+        wordActionHandler.showExportDialog(title, wordAdapter.getSelectedSize(), 4 == (Integer) getSelectedCategory().first);
     }
 
     @Override
@@ -1014,16 +1015,16 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
             CustomizeListItem item = (CustomizeListItem) wordAdapter.getChild(groupPosition, childPosition);
             // In pick mode a tap toggles the item's selection instead of opening it.
             if (pickingStarted) {
-                wordAdapter.updateItemStatus(item, groupPosition, childPosition);
+                wordAdapter.updateItemStatus(item, groupPosition, childPosition, ((CustomizeExpandableListAdapter.ViewHolder) v.getTag()).checkbox);
             } else if ((Integer) getSelectedCategory().first == 4) {
-                wordActionHandler.playWordCards(0, groupPosition, childPosition);
+                wordActionHandler.openWordCardPlay(0, groupPosition, childPosition);
                 return false;
             } else {
                 if ((Integer) getSelectedCategory().first == 1) {
                     // Only words opened from the history list (type 1) get the skipHistory flag.
                     item.idx.skipHistory = true;
                 }
-                wordActionHandler.openWord(item.idx);
+                wordActionHandler.onIndexSelected(item.idx);
                 // Set only when a word page is opened, so the onResume that follows does not
                 // rebuild the list. onResume clears it again, so only one resume is skipped.
                 reloadPending = true;
@@ -1048,12 +1049,12 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                     long currentSubCategory = AppSettings.sharedPrefs.getLong("PREF_CustomizeSelectedSubcategory", -1L);
                     // The subcategory is read again from preferences at the moment of deletion,
                     // and the list is redrawn afterwards.
-                    JniApi.eraseItemInList(JniApi.ptr_Customize(), CustomizeManager.getCustomizeSectionsPtr(), groupPos, childPos, selectedType.first, currentSubCategory);
+                    JniApi.eraseItemInList(JniApi.ptr_Customize(), CustomizeStore.getSectionsPointer(), groupPos, childPos, selectedType.first, currentSubCategory);
 
                     wordAdapter.notifyDataSetChanged();
                     BaseActivity.NotifyNavigationMenuChanged(CustomizedDictActivity.TAG);
                 } else if (item.getItemId() == 2) {
-                    wordActionHandler.playWords(1, groupPos, childPos);
+                    wordActionHandler.onItemAction(1, groupPos, childPos);
                 }
             }
         } catch (Exception e) {
@@ -1163,6 +1164,13 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                 public void onPhonicChange(boolean isPhonicEnable) {
                     if (wordListView.getAdapter() != null && wordAdapter != null) {
                         wordAdapter.changeExplainShowPhonicMode(isPhonicEnable);
+                    }
+                }
+
+                @Override
+                public void onFullExplainChange(boolean isFullExplain) {
+                    if (wordListView.getAdapter() != null && wordAdapter != null) {
+                        wordAdapter.changeExplainFullMode(isFullExplain);
                     }
                 }
             });
@@ -1319,7 +1327,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
             searchEdit.setBackgroundResource(R.drawable.bg_study_list_search_ink);
         }
         if ((AdminChecker.isTintedSearchFlavor(getContext()) || AdminChecker.isTintedSearchDevice(getContext())) && !UiUtils.isDarkTheme()) {
-            searchEdit.setBackground(UiUtils.tintDrawable(searchEdit.getBackground(), ContextCompat.OooO0o(getContext(), R.color.base_view_background)));
+            searchEdit.setBackground(UiUtils.tintDrawable(searchEdit.getBackground(), ContextCompat.getColor(getContext(), R.color.base_view_background)));
         }
         clearSearchButton = (ImageView) rootView.findViewById(R.id.cus_btn_clean_input);
         clearSearchButton.setVisibility(View.GONE);
@@ -1478,17 +1486,17 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         }
 
         if (toolbar != null) {
-            toolbar.OooOo(R.menu.menu_fragment_customize_list);
+            toolbar.inflateMenu(R.menu.menu_fragment_customize_list);
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
             toolbar.setNavigationIcon(null);
 
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-            actionBar.oo0o0Oo("");
-            actionBar.OooooO0(false);
-            actionBar.OoooOo0(false);
-            actionBar.OooooOO(false);
-            actionBar.Ooooo00(false);
-            actionBar.o00O0O(false);
+            actionBar.setTitle("");
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayUseLogoEnabled(false);
+            actionBar.setHomeButtonEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
 
             View view = LayoutInflater.from(getContext()).inflate(R.layout.include_customized_studylist_title_layout, null);
             titleView = (TextView) view.findViewById(R.id.customized_title);
@@ -1617,9 +1625,9 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                     // The write for the last position goes through addStudyItem. Every earlier one
                     // uses addStudyListItem with both flags set to true.
                     if (finishedCount == selectedWordArr.size() - 1) {
-                        partialResult = CustomizeManager.addStudyItem(selectedItem.idx, selectedItem.rating);
+                        partialResult = CustomizeStore.addToStudyListSimple(selectedItem.idx, selectedItem.rating);
                     } else {
-                        partialResult = CustomizeManager.addStudyListItem(selectedItem.idx, selectedItem.rating, -1L, true, true);
+                        partialResult = CustomizeStore.addToStudyListWithTime(selectedItem.idx, selectedItem.rating, -1L, true, true);
                     }
                     if (finishedCount > 0 && finishedCount % 1000 == 0) {
                         long currentTime = System.currentTimeMillis();
@@ -1636,7 +1644,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                             // gives 5000 / 1000 * 2000 / 1000 = 10 seconds. Integer division
                             // truncates the first quotient, so 1,999 remaining counts as 1 block
                             // of 1,000.
-                            BackgroundExecutor.instance.runOnMainThread(() -> updateProgress(estimate));
+                            AppExecutor.instance.post(() -> updateProgress(estimate));
                         }
                     }
                     if (partialResult) {
@@ -1644,7 +1652,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                     }
                     ++finishedCount;
                 }
-                BackgroundExecutor.instance.runOnMainThread(() -> finishRating());
+                AppExecutor.instance.post(() -> finishRating());
             }
 
             private void finishRating() {
@@ -1676,7 +1684,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                 final ArrayList<CustomizeListItem> selectedWordArr = wordAdapter.getSelectedArrayList();
                 toggleMultiSelect();
                 progressDialog = UiUtils.showProgressDialog(getActivity(), "", getString(R.string.common_loading));
-                BackgroundExecutor.instance.runInBackground(() -> applyRatings(selectedWordArr, ratingItem));
+                AppExecutor.instance.execute(() -> applyRatings(selectedWordArr, ratingItem));
             }
 
             @Override
@@ -1746,7 +1754,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         // last matching setTitle call wins.
         setTitleRes(R.string.cus_list_study);
 
-        List<CategoryItem> list = CustomizeManager.getCategoryItems();
+        List<CategoryItem> list = CustomizeStore.getCategoryList();
         if (list.size() > 0) {
             for (CategoryItem categoryItem : list) {
                 // User categories all use itemId 0, the study type, and are told apart by tintFlag

@@ -48,14 +48,13 @@ import com.altatro.dict.UserAccount;
 import com.altatro.dict.AccountService;
 import com.altatro.dict.DataCallback;
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.util.LicenseManager;
 import com.altatro.dict.util.AccountAuth;
 import com.altatro.dict.util.CommonUtils;
-import com.altatro.dict.util.ToastUtils;
+import app.speech3.ToastUtils;
 import com.altatro.io.http.HttpCallback;
 import com.altatro.io.http.ResultCallback;
 import com.altatro.utils.AltatroAppReceiver;
-import com.altatro.utils.DialogHelper;
+import com.altatro.utils.EuUtil;
 import com.altatro.utils.NetworkUtils;
 import com.altatro.utils.UiUtils;
 import com.altatro.utils.UserProfileUtils;
@@ -228,7 +227,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
             // view only becomes visible after that broadcast parsed a nickname, so sharedLoginJson
             // is set by the time it can be clicked.
             AccountAuth.saveLoginResponse(sharedLoginJson);
-            LicenseManager.sendLoginRequest();
+            AccountService.getInstance().refreshUserInfo();
             UserProfileUtils.refreshLoginStatus();
             // Reported as a successful login with an empty message, so the normal post-login flow
             // runs: user info, check-in, broadcasts and finishing the activity.
@@ -298,7 +297,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
 		@Override
 		public void onError(SHARE_MEDIA platform, int action, Throwable t) {
 			if (getActivity() != null) {
-				ToastUtils.showStringRes(getActivity(), R.string.auth_error, Toast.LENGTH_SHORT);
+				ToastUtils.showToastResource(getActivity(), R.string.auth_error, Toast.LENGTH_SHORT);
 			}
 		}
 
@@ -307,7 +306,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
 			try {
 				// getActivity() may be null once the fragment is detached; the exception is
 				// swallowed so a late cancel callback cannot crash.
-				ToastUtils.showStringRes(getActivity(), R.string.auth_cancel, Toast.LENGTH_SHORT);
+				ToastUtils.showToastResource(getActivity(), R.string.auth_cancel, Toast.LENGTH_SHORT);
 			} catch (Exception e) {
 
 			}
@@ -730,7 +729,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
 
     protected void notifyCallback(String callback) {
         if (AdminChecker.isPrimaryEdition(getActivity())) {
-            DialogHelper.openCallbackUrl(getActivity(), callback);
+            EuUtil.openUrl(getActivity(), callback);
         }
     }
 
@@ -746,10 +745,10 @@ public class LoginFragment extends Fragment implements OnClickListener {
         // The password is trimmed only for the emptiness check; the untrimmed text is what gets
         // sent.
         if (emailStr.trim().length() == 0) {
-            ToastUtils.showText(getActivity(), getString(R.string.login_toast_username_empty), Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), getString(R.string.login_toast_username_empty), Toast.LENGTH_LONG);
             return false;
         } else if (passwordStr.trim().length() == 0) {
-            ToastUtils.showText(getActivity(), getString(R.string.login_toast_pwd_empty_error), Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), getString(R.string.login_toast_pwd_empty_error), Toast.LENGTH_LONG);
             return false;
         }
 
@@ -757,12 +756,12 @@ public class LoginFragment extends Fragment implements OnClickListener {
             // Only sign-up enforces the 6-character minimum and the email format check; login
             // accepts any non-blank username and password.
             if (passwordStr.length() < 6) {
-                ToastUtils.showText(getActivity(), getString(R.string.login_toast_pwd_length_error), Toast.LENGTH_LONG);
+                ToastUtils.showToast(getActivity(), getString(R.string.login_toast_pwd_length_error), Toast.LENGTH_LONG);
                 return false;
             }
             if (isInvalidEmail(emailStr)) {
                 try {
-                    ToastUtils.showText(getActivity(), getString(R.string.login_toast_mail_format_error), Toast.LENGTH_LONG);
+                    ToastUtils.showToast(getActivity(), getString(R.string.login_toast_mail_format_error), Toast.LENGTH_LONG);
 				} catch (Exception e) {
                 }
                 return false;
@@ -776,14 +775,14 @@ public class LoginFragment extends Fragment implements OnClickListener {
             privacyDialog.dismiss();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.OooOOO(UiUtils.toTraditionalIfNeeded(requireContext().getString(R.string.common_alert_when_privacy_unchecked)));
+        builder.setMessage(UiUtils.toTraditionalIfNeeded(requireContext().getString(R.string.common_alert_when_privacy_unchecked)));
         // Confirming ticks the checkbox and then continues whichever action opened the dialog.
-        builder.OooOoo(UiUtils.toTraditionalIfNeeded(requireContext().getString(R.string.common_agree)), (dialogInterface, i) -> {
+        builder.setPositiveButton(UiUtils.toTraditionalIfNeeded(requireContext().getString(R.string.common_agree)), (dialogInterface, i) -> {
             onPrivacyConfirmed(switchMode, mode, dialogInterface, i);
         });
-        builder.OooOOoo(UiUtils.toTraditionalIfNeeded(requireContext().getString(R.string.MENU_cancel)), (dialogInterface, i) ->
+        builder.setNegativeButton(UiUtils.toTraditionalIfNeeded(requireContext().getString(R.string.MENU_cancel)), (dialogInterface, i) ->
                 dismissDialog(dialogInterface, i));
-        privacyDialog = builder.OooO00o();
+        privacyDialog = builder.create();
         privacyDialog.show();
     }
 
@@ -905,7 +904,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
             return;
         }
         if (AdminChecker.isPrimaryEdition(getContext())) {
-            ((BaseActivity) getActivity()).getSupportActionBar().oo0o0Oo(title);
+            ((BaseActivity) getActivity()).getSupportActionBar().setTitle(title);
         } else if (AdminChecker.isSecondaryEdition(getContext())) {
             ((BaseActivity) getActivity()).setupStandardActionbar(title);
         }
