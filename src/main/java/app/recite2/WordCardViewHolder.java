@@ -135,8 +135,8 @@ public class WordCardViewHolder {
     public void showSentence(AiMakeSentenceModel model) {
         sentenceFrame.setVisibility(View.VISIBLE);
         if (sentenceFrame.getChildCount() > 0) {
-            sentenceView.stopSpeak();
-            sentenceView.bindCardData(model);
+            sentenceView.OooooOo();
+            sentenceView.Oooo0oO(model);
             return;
         }
 
@@ -144,9 +144,9 @@ public class WordCardViewHolder {
         LayoutInflater.from(sentenceFrame.getContext())
                 .inflate(R.layout.ai_word_sentence, sentenceFrame);
         sentenceView = sentenceFrame.findViewById(R.id.ai_sentence_view);
-        sentenceView.showSentenceView();
-        sentenceView.stopSpeak();
-        sentenceView.bindCardData(model);
+        sentenceView.OooooOO();
+        sentenceView.OooooOo();
+        sentenceView.Oooo0oO(model);
     }
 
     public void initFrameViews() {

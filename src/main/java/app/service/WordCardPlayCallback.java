@@ -22,7 +22,7 @@ public final class WordCardPlayCallback implements BooleanCallback {
 
     @Override
     public final void onResult(boolean success, String message) {
-        WordCardPlayService.handleLoadResult(
+        WordCardPlayService.onReciteCardsLoaded(
                 service, callback, forceReload, list, keepOpen,
                 success, message
         );

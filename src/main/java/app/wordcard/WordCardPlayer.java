@@ -55,6 +55,7 @@ public class WordCardPlayer {
     public String audioPath;
     public String text;
     public String vocabText;
+    public String explanation;
     public VocabItem vocabItem;
     public WordCardItem wordCardItem;
     public String sentenceText;

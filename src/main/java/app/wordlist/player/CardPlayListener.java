@@ -1,6 +1,6 @@
 package app.wordlist.player;
 
-import wordcard.WordCard;
+import app.wordcard.WordCardPlayer;
 
 public interface CardPlayListener {
 
@@ -8,7 +8,7 @@ public interface CardPlayListener {
 
     void onPlayStopped();
 
-    void onCardSelected(WordCard card);
+    void onCardSelected(WordCardPlayer card);
 
     void onCardSwitched(int item);
 }

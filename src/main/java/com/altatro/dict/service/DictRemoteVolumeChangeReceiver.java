@@ -29,7 +29,7 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
     private synchronized void handleVolumeChange(Context context, Intent intent) {
         final AudioManager audioManager = (AudioManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (service != null) {
-            if (!service.isAudioFocused()) return;
+            if (!service.hasAudioFocus()) return;
             if (!service.isPlaying() && audioManager.isMusicActive()) return;
         }
         try {
@@ -48,9 +48,9 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
                             return;
                         }
                         if (newVolume > oldVolume) {
-                            service.skipPrevious();
+                            service.playPrevious();
                         } else {
-                            service.skipNext();
+                            service.playNext();
                         }
 
                         service.getHandler().postDelayed(new Runnable() {

@@ -27,6 +27,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
 import androidx.media.MediaBrowserServiceCompat;
 
 import com.altatro.dict.CustomizeStore;
@@ -58,7 +59,7 @@ import org.json.JSONObject;
 import app.util.AppExecutor;
 import app.util.VendorPermissionHelper;
 
-import notifycompat.NotificationBuilderHost;
+import notification.NotificationBuilderHost;
 
 import app.callback.AppConfig;
 import app.callback.DictLookup;
@@ -66,10 +67,10 @@ import app.callback.StringDecoder;
 
 import app.service.WordCardPlayCallback;
 
-import playcard.WordCardPlayer;
+import app.wordcard.WordCardPlayer;
 
 import app.speech3.ElapsedTimer;
-import speech.NotificationHelper;
+import app.speech3.NotificationHelper;
 import app.speech3.ReadAloudManager;
 import app.speech3.SoundPlayer;
 import app.speech3.SpeakerController;
@@ -77,15 +78,14 @@ import app.speech3.SpeakerController;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
-import mediastyle.MediaNotificationCompat;
 
 import broadcast.LocalBroadcastHelper;
 
 import app.env.EuApplication;
 
-import wordcard.WordCardPlaylist;
+import app.wordlist.player.WordCardPlaylist;
 
 import reactive.PlayTask;
 
@@ -127,8 +127,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private Intent playIntent;
     private ReciteDBInfo reciteDbInfo;
     private HeadSetHelper headSetHelper;
-    private MediaNotificationCompat.MediaStyle mediaStyle;
-    private List<NotificationBuilderHost.NotificationAction> notificationActions;
+    private androidx.media.app.NotificationCompat.MediaStyle mediaStyle;
+    private List<NotificationCompat.Action> notificationActions;
     private Class<? extends WordCardPlayActivity> playActivityClass;
     private AudioDeviceCallback audioDeviceCallback;
     protected WordCardPlayActivity.PlayerCallback playerCallback;
@@ -204,7 +204,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             String notificationChannelName = NotificationHelper.getPreferredChannelId();
             NotificationHelper.createChannel(getApplicationContext(), notify,
                     notificationChannelID, notificationChannelName, true);
-            NotificationBuilderHost.NotificationBuilder builder = new NotificationBuilderHost.NotificationBuilder(
+            NotificationBuilderHost.Builder builder = new NotificationBuilderHost.Builder(
                     getApplicationContext(), notificationChannelID)
                     .setSmallIcon(NotificationHelper.pickIcon(R.drawable.ic_notification,
                             com.altatro.R.drawable.ic_notification_fallback))
@@ -237,7 +237,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
         @Override
         public void onTripleClick() {
-            HeadSetHelper.Settings settings = HeadSetHelper.settings;
+            HeadSetHelper.HeadsetSettings settings = HeadSetHelper.settings;
             settings.setHeadsetEnabled(!settings.isHeadsetEnabled());
             onHeadsetToggled();
         }
@@ -310,7 +310,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private final WordCardPlayService.TextListener textListener = new WordCardPlayService.TextListener() {
         @Override
-        public void onTextChanged(String text) {
+        public void onText(String text) {
             if (mediaSession == null) return;
             mediaSession.setMetadata(buildMetadata(text));
             updateNotification(true);
@@ -434,7 +434,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private void loadReciteCards(List<ReciteCard> cards, List<WordCardPlayer> list, int position, int key,
             BooleanCallback callback) {
         sendSessionEvent(EVENT_LOADING_START, null);
-        AppExecutor.INSTANCE.execute(() -> {
+        AppExecutor.instance.execute(() -> {
             ArrayList<Integer> uniqueIds = playIntent.getIntegerArrayListExtra(
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             boolean foundPos = uniqueIds != null && !uniqueIds.isEmpty();
@@ -466,9 +466,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             } else {
                 current.cards.clear();
                 playlist.cards.addAll(list);
-                playlist.refresh();
+                playlist.refreshView();
             }
-            AppExecutor.INSTANCE.runOnUi(() -> {
+            AppExecutor.instance.post(() -> {
                 sendSessionEvent(EVENT_LOADING_END, null);
                 if (callback != null) {
                     callback.onResult(true, "");
@@ -539,19 +539,19 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         PendingIntent playPending = PendingIntent.getBroadcast(getApplicationContext(), 0, playIntent, flags);
         if (notificationActions == null) {
             notificationActions = new ArrayList<>();
-            notificationActions.add(new NotificationBuilderHost.NotificationAction(
+            notificationActions.add(new NotificationCompat.Action(
                     R.drawable.ic_notify_previous,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     prevPending));
-            notificationActions.add(new NotificationBuilderHost.NotificationAction(
+            notificationActions.add(new NotificationCompat.Action(
                     R.drawable.ic_notify_pause,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     pausePending));
-            notificationActions.add(new NotificationBuilderHost.NotificationAction(
+            notificationActions.add(new NotificationCompat.Action(
                     R.drawable.ic_notify_play,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     playPending));
-            notificationActions.add(new NotificationBuilderHost.NotificationAction(
+            notificationActions.add(new NotificationCompat.Action(
                     R.drawable.ic_notify_next,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     nextPending));
@@ -560,7 +560,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void initHeadSet() {
         headSetHelper = new HeadSetHelper(this);
-        headSetHelper.register();
+        headSetHelper.startListening();
         headSetHelper.setCallback(headsetCallback);
     }
 
@@ -570,12 +570,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         int sectionIndex = playIntent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         int key = WordCardPlaylist.computeKey(playSource, listId);
         sendSessionEvent(EVENT_LOADING_START, null);
-        AppExecutor.INSTANCE.execute(() -> {
+        AppExecutor.instance.execute(() -> {
             synchronized (CustomizeStore.class) {
                 long listPtr = CustomizeStore.getSectionsPointer();
                 loadSectionWords(cardList, listPtr, JniApi.CusSectionsSize(listPtr), wordIndex, sectionIndex, key);
             }
-            AppExecutor.INSTANCE.runOnUi(() -> {
+            AppExecutor.instance.post(() -> {
                 sendSessionEvent(EVENT_LOADING_END, null);
                 if (callback != null)
                     callback.onResult(true, "");
@@ -676,7 +676,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         boolean restore = isRestoreMode() && wordIndex != -1 && sectionIndex != -1;
         int[] restorePosition = {0};
         sendSessionEvent(EVENT_LOADING_START, null);
-        AppExecutor.INSTANCE.execute(() -> {
+        AppExecutor.instance.execute(() -> {
             synchronized (CustomizeStore.class) {
                 long listPtr = CustomizeStore.getSectionsPointer();
                 int sectionCount = JniApi.CusSectionsSize(listPtr);
@@ -708,7 +708,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 }
             }
             playlist = new WordCardPlaylist(cardList, restore ? restorePosition[0] : 0);
-            AppExecutor.INSTANCE.runOnUi(() -> {
+            AppExecutor.instance.post(() -> {
                 sendSessionEvent(EVENT_LOADING_END, null);
                 if (callback != null) {
                     callback.onResult(!cardList.isEmpty(), "");
@@ -733,7 +733,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             boolean skipAnno = playIntent.getBooleanExtra(EXTRA_SKIP_TING_ANNO, false);
             final List<WordCardPlayer> cardList = new ArrayList<>();
             sendSessionEvent(EVENT_LOADING_START, null);
-            AppExecutor.INSTANCE.execute(() -> {
+            AppExecutor.instance.execute(() -> {
                 ArrayList<WordCardItem> tings = CustomizeStore.getWordCardsByTingChannel(channel, null);
                 if (reverse)
                     Collections.reverse(tings);
@@ -754,7 +754,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 WordCardPlaylist created = playlist = new WordCardPlaylist(cardList, startIndex);
                 if (realIndex > 0)
                     created.savedPosition = realIndex;
-                AppExecutor.INSTANCE.runOnUi(() -> {
+                AppExecutor.instance.post(() -> {
                     sendSessionEvent(EVENT_LOADING_END, null);
                     if (callback != null)
                         callback.onResult(!cardList.isEmpty(), "");
@@ -812,7 +812,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             int key = wordIndex == -1 && sectionIndex == -1
                     ? WordCardPlaylist.computeKey(WordCardPlayService.playSource, listId) : -1;
             sendSessionEvent(EVENT_LOADING_START, null);
-            AppExecutor.INSTANCE.execute(() -> {
+            AppExecutor.instance.execute(() -> {
                 int[] positions;
                 synchronized (CustomizeStore.class) {
                     long listPtr = CustomizeStore.getSectionsPointer();
@@ -823,7 +823,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 if (positions[1] > 0) {
                     created.savedPosition = positions[1];
                 }
-                AppExecutor.INSTANCE.runOnUi(() -> {
+                AppExecutor.instance.post(() -> {
                     sendSessionEvent(EVENT_LOADING_END, null);
                     if (callback != null) {
                         callback.onResult(true, "");
@@ -975,7 +975,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             CustomizedListFragment.pendingWords.clear();
         }
         sendSessionEvent(EVENT_LOADING_START, null);
-        AppExecutor.INSTANCE.execute(() -> {
+        AppExecutor.instance.execute(() -> {
             if (singleWord) {
                 for (WordCardItem item : list) {
                     cardList.add(new WordCardPlayer(item));
@@ -984,7 +984,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             } else {
                 addWords(cardList, list2);
             }
-            AppExecutor.INSTANCE.runOnUi(() -> {
+            AppExecutor.instance.post(() -> {
                 sendSessionEvent(EVENT_LOADING_END, null);
                 if (callback != null) {
                     callback.onResult(true, "");
@@ -1062,7 +1062,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 wordJsonList = null;
                 gen = ++wordJsonGeneration;
             }
-            AppExecutor.INSTANCE.execute(() -> {
+            AppExecutor.instance.execute(() -> {
                 ArrayList<String> resultList = new ArrayList<>(list.size());
                 for (WordCardPlayer card : list) {
                     if (card != null && !TextUtils.isEmpty(card.getWordSpelling())) {
@@ -1117,8 +1117,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             final MediaMetadataCompat metadata = session.getController().getMetadata();
             if (metadata != null && deskLrcHelper != null) {
                 handler.post(() -> {
-                    if (metadata.getDescription().OooOOO0() != null) {
-                        deskLrcHelper.showLine((String) metadata.getDescription().OooOOO0(), isPlaying());
+                    if (metadata.getDescription().getTitle() != null) {
+                        deskLrcHelper.setLrcText((String) metadata.getDescription().getTitle(), isPlaying());
                     }
                 });
             }
@@ -1215,14 +1215,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         this.notification = null;
                     }
                     if (this.notification == null) {
-                        NotificationBuilderHost.NotificationBuilder builder = new NotificationBuilderHost.NotificationBuilder(
+                        NotificationBuilderHost.Builder builder = new NotificationBuilderHost.Builder(
                                 JniApi.getAppContext(), NotificationHelper.getDefaultChannelId());
                         builder.setSmallIcon(NotificationHelper.pickIcon(R.drawable.ic_notification,
                                 R.drawable.ic_notification_legacy))
                                 .setOnlyAlertOnce(true)
                                 .setShowWhen(true)
-                                .setContentText(mediaMetadata.getDescription().OooOOO())
-                                .setContentTitle(mediaMetadata.getDescription().OooOOO0())
+                                .setContentText(mediaMetadata.getDescription().getSubtitle())
+                                .setContentTitle(mediaMetadata.getDescription().getTitle())
                                 .setUsesChronometer(true)
                                 .setWhen(System.currentTimeMillis())
                                 .setSubText(getString(R.string.wordcard_play));
@@ -1234,7 +1234,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                             builder.addAction(notificationActions.get(2));
                         }
                         builder.addAction(notificationActions.get(3));
-                        mediaStyle = new MediaNotificationCompat.MediaStyle()
+                        mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle()
                                 .setMediaSession(this.mediaSession.getSessionToken());
                         mediaStyle.setShowActionsInCompactView(0, 1, 2);
                         builder.setStyle(mediaStyle);
@@ -1466,13 +1466,13 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public MediaMetadataCompat buildMetadata(String exp) {
         return new MediaMetadataCompat.Builder()
-                .OooO0o0(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         playlist.currentCard().getWordSpelling())
-                .OooO0o0(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         playlist.currentCard().getWordSpelling())
-                .OooO0o0(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         exp == null ? "" : String.valueOf(Html.fromHtml(exp)))
-                .OooO0o0(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         exp != null ? String.valueOf(Html.fromHtml(exp)) : "")
                 .putLong(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         playlist.cards.size() * 1000L)
@@ -1581,7 +1581,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             WordCardPlaylist current = this.playlist;
             if (current != null) {
                 if (source != 3 && source != 9) {
-                    current.savePosition(source, listId);
+                    current.updateCard(source, listId);
                     return;
                 }
                 saveCardPosition();
@@ -1619,7 +1619,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         handler = new Handler(Looper.myLooper());
         initDeskLrc();
         initHeadSet();
-        DictRemoteVolumeChangeReceiver.init(this);
+        DictRemoteVolumeChangeReceiver.setService(this);
         notificationManager = (NotificationManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         audioManager = (AudioManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         audioDeviceCallback = new AudioDeviceCallback() {
@@ -1661,8 +1661,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         handler.removeCallbacks(tickRunnable);
         audioManager.abandonAudioFocus(focusChangeListener);
         unregisterReceiver(controlReceiver);
-        headSetHelper.release();
-        deskLrcHelper.destroy();
+        headSetHelper.stopListening();
+        deskLrcHelper.unregisterReceiver();
         MediaSessionCompat session = this.mediaSession;
         if (session != null) {
             session.release();
@@ -1694,7 +1694,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     public interface TextListener {
-        void onTextChanged(String text);
+        void onText(String text);
     }
 
     private static class SavedPosition {

@@ -22,13 +22,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
 import app.util.VendorPermissionHelper;
 
-import u2bbufe76.case_;
 
 import app.codec.Decryptor;
 
@@ -162,7 +162,7 @@ public class DeskLrcView extends FrameLayout {
         colorImageView[4] = (ImageView) settingView.findViewById(R.id.desk_lrc_color_4);
         for (i = 0; i < colorImageView.length; i++) {
             value = colors[i];
-            value = case_.OooO0oO(context, value);
+            value = ContextCompat.getColor(context, value);
             colorImageView[i].getBackground().setColorFilter(value, PorterDuff.Mode.SRC_ATOP);
             if (i == 1) {
                 colorImageView[i].setImageResource(R.drawable.desk_lrc_color_outline);
@@ -170,7 +170,7 @@ public class DeskLrcView extends FrameLayout {
         }
         value = getLocalColor(context);
         if (value > -1 && value < colors.length) {// if init from preference,we do set
-            selectedColor(value, case_.OooO0oO(context, colors[value]));
+            selectedColor(value, ContextCompat.getColor(context, colors[value]));
         }
 
         textSizeIndex = getLocalFontSize(getContext());
@@ -234,7 +234,7 @@ public class DeskLrcView extends FrameLayout {
                 public void onClick(View v) {
                     try {
                         int index = ((Integer) v.getTag()).intValue();
-                        int color = case_.OooO0oO(context, colors[index]);
+                        int color = ContextCompat.getColor(context, colors[index]);
                         selectedColor(index, color);
                         saveLocalColor(context, index);
                     } catch (Exception e) {
@@ -289,7 +289,7 @@ public class DeskLrcView extends FrameLayout {
 
     public static void askForFloatWindowPermission(Activity context) {
         new AlertDialog.Builder(context)
-                .OooOOO0(R.string.float_window_permission_message).OooOoo(
+                .setMessage(R.string.float_window_permission_message).setPositiveButton(
                 context.getString(R.string.float_window_permission_grant),
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -297,13 +297,13 @@ public class DeskLrcView extends FrameLayout {
                         VendorPermissionHelper.openDefault(context);
                         dialog.dismiss();
                     }
-                }).OooOOoo(context.getString(R.string.float_window_permission_cancel),
+                }).setNegativeButton(context.getString(R.string.float_window_permission_cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                }).OooO00o().show();
+                }).create().show();
     }
 
     private static DeskLrcView showInternal(Context context, int type) {

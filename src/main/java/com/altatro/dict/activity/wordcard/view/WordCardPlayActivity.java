@@ -1459,6 +1459,15 @@ public class WordCardPlayActivity extends BaseActivity
         void loadWordList(boolean forward, ResultCallback<Bundle> callback);
     }
 
+    /** What WordCardPlayService tells the player screen about its playback. */
+    public interface PlayerCallback {
+        void onPlayStateChanged(boolean playing);
+
+        void onStopped();
+
+        void requestAdjacentList(boolean previous, ResultCallback<Bundle> callback);
+    }
+
     public static void launch(Activity activity, int actionType, int groupPosition, int childPosition) {
         Intent intent = new Intent(activity, WordCardPlayActivity.class);
         intent.putExtra("openType", OPEN_TYPE_WORD_LIST);

@@ -28,7 +28,7 @@ public abstract class BaseCardView extends LinearLayout {
         super(context, attributeSet);
     }
 
-    public abstract void refresh();
+    public abstract void OooO0OO();
 
     @Override
     protected native void onFinishInflate();

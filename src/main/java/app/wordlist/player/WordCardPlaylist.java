@@ -10,13 +10,14 @@ import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 
 import java.util.List;
 
-import wordcard.WordCard;
+import app.wordcard.WordCardPlayer;
 
-public class WordCardPlayer {
+public class WordCardPlaylist {
 
-    public List<WordCard> cards;
+    public List<WordCardPlayer> cards;
     public int currentIndex = 0;
     public int position;
+    public int savedPosition;
     Bitmap cardBitmap;
     private WordCardPlayActivity activity;
     private int pendingTarget = -1;
@@ -28,14 +29,14 @@ public class WordCardPlayer {
 
     private native void prepareCards();
 
-    public WordCardPlayer(WordCardPlayActivity activity, List<WordCard> cards, int position) {
+    public WordCardPlaylist(WordCardPlayActivity activity, List<WordCardPlayer> cards, int position) {
         this.activity = activity;
         this.cards = cards;
         this.position = position;
         refreshView();
     }
 
-    public WordCardPlayer(List<WordCard> cards, int position) {
+    public WordCardPlaylist(List<WordCardPlayer> cards, int position) {
         this.cards = cards;
         this.position = position;
         prepareCards();
@@ -46,7 +47,7 @@ public class WordCardPlayer {
 
     public native void refreshView();
 
-    public native WordCard currentCard();
+    public native WordCardPlayer currentCard();
 
     public native void bindView(View view, Activity activity);
 
