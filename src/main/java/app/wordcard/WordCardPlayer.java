@@ -46,6 +46,7 @@ public class WordCardPlayer {
     public static final int TYPE_WORD = 0;
     public static final int TYPE_SENTENCE = 1;
     public static int sourceType = 0;
+    public static int lijuListType;
     public boolean enabled = true;
     public int index = -1;
     public int wordHash;
@@ -63,6 +64,9 @@ public class WordCardPlayer {
     public AiMakeSentenceModel aiSentenceModel;
     public AnnotateModel annotateModel;
     public boolean finished;
+    public boolean wordRevealed;
+    public boolean readOnly;
+    private int rating;
     public boolean paused = false;
     public boolean autoPlay;
     public boolean autoPlayEnabled = true;
@@ -175,7 +179,7 @@ public class WordCardPlayer {
             player.playCallback.onText(player.getWordSpelling());
         }
         ReadAloudManager.getInstance3().tryRead(
-                ReadAloudManager.getInstance3().prepareText(player.getWordSpelling()),
+                ReadAloudManager.getInstance3().normalizeText(player.getWordSpelling()),
                 new ThrowsSinkCallback(callback),
                 AppConfig.defaultSource
         );
@@ -216,7 +220,7 @@ public class WordCardPlayer {
         if (player.playCallback != null) {
             player.playCallback.onText(text);
         }
-        ReadAloudManager.getInstance3().readIndex(idx, false, JniApi.getAppContext(), new ExampleResultCompletion(callback), AppConfig.defaultSource);
+        ReadAloudManager.getInstance3().speakWord(idx, false, JniApi.getAppContext(), new ExampleResultCompletion(callback), AppConfig.defaultSource);
     }
 
     public static void speakText(WordCardPlayer player, String prefix, e_2 callback) {
@@ -369,7 +373,7 @@ public class WordCardPlayer {
 
     private native List<ReciteCardLiJuInfo> loadReciteLiJu();
 
-    private native void clearCache();
+    public native void clearCache();
 
     private native void startPlayback();
 
@@ -449,6 +453,22 @@ public class WordCardPlayer {
     public native boolean isPlaying();
 
     public native int nextIndexFor(int activeDelays);
+
+    public int getRating() {
+        return rating;
+    }
+
+    public void setRating(int rating) {
+        this.rating = rating;
+    }
+
+    public boolean isRated() {
+        return rating > 0;
+    }
+
+    public boolean isReadOnly() {
+        return readOnly;
+    }
 
     public interface CompletionListener {
         public void onDone();

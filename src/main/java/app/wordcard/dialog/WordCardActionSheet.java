@@ -92,7 +92,7 @@ public class WordCardActionSheet {
     }
 
     public static void onLaunchClick(WordCardActionSheet sheet, String first, String second, View view) {
-        AppLauncher.launch(first, second, "", R.string.launch_label, sheet.activity);
+        AppLauncher.shareContent(first, second, "", R.string.launch_label, sheet.activity);
         sheet.bottomSheet.dismiss();
     }
 
@@ -133,7 +133,7 @@ public class WordCardActionSheet {
     public static void onWordCardClick(WordCardActionSheet sheet, WordCardItem item, String combined, String word,
             String phonetic, String explain, String sentence, String translation, View view) {
         if (item != null && item.isTingAnno()) {
-            WordCardActivity.openFlashCard(new FlashCardModel(item), sheet.activity, 1);
+            WordCardActivity.showFlashCard(new FlashCardModel(item), sheet.activity, 1);
             sheet.bottomSheet.dismiss();
             return;
         }
@@ -147,7 +147,7 @@ public class WordCardActionSheet {
             first = "";
             second = "";
         }
-        WordCardActivity.openWordCard(sheet.activity, word, phonetic, "", explain, sentence, first, second,
+        WordCardActivity.startWordCard(sheet.activity, word, phonetic, "", explain, sentence, first, second,
                 translation);
         sheet.bottomSheet.dismiss();
     }

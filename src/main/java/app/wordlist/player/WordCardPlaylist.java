@@ -27,7 +27,7 @@ public class WordCardPlaylist {
         NativeUtil.classes2Ini0(1487);
     }
 
-    private native void prepareCards();
+    public native void prepareCards();
 
     public WordCardPlaylist(WordCardPlayActivity activity, List<WordCardPlayer> cards, int position) {
         this.activity = activity;

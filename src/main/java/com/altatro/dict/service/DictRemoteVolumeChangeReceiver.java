@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 
 import java.lang.ref.WeakReference;
 
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.callback.StringDecoder;
 
@@ -80,7 +80,7 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
             receiver = new DictRemoteVolumeChangeReceiver();
         }
 
-        if (VendorPermissionHelper.isTargetApi34()) {
+        if (DeviceChecks.isTargetApi34()) {
             context.registerReceiver(receiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})), Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -28,7 +28,7 @@ import notification.NotificationBuilderHost;
 import speech.NotificationHelper;
 import app.speech3.SpeakerController;
 import app.speech3.SpeechStreamer;
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.CommonReaderActivity;
 import com.altatro.dict.util.JniApi;
@@ -339,7 +339,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
             }
 
             if (firstNotification) {
-                if (VendorPermissionHelper.isTargetApi34()) {
+                if (DeviceChecks.isTargetApi34()) {
                     startForeground(
                             NOTIFICATION_ID,
                             currentNotification,

@@ -14,7 +14,7 @@ import com.altatro.dict.activity.dict.ActivityUtil;
 import com.altatro.dict.util.JniApi;
 
 import app.util.AppLauncher;
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.callback.AppConfig;
 import app.callback.StringDecoder;
@@ -39,7 +39,7 @@ public class PeldeniaService extends Service {
         // Posts a notification when the stored timestamp is older than 10 seconds
         reminderTask = () -> {
             if (System.currentTimeMillis() - EuApplication.preferences.getLong(StringDecoder.decode(new byte[0], new byte[0]), 0) > 10000) {
-                Intent intent = VendorPermissionHelper.buildAppDetailIntent(context);
+                Intent intent = DeviceChecks.buildAppDetailIntent(context);
                 NotificationHelper.showIntentNotification(context, intent, context.getResources().getString(R.string.peldenia_reminder), 101, NotificationHelper.getDefaultChannelId(), false, true);
             }
         };
@@ -95,7 +95,7 @@ public class PeldeniaService extends Service {
                             peldeniaIntent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), text);
                             peldeniaIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             this.startActivity(peldeniaIntent);
-                            if (VendorPermissionHelper.hasKeyA()) {
+                            if (DeviceChecks.hasKeyA()) {
                                 createReminder(JniApi.getAppContext());
                                 scheduleReminder();
                             }

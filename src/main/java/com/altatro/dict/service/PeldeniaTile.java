@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 import com.altatro.dict.activity.pref.PeldeniaPreferenceActivity;
 import com.altatro.utils.EuUtil;
 
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.callback.AppConfig;
 
@@ -43,7 +43,7 @@ public class PeldeniaTile extends TileService {
                         Intent intent = new Intent(getApplicationContext(), PeldeniaPreferenceActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra(AppConfig.peldeniaEnabledKey, true);
-                        if (VendorPermissionHelper.isTargetApi34()) {
+                        if (DeviceChecks.isTargetApi34()) {
                             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
                                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             PeldeniaPendingHelper.startTileActivity(this, pendingIntent);

@@ -26,13 +26,13 @@ import com.altatro.utils.EuUtil;
 import app.util.ShortcutHelper;
 import app.util.AppExecutor;
 import app.util.PermissionHelper;
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.callback.StringDecoder;
 import app.callback.AppConfig;
 
 import app.speech3.ConfirmCallback;
-import app.speech3.DialogUtils;
+import app.speech3.ActivityUtil;
 
 import app.ui.action.BaseToolbarFragment;
 
@@ -55,7 +55,7 @@ public class ProjectionPermissionActivity extends BaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public static void requestBatteryOptimizationExemption(Activity activity) {
         try {
-            if (VendorPermissionHelper.isRomTypeA() && !isBatteryOptimizationIgnored()) {
+            if (DeviceChecks.isRomTypeA() && !isBatteryOptimizationIgnored()) {
                 Intent intent2 = new Intent(StringDecoder.decode(new byte[0], new byte[0]));
                 intent2.setData(Uri.parse(StringDecoder.decode(new byte[0], new byte[0]) + activity.getPackageName()));
                 activity.startActivity(intent2);
@@ -67,7 +67,7 @@ public class ProjectionPermissionActivity extends BaseActivity {
 
     public static void requestScreenCapture(@NonNull Activity activity) {
         MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) activity.getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
-        if (VendorPermissionHelper.isTargetApi34()) {
+        if (DeviceChecks.isTargetApi34()) {
             MediaProjectionConfig config = MediaProjectionConfig.createConfigForDefaultDisplay();
             activity.startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(config), 18);
         } else {
@@ -83,7 +83,7 @@ public class ProjectionPermissionActivity extends BaseActivity {
             }
             EuApplication.preferences.edit().putBoolean(AppConfig.peldeniaEnabledKey, enabled).apply();
             if (enabled) {
-                if (VendorPermissionHelper.isTargetApi33()) {
+                if (DeviceChecks.isTargetApi33()) {
                     if (activity != null) {
                         PermissionHelper.createInstance().setSuccessCallback(list -> {
                             QuickSearchSmallViewService.showSmallWindow(activity);
@@ -107,7 +107,7 @@ public class ProjectionPermissionActivity extends BaseActivity {
                 }
             } else {
                 context.stopService(new Intent(context, QuickSearchSmallViewService.class));
-                if (VendorPermissionHelper.isTargetApi34()) {
+                if (DeviceChecks.isTargetApi34()) {
                     QuickSearchWindowManager.removeSmallWindow(context);
                 }
             }
@@ -133,7 +133,7 @@ public class ProjectionPermissionActivity extends BaseActivity {
             return;
         }
         MediaProjectionManager mediaProjectionManager = (MediaProjectionManager) fragment.requireActivity().getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
-        if (VendorPermissionHelper.isTargetApi34()) {
+        if (DeviceChecks.isTargetApi34()) {
             MediaProjectionConfig config = MediaProjectionConfig.createConfigForDefaultDisplay();
             fragment.startActivityForResult(mediaProjectionManager.createScreenCaptureIntent(config), 18);
         } else {
@@ -142,8 +142,8 @@ public class ProjectionPermissionActivity extends BaseActivity {
     }
 
     public static void showBatteryOptimizationDialog(Activity activity) {
-        if (!VendorPermissionHelper.isTargetApi33() && VendorPermissionHelper.isRomTypeA() && !isBatteryOptimizationIgnored()) {
-            DialogUtils.showConfirmDialog(activity, activity.getString(R.string.battery_optimization_title), activity.getString(R.string.battery_optimization_message), activity.getString(R.string.dialog_ok), activity.getString(R.string.dialog_cancel), new ConfirmCallback() {
+        if (!DeviceChecks.isTargetApi33() && DeviceChecks.isRomTypeA() && !isBatteryOptimizationIgnored()) {
+            ActivityUtil.showConfirmDialog(activity, activity.getString(R.string.battery_optimization_title), activity.getString(R.string.battery_optimization_message), activity.getString(R.string.dialog_ok), activity.getString(R.string.dialog_cancel), new ConfirmCallback() {
                 @Override
                 public void doConfirmAction(int where) {
                     requestBatteryOptimizationExemption(activity);

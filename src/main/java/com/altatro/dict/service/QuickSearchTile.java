@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.service.QuickSearchTileHelper;
 import app.service.QuickSearchIntentHelper;
@@ -21,7 +21,7 @@ public class QuickSearchTile extends TileService {
         super.onClick();
         Intent intent = new Intent(getApplicationContext(), QuickSearchActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (VendorPermissionHelper.isTargetApi34()) {
+        if (DeviceChecks.isTargetApi34()) {
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             QuickSearchTileHelper.startTileActivity(this, pendingIntent);

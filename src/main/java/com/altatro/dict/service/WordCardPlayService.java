@@ -40,7 +40,7 @@ import com.altatro.dict.ui.widget.DeskLrcView;
 import com.altatro.dict.util.DeskLrcHelper;
 import com.altatro.dict.util.HeadSetHelper;
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.vocab.VocabFilter;
+import com.altatro.dict.vocab.VocabLearningManager;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.adapter.DorvaZaListAdapter;
@@ -57,7 +57,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.AppExecutor;
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import notification.NotificationBuilderHost;
 
@@ -204,7 +204,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             String notificationChannelName = NotificationHelper.getPreferredChannelId();
             NotificationHelper.createChannel(getApplicationContext(), notify,
                     notificationChannelID, notificationChannelName, true);
-            NotificationBuilderHost.Builder builder = new NotificationBuilderHost.Builder(
+            NotificationCompat.Builder builder = new NotificationBuilderHost.Builder(
                     getApplicationContext(), notificationChannelID)
                     .setSmallIcon(NotificationHelper.pickIcon(R.drawable.ic_notification,
                             com.altatro.R.drawable.ic_notification_fallback))
@@ -501,7 +501,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private ReciteDBInfo getReciteDbInfo() {
         if (reciteDbInfo == null) {
-            reciteDbInfo = NativeRecite.getInstance().getDbInfo();
+            reciteDbInfo = NativeRecite.getInstance().getCurrentDbInfo();
         }
         return reciteDbInfo;
     }
@@ -611,13 +611,13 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
         List<ReciteCard> cards;
         if (levelType == 16) {
-            cards = NativeRecite.getInstance().getNewCards();
+            cards = NativeRecite.getInstance().getTodayNewCards();
         } else if (levelType == 32) {
-            cards = NativeRecite.getInstance().getReviewCards();
+            cards = NativeRecite.getInstance().getTodayReview();
         } else if (levelType == 64) {
-            cards = NativeRecite.getInstance().getWrongCards(false);
+            cards = NativeRecite.getInstance().getTodayFinishedAll(false);
         } else {
-            cards = NativeRecite.getInstance().queryCards(sortMode, listType, levelType, continuousModeWith3);
+            cards = NativeRecite.getInstance().getReciteCards(sortMode, listType, levelType, continuousModeWith3);
         }
 
         if (cards.isEmpty()) {
@@ -643,14 +643,14 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         intentFilter.addAction(actionPrev);
         LocalBroadcastHelper.getInstance(this).registerReceiver(controlReceiver, intentFilter);
 
-        if (VendorPermissionHelper.isTargetApi34()) {
+        if (DeviceChecks.isTargetApi34()) {
             registerReceiver(controlReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(controlReceiver, intentFilter);
         }
         IntentFilter extraFilter = new IntentFilter();
         extraFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (VendorPermissionHelper.isTargetApi34()) {
+        if (DeviceChecks.isTargetApi34()) {
             registerReceiver(controlReceiver, extraFilter, Context.RECEIVER_NOT_EXPORTED);
             return;
         }
@@ -686,7 +686,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     for (int j = 0; j < wordCount; j++) {
                         VocabItem item = new VocabItem();
                         JniApi.GetVocabItemAtPos(listPtr, i, j, item, JniApi.ptr_DicLib(), JniApi.ptr_cg(), true);
-                        if (VocabFilter.isPlayable(item)) {
+                        if (!VocabLearningManager.isExcludedItem(item)) {
                             String word = item.word();
                             if (word != null && word.length() != 0) {
                                 WordCardPlayer card = new WordCardPlayer(word);
@@ -780,7 +780,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         if (listId > -1L) {
             sendSessionEvent(EVENT_LOADING_START, null);
             reciteDbInfo = null;
-            NativeRecite.getInstance().loadDb(listId, (success, message) -> {
+            NativeRecite.getInstance().openRevDb(listId, (success, message) -> {
                 sendSessionEvent(EVENT_LOADING_END, null);
                 loadReciteList(toEnd, restore, (loaded, msg) -> {
                     buildWordJsonList();
@@ -971,8 +971,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 return;
             }
         } else {
-            list2.addAll(CustomizedListFragment.pendingWords);
-            CustomizedListFragment.pendingWords.clear();
+            list2.addAll(CustomizedListFragment.selectedWords);
+            CustomizedListFragment.selectedWords.clear();
         }
         sendSessionEvent(EVENT_LOADING_START, null);
         AppExecutor.instance.execute(() -> {
@@ -1215,7 +1215,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                         this.notification = null;
                     }
                     if (this.notification == null) {
-                        NotificationBuilderHost.Builder builder = new NotificationBuilderHost.Builder(
+                        NotificationCompat.Builder builder = new NotificationBuilderHost.Builder(
                                 JniApi.getAppContext(), NotificationHelper.getDefaultChannelId());
                         builder.setSmallIcon(NotificationHelper.pickIcon(R.drawable.ic_notification,
                                 R.drawable.ic_notification_legacy))
@@ -1260,7 +1260,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                                     NotificationHelper.getPreferredChannelId(), true,
                                     NotificationManager.IMPORTANCE_MIN);
                         }
-                        if (VendorPermissionHelper.isTargetApi34()) {
+                        if (DeviceChecks.isTargetApi34()) {
                             startForeground(NOTIFICATION_ID, this.notification, 2);
                         } else {
                             startForeground(NOTIFICATION_ID, this.notification);

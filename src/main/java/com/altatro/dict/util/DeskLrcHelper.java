@@ -6,15 +6,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.altatro.dict.NativeSettings;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.DeskLrcView;
 
 import annotation.NonNull;
 import annotation.Nullable;
 
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.env.EnvironmentCheck;
 import app.env.EuApplication;
@@ -23,7 +25,6 @@ import app.callback.StringDecoder;
 
 import app.speech3.ToastUtils;
 
-import account.UserSession;
 
 /**
  * 歌词显示处理器
@@ -178,11 +179,11 @@ public final class DeskLrcHelper {
                 // 设置播放/暂停按钮状态
                 if (isPlaying) {
                     if (deskLrcView.playButton != null) {
-                        deskLrcView.playButton.setImageResource(R.drawable.ic_desk_lrc_pause);
+                        ((ImageView) deskLrcView.playButton).setImageResource(R.drawable.ic_desk_lrc_pause);
                     }
                 } else {
                     if (deskLrcView.playButton != null) {
-                        deskLrcView.playButton.setImageResource(R.drawable.ic_desk_lrc_play);
+                        ((ImageView) deskLrcView.playButton).setImageResource(R.drawable.ic_desk_lrc_play);
                     }
                 }
                 refreshDeskLrcView();
@@ -257,7 +258,7 @@ public final class DeskLrcHelper {
 
     public final void lockDesk() {
         // 锁定前检查用户是否已登录
-        if (!UserSession.getInstance(context).isLoggedIn()) {
+        if (!NativeSettings.isLoggedIn()) {
             ToastUtils.showToastResource(context, R.string.login_required, Toast.LENGTH_SHORT);
             return;
         }
@@ -288,7 +289,7 @@ public final class DeskLrcHelper {
             };
         }
 
-        final boolean isTargetApi34 = VendorPermissionHelper.isTargetApi34();
+        final boolean isTargetApi34 = DeviceChecks.isTargetApi34();
 
         if (isTargetApi34) {
             context.registerReceiver(actionReceiver,

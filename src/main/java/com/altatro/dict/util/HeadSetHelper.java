@@ -11,7 +11,7 @@ import android.os.Message;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.env.EnvironmentCheck;
 import app.env.EuApplication;
@@ -181,7 +181,7 @@ public final class HeadSetHelper {
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            boolean isTargetApi34 = VendorPermissionHelper.isTargetApi34();
+            boolean isTargetApi34 = DeviceChecks.isTargetApi34();
 
             if (isTargetApi34) {
                 context.registerReceiver(headsetReceiver, filter, Context.RECEIVER_NOT_EXPORTED);

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
 
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 
 import app.codec.Decryptor;
@@ -294,7 +294,7 @@ public class DeskLrcView extends FrameLayout {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        VendorPermissionHelper.openDefault(context);
+                        DeviceChecks.openDefault(context);
                         dialog.dismiss();
                     }
                 }).setNegativeButton(context.getString(R.string.float_window_permission_cancel),

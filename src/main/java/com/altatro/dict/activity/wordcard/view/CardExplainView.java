@@ -78,7 +78,7 @@ public class CardExplainView extends androidx.constraintlayout.widget.Constraint
             ExplainWebViewClient client = view.webView.client;
             if (client.currentCusItem == null) {
                 DBIndex currentIdx = client.currentIdx;
-                client.currentCusItem = CustomizeStore.getItem(currentIdx.word, currentIdx.recordType);
+                client.currentCusItem = CustomizeStore.getStudyRatingItem(currentIdx.word, currentIdx.recordType);
             }
             boolean showDialog = AppConfig.preferences.getBoolean(PrefKeys.KEY_SHOW_RATING_DIALOG, true);
             ExplainWebViewClient itemClient = view.webView.client;
@@ -88,7 +88,7 @@ public class CardExplainView extends androidx.constraintlayout.widget.Constraint
             boolean skipDialog = rating == 0 && !showDialog;
             if (rating == 0) {
                 currentCusItem.rating = 1;
-                CustomizeStore.setRating(itemClient.currentIdx, 1);
+                CustomizeStore.addToStudyListSimple(itemClient.currentIdx, 1);
                 view.OooOoO0();
                 ExplainWebView explainWebView = view.webView;
                 ExplainWebViewClient starClient = explainWebView.client;
@@ -110,7 +110,7 @@ public class CardExplainView extends androidx.constraintlayout.widget.Constraint
     public static void showMenu(CardExplainView view, View anchor) {
         ExplainWebView explainWebView = view.webView;
         if (explainWebView != null && explainWebView.client != null) {
-            view.menuWindow = ExplainMenus.showMenu(anchor, explainWebView, 2, view.bottomDialogMode);
+            view.menuWindow = ExplainMenus.buildExplainMenu(anchor, explainWebView, 2, view.bottomDialogMode);
         }
     }
 
@@ -119,7 +119,7 @@ public class CardExplainView extends androidx.constraintlayout.widget.Constraint
     }
 
     public static void showMenuFromButton(CardExplainView view) {
-        view.menuWindow = ExplainMenus.showMenu(view.findViewById(R.id.menu_button), view.webView, 2, view.bottomDialogMode);
+        view.menuWindow = ExplainMenus.buildExplainMenu(view.findViewById(R.id.menu_button), view.webView, 2, view.bottomDialogMode);
     }
 
     static void access$2000(CardExplainView view) {

@@ -51,10 +51,8 @@ public class CardSentenceListView extends BaseCardView {
 
     public native void setPageSelectCallback(PageSelectListener callback);
 
-    @Override
     public native void OooO00o(ReciteCard card, boolean reciteMode);
 
-    @Override
     public native void OooO0O0(WordCardPlayer player, BaseCardView.CardViewCallback callback);
 
     @Override
@@ -101,7 +99,7 @@ public class CardSentenceListView extends BaseCardView {
             AppConfig.preferences.edit().putInt(PrefKeys.KEY_LIJU_LIST_TYPE, WordCardPlayer.lijuListType).apply();
         }
         view.OooOOOO();
-        view.sentenceAdapter.setData(view.isReciteMode ? view.card.getCurrentLijuList() : view.player.getLijuList());
+        view.sentenceAdapter.setInfos(view.isReciteMode ? view.card.getCurrentLijuList() : view.contentView.getLiJuList());
         view.OooOO0o();
     }
 
@@ -125,7 +123,7 @@ public class CardSentenceListView extends BaseCardView {
             AppConfig.preferences.edit().putInt(PrefKeys.KEY_LIJU_LIST_TYPE, WordCardPlayer.lijuListType).apply();
         }
         view.OooOOOO();
-        view.sentenceAdapter.setData(view.isReciteMode ? view.card.getCurrentLijuList() : view.player.getLijuList());
+        view.sentenceAdapter.setInfos(view.isReciteMode ? view.card.getCurrentLijuList() : view.contentView.getLiJuList());
         view.OooOO0o();
     }
 

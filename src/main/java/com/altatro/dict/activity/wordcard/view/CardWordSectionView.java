@@ -76,21 +76,20 @@ public class CardWordSectionView extends BaseCardView {
 
     private native void setPronunciationViewsVisible(boolean visible);
 
-    @Override
     public native void OooO0O0(WordCardPlayer player, BaseCardView.CardViewCallback callback0);
 
     @Override
     public native void OooO0OO();
 
     public static void playUkVoice(CardWordSectionView view, int color, int otherColor, View button) {
-        view.stopAudio();
+        DictLookup.stopPlayer();
         view.ukSpeakerIcon.setColorFilter(color);
         view.ukLabel.setTextColor(color);
         view.usSpeakerIcon.setColorFilter(otherColor);
         view.usLabel.setTextColor(otherColor);
         AudioHelper.playVoice(DictLookup.isEnabled
                 ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                : "", view.player.getWord(), new UkVoiceListener(view, color));
+                : "", view.contentView.getWordSpelling(), new UkVoiceListener(view, color));
     }
 
     public static void tintUsVoice(CardWordSectionView view, int color, boolean result, String message) {
@@ -99,7 +98,7 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void onWordActionClick(CardWordSectionView view, View button) {
-        view.callback.requestAction(new WordActionListener(view));
+        view.callback.requestState(new WordActionListener(view));
     }
 
     public static void tintReadAloud(CardWordSectionView view, int color, boolean result, String message) {
@@ -110,18 +109,18 @@ public class CardWordSectionView extends BaseCardView {
     public static void onWordClick(CardWordSectionView view, View word) {
         // 遮蔽模式下点击先显示单词
         if (view.wordTextView.isMaskMode()) {
-            view.player.wordRevealed = true;
+            view.contentView.wordRevealed = true;
             view.wordTextView.setMaskMode(false);
             view.OooOOo0();
             return;
         }
-        if (view.player.isReadOnly()) {
+        if (view.contentView.isReadOnly()) {
             return;
         }
         int[] location = new int[2];
         view.wordTextView.getLocationOnScreen(location);
         int left = location[0];
-        view.callback.showPopupAt(new Rect(left, location[1], view.wordTextView.getWidth() + left,
+        view.callback.onVisibilityChanged(new Rect(left, location[1], view.wordTextView.getWidth() + left,
                 location[1] + view.wordTextView.getHeight()));
     }
 
@@ -139,10 +138,10 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void readAloud(CardWordSectionView view, int color, int otherColor, View button) {
-        view.stopAudio();
+        DictLookup.stopPlayer();
         view.readAloudIcon.setColorFilter(color);
         view.readAloudLabel.setTextColor(color);
-        ReadAloudManager.getInstance().tryRead(view.player.getWord(), new ReadAloudListener(view, otherColor));
+        ReadAloudManager.getInstance3().tryRead(view.contentView.getWordSpelling(), new ReadAloudListener(view, otherColor));
     }
 
     public static void tintUkVoice(CardWordSectionView view, int color, boolean result, String message) {
@@ -155,14 +154,14 @@ public class CardWordSectionView extends BaseCardView {
     }
 
     public static void playUsVoice(CardWordSectionView view, int color, int otherColor, View button) {
-        view.stopAudio();
+        DictLookup.stopPlayer();
         view.usSpeakerIcon.setColorFilter(color);
         view.usLabel.setTextColor(color);
         view.ukSpeakerIcon.setColorFilter(otherColor);
         view.ukLabel.setTextColor(otherColor);
         AudioHelper.playVoice(DictLookup.isEnabled
                 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "",
-                view.player.getWord(), new UsVoiceListener(view, color));
+                view.contentView.getWordSpelling(), new UsVoiceListener(view, color));
     }
 
     public static void onExpandClick(CardWordSectionView view, View button) {

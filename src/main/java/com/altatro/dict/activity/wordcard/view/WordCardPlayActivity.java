@@ -56,7 +56,6 @@ import com.altatro.dict.activity.dict.CustomizedListFragment;
 import com.altatro.dict.activity.dict.DictionaryCallback;
 import com.altatro.dict.activity.dict.HtmlViewActivity;
 import com.altatro.dict.activity.wordcard.WordCardActivity;
-import com.altatro.dict.activity.wordcard.presenter.WordCardPlayPresenter;
 import com.altatro.dict.activity.wordcard.presenter.WordCardPlayView;
 import com.altatro.dict.activity.wordcard.util.EuLayoutManager;
 import com.altatro.dict.activity.wordcard.view.base.BaseCardView;
@@ -72,6 +71,7 @@ import com.altatro.dict.util.CommonUtils;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.StopWatch;
 import com.altatro.dict.util.ToastUtils;
+import com.altatro.io.http.BooleanCallback;
 import com.altatro.io.http.HttpCallback;
 import com.altatro.io.http.ResultCallback;
 import com.altatro.recite.NativeRecite;
@@ -82,12 +82,13 @@ import com.altatro.utils.SleepTimer;
 import com.altatro.utils.UiUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import reactive.PlayTask;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.recite.play.CardPlayer;
+import app.wordcard.WordCardPlayer;
+import app.wordlist.player.WordCardPlaylist;
 
 import annotation.NonNull;
 import annotation.Nullable;
@@ -128,7 +129,7 @@ public class WordCardPlayActivity extends BaseActivity
     private ImageButton btnWordList;
     private TextView titleView;
     private ImageButton btnShowExplain;
-    private WordCardPlayPresenter presenter;
+    private WordCardPlaylist presenter;
     private CardAdapter cardAdapter;
     private WordListAdapter wordListAdapter;
 
@@ -150,9 +151,9 @@ public class WordCardPlayActivity extends BaseActivity
                 startTimePending = true;
             } else if (intent.getAction().equals("com.altatro.notification_wordinfo_cache_updated")) {
                 if (cardAdapter == null) return;
-                final List<CardPlayer> data = cardAdapter.getData();
+                final List<WordCardPlayer> data = cardAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
-                    CardPlayer cardPlayer = data.get(i);
+                    WordCardPlayer cardPlayer = data.get(i);
                     cardPlayer.clearCache();
                 }
                 cardAdapter.notifyDataSetChanged();
@@ -160,7 +161,7 @@ public class WordCardPlayActivity extends BaseActivity
         }
     };
     EuLayoutManager layoutManager;
-    private Disposable playDisposable;
+    private PlayTask playDisposable;
     private ImageView btnBack;
     protected WordListLoader wordListLoader;
     private WordListDialog wordListDialog;
@@ -223,7 +224,7 @@ public class WordCardPlayActivity extends BaseActivity
     private void loadCardsByBook(boolean reverse, boolean showDialog, boolean resetPosition) {
         if (bookId > -1) {
             showLoading();
-            NativeRecite.getInstance().openDbById(bookId, (suc, ret) -> onLoadFinished(resetPosition, showDialog, reverse, suc, ret));
+            NativeRecite.getInstance().openRevDb(bookId, (suc, ret) -> onLoadFinished(resetPosition, showDialog, reverse, suc, ret));
         }
     }
 
@@ -241,7 +242,7 @@ public class WordCardPlayActivity extends BaseActivity
 
     /**
      * A reverse load reuses the existing adapter, because fillReciteCards refills
-     * presenter.cardList in place, so the list is only set up again on a forward load.
+     * presenter.cards in place, so the list is only set up again on a forward load.
      */
     private void onBookCardsLoaded(boolean reverse, boolean result, String msg) {
         if (!reverse) setupCardList();
@@ -254,7 +255,7 @@ public class WordCardPlayActivity extends BaseActivity
         cardRecyclerView.setLayoutManager(layoutManager);
         finally_ pagerSnapHelper = new finally_();
         pagerSnapHelper.OooO0O0(cardRecyclerView);
-        cardAdapter = new CardAdapter(R.layout.liju_card_layout, presenter.cardList);
+        cardAdapter = new CardAdapter(R.layout.liju_card_layout, presenter.cards);
         cardRecyclerView.setAdapter(cardAdapter);
         cardAdapter.bindToRecyclerView(cardRecyclerView);
         // 在Bind之后，需要滚动到某一项
@@ -269,7 +270,7 @@ public class WordCardPlayActivity extends BaseActivity
                 // Preloading runs before currentIndex is updated, so it works from the previous
                 // index.
                 if (currentPos != presenter.currentIndex) {
-                    presenter.preloadCards();
+                    presenter.prepareCards();
                     presenter.currentIndex = currentPos;
                 }
                 if (wordListShown && wordListAdapter != null) {
@@ -297,7 +298,7 @@ public class WordCardPlayActivity extends BaseActivity
         stopPlay(true);
         // In non-English mode, a card with a dictionary index opens the full entry page; any other
         // card toggles the inline explanation sheet.
-        if (!DictLookup.isEnglish && presenter.getCurrentCard().hasDictIndex()) {
+        if (!DictLookup.isEnglish && presenter.currentCard().getDbIndex() != null) {
             openWordDetail();
         } else {
             toggleExplainView();
@@ -315,16 +316,16 @@ public class WordCardPlayActivity extends BaseActivity
     }
 
     private void openFlashCardEdit() {
-        CardPlayer item = presenter.cardList.get(presenter.currentIndex);
+        WordCardPlayer item = presenter.cards.get(presenter.currentIndex);
         FlashCardModel model = new FlashCardModel(item.wordCardItem);
         WordCardActivity.startWordCardForResult(model, this, 0, REQUEST_EDIT_CARD);
     }
 
     private void loadSingleCards(HttpCallback callBack) {
-        List<CardPlayer> wordItems = new ArrayList<>();
+        List<WordCardPlayer> wordItems = new ArrayList<>();
         if (openType == ACTION_SELECT_CARD) {
-            wordItems.add(new CardPlayer(getIntent().getBundleExtra("data")));
-            presenter = new WordCardPlayPresenter(this, wordItems, 0);
+            wordItems.add(new WordCardPlayer(getIntent().getBundleExtra("data")));
+            presenter = new WordCardPlaylist(this, wordItems, 0);
             callBack.onResult(true, "");
         } else if (openType == OPEN_TYPE_WORD_LIST) {
             final long dicID = CustomizeManager.getCustomizeSectionsPtr();
@@ -335,7 +336,7 @@ public class WordCardPlayActivity extends BaseActivity
             // The saved position is used only when both index and group are -1; otherwise the
             // explicit group and child pick the starting card.
             if (index == -1 && sectionIndex == -1) {
-                hitCode = WordCardPlayPresenter.getSavedIndex(openType, bookId);
+                hitCode = WordCardPlaylist.computeKey(openType, bookId);
             }
             final int finalHitCode = hitCode;
             showLoading();
@@ -390,13 +391,13 @@ public class WordCardPlayActivity extends BaseActivity
         final boolean reverse = AppSettings.sharedPrefs.getBoolean("recite_card_order_reverse", false);
         final List<ReciteCard> list;
         if (range == 16) {
-            list = NativeRecite.getInstance().todayNewCards();
+            list = NativeRecite.getInstance().getTodayNewCards();
         } else if (range == 32) {
-            list = NativeRecite.getInstance().todayReviewCards();
+            list = NativeRecite.getInstance().getTodayReview();
         } else if (range == 64) {
-            list = NativeRecite.getInstance().todayFinishedAll(false);
+            list = NativeRecite.getInstance().getTodayFinishedAll(false);
         } else {
-            list = NativeRecite.getInstance().getCardList(order, timeRange, range, reverse);
+            list = NativeRecite.getInstance().getReciteCards(order, timeRange, range, reverse);
         }
 
         // An empty list shows a toast and finishes the activity before any presenter exists, so no
@@ -410,16 +411,16 @@ public class WordCardPlayActivity extends BaseActivity
         // so a reopened book resumes where it stopped.
         int selectCard = getIntent().getIntExtra(EXTRA_SELECT_CARD, -1);
         if (selectCard == -1) {
-            selectCard = WordCardPlayPresenter.getSavedIndex(OPEN_TYPE_ALL, bookId);
+            selectCard = WordCardPlaylist.computeKey(OPEN_TYPE_ALL, bookId);
         }
         final int selectCardF = selectCard;
         if (list.size() > 0) {
-            final List<CardPlayer> items = new ArrayList<>();
+            final List<WordCardPlayer> items = new ArrayList<>();
             loadReciteCardsAsync(list, items, selectCardF, (result, msg) -> onReciteCardsReady(callBack, enableShuffle, items, enableSection, result, msg));
         }
     }
 
-    private void loadReciteCardsAsync(List<ReciteCard> cards, List<CardPlayer> items, int targetCardId, HttpCallback callBack) {
+    private void loadReciteCardsAsync(List<ReciteCard> cards, List<WordCardPlayer> items, int targetCardId, HttpCallback callBack) {
         showLoading();
         BackgroundExecutor.INSTANCE.execute(() -> fillReciteCards(cards, items, targetCardId, callBack));
     }
@@ -428,7 +429,7 @@ public class WordCardPlayActivity extends BaseActivity
      * When resetPosition is set, the index goes to the last card, so stepping back into a previous
      * list starts at its end; for a list of 20 cards the index becomes 19.
      */
-    private void onReciteCardsReady(HttpCallback callBack, boolean resetPosition, List<CardPlayer> items, boolean reverse, boolean result, String msg) {
+    private void onReciteCardsReady(HttpCallback callBack, boolean resetPosition, List<WordCardPlayer> items, boolean reverse, boolean result, String msg) {
         if (callBack != null) {
             callBack.onResult(true, "");
         }
@@ -445,7 +446,7 @@ public class WordCardPlayActivity extends BaseActivity
      * Runs on a background thread; it only builds the items and the presenter, and hands the UI
      * work to the main thread through executeOnMain.
      */
-    private void fillReciteCards(List<ReciteCard> cards, List<CardPlayer> items, int targetCardId, HttpCallback callBack) {
+    private void fillReciteCards(List<ReciteCard> cards, List<WordCardPlayer> items, int targetCardId, HttpCallback callBack) {
         ArrayList<Integer> selectedCards = getIntent().getIntegerArrayListExtra(EXTRA_WORD_LIST_SELECTED_WORDS);
         // A null or empty selection means every card is kept.
         boolean shouldSelectAll = selectedCards == null || selectedCards.isEmpty();
@@ -453,9 +454,9 @@ public class WordCardPlayActivity extends BaseActivity
         for (int i = 0; i < cards.size(); i++) {
             ReciteCard card = cards.get(i);
             if (shouldSelectAll || selectedCards == null || selectedCards.contains(card.id)) {
-                CardPlayer item = new CardPlayer(card);
+                WordCardPlayer item = new WordCardPlayer(card);
                 String explains = DictLookup.getCompactExplainByWord(card.question, true);
-                item.explainLine = explains;
+                item.explanation = explains;
                 items.add(item);
                 // selectCardIndex is taken from the position in the source list, not the position
                 // in items, so the two only match when no cards are filtered out.
@@ -465,13 +466,13 @@ public class WordCardPlayActivity extends BaseActivity
             }
         }
         if (presenter == null) {
-            presenter = new WordCardPlayPresenter(this, items, selectCardIndex);
+            presenter = new WordCardPlaylist(this, items, selectCardIndex);
         } else {
-            // Clearing and refilling the same list keeps the adapter bound to presenter.cardList
+            // Clearing and refilling the same list keeps the adapter bound to presenter.cards
             // valid without creating a new adapter.
-            presenter.cardList.clear();
-            presenter.cardList.addAll(items);
-            presenter.preloadCards();
+            presenter.cards.clear();
+            presenter.cards.addAll(items);
+            presenter.prepareCards();
         }
         BackgroundExecutor.INSTANCE.executeOnMain(() -> onLoaded(callBack));
     }
@@ -499,7 +500,7 @@ public class WordCardPlayActivity extends BaseActivity
     }
 
     private void loadCustomizedWordList(HttpCallback callBack) {
-        List<CardPlayer> wordItems = new ArrayList<>();
+        List<WordCardPlayer> wordItems = new ArrayList<>();
         // The shared selection is copied and then cleared before the background load, so a later
         // launch cannot see the same words again.
         final ArrayList<String> selectedWords = new ArrayList<>(CustomizedListFragment.selectedWords);
@@ -508,40 +509,40 @@ public class WordCardPlayActivity extends BaseActivity
         BackgroundExecutor.INSTANCE.execute(() -> loadWordListItems(wordItems, selectedWords, callBack));
     }
 
-    private void loadWordListItems(List<CardPlayer> wordItems, ArrayList<String> selectedWords, HttpCallback callBack) {
+    private void loadWordListItems(List<WordCardPlayer> wordItems, ArrayList<String> selectedWords, HttpCallback callBack) {
         buildWordListItems(wordItems, selectedWords);
         BackgroundExecutor.INSTANCE.executeOnMain(() -> onWordsLoaded(callBack));
     }
 
-    private void buildWordListItems(List<CardPlayer> wordItems, ArrayList<String> selectedWords) {
+    private void buildWordListItems(List<WordCardPlayer> wordItems, ArrayList<String> selectedWords) {
         for (final String selectedWord : selectedWords) {
             String explains = DictLookup.getCompactExplainByWord(selectedWord, true);
-            CardPlayer item = new CardPlayer(selectedWord);
-            item.explainLine = explains;
+            WordCardPlayer item = new WordCardPlayer(selectedWord);
+            item.explanation = explains;
             wordItems.add(item);
         }
-        presenter = new WordCardPlayPresenter(this, wordItems, 0);
+        presenter = new WordCardPlaylist(this, wordItems, 0);
     }
 
     private void loadCustomSectionWords(HttpCallback callBack) {
-        List<CardPlayer> wordItems = new ArrayList<>();
+        List<WordCardPlayer> wordItems = new ArrayList<>();
         final long dicID = CustomizeManager.getCustomizeSectionsPtr();
         int itemSize = JniApi.CusSectionsSize(dicID);
         final int index = getIntent().getIntExtra("index", 0);
         final int sectionIndex = getIntent().getIntExtra("group", 0);
-        final int finalHitCode = WordCardPlayPresenter.getSavedIndex(openType, bookId);
+        final int finalHitCode = WordCardPlaylist.computeKey(openType, bookId);
         showLoading();
         BackgroundExecutor.INSTANCE.execute(() -> loadSectionWords(wordItems, dicID, itemSize, index, sectionIndex, finalHitCode, callBack));
     }
 
-    private void loadSectionWords(List<CardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode, HttpCallback callBack) {
+    private void loadSectionWords(List<WordCardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode, HttpCallback callBack) {
         buildSectionWords(wordItems, dicID, itemSize, index, sectionIndex, finalHitCode);
         BackgroundExecutor.INSTANCE.executeOnMain(() -> onPlayLoaded(callBack));
     }
 
-    private void loadSectionsInto(List<CardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode, HttpCallback callBack) {
+    private void loadSectionsInto(List<WordCardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode, HttpCallback callBack) {
         int currentPosition = addSectionCards(wordItems, dicID, itemSize, index, sectionIndex, finalHitCode);
-        presenter = new WordCardPlayPresenter(this, wordItems, currentPosition);
+        presenter = new WordCardPlaylist(this, wordItems, currentPosition);
         BackgroundExecutor.INSTANCE.executeOnMain(() -> onCustomLoaded(callBack));
     }
 
@@ -549,7 +550,7 @@ public class WordCardPlayActivity extends BaseActivity
      * A saved position is matched through word.hashCode(), so two words with the same hash select
      * the later of them; with no match the position stays 0.
      */
-    private int addSectionCards(List<CardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode) {
+    private int addSectionCards(List<WordCardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode) {
         int currentPosition = 0;
         for (int i = 0; i < itemSize; i++) {
             int secSize = JniApi.CusSectionsListCountAtPos(dicID, i);
@@ -568,14 +569,14 @@ public class WordCardPlayActivity extends BaseActivity
                         currentPosition = wordItems.size();
                     }
                 }
-                CardPlayer item = new CardPlayer(wordCardItem);
+                WordCardPlayer item = new WordCardPlayer(wordCardItem);
                 wordItems.add(item);
             }
         }
         return currentPosition;
     }
 
-    private void buildSectionWords(List<CardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode) {
+    private void buildSectionWords(List<WordCardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode) {
         int currentPosition = 0;
         for (int i = 0; i < itemSize; i++) {
             int secSize = JniApi.CusSectionsListCountAtPos(dicID, i);
@@ -593,12 +594,12 @@ public class WordCardPlayActivity extends BaseActivity
                     }
                 }
                 String explains = DictLookup.getCompactExplainByWord(word, true);
-                CardPlayer item = new CardPlayer(word);
-                item.explainLine = explains;
+                WordCardPlayer item = new WordCardPlayer(word);
+                item.explanation = explains;
                 wordItems.add(item);
             }
         }
-        presenter = new WordCardPlayPresenter(this, wordItems, currentPosition);
+        presenter = new WordCardPlaylist(this, wordItems, currentPosition);
     }
 
     private void onEditClick(View view) {
@@ -610,7 +611,7 @@ public class WordCardPlayActivity extends BaseActivity
         stopPlay(true);
         int pos = layoutManager.findFirstVisibleItemPosition();
         View shareView = cardAdapter.getViewByPosition(pos, R.id.ll_liju_share_container);
-        presenter.shareCard(shareView);
+        presenter.bindView(shareView, this);
     }
 
     private void onWordListClick(View v) {
@@ -640,7 +641,7 @@ public class WordCardPlayActivity extends BaseActivity
         toggleWordListPanel();
     }
 
-    private void onCopyMenu(CardPlayer item, XMenuWindow popUpWindow, View v) {
+    private void onCopyMenu(WordCardPlayer item, XMenuWindow popUpWindow, View v) {
         CommonUtils.copyToClipboard(WordCardPlayActivity.this, item.getWordText());
         popUpWindow.dismiss();
     }
@@ -660,8 +661,8 @@ public class WordCardPlayActivity extends BaseActivity
         }
     }
 
-    private void onJumpMenu(CardPlayer item, XMenuWindow popUpWindow, View v) {
-        if (item.isTing()) {
+    private void onJumpMenu(WordCardPlayer item, XMenuWindow popUpWindow, View v) {
+        if (item.hasArticle()) {
             WordCardItem wordCardItem = item.wordCardItem;
             DialogHelper.shareArticle(wordCardItem.articleId, wordCardItem.timestamp, wordCardItem.channelId, com.altatro.R.string.LANGUAGE, this);
         } else {
@@ -678,14 +679,14 @@ public class WordCardPlayActivity extends BaseActivity
         btnChangeExplain.setText(text);
     }
 
-	class WordListAdapter extends BaseQuickAdapter<CardPlayer, BaseViewHolder> {
+	class WordListAdapter extends BaseQuickAdapter<WordCardPlayer, BaseViewHolder> {
 
 		public int selectedPosition = 0;
 		int selectedColor;
 		int normalColor;
 		boolean hideExplain;
 
-		public WordListAdapter(Context context, int layoutResId, List<CardPlayer> data, int selectPos) {
+		public WordListAdapter(Context context, int layoutResId, List<WordCardPlayer> data, int selectPos) {
 			super(layoutResId, data);
 			selectedColor = UiUtils.getThemeMainColor(context);
 			normalColor = UiUtils.resolveAttrColor(context, R.attr.dict_text_color1);
@@ -718,22 +719,22 @@ public class WordCardPlayActivity extends BaseActivity
 		}
 
 		@Override
-		protected void convert(@NonNull BaseViewHolder holder, CardPlayer item) {
+		protected void convert(@NonNull BaseViewHolder holder, WordCardPlayer item) {
 			holder.setText(R.id.word_item,item.getWordText())
 					.setTextColor(R.id.word_item,holder.getAdapterPosition() == selectedPosition ? selectedColor : normalColor);
-			holder.setText(R.id.tv_word_explain, item.explainLine);
+			holder.setText(R.id.tv_word_explain, item.explanation);
 			holder.setGone(R.id.tv_word_explain, hideExplain);
 		}
 	};
 
-    class CardAdapter extends BaseQuickAdapter<CardPlayer, BaseViewHolder> {
+    class CardAdapter extends BaseQuickAdapter<WordCardPlayer, BaseViewHolder> {
 
 		public CardAdapter(int layoutResId, @Nullable List data) {
 			super(layoutResId, data);
 		}
 
 		@Override
-		protected void convert(@NonNull BaseViewHolder holder, CardPlayer item) {
+		protected void convert(@NonNull BaseViewHolder holder, WordCardPlayer item) {
 			RootCardView cardView = holder.itemView.findViewById(R.id.liju_card);
 			FrameLayout defaultView = holder.itemView.findViewById(R.id.liju_card_default_view);
 			CardExplainView explainView = holder.itemView.findViewById(R.id.liju_card_explain_view);
@@ -789,8 +790,8 @@ public class WordCardPlayActivity extends BaseActivity
         }
         // Going past the end wraps to 0; only when the index is exactly size is the next word list
         // requested first.
-        if (presenter.currentIndex >= presenter.cardList.size()) {
-            if (presenter.currentIndex == presenter.cardList.size()) {
+        if (presenter.currentIndex >= presenter.cards.size()) {
+            if (presenter.currentIndex == presenter.cards.size()) {
                 loadNextWordList(false);
             }
             presenter.currentIndex = 0;
@@ -812,7 +813,7 @@ public class WordCardPlayActivity extends BaseActivity
                 return;
             }
             btnChangeExplain = wordListView.findViewById(R.id.btn_change_show_explain);
-            recyclerView.setAdapter(wordListAdapter = new WordListAdapter(this, R.layout.flash_card_word_list_item, presenter.cardList, presenter.currentIndex));
+            recyclerView.setAdapter(wordListAdapter = new WordListAdapter(this, R.layout.flash_card_word_list_item, presenter.cards, presenter.currentIndex));
             wordListAdapter.bindToRecyclerView(recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             wordListAdapter.setOnItemClickListener(this::onWordListItemClick);
@@ -823,7 +824,7 @@ public class WordCardPlayActivity extends BaseActivity
                 wordListDialog.setOnWordClickListener(this);
             }
             if (wordListDialog.isShowing()) return;
-            wordListDialog.showWords(presenter.cardList, presenter.currentIndex);
+            wordListDialog.showWords(presenter.cards, presenter.currentIndex);
             wordListDialog.show();
         }
     }
@@ -846,7 +847,7 @@ public class WordCardPlayActivity extends BaseActivity
         if (presenter.currentIndex < 0) {
             final boolean cycle = AppSettings.sharedPrefs.getBoolean("card_play_cycle", false);
             if (cycle) {
-                presenter.currentIndex = presenter.cardList.size() - 1;
+                presenter.currentIndex = presenter.cards.size() - 1;
                 scrollToCurrent(false);
             } else {
                 loadNextWordList(true);
@@ -861,7 +862,7 @@ public class WordCardPlayActivity extends BaseActivity
      */
     private void moveToNextCard() {
         ++presenter.currentIndex;
-        if (presenter.currentIndex >= presenter.cardList.size()) {
+        if (presenter.currentIndex >= presenter.cards.size()) {
             boolean cycle = AppSettings.sharedPrefs.getBoolean("card_play_cycle", false);
             if (cycle) {
                 presenter.currentIndex = 0;
@@ -869,7 +870,7 @@ public class WordCardPlayActivity extends BaseActivity
             } else if (hasWordListTitle) {
                 loadNextWordList(false);
             } else {
-                stopPlay(--presenter.currentIndex == (presenter.cardList.size() - 1));
+                stopPlay(--presenter.currentIndex == (presenter.cards.size() - 1));
             }
         } else {
             // Smooth scrolling is used only when user info exists; otherwise it jumps straight to
@@ -888,7 +889,7 @@ public class WordCardPlayActivity extends BaseActivity
      */
     private void scrollToCurrent(boolean smooth) {
         if (cardRecyclerView != null && presenter != null) {
-            List<CardPlayer> cards = presenter.cardList;
+            List<WordCardPlayer> cards = presenter.cards;
             if (cards != null) {
                 int index = presenter.currentIndex;
                 if (index >= 0 && index < cards.size()) {
@@ -902,10 +903,10 @@ public class WordCardPlayActivity extends BaseActivity
                         if (playing) {
                             startPlay(false);
                         }
-                        presenter.preloadCards();
+                        presenter.prepareCards();
                     }
                     if (wordListDialog != null && wordListDialog.isShowing()) {
-                        wordListDialog.showWords(presenter.cardList, presenter.currentIndex);
+                        wordListDialog.showWords(presenter.cards, presenter.currentIndex);
                     }
                 }
             }
@@ -927,11 +928,11 @@ public class WordCardPlayActivity extends BaseActivity
             editSaveText.setVisibility(View.GONE);
         }
         btnPlay.setImageResource(R.drawable.flash_card_icon_stop_normal);
-        CardPlayer mCurrent = this.presenter.getCurrentCard();
+        WordCardPlayer mCurrent = this.presenter.currentCard();
         // Wake locks are already held and playing is true when there is no current card, so the
         // button shows stop while nothing plays.
         if (mCurrent == null) return;
-        playDisposable = mCurrent.playQueue().o000o0O0(this::onPlayTick).o00oooO();
+        playDisposable = mCurrent.fetchAudioAsync().o000o0O0(this::onPlayTick).o00oooO();
     }
 
     /**
@@ -1085,7 +1086,7 @@ public class WordCardPlayActivity extends BaseActivity
         final BubbleLayout rootLayout = (BubbleLayout) popUpWindow.getContentView();
 		String bgColor = UiUtils.isNightTheme() ? "#333333" : "#000000";
         rootLayout.setBubbleColor(Color.parseColor(bgColor));
-        final CardPlayer item = presenter.cardList.get(presenter.currentIndex);
+        final WordCardPlayer item = presenter.cards.get(presenter.currentIndex);
         rootLayout.findViewById(R.id.copy).setOnClickListener(v -> onCopyMenu(item, popUpWindow, v));
         rootLayout.findViewById(R.id.jump).setOnClickListener(v -> onJumpMenu(item, popUpWindow, v));
         popUpWindow.setGravity(Gravity.TOP|Gravity.LEFT);
@@ -1103,7 +1104,7 @@ public class WordCardPlayActivity extends BaseActivity
 
     private void openWordDetail() {
         HtmlViewActivity.pendingResult = this;
-        DBIndex dbIndex = presenter.cardList.get(presenter.currentIndex).getDBIndex();
+        DBIndex dbIndex = presenter.cards.get(presenter.currentIndex).getDbIndex();
         if (!TextUtils.isEmpty(dbIndex.word)) {
             Intent intent = new Intent(this, HtmlViewActivity.class);
             intent.putExtra("idx", dbIndex).putExtra("recordType", dbIndex.getRecordType()).putExtra("overrideBack", true);
@@ -1123,19 +1124,19 @@ public class WordCardPlayActivity extends BaseActivity
             try {
                 // Rating changes made in the explanation page are copied back to the card when the
                 // sheet closes; the refresh payload rebinds only the rating state.
-                if (explainView.webView.client.currentCusItem.rating != presenter.getCurrentCard().getRating()) {
-                    presenter.getCurrentCard().setRating(explainView.webView.client.currentCusItem.rating);
+                if (explainView.webView.client.currentCusItem.rating != presenter.currentCard().getRating()) {
+                    presenter.currentCard().setRating(explainView.webView.client.currentCusItem.rating);
                     cardAdapter.notifyItemChanged(presenter.currentIndex, refreshPayload);
                 }
             }catch (Exception exception){
                 exception.printStackTrace();
             }
         } else {
-            if (presenter.getCurrentCard() != null) {
-                presenter.getCurrentCard().load(this);
-                explainView.bindCard(this, presenter.getCurrentCard().getWordText(),
-                        presenter.getCurrentCard().getReciteExpSection(),
-                        presenter.getCurrentCard().getRating());
+            if (presenter.currentCard() != null) {
+                presenter.currentCard().load(this);
+                explainView.bindCard(this, presenter.currentCard().getWordText(),
+                        presenter.currentCard().getReciteExpSection(),
+                        presenter.currentCard().getRating());
             }
             if (!animBanned) explainView.setAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_in_from_bottom_percentage));
             explainView.setVisibility(View.VISIBLE);
@@ -1193,8 +1194,8 @@ public class WordCardPlayActivity extends BaseActivity
                         // the last card when it ran past the end.
                         if (load) {
                             presenter.currentIndex = 0;
-                        } else if (presenter.currentIndex >= presenter.cardList.size()) {
-                            presenter.currentIndex = presenter.cardList.size() - 1;
+                        } else if (presenter.currentIndex >= presenter.cards.size()) {
+                            presenter.currentIndex = presenter.cards.size() - 1;
                         }
                     }
                 }
@@ -1260,7 +1261,7 @@ public class WordCardPlayActivity extends BaseActivity
     }
 
     @Override
-    public void onPaddingChanged(Rect rect) {
+    public void onVisibilityChanged(Rect rect) {
         showLongPressMenu(rect);
     }
 
@@ -1271,16 +1272,16 @@ public class WordCardPlayActivity extends BaseActivity
     }
 
     @Override
-    public void onCardUpdated(CardPlayer item) {
+    public void onCardUpdated(WordCardPlayer item) {
 
     }
 
     @Override
-    public void onRequestResult(HttpCallback callBack) {
+    public void requestState(BooleanCallback callBack) {
         // Toggles the rating between 0 and 1 and stores it before reporting the new state.
-        presenter.getCurrentCard().setRating(presenter.getCurrentCard().isRated() ? 0 : 1);
-        CustomizeManager.addStudyItem(presenter.getCurrentCard().getDBIndex(), presenter.getCurrentCard().getRating());
-        callBack.onResult(presenter.getCurrentCard().isRated(), "");
+        presenter.currentCard().setRating(presenter.currentCard().isRated() ? 0 : 1);
+        CustomizeManager.addStudyItem(presenter.currentCard().getDbIndex(), presenter.currentCard().getRating());
+        callBack.onResult(presenter.currentCard().isRated(), "");
     }
 
     @Override
@@ -1291,7 +1292,7 @@ public class WordCardPlayActivity extends BaseActivity
             if (!TextUtils.isEmpty(uuid)) {
                 WordCardItem cardItem = JniApi.getWordCardItemByUuid(JniApi.ptr_Customize(), uuid);
                 if (cardItem != null) {
-                    presenter.cardList.set(presenter.currentIndex, new CardPlayer(cardItem));
+                    presenter.cards.set(presenter.currentIndex, new WordCardPlayer(cardItem));
                     cardAdapter.notifyItemChanged(presenter.currentIndex);
                 }
             }
@@ -1381,7 +1382,7 @@ public class WordCardPlayActivity extends BaseActivity
         // whole seconds, is broadcast.
         stopPlay(true);
         if (presenter != null) {
-            presenter.saveProgress(openType, bookId);
+            presenter.updateCard(openType, bookId);
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         super.onDestroy();

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.abstract_;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.recite.play.CardPlayer;
+import app.wordcard.WordCardPlayer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -58,7 +58,7 @@ public class WordListDialog extends BottomSheetDialog {
     LinearLayoutManager layoutManager;
     RecyclerView wordList;
     WordAdapter adapter;
-    List<CardPlayer> words;
+    List<WordCardPlayer> words;
     private WordClickListener itemListener;
 
     public interface WordClickListener {
@@ -73,9 +73,9 @@ public class WordListDialog extends BottomSheetDialog {
         View contentView = inflater.inflate(R.layout.flash_card_word_list_dialog, null);
 
         setContentView(contentView);
-        BottomSheetBehavior behavior = BottomSheetBehavior.OooooOo((View) contentView.getParent());
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((View) contentView.getParent());
 
-        behavior.o0Oo0oo(new BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -84,7 +84,7 @@ public class WordListDialog extends BottomSheetDialog {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     boolean toTop = wordList.canScrollVertically(-1);
                     if (toTop) {
-                        behavior.o00000Oo(BottomSheetBehavior.STATE_EXPANDED);
+                        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     // Hiding the sheet by swiping dismisses the dialog.
@@ -99,7 +99,7 @@ public class WordListDialog extends BottomSheetDialog {
         if (CommonUtils.isActivityAlive(AppSettings.getCurrentActivity())) {
             int px = UiUtils.getDisplayHeight(AppSettings.getCurrentActivity());
             // Peek height is three quarters of the screen; for example, 2000 px gives 1500.
-            behavior.o00000(px * 3 / 4);
+            behavior.setPeekHeight(px * 3 / 4);
         }
 
         this.explainToggle = (TextView) findViewById(R.id.btn_change_show_explain);
@@ -136,7 +136,7 @@ public class WordListDialog extends BottomSheetDialog {
         this.itemListener = wordClickListener;
     }
 
-    public void showWords(List<CardPlayer> words, int position) {
+    public void showWords(List<WordCardPlayer> words, int position) {
         // Adapter, layout manager and divider are created only once; later calls only move the
         // selection, so a different list passed later is ignored.
         if (!this.initialized) {
@@ -144,7 +144,7 @@ public class WordListDialog extends BottomSheetDialog {
 
             this.adapter = new WordAdapter(R.layout.flash_card_word_list_item, this.words);
             this.wordList.setAdapter(adapter);
-            ((abstract_) this.wordList.getItemAnimator()).OoooOo0(false);
+            ((SimpleItemAnimator) this.wordList.getItemAnimator()).setSupportsChangeAnimations(false);
 
             layoutManager = new LinearLayoutManager(getContext());
             wordList.setLayoutManager(layoutManager);
@@ -201,14 +201,14 @@ public class WordListDialog extends BottomSheetDialog {
     }
 
 
-    class WordAdapter extends BaseQuickAdapter<CardPlayer, BaseViewHolder> {
+    class WordAdapter extends BaseQuickAdapter<WordCardPlayer, BaseViewHolder> {
 
-        public WordAdapter(int layoutResId, @Nullable2 List<CardPlayer> data) {
+        public WordAdapter(int layoutResId, @Nullable2 List<WordCardPlayer> data) {
             super(layoutResId, data);
         }
 
         @Override
-        protected void convert(@NonNull BaseViewHolder baseViewHolder, CardPlayer item) {
+        protected void convert(@NonNull BaseViewHolder baseViewHolder, WordCardPlayer item) {
 
             // 设置 item 的选中颜色
             int active = UiUtils.getThemeMainColor(WordListDialog.this.getContext());
@@ -217,12 +217,12 @@ public class WordListDialog extends BottomSheetDialog {
             baseViewHolder.setText(R.id.word_item, item.getWordText())
                     .setTextColor(R.id.word_item, baseViewHolder.getAdapterPosition() == selectedPosition ? active : unactive);
 
-            baseViewHolder.setText(R.id.tv_word_explain, item.explainLine);
+            baseViewHolder.setText(R.id.tv_word_explain, item.explanation);
             // setGone hides the explanation when showExplain is true, so the flag works inverted
             // against its name; the toggle label is chosen to match.
             baseViewHolder.setGone(R.id.tv_word_explain, showExplain);
             new StringBuilder().append("convert: word: ").append(item.getWordText()).append(", ")
-                    .append(item.explainLine);
+                    .append(item.explanation);
         }
     }
 }
