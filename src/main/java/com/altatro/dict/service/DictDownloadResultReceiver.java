@@ -9,20 +9,20 @@ public class DictDownloadResultReceiver extends ResultReceiver {
     public static final int RESULT_FINISHED = 1;
     public static final int RESULT_PROGRESS = 2;
 
-    private ResultListener listener;
+    private DownloadListener listener;
 
-    public DictDownloadResultReceiver(Handler handler,ResultListener listener) {
+    public DictDownloadResultReceiver(Handler handler,DownloadListener listener) {
         super(handler);
         this.listener = listener;
     }
 
-    public interface ResultListener {
-        void onResult(int resultCode, Bundle resultData);
+    public interface DownloadListener {
+        void onDictEvent(int resultCode, Bundle resultData);
     }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        listener.onResult(resultCode, resultData);
+        listener.onDictEvent(resultCode, resultData);
         super.onReceiveResult(resultCode, resultData);
     }
 }

@@ -34,6 +34,8 @@ public class DictDownloadService extends Service implements DictDownloader.Downl
     private HashMap<String, Integer> downloadStatus = new HashMap<>();
     private List<String> pendingWords = new ArrayList();
     private WordDownloadListener listener;
+    // the dictionary of the screen that is bound to this service
+    private DicInfo attachedDicInfo;
 
     public class DictDownloadBinder extends Binder {
 
@@ -186,6 +188,10 @@ public class DictDownloadService extends Service implements DictDownloader.Downl
             }
             tasksById.remove(dictId);
         }
+    }
+
+    public void attachDicInfo(DicInfo dicInfo) {
+        this.attachedDicInfo = dicInfo;
     }
 
     public void setListener(WordDownloadListener listener) {

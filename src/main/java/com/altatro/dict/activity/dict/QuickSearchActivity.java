@@ -3,6 +3,7 @@ package com.altatro.dict.activity.dict;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
@@ -258,6 +259,10 @@ public class QuickSearchActivity extends BaseActivity
             }
         }
     };
+
+    public static void launch(Activity activity) {
+        activity.startActivity(new Intent(activity, QuickSearchActivity.class));
+    }
 
     /**
      * Notification id 21 is shared with showDictNotification; it is left in place while
