@@ -39,16 +39,16 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.finally_;
-import androidx.window.embedding.super_;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.window.embedding.SplitController;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.admin.AdminChecker;
 import com.altatro.admin.AppSettings;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictLookup;
-import com.altatro.dict.CustomizeManager;
+import app.callback.DictLookup;
+import com.altatro.dict.CustomizeStore;
 import com.altatro.dict.R;
 import com.altatro.dict.WordCardItem;
 import com.altatro.dict.activity.BaseActivity;
@@ -69,16 +69,16 @@ import com.altatro.dict.ui.widget.dialog.ReciteShortcutsTipsDialog;
 import com.altatro.dict.util.CommonUtil;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.util.StopWatch;
+import app.speech3.ElapsedTimer;
 import com.altatro.dict.util.ToastUtils;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.io.http.HttpCallback;
 import com.altatro.io.http.ResultCallback;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteCard;
-import com.altatro.utils.BackgroundExecutor;
+import app.util.AppExecutor;
 import com.altatro.utils.DialogHelper;
-import com.altatro.utils.SleepTimer;
+import app.util.SleepTimer;
 import com.altatro.utils.UiUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -180,7 +180,7 @@ public class WordCardPlayActivity extends BaseActivity
                 public void onSlide(@NonNull View view, float slideOffset) {
                 }
             };
-    private StopWatch watch = new StopWatch("wordCardWatch");
+    private ElapsedTimer watch = new ElapsedTimer("wordCardWatch");
 
     private void initView() {
 
@@ -211,7 +211,7 @@ public class WordCardPlayActivity extends BaseActivity
     }
 
     private WindowInsetsCompat onApplyInsets(View rootView, View source, WindowInsetsCompat sc) {
-        Insets insets = sc.OooO0o(WindowInsetsCompat.Type.OooO());
+        Insets insets = sc.getInsets(WindowInsetsCompat.Type.systemBars());
         rootView.setPadding(insets.left, insets.top, insets.right, 0);
         findViewById(R.id.bottom_toolbar_container).setPadding(insets.left, 0, insets.right, insets.bottom);
         return WindowInsetsCompat.CONSUMED;
@@ -253,8 +253,8 @@ public class WordCardPlayActivity extends BaseActivity
         layoutManager = new EuLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         cardRecyclerView.setLayoutManager(layoutManager);
-        finally_ pagerSnapHelper = new finally_();
-        pagerSnapHelper.OooO0O0(cardRecyclerView);
+        PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
+        pagerSnapHelper.attachToRecyclerView(cardRecyclerView);
         cardAdapter = new CardAdapter(R.layout.liju_card_layout, presenter.cards);
         cardRecyclerView.setAdapter(cardAdapter);
         cardAdapter.bindToRecyclerView(cardRecyclerView);
@@ -318,7 +318,7 @@ public class WordCardPlayActivity extends BaseActivity
     private void openFlashCardEdit() {
         WordCardPlayer item = presenter.cards.get(presenter.currentIndex);
         FlashCardModel model = new FlashCardModel(item.wordCardItem);
-        WordCardActivity.startWordCardForResult(model, this, 0, REQUEST_EDIT_CARD);
+        WordCardActivity.launchFlashCardAt(model, this, 0, REQUEST_EDIT_CARD);
     }
 
     private void loadSingleCards(HttpCallback callBack) {
@@ -328,7 +328,7 @@ public class WordCardPlayActivity extends BaseActivity
             presenter = new WordCardPlaylist(this, wordItems, 0);
             callBack.onResult(true, "");
         } else if (openType == OPEN_TYPE_WORD_LIST) {
-            final long dicID = CustomizeManager.getCustomizeSectionsPtr();
+            final long dicID = CustomizeStore.getSectionsPointer();
             int itemSize = JniApi.CusSectionsSize(dicID);
             final int index = getIntent().getIntExtra("index", 0);
             final int sectionIndex = getIntent().getIntExtra("group", 0);
@@ -340,7 +340,7 @@ public class WordCardPlayActivity extends BaseActivity
             }
             final int finalHitCode = hitCode;
             showLoading();
-            BackgroundExecutor.INSTANCE.execute(() -> loadSectionsInto(wordItems, dicID, itemSize, index, sectionIndex, finalHitCode, callBack));
+            AppExecutor.instance.execute(() -> loadSectionsInto(wordItems, dicID, itemSize, index, sectionIndex, finalHitCode, callBack));
         }
     }
 
@@ -422,7 +422,7 @@ public class WordCardPlayActivity extends BaseActivity
 
     private void loadReciteCardsAsync(List<ReciteCard> cards, List<WordCardPlayer> items, int targetCardId, HttpCallback callBack) {
         showLoading();
-        BackgroundExecutor.INSTANCE.execute(() -> fillReciteCards(cards, items, targetCardId, callBack));
+        AppExecutor.instance.execute(() -> fillReciteCards(cards, items, targetCardId, callBack));
     }
 
     /**
@@ -455,7 +455,7 @@ public class WordCardPlayActivity extends BaseActivity
             ReciteCard card = cards.get(i);
             if (shouldSelectAll || selectedCards == null || selectedCards.contains(card.id)) {
                 WordCardPlayer item = new WordCardPlayer(card);
-                String explains = DictLookup.getCompactExplainByWord(card.question, true);
+                String explains = DictLookup.getCompactExplain(card.question, true);
                 item.explanation = explains;
                 items.add(item);
                 // selectCardIndex is taken from the position in the source list, not the position
@@ -474,7 +474,7 @@ public class WordCardPlayActivity extends BaseActivity
             presenter.cards.addAll(items);
             presenter.prepareCards();
         }
-        BackgroundExecutor.INSTANCE.executeOnMain(() -> onLoaded(callBack));
+        AppExecutor.instance.post(() -> onLoaded(callBack));
     }
 
     /**
@@ -506,17 +506,17 @@ public class WordCardPlayActivity extends BaseActivity
         final ArrayList<String> selectedWords = new ArrayList<>(CustomizedListFragment.selectedWords);
         CustomizedListFragment.selectedWords.clear();
         showLoading();
-        BackgroundExecutor.INSTANCE.execute(() -> loadWordListItems(wordItems, selectedWords, callBack));
+        AppExecutor.instance.execute(() -> loadWordListItems(wordItems, selectedWords, callBack));
     }
 
     private void loadWordListItems(List<WordCardPlayer> wordItems, ArrayList<String> selectedWords, HttpCallback callBack) {
         buildWordListItems(wordItems, selectedWords);
-        BackgroundExecutor.INSTANCE.executeOnMain(() -> onWordsLoaded(callBack));
+        AppExecutor.instance.post(() -> onWordsLoaded(callBack));
     }
 
     private void buildWordListItems(List<WordCardPlayer> wordItems, ArrayList<String> selectedWords) {
         for (final String selectedWord : selectedWords) {
-            String explains = DictLookup.getCompactExplainByWord(selectedWord, true);
+            String explains = DictLookup.getCompactExplain(selectedWord, true);
             WordCardPlayer item = new WordCardPlayer(selectedWord);
             item.explanation = explains;
             wordItems.add(item);
@@ -526,24 +526,24 @@ public class WordCardPlayActivity extends BaseActivity
 
     private void loadCustomSectionWords(HttpCallback callBack) {
         List<WordCardPlayer> wordItems = new ArrayList<>();
-        final long dicID = CustomizeManager.getCustomizeSectionsPtr();
+        final long dicID = CustomizeStore.getSectionsPointer();
         int itemSize = JniApi.CusSectionsSize(dicID);
         final int index = getIntent().getIntExtra("index", 0);
         final int sectionIndex = getIntent().getIntExtra("group", 0);
         final int finalHitCode = WordCardPlaylist.computeKey(openType, bookId);
         showLoading();
-        BackgroundExecutor.INSTANCE.execute(() -> loadSectionWords(wordItems, dicID, itemSize, index, sectionIndex, finalHitCode, callBack));
+        AppExecutor.instance.execute(() -> loadSectionWords(wordItems, dicID, itemSize, index, sectionIndex, finalHitCode, callBack));
     }
 
     private void loadSectionWords(List<WordCardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode, HttpCallback callBack) {
         buildSectionWords(wordItems, dicID, itemSize, index, sectionIndex, finalHitCode);
-        BackgroundExecutor.INSTANCE.executeOnMain(() -> onPlayLoaded(callBack));
+        AppExecutor.instance.post(() -> onPlayLoaded(callBack));
     }
 
     private void loadSectionsInto(List<WordCardPlayer> wordItems, long dicID, int itemSize, int index, int sectionIndex, int finalHitCode, HttpCallback callBack) {
         int currentPosition = addSectionCards(wordItems, dicID, itemSize, index, sectionIndex, finalHitCode);
         presenter = new WordCardPlaylist(this, wordItems, currentPosition);
-        BackgroundExecutor.INSTANCE.executeOnMain(() -> onCustomLoaded(callBack));
+        AppExecutor.instance.post(() -> onCustomLoaded(callBack));
     }
 
     /**
@@ -558,7 +558,7 @@ public class WordCardPlayActivity extends BaseActivity
                 WordCardItem wordCardItem = WordCardItem.emptyItem();
                 // The sections pointer is fetched again for each item rather than using dicID, so
                 // both are expected to refer to the same sections.
-                JniApi.CusSectionsListObjectAtPos(CustomizeManager.getCustomizeSectionsPtr(), i, j, wordCardItem, JniApi.ptr_DicLib(), JniApi.ptr_cg());
+                JniApi.CusSectionsListObjectAtPos(CustomizeStore.getSectionsPointer(), i, j, wordCardItem, JniApi.ptr_DicLib(), JniApi.ptr_cg());
                 if (finalHitCode == -1) {
                     if (sectionIndex == i && index == j) {
                         currentPosition = wordItems.size();
@@ -581,7 +581,7 @@ public class WordCardPlayActivity extends BaseActivity
         for (int i = 0; i < itemSize; i++) {
             int secSize = JniApi.CusSectionsListCountAtPos(dicID, i);
             for (int j = 0; j < secSize; j++) {
-                final String word = JniApi.CusSectionsListWordAtPos(CustomizeManager.getCustomizeSectionsPtr(), i, j);
+                final String word = JniApi.CusSectionsListWordAtPos(CustomizeStore.getSectionsPointer(), i, j);
                 // In play mode the explicit group and child choose the start, even though a saved
                 // hash was loaded; in other modes only the hash is used.
                 if (isActionTypePlay()) {
@@ -593,7 +593,7 @@ public class WordCardPlayActivity extends BaseActivity
                         currentPosition = wordItems.size();
                     }
                 }
-                String explains = DictLookup.getCompactExplainByWord(word, true);
+                String explains = DictLookup.getCompactExplain(word, true);
                 WordCardPlayer item = new WordCardPlayer(word);
                 item.explanation = explains;
                 wordItems.add(item);
@@ -748,10 +748,10 @@ public class WordCardPlayActivity extends BaseActivity
 			cardView.setCard(item, holder.getAdapterPosition(), getItemCount(), WordCardPlayActivity.this);
 			if (showDetail) {
 				explainView.bindCardNoRating(WordCardPlayActivity.this, item.getWordText(), item.getReciteExpSection());
-				if (explainView.sheetStateListener == null) {
-					explainView.sheetStateListener = explainSheetCallback;
+				if (explainView.bottomSheetCallback == null) {
+					explainView.bottomSheetCallback = explainSheetCallback;
 				}
-				explainView.sheetBehavior.o00000Oo(3);
+				explainView.bottomSheet.setState(3);
 			}
 
 			TextView more = cardView.findViewById(R.id.tv_show_explain);
@@ -801,7 +801,7 @@ public class WordCardPlayActivity extends BaseActivity
     }
 
     private void toggleWordList() {
-        if (CommonUtil.CommonUtilInitializer.isPhysicalKeyboard(this, super_.OooO0oO().OooOO0O())) {
+        if (CommonUtil.CommonUtilInitializer.isPhysicalKeyboard(this, SplitController.getInstance().isSplitSupported())) {
             View wordListView = findViewById(R.id.word_list_left_container);
             RecyclerView recyclerView = findViewById(R.id.word_list_recycler);
             View titleView = wordListView.findViewById(R.id.btn_back);
@@ -944,7 +944,7 @@ public class WordCardPlayActivity extends BaseActivity
             playDisposable.dispose();
         }
         btnPlay.setImageResource(R.drawable.flash_card_icon_play_normal);
-        DictLookup.pauseAudio();
+        DictLookup.stopPlayer();
         if (release) {
             UiUtils.releaseWakeLock();
             UiUtils.releaseCpuWakeLock();
@@ -1069,7 +1069,7 @@ public class WordCardPlayActivity extends BaseActivity
             // The sleep timer starts only on the first start after a user stop or a close
             // broadcast, not on each restart.
             if (startTimePending) {
-                SleepTimer.startDefault(this);
+                SleepTimer.startWithoutService(this);
                 startTimePending = false;
             }
         } else {
@@ -1115,8 +1115,8 @@ public class WordCardPlayActivity extends BaseActivity
     private void toggleExplainView() {
         final CardExplainView explainView = findViewById(R.id.liju_card_explain_view);
         if (explainView == null) return;
-        if (explainView.sheetStateListener == null) {
-            explainView.sheetStateListener = explainSheetCallback;
+        if (explainView.bottomSheetCallback == null) {
+            explainView.bottomSheetCallback = explainSheetCallback;
         }
         if (explainView.getVisibility() == View.VISIBLE) {
             if (!animBanned) explainView.setAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_out));
@@ -1140,7 +1140,7 @@ public class WordCardPlayActivity extends BaseActivity
             }
             if (!animBanned) explainView.setAnimation(AnimationUtils.loadAnimation(this, R.anim.slide_in_from_bottom_percentage));
             explainView.setVisibility(View.VISIBLE);
-            explainView.sheetBehavior.o00000Oo(3);
+            explainView.bottomSheet.setState(3);
             // The hide hint is shown on the first three openings only.
             int times = AppSettings.sharedPrefs.getInt("card_hide_explain_hint", 0);
             if (times < 3) {
@@ -1280,7 +1280,7 @@ public class WordCardPlayActivity extends BaseActivity
     public void requestState(BooleanCallback callBack) {
         // Toggles the rating between 0 and 1 and stores it before reporting the new state.
         presenter.currentCard().setRating(presenter.currentCard().isRated() ? 0 : 1);
-        CustomizeManager.addStudyItem(presenter.currentCard().getDbIndex(), presenter.currentCard().getRating());
+        CustomizeStore.addToStudyListSimple(presenter.currentCard().getDbIndex(), presenter.currentCard().getRating());
         callBack.onResult(presenter.currentCard().isRated(), "");
     }
 
@@ -1388,7 +1388,7 @@ public class WordCardPlayActivity extends BaseActivity
         super.onDestroy();
         if (playDisposable != null) {
             playDisposable.dispose();
-            DictLookup.pauseAudio();
+            DictLookup.stopPlayer();
         }
         Intent intent = new Intent("com.altatro.ting.emit.recite_duration");
         intent.putExtra("duration", (int) (watch.getElapsed() / 1000));
