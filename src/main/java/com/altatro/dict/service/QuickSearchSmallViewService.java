@@ -49,7 +49,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.util.AppLauncher;
-import common.DeviceChecks;
+import app.util.DeviceChecks;
 
 import logging.Logger2;
 
@@ -59,7 +59,7 @@ import app.env.EuApplication;
 import app.callback.AppConfig;
 import app.callback.StringDecoder;
 
-import helper.NotificationHelper;
+import app.speech3.NotificationHelper;
 import helper.PlayerEngine;
 import app.speech3.AppUtils;
 import app.speech3.ToastUtils;
@@ -126,7 +126,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private final Runnable displayChangeCheck = new Runnable() {
         @Override
         public void run() {
-            Point deviceSize = QuickSearchWindowManager.getRealDeviceSize(getApplicationContext());
+            Point deviceSize = QuickSearchWindowManager.getScreenWindowSize());
             if (deviceWidth != deviceSize.x) {
                 hasResult = false;
                 wordResult = null;
@@ -421,7 +421,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 manager.getDefaultDisplay().getRealMetrics(metrics);
                 screenDensity = metrics.densityDpi;
                 if (smallView != null) {
-                    Point size = QuickSearchWindowManager.getRealDeviceSize(getApplicationContext());
+                    Point size = QuickSearchWindowManager.getScreenWindowSize());
                     imageReader = ImageReader.newInstance(size.x, size.y, PixelFormat.RGBA_8888, 1);
                 }
             }
@@ -448,7 +448,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     private boolean isOrientationMatch(Bitmap bitmap) {
-        Point screenSize = QuickSearchWindowManager.getRealDeviceSize(getApplicationContext());
+        Point screenSize = QuickSearchWindowManager.getScreenWindowSize());
         int bitmapWidth = bitmap.getWidth(), bitmapHeight = bitmap.getHeight();
         int screenWidth = screenSize.x, screenHeight = screenSize.y;
 
@@ -567,7 +567,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             if (bitmap == null)
                 bitmap = acquireBitmap();
             if (bitmap != null && fullScreenMode && !isOrientationMatch(bitmap)) {
-                Point size = QuickSearchWindowManager.getRealDeviceSize(getApplicationContext());
+                Point size = QuickSearchWindowManager.getScreenWindowSize());
                 smallView.setAlpha(1f);
                 imageReader = ImageReader.newInstance(size.x, size.y, PixelFormat.RGBA_8888, 1);
                 startCapture();
@@ -695,7 +695,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private void createVirtualDisplay(boolean ensure) {
         try {
             setupImageReader();
-            Point size = QuickSearchWindowManager.getRealDeviceSize(getApplicationContext());
+            Point size = QuickSearchWindowManager.getScreenWindowSize());
             deviceWidth = size.x;
             deviceHeight = size.y;
             if (virtualDisplay == null) {
@@ -749,7 +749,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         }
         boolean uiModeChanged = (lastConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK) != (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK);
         boolean rotationChanged = false;
-        Point point = QuickSearchWindowManager.getRealDeviceSize(getApplicationContext());
+        Point point = QuickSearchWindowManager.getScreenWindowSize());
         boolean orientationChanged = lastConfig.orientation != newConfig.orientation;
         if (orientationChanged) {
             int w = point.x;

@@ -15,13 +15,13 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.altatro.admin.AppSettings;
-import com.altatro.dict.DictLookup;
+import app.callback.DictLookup;
 import com.altatro.dict.ui.widget.bubble.ArrowDirection;
 import com.altatro.dict.ui.widget.bubble.BubbleLayout;
 import com.altatro.dict.util.CommonUtil;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.UiUtils;
-import com.google.android.exoplayer2.util.while_;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class QuickSearchWindowManager {
     public static boolean isCovered;
 
     static WindowManager.LayoutParams bubbleParams;
-    static Rect lastWordHintRect;
+    public static Rect lastWordHintRect;
 
     static Rect lastBubbleRect;
 
@@ -182,7 +182,7 @@ public class QuickSearchWindowManager {
                 // If the overlay cannot be added, for example without overlay permission, the
                 // small-window preference is switched off. smallWindow stays non-null, so
                 // isWindowShowing still reports true.
-                PreferenceManager.getDefaultSharedPreferences(JniApi.appcontext).edit().putBoolean("tool_general_quicksearchsmallview", false).apply();
+                PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext()).edit().putBoolean("tool_general_quicksearchsmallview", false).apply();
             }
         }
         return smallWindow;
@@ -194,7 +194,7 @@ public class QuickSearchWindowManager {
      * that view exists.
      */
     public static Point getScreenWindowSize() {
-        WindowManager windowManager = (WindowManager) JniApi.appcontext.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) JniApi.getAppContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
 
         windowManager.getDefaultDisplay().getRealMetrics(outMetrics);
@@ -204,15 +204,15 @@ public class QuickSearchWindowManager {
 
         if (mScreenAnchorViewEnd != null) {
             mScreenAnchorViewEnd.getLocationOnScreen(location);
-            UiUtils.hasNavigationBar(JniApi.appcontext, location[1] + 1);
+            UiUtils.hasNavigationBar(JniApi.getAppContext(), location[1] + 1);
             // y是底部位置, x是右边位置
             if (location[0] > 0) {
-                int navigationBarHeight = UiUtils.getNavigationBarHeight(JniApi.appcontext);
+                int navigationBarHeight = UiUtils.getNavigationBarHeight(JniApi.getAppContext());
                 // The end anchor is a 1x1 view at the bottom-right, so its on-screen position plus
                 // 1 gives the far edge. The navigation bar height is added to the bottom edge to
                 // reach the full display height.
                 Point depreacedSize = new Point(location[0] + 1, navigationBarHeight + location[1] + 1);
-                while_.OooO0O0("ocr", "getScreenWindowSize: " + realSize + " " + depreacedSize);
+                Log.d("ocr", "getScreenWindowSize: " + realSize + " " + depreacedSize);
                 // 锚点推算的尺寸明显更大时采用它
                 if (realSize.x > depreacedSize.x && realSize.y < depreacedSize.y) {
                     return realSize;
@@ -229,7 +229,7 @@ public class QuickSearchWindowManager {
             }
         }
 
-        while_.OooO0O0("ocr", "getScreenWindowSize: " + realSize);
+        Log.d("ocr", "getScreenWindowSize: " + realSize);
         return realSize;
     }
 
@@ -315,16 +315,16 @@ public class QuickSearchWindowManager {
             mWindowManager.removeView(bubbleLayout);
 
         if (bubbleLayout == null || textView == null) {
-            bubbleLayout = new BubbleLayout(JniApi.appcontext);
-            bubbleLayout.setCornersRadius(UiUtils.dpToPx(JniApi.appcontext, 10.0));
+            bubbleLayout = new BubbleLayout(JniApi.getAppContext());
+            bubbleLayout.setCornersRadius(UiUtils.dpToPx(JniApi.getAppContext(), 10.0));
             bubbleLayout.setBubbleColor(Color.argb(0xab, 0x0, 0x0, 0x0));
             bubbleLayout.setForegroundGravity(Gravity.CENTER);
 
-            textView = new TextView(JniApi.appcontext);
+            textView = new TextView(JniApi.getAppContext());
             textView.setTextColor(Color.WHITE);
             textView.setGravity(Gravity.CENTER);
             textView.setMaxLines(3);
-            int padding = UiUtils.dpToPx(JniApi.appcontext, BUBBLE_PADDING_IN_DP);
+            int padding = UiUtils.dpToPx(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP);
             textView.setPadding(padding, padding, padding, padding);
             bubbleLayout.addView(textView);
         }
@@ -332,19 +332,19 @@ public class QuickSearchWindowManager {
         // The old bubble has already been removed at this point, so an empty word or empty
         // explanation leaves no bubble on screen.
         if (TextUtils.isEmpty(word)) return;
-        String paraphrase = DictLookup.getCompactExplainByWord(word, false);
+        String paraphrase = DictLookup.getCompactExplain(word, false);
         if (TextUtils.isEmpty(paraphrase)) return;
         textView.setText(word + ":  " + paraphrase);
 
         // The text is measured at most as wide as the bubble minus padding on both sides (150 -
         // 2*8 = 134dp). This gives the height the bubble needs.
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(UiUtils.dpToPx(JniApi.appcontext, BUBBLE_WIDTH_IN_DP - BUBBLE_PADDING_IN_DP * 2), View.MeasureSpec.AT_MOST);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(UiUtils.dpToPx(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP - BUBBLE_PADDING_IN_DP * 2), View.MeasureSpec.AT_MOST);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         textView.measure(widthMeasureSpec, heightMeasureSpec);
         int measuredHeight = textView.getMeasuredHeight();
 
         // The bubble is at least 100dp tall, even for a one-line explanation.
-        int showHeight = Math.max(measuredHeight + UiUtils.dpToPx(JniApi.appcontext, BUBBLE_PADDING_IN_DP * 2), UiUtils.dpToPx(JniApi.appcontext, 100.0));
+        int showHeight = Math.max(measuredHeight + UiUtils.dpToPx(JniApi.getAppContext(), BUBBLE_PADDING_IN_DP * 2), UiUtils.dpToPx(JniApi.getAppContext(), 100.0));
 
         if (bubbleParams == null) {
             bubbleParams = new WindowManager.LayoutParams();
@@ -363,13 +363,13 @@ public class QuickSearchWindowManager {
                     | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
             bubbleParams.gravity = Gravity.START | Gravity.TOP;
 
-            bubbleParams.width = UiUtils.dpToPx(JniApi.appcontext, BUBBLE_WIDTH_IN_DP);
+            bubbleParams.width = UiUtils.dpToPx(JniApi.getAppContext(), BUBBLE_WIDTH_IN_DP);
         }
         bubbleParams.height = showHeight;
 
         // Bubbles near the top of the screen (within 150dp) go beside the word, because a bubble
         // above it would leave the screen.
-        if (bubbleBounds.top < UiUtils.dpToPx(JniApi.appcontext, 150.0)) {
+        if (bubbleBounds.top < UiUtils.dpToPx(JniApi.getAppContext(), 150.0)) {
             // y 在抬头高度上, 气泡应该出现在左侧或右侧
             // 根据文本框中点与屏幕中点的关系, 决定气泡出现在哪一侧
             if (bubbleBounds.left + bubbleBounds.width() / 2 < CommonUtil.ScreenSize.width / 2) {
