@@ -43,7 +43,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.altatro.admin.AdminChecker;
 import com.altatro.admin.AppSettings;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictLookup;
+import app.callback.DictLookup;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
@@ -57,10 +57,10 @@ import com.altatro.dict.ui.widget.html.ExplainWebView;
 import com.altatro.dict.ui.widget.html.ExplainWebViewClient;
 import com.altatro.dict.ui.widget.html.HtmlPageUtil;
 import com.altatro.dict.util.AppUiHelper;
-import com.altatro.dict.util.ClipboardHelper;
+import app.speech3.ClipboardHelper;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.util.NotificationHelper;
+import app.speech3.NotificationHelper;
 import com.altatro.dict.voicerecognize.Language;
 import com.altatro.dict.voicerecognize.VoiceListener;
 import com.altatro.dict.voicerecognize.VoiceRecognizer;
@@ -278,19 +278,19 @@ public class QuickSearchActivity extends BaseActivity
     }
 
     public static void showDictNotification(Context context) {
-        // Returns early before JniApi.appcontext is set, because the intent below is built from
+        // Returns early before JniApi.getAppContext() is set, because the intent below is built from
         // it.
-        if (JniApi.appcontext == null) {
+        if (JniApi.getAppContext() == null) {
             return;
         }
         if (AdminChecker.isRestricted(context)) {
             return;
         }
-        Intent _intent = new Intent(JniApi.appcontext,
+        Intent _intent = new Intent(JniApi.getAppContext(),
                 QuickSearchActivity.class);
         String title = context.getString(R.string.dict_notify_search_detail);
         // Reuses id 21, so repeated calls update one notification instead of stacking new ones.
-        NotificationHelper.showNotification(context, _intent, title, 21, "channel_peldenia", true, false);
+        NotificationHelper.showIntentNotification(context, _intent, title, 21, "channel_peldenia", true, false);
     }
 
     private void showDictList() {
@@ -443,7 +443,7 @@ public class QuickSearchActivity extends BaseActivity
             } else if (searchEditText != null) {
                 String newText = null;
                 if (AppSettings.sharedPrefs.getBoolean("tool_lp_clipboard_enable", false)) {
-                    String clipBoard = ClipboardHelper.fetchClipboardText(this, true);
+                    String clipBoard = ClipboardHelper.getFilteredClipText(this, true);
                     if (!TextUtils.isEmpty(clipBoard)) {
                         newText = clipBoard;
                     }
@@ -557,7 +557,7 @@ public class QuickSearchActivity extends BaseActivity
     }
 
     private void showDefaultItems() {
-        ArrayList<ListViewItem> items = DictLookup.getHistoryList();
+        ArrayList<ListViewItem> items = DictLookup.getHistoryItems();
         DictListViewAdaptor adaptor = new DictListViewAdaptor(this, items, true, false);
         dictListView.setAdapter(adaptor);
         dictListView.setVisibility(View.VISIBLE);
