@@ -70,14 +70,14 @@ import com.altatro.dict.util.CommonUtil;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.dict.util.JniApi;
 import app.speech3.ElapsedTimer;
-import com.altatro.dict.util.ToastUtils;
+import app.speech3.ToastUtils;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.io.http.HttpCallback;
 import com.altatro.io.http.ResultCallback;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteCard;
 import app.util.AppExecutor;
-import com.altatro.utils.DialogHelper;
+import app.util.AppLauncher;
 import app.util.SleepTimer;
 import com.altatro.utils.UiUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -664,7 +664,7 @@ public class WordCardPlayActivity extends BaseActivity
     private void onJumpMenu(WordCardPlayer item, XMenuWindow popUpWindow, View v) {
         if (item.hasArticle()) {
             WordCardItem wordCardItem = item.wordCardItem;
-            DialogHelper.shareArticle(wordCardItem.articleId, wordCardItem.timestamp, wordCardItem.channelId, com.altatro.R.string.LANGUAGE, this);
+            AppLauncher.shareContent(wordCardItem.articleId, wordCardItem.timestamp, wordCardItem.channelId, com.altatro.R.string.LANGUAGE, this);
         } else {
             Intent intent = new Intent(this, HtmlViewActivity.class);
             intent.putExtra("word", item.getWordText());
@@ -1144,7 +1144,7 @@ public class WordCardPlayActivity extends BaseActivity
             // The hide hint is shown on the first three openings only.
             int times = AppSettings.sharedPrefs.getInt("card_hide_explain_hint", 0);
             if (times < 3) {
-                ToastUtils.showStringRes(this, R.string.recite_hide_explain_hint, Toast.LENGTH_LONG);
+                ToastUtils.showToastResource(this, R.string.recite_hide_explain_hint, Toast.LENGTH_LONG);
                 AppSettings.sharedPrefs.edit().putInt("card_hide_explain_hint", times + 1).apply();
             }
         }
@@ -1420,7 +1420,7 @@ public class WordCardPlayActivity extends BaseActivity
                 if (editSaveText.getVisibility() == View.VISIBLE) {
                     editSaveText.performClick();
                 } else {
-                    ToastUtils.showText(this, getString(R.string.recite_card_shortcuts_no_support), true);
+                    ToastUtils.showToastMessage(this, getString(R.string.recite_card_shortcuts_no_support), true);
                 }
                 return true;
             }
