@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
-import com.kf5.sdk.system.utils.for_;
+import com.altatro.dict.ui.widget.LinkTextView;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class TransHistoryAdapter extends BaseQuickAdapter<Pair<String, String>, 
         // Text containing href= is passed on with the raw, unconverted second string.
         if (item.second.contains("href=")) {
             TextView textView = baseViewHolder.getView(resId);
-            for_.OooOOO(mContext, textView, item.second,15);
+            LinkTextView.stripUnderlines(mContext, textView, item.second,15);
         }
 
         // Delete clicks go to the adapter's child click listener.

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.EditTextCursorWatcher;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.util.TranslationUtil;
-import com.kf5.sdk.system.utils.for_;
+import com.altatro.dict.ui.widget.LinkTextView;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class TransResultAdapter extends BaseQuickAdapter<TranslationUtil.Transla
             // The href handling applies only to engine 1 and is given the raw result, not the
             // trimmed text.
             if(item.engineId == 1 && item.result!=null && item.result.contains("href=")) {
-                for_.OooOOO(mContext, originView , item.result,15);
+                LinkTextView.stripUnderlines(mContext, originView , item.result,15);
             }
             // While auto focus is on, every bound row requests focus and moves the cursor to the
             // end, so the last one bound ends up focused.

@@ -24,7 +24,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import appstate.AppGlobals;
+import app.env.EuApplication;
 import app.codec.Decryptor;
 import app.speech3.ReadAloudManager;
 import app.util.AppLauncher;
@@ -35,14 +35,14 @@ import com.altatro.utils.EuUtil;
 
 import java.util.regex.Matcher;
 
-import logging.Logger;
+import android.util.Log;
 
 import annotations.NonNull;
 import annotations.Nullable;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
-import patterns.TextPatterns;
+import app.callback.BaseStrings;
 
 public class SelectableActionMenuTextView extends AppCompatTextView {
 
@@ -104,13 +104,13 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
 
     protected void dealAddActionMode(Menu menu) {
         if (menu != null) {
-            menu.add(0, MENU_ID_SearchDict, 0, AppGlobals.appContext.getString(R.string.menu_search_dict));
-            menu.add(0, MENU_ID_Speak, 1, AppGlobals.appContext.getString(R.string.menu_speak));
+            menu.add(0, MENU_ID_SearchDict, 0, EuApplication.appContext.getString(R.string.menu_search_dict));
+            menu.add(0, MENU_ID_Speak, 1, EuApplication.appContext.getString(R.string.menu_speak));
             if (addNoteCallback != null) {
-                menu.add(0, MENU_ID_AddNote, 2, AppGlobals.appContext.getString(R.string.menu_add_note));
+                menu.add(0, MENU_ID_AddNote, 2, EuApplication.appContext.getString(R.string.menu_add_note));
             }
             if(editCallback != null) {
-                menu.add(0, MENU_ID_Edit,0, AppGlobals.appContext.getString(R.string.menu_edit)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);;
+                menu.add(0, MENU_ID_Edit,0, EuApplication.appContext.getString(R.string.menu_edit)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);;
             }
         }
     }
@@ -140,14 +140,14 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
                 String full = currentTv.getText().toString();
                 String cur = full.substring(currentTv.getSelectionStart(),
                         currentTv.getSelectionEnd());
-                AppLauncher.shareDefault(cur, cur, full, R.string.share_date_format, AppGlobals.getCurrentActivity(),needStudyListContext);
+                AppLauncher.shareDefault(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),needStudyListContext);
                 return true;
             }
             // speak TTS
             else if (item.getItemId() == MENU_ID_Speak) {
                 String cur = currentTv.getText().toString()
                         .substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
-                ReadAloudManager.getInstance().tryRead(cur);
+                ReadAloudManager.getInstance3().tryRead(cur);
                 return true;
             } else if (item.getItemId() == MENU_ID_AddNote) {// add note
                 String cur = currentTv.getText().toString()
@@ -232,7 +232,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
         if(!isTouchable)
             return false;
         isMove = false;
-        Logger.debug(Decryptor.decrypt(new byte[]{}, new byte[]{}),
+        Log.d(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                 Decryptor.decrypt(new byte[]{}, new byte[]{}) + event.getAction());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -249,7 +249,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
                 final float dx = Math.abs(prevX - event.getRawX());
                 if ((isMove || (dx < 10 && dy < 10)) && System.currentTimeMillis() - downTime < 200) {
                     callOnClick();
-                    Logger.debug(Decryptor.decrypt(new byte[]{}, new byte[]{}),
+                    Log.d(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                             Decryptor.decrypt(new byte[]{}, new byte[]{}) + event.getAction());
                 }
                 if (autoShowExplainPopWhenSelected && getSelectionEnd() > getSelectionStart()) {
@@ -257,7 +257,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
                     String cur = full.substring(getSelectionStart(),
                             getSelectionEnd());
                     if (!TextUtils.isEmpty(cur))
-                        AppLauncher.shareDefault(cur, cur, full, R.string.share_date_format, AppGlobals.getCurrentActivity(),false);
+                        AppLauncher.shareDefault(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),false);
                 }
                 break;
         }
@@ -267,7 +267,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
     public void highlightHashTag(final ResultCallback<String> hashTagCallback) {
         final int highlightColor = EuUtil.getHighlightColor(JniApi.getAppContext());
         SpannableString spannedString = new SpannableString(this.getText());
-        final Matcher matcher = TextPatterns.hashtagPattern.matcher(spannedString);
+        final Matcher matcher = BaseStrings.hashtagPattern.matcher(spannedString);
         while (matcher.find()) {
             if (matcher.start() < 0 || matcher.end() <= matcher.start() + 1)
                 continue;

@@ -23,10 +23,10 @@ import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import et.implements_;
-import et.interface_;
-import et.package_;
-import et.transient_;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import fx.final_;
 
@@ -34,7 +34,7 @@ import app.ui.base.BaseActivity;
 import app.callback.BaseStrings;
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
-import layout.InsetsPaddingInfo;
+import androidx.core.graphics.Insets;
 import logging.Logger2;
 import app.speech3.ActivityUtil;
 import app.util.AppExecutor;
@@ -97,23 +97,23 @@ public abstract class BaseWebViewClient extends WebViewClient {
         try {
             String url = webResourceRequest.getUrl().toString();
             Logger2.log(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-            interface_.for_ builder = new interface_.for_().OooOoo(url).OooOOOo(webResourceRequest.getMethod(), null);
+            Request.Builder builder = new Request.Builder().url(url).method(webResourceRequest.getMethod(), null);
             Map<String, String> headers = webResourceRequest.getRequestHeaders();
             if (headers != null) {
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
-                    builder.OooO00o(entry.getKey(), entry.getValue());
+                    builder.addHeader(entry.getKey(), entry.getValue());
                 }
             }
 
-            transient_ contentSource = DictCloudApi.httpClient.OooO0O0(builder.OooO0O0()).OooOo0();
-            if (contentSource.OooOo() >= 200 && contentSource.OooOo() < 300 && contentSource.OooOo() != 206) {// 206 是 range 请求。这里未处理过滤掉。
-                implements_ body = contentSource.OooOOo0();
+            Response contentSource = DictCloudApi.httpClient.newCall(builder.build()).execute();
+            if (contentSource.code() >= 200 && contentSource.code() < 300 && contentSource.code() != 206) {// 206 是 range 请求。这里未处理过滤掉。
+                ResponseBody body = contentSource.body();
                 if (body != null) {
-                    package_ mediaType = body.contentType();
+                    MediaType mediaType = body.contentType();
                     if (mediaType != null) {
                         String charset = null;
-                        if (mediaType.OooO0o0() != null) {
-                            charset = mediaType.OooO0o0().name();
+                        if (mediaType.charset() != null) {
+                            charset = mediaType.charset().name();
                         }
 
                         String mimeType = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -126,24 +126,24 @@ public abstract class BaseWebViewClient extends WebViewClient {
                         }
 
                         Map<String, String> responseHeaders = new HashMap<>();
-                        for (String name : contentSource.OooOooo().OooOO0()) {
-                            responseHeaders.put(name, contentSource.OooOoOO(name));
+                        for (String name : contentSource.headers().names()) {
+                            responseHeaders.put(name, contentSource.header(name));
                         }
 
-                        String message = contentSource.Oooo00o();
+                        String message = contentSource.message();
                         if (TextUtils.isEmpty(message)) {
-                            if (contentSource.OooOo() == 304) {
+                            if (contentSource.code() == 304) {
                                 message = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            } else if (contentSource.OooOo() == 200) {
+                            } else if (contentSource.code() == 200) {
                                 message = StringDecoder.decode(new byte[]{}, new byte[]{});
-                            } else if (contentSource.OooOo() == 206) {
+                            } else if (contentSource.code() == 206) {
                                 message = StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else {
                                 message = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
                         }
 
-                        return new WebResourceResponse(mimeType, charset, contentSource.OooOo(), message, responseHeaders, body.byteStream());
+                        return new WebResourceResponse(mimeType, charset, contentSource.code(), message, responseHeaders, body.byteStream());
                     }
                 }
             }
@@ -262,14 +262,14 @@ public abstract class BaseWebViewClient extends WebViewClient {
         layoutParams.topMargin = 0;
         contentLayout.setLayoutParams(layoutParams);
         toolbar.setBackgroundColor(0);
-        activity.setWebPageImmersiveMode(R.id_2.oooO0Ooo, true, isHideBottomBar, new ResultCallback<InsetsPaddingInfo>() {
+        activity.setWebPageImmersiveMode(R.id.oooO0Ooo, true, isHideBottomBar, new ResultCallback<Insets>() {
             @Override
             public void onFailure(int code, Exception e) {
             }
 
             @Override
-            public void onResult(InsetsPaddingInfo insets) {
-                toolbar.setPadding(0, insets.topInset, 0, 0);
+            public void onResult(Insets insets) {
+                toolbar.setPadding(0, insets.top, 0, 0);
             }
         });
         if (webView != null) {
@@ -293,7 +293,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
             webView.setOnScrollChangeListener(null);
         }
         activity.resetStatusBar(activity);
-        activity.setWebPageImmersiveMode(R.id_2.oooO0Ooo, false, false, null);
+        activity.setWebPageImmersiveMode(R.id.oooO0Ooo, false, false, null);
     }
 
     private boolean hostMatchesCookieDomain(String host, String domain) {

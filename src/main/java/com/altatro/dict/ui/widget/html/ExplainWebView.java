@@ -22,7 +22,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.case_;
+import androidx.fragment.app.FragmentActivity;
 
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.DictCloudApi;
@@ -35,14 +35,13 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-import u2bcu2bf.protected_;
+import androidx.core.graphics.Insets;
 
-import u2bcuff9e.g2_2;
-import u2bcuff9e.p0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
-import u2cau2be.native_;
 
-import env.AppGlobals;
+import app.env.EuApplication;
 
 import app.callback.StringDecoder;
 
@@ -67,7 +66,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     public ContentMode contentMode;
 
     public int getSafeAreaTop() {
-        String p = AppGlobals.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        String p = EuApplication.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         return Math.round(100.0f * statusbarHeight / Integer.parseInt(p));
@@ -278,10 +277,10 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         setLayerType(LAYER_TYPE_HARDWARE, null);
         {
             ExplainWebView v = this;
-            p0_2.o000oo0O(this, (view, windowInsets) -> {
+            ViewCompat.setOnApplyWindowInsetsListener(this, (view, windowInsets) -> {
                 // Remember the top inset as the status bar height
-                protected_ insets = windowInsets.OooO0o(g2_2.super_.OooO());
-                int top = (int) EuUtil.px2dp(v.getContext(), insets.OooO0O0);
+                Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars());
+                int top = (int) EuUtil.px2dp(v.getContext(), insets.top);
                 if (top > 0) {
                     statusbarHeight = top;
                 }
@@ -291,7 +290,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(Fragment fragment, case_ caseFragment, ContentMode mode) {
+    public void initWebViewClient(Fragment fragment, FragmentActivity caseFragment, ContentMode mode) {
         this.contentMode = mode;
         if (!mode.isBrowserMode() && mode != ContentMode.VOCABULARY) {
             ActivityUtil.setWebViewBackground(getContext(), this);
@@ -342,7 +341,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         if (mode.isBrowserMode() || mode == ContentMode.VOCABULARY) {
             AppUtils.applyWebViewFlagOn(this);
         } else if (EuUtil.getThemeSetting().equals(StringDecoder.decode(new byte[]{}, new byte[]{})) && EuUtil.isNightMode()) {
-            native_.OooOOO0(settings, 2);
+            settings.setForceDark(WebSettings.FORCE_DARK_ON);
         }
     }
 
@@ -354,14 +353,32 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         dialog.addSheetItem(this.getContext().getString(R.string.file_chooser_pick_file), titleColor, cancelColor, which -> {
             handled[0] = true;
             EuUtil.showToast(ExplainWebView.this.getContext(), R.string.file_chooser_hint);
-            FilePicker.getInstance().pickFile((Uri result) -> {
-                ExplainWebView.this.deliverFileChooserResult(Collections.singletonList(result));
-            }, true);
+            FilePicker.getInstance().pickSingleDocument(new callback.ResultCallback<Uri>() {
+                @Override
+                public void onResult(Uri result) {
+                    ExplainWebView.this.deliverFileChooserResult(result != null ? Collections.singletonList(result) : null);
+                }
+
+                @Override
+                public void onFailure(int code, Exception e) {
+                    ExplainWebView.this.deliverFileChooserResult(null);
+                }
+            });
         });
         dialog.addSheetItem(this.getContext().getString(R.string.file_chooser_pick_files), titleColor, cancelColor, which -> {
             handled[0] = true;
             EuUtil.showToast(ExplainWebView.this.getContext(), R.string.file_chooser_hint);
-            FilePicker.getInstance().pickFiles(ExplainWebView.this::deliverFileChooserResult);
+            FilePicker.getInstance().pickMultiContent(new callback.ResultCallback<List<Uri>>() {
+                @Override
+                public void onResult(List<Uri> result) {
+                    ExplainWebView.this.deliverFileChooserResult(result);
+                }
+
+                @Override
+                public void onFailure(int code, Exception e) {
+                    ExplainWebView.this.deliverFileChooserResult(null);
+                }
+            });
         });
         // Dismissing without a choice still answers the pending file chooser
         dialog.setOnDismissListener(dialogInterface -> {
@@ -664,7 +681,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         currentScrollY = t;
         if (null != statusBar) {
-            if (!AppGlobals.isDarkMode) {
+            if (!EuApplication.isDarkMode) {
                 if (t > 50) {
                     statusBar.setVisibility(View.VISIBLE);
                 } else {
