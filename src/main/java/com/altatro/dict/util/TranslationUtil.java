@@ -9,10 +9,10 @@ import com.altatro.R;
 import com.altatro.admin.AppSettings;
 import com.altatro.dict.AccountService;
 import com.altatro.dict.AiWriterBuilder;
-import com.altatro.dict.DictLookup;
+import app.callback.DictLookup;
 import com.altatro.dict.OnlineDicData;
 import app.callback.ResultCallback;
-import com.altatro.dict.UserAccount;
+import com.altatro.dict.NativeSettings;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -631,7 +631,7 @@ public abstract class TranslationUtil {
 
          // The GPT request is built from the word and the target language only; the source
          // language is not used.
-         AiWriterBuilder.AiWriterRequest request = AiWriterBuilder.buildRequest(param.word, param.destLang);
+         AiWriterBuilder.AiWriterRequest request = AiWriterBuilder.buildTranslateRequest(param.word, "", param.destLang, "", true);
 
         AccountService.getInstance().translateByGpt(request.query, request.body, param.word, new ResultCallback<AiWriterBuilder.AiWriterResponse>() {
             @Override
@@ -645,7 +645,7 @@ public abstract class TranslationUtil {
                         } else if (resultBody.code == 402) {
                             param.result = resultBody.obj.getString("message");
 
-                            if (!UserAccount.isLoggedIn()) {
+                            if (!NativeSettings.isLoggedIn()) {
                                 param.result += " <a href=\"cmd://altatro_login\">" + JniApi.appcontext.getString(R.string.tool_sync_btn_login) + "</a>";
                             }
                             else {
@@ -669,7 +669,7 @@ public abstract class TranslationUtil {
         });
     }
 
-    public static void translateBridge(OnlineDicData onlineDicData, DictLookup.OnlineExplainCallback callback) {
+    public static void translateBridge(OnlineDicData onlineDicData, DictLookup.WordCallback callback) {
         String appLanguage = JniApi.appcontext.getString(R.string.LANGUAGE);
         String language = appLanguage;
         // Multi-line text is sent to the Chinese variant chosen by JniApi.isCht; single-line text

@@ -21,10 +21,10 @@ import android.widget.Toast;
 import com.altatro.admin.AppSettings;
 import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictLookup;
-import com.altatro.dict.CustomizeManager;
+import app.callback.DictLookup;
+import com.altatro.dict.CustomizeStore;
 import com.altatro.dict.R;
-import com.altatro.dict.ReciteNavigator;
+import com.altatro.dict.DictIntentHelper;
 import com.altatro.dict.util.SpeechUtil;
 import com.altatro.io.http.HttpCallback;
 import com.altatro.utils.UiUtils;
@@ -386,7 +386,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             try {
                 DBIndex idx = new DBIndex();
                 idx.word = currentWord;
-                CustomizeListItem item = CustomizeManager.getStudyRating(idx);
+                CustomizeListItem item = CustomizeStore.getStudyRatingByIndex(idx);
                 // This compares against the placeholder shown while the online lookup runs, so the
                 // translation is read only once real text is displayed.
                 boolean isLoadingExp = getContext().getString(R.string.reader_trans_query_online).equals(translateResultTextView.getText());
@@ -397,7 +397,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
                 // toggles: erase when present, add with rating 1 when absent. The selected state
                 // changes only when the store call succeeds.
                 if (item != null && item.rating > 0) {
-                    if (CustomizeManager.eraseStudyRateByWord(idx.word)) {
+                    if (CustomizeStore.eraseStudyRateByWord(idx.word)) {
                         Toast.makeText(
                                 getContext(),
                                 getContext().getString(R.string.word_lib_text_delete,
@@ -406,7 +406,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
                         addStudyButtonText.setSelected(false);
                     }
                 } else {
-                    if (CustomizeManager.addStudyItem(idx, 1)) {
+                    if (CustomizeStore.addToStudyListSimple(idx, 1)) {
                         Toast.makeText(
                                 getContext(),
                                 getContext().getString(
@@ -426,7 +426,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             final DBIndex idx = new DBIndex();
             idx.word = currentWord;
             // The cast assumes the view was created with an Activity context.
-            ReciteNavigator.openHtmlView((Activity) getContext(), idx);
+            DictIntentHelper.openHtmlViewFromActivity((Activity) getContext(), idx);
         });
 
         // This popup swaps the plain copy and card buttons for the copy-with-dictionary button.
@@ -469,7 +469,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             try {
                 DBIndex idx2 = new DBIndex();
                 idx2.word = currentWord;
-                item = CustomizeManager.getStudyRating(idx2);
+                item = CustomizeStore.getStudyRatingByIndex(idx2);
                 if (item != null && item.rating > 0) {
                     addStudyButtonText.setSelected(true);
                 } else {
@@ -483,7 +483,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             }
         } else {
             translateResultTextView.setText(R.string.reader_trans_query_online);
-            DictLookup.searchExplain(currentWord, false, true, new DictLookup.WordSearchCallback() {
+            DictLookup.searchCompactExplainsDefault(currentWord, false, true, new DictLookup.SearchCallback() {
                 @Override
                 public void onStartNetworkExecute() {
 
@@ -504,7 +504,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
                                 try {
                                     DBIndex idx2 = new DBIndex();
                                     idx2.word = currentWord;
-                                    CustomizeListItem item = CustomizeManager.getStudyRating(idx2);
+                                    CustomizeListItem item = CustomizeStore.getStudyRatingByIndex(idx2);
                                     if (item != null && item.rating > 0) {
                                         addStudyButtonText.setSelected(true);
                                     } else {
