@@ -28,7 +28,7 @@ import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.CustomizeStore;
 import com.altatro.dict.WordCardItem;
 import com.altatro.dict.activity.dict.CustomizedListFragment;
-import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
 import com.altatro.utils.EuUtil;
@@ -212,7 +212,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        CustomizeListItem child = (CustomizeStore.sectionType == 4) ? WordCardItem.emptyItem() : new CustomizeListItem();
+        CustomizeListItem child = (CustomizeStore.sect_type == 4) ? WordCardItem.emptyItem() : new CustomizeListItem();
         synchronized (CustomizeStore.class) {
             if (!JniApi.CusSectionsListObjectAtPos(CustomizeStore.getSectionsPointer(), groupPosition, childPosition, child,
                     JniApi.ptr_DicLib(), JniApi.ptr_cg())) {
@@ -254,7 +254,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         final CustomizeListItem currentItem = (CustomizeListItem) getChild(groupPosition, childPosition);
         final String positions = getPositions(currentItem.idx.getTitle(), groupPosition, childPosition);
         final String num = String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), childPosition + 1);
-        if(CustomizedListFragment.showHistoryCount)
+        if(CustomizedListFragment.showItemCount)
             setCount(holder.count,currentItem.idx.getHistorySearchCount());
         else
             setCount(holder.count,0);
@@ -752,11 +752,10 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
             if (hasContext) {
                 holder.contextLineTitle.setVisibility(View.VISIBLE);
                 holder.contextLine.setVisibility(View.VISIBLE);
-                holder.contextLine.setText(EuUtil.highlightKeyword(
-                        holder.itemView.getContext(),
-                        Decryptor.decrypt(new byte[]{}, new byte[]{}),
+                holder.contextLine.setText(Html.fromHtml(EuUtil.highlightKeyword(
                         context.replace("\n",""),
-                        currentItem.idx.getTitle()));
+                        currentItem.idx.getTitle(),
+                        EuUtil.getHighlightColor(holder.itemView.getContext()))));
             } else {
                 holder.contextLineTitle.setVisibility(View.GONE);
                 holder.contextLine.setVisibility(View.GONE);

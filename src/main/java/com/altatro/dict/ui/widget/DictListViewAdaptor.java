@@ -20,9 +20,9 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
-import app.env.AppConfig;
+import app.env.EuApplication;
 
 import app.callback.StringDecoder;
 
@@ -61,7 +61,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
     }
 
     private void setIconDrawable(ImageView iconView, @DrawableResId int drawableId) {
-        Drawable drawable = ResourceLoader.getDrawable(context, drawableId);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
         if (EuUtil.iconTintMode() > 0) {
             iconView.setImageDrawable(EuUtil.tintDrawable(drawable, EuUtil.resolveAttrColor(context, R.attr.attrIconTint)));
             return;
@@ -101,13 +101,13 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
                 EuUtil.isNightTheme();
                 int id = R.color.colorIdBackground;
-                int backgroundColor = ResourceLoader.getColor(row.getContext(), id);
+                int backgroundColor = ContextCompat.getColor(row.getContext(), id);
                 row.setBackgroundColor(backgroundColor);
                 ImageView iconView = (ImageView) row.findViewById(R.id.iconId);
                 TextView titleView = (TextView) row.findViewById(R.id.titleId);
                 TextView expTextView = (TextView) row.findViewById(R.id.expId);
 
-                int secondaryTextColor = ResourceLoader.getColor(row.getContext(),
+                int secondaryTextColor = ContextCompat.getColor(row.getContext(),
                         EuUtil.isNightTheme() ? R.color.colorIdNightSecondary : R.color.colorIdSecondary);
                 if (expTextView != null) {
                     expTextView.setTextColor(secondaryTextColor);
@@ -137,7 +137,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                     titleView.setText(index.getTitle());
                     if (isHistoryView) {
                         setTextViewColor(row, iconView, titleView, index, isHistoryView);
-                        if (AppConfig.isDarkMode) {
+                        if (EuApplication.isDarkMode) {
                             highlightItem(position, row);
                         }
                         row.setBackgroundColor(0);
@@ -147,7 +147,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                 }
             }
         }
-        if (AppConfig.isDarkMode) {
+        if (EuApplication.isDarkMode) {
             highlightItem(position, row);
         }
         row.setBackgroundColor(0);
@@ -182,11 +182,11 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 
     public void setTextViewColor(View row,ImageView iconView, TextView title, DBIndex item, boolean isHistoryView) {
         try {
-            int primaryTextColor = ResourceLoader.getColor(title.getContext(), R.color.colorIdPrimary);//主应用文本颜色
+            int primaryTextColor = ContextCompat.getColor(title.getContext(), R.color.colorIdPrimary);//主应用文本颜色
             int highlightedPrimaryTextColor = EuUtil.resolveModeColor(getContext(), EuUtil.currentThemeMode(),
                     R.attr.attrSelectedTextColor);//强调一级的文本颜色
             if (EuUtil.isNightModeEnabled()) {
-                primaryTextColor = ResourceLoader.getColor(title.getContext(), R.color.colorIdNightPrimary);
+                primaryTextColor = ContextCompat.getColor(title.getContext(), R.color.colorIdNightPrimary);
             }
             if (item.isInStudyList) {
                 title.setTextColor(primaryTextColor);
