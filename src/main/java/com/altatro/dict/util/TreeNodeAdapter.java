@@ -118,7 +118,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     }
 
     private void startDrag(BaseViewHolder holder) {
-        if (itemTouchHelper != null) itemTouchHelper.OooOoO0(holder);
+        if (itemTouchHelper != null) itemTouchHelper.startDrag(holder);
     }
 
     private void elevateItem(BaseViewHolder holder) {
@@ -297,7 +297,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
     private void attachToParentOf(CategoryNode node, CategoryNode sibling, CategoryNode previous) {
         CategoryNode parent = sibling.getParent();
         if (parent != null) {
-            parent.insertChild(node, parent.getChildren().indexOf(previous) + 1);
+            parent.addChild(node, parent.getChildren().indexOf(previous) + 1);
             node.setParent(parent);
         }
     }
@@ -308,7 +308,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         if (Objects.equals(previousDepth > nextDepth ? next : previous, next)) {
             CategoryNode parent = next.getParent();
             if (parent != null) {
-                parent.insertChild(node, parent.getChildren().indexOf(previous) + 1);
+                parent.addChild(node, parent.getChildren().indexOf(previous) + 1);
                 node.setParent(parent);
             }
         } else if (Objects.equals(next.getParent(), previous)) {
@@ -341,7 +341,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             // Same level as both neighbours: sibling right after the previous node
             CategoryNode parent = newPrevNode.getParent();
             if (parent != null) {
-                parent.insertChild(node, parent.getChildren().indexOf(newPrevNode) + 1);
+                parent.addChild(node, parent.getChildren().indexOf(newPrevNode) + 1);
                 node.setParent(parent);
             }
             return;
@@ -487,7 +487,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         // Remove from original parent
         detachFromParent(node);
         // Add as first child of the target
-        target.insertChild(node, 0);
+        target.addChild(node, 0);
         node.setParent(target);
         if (target.getChildren().size() == 1)
             target.setExpanded(true);
@@ -608,11 +608,11 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
                                    Context context) {
             View divider = viewHolder.itemView.findViewById(R.id.tree_node_divider);
             if (divider != null) {
-                divider.setVisibility(node.isLeaf() ? View.GONE : View.VISIBLE);
+                divider.setVisibility(node.hasNoChildren() ? View.GONE : View.VISIBLE);
             }
             ImageView expandBtn = (ImageView) viewHolder.itemView.findViewById(R.id.tree_node_expand_icon);
             if (expandBtn != null) {
-                expandBtn.setVisibility(node.isLeaf() ? View.GONE : View.VISIBLE);
+                expandBtn.setVisibility(node.hasNoChildren() ? View.GONE : View.VISIBLE);
                 expandBtn.setImageResource((!node.isExpanded() || node.getChildren().isEmpty())
                         ? R.drawable.ic_tree_collapsed
                         : R.drawable.ic_tree_expanded);

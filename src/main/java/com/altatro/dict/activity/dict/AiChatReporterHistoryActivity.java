@@ -18,7 +18,7 @@ import java.util.List;
 
 import o8.h0_2;
 
-import u2bcuff9e.g2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 @h0_2("SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,178:1\n163#2,2:179\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n52#1:179,2\n*E\n")
 public final class AiChatReporterHistoryActivity extends BaseActivity implements g1.new_ {
@@ -40,7 +40,7 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
         NativeUtil.classes2Ini0(507);
     }
 
-    public static g2_2 onApplyInsets(View view, g2_2 insets) {
+    public static WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets) {
         return o000oo(view, insets);
     }
 
@@ -65,7 +65,7 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
         return activity.recyclerView;
     }
 
-    private static final native g2_2 o000oo(View view, g2_2 insets);
+    private static final native WindowInsetsCompat o000oo(View view, WindowInsetsCompat insets);
 
     private final native void o000oo00();
 

@@ -803,7 +803,21 @@ public class AIAnalyseChatView extends LinearLayout {
         }
         if (inputDialog == null) {
             ChatFullScreenInputDialog dialog = new ChatFullScreenInputDialog(activity);
-            dialog.setOnInputResultListener(result -> onFullScreenInputResult(result));
+            dialog.setOnInputResultListener(new ChatFullScreenInputDialog.OnInputResultListener() {
+                @Override
+                public void onInputResult(String result) {
+                    onFullScreenInputResult(result);
+                }
+
+                @Override
+                public void onDismiss() {
+                }
+
+                @Override
+                public void onSendActionClick() {
+                    sendInput();
+                }
+            });
             inputDialog = dialog;
         }
         inputEditText.setFocusable(false);

@@ -70,7 +70,7 @@ public class CustomActionMenuEditText extends androidx.appcompat.widget.AppCompa
             if (itemId == MENU_ID_SearchDict) {
                 String originalText = currentTv.getText().toString();
                 String selectedText = originalText.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
-                AppLauncher.shareDefault(selectedText, selectedText, originalText, R.string.action_search, EuApplication.getCurrentActivity(), getNeedStudyListContext());
+                AppLauncher.shareToTarget(selectedText, selectedText, originalText, R.string.action_search, EuApplication.getCurrentActivity(), getNeedStudyListContext());
                 return true;
             }
             return false;

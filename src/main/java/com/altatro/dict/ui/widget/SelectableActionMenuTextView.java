@@ -140,7 +140,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
                 String full = currentTv.getText().toString();
                 String cur = full.substring(currentTv.getSelectionStart(),
                         currentTv.getSelectionEnd());
-                AppLauncher.shareDefault(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),needStudyListContext);
+                AppLauncher.shareToTarget(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),needStudyListContext);
                 return true;
             }
             // speak TTS
@@ -257,7 +257,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
                     String cur = full.substring(getSelectionStart(),
                             getSelectionEnd());
                     if (!TextUtils.isEmpty(cur))
-                        AppLauncher.shareDefault(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),false);
+                        AppLauncher.shareToTarget(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),false);
                 }
                 break;
         }
