@@ -59,7 +59,7 @@ public class TransAiAnalyseFragment extends BaseToolbarFragment implements Cache
     private OnAnalyseListener analyseListener;
 
     @fx.super_
-    private Function0<n7.m1_2> actionCallback;
+    private Function0<kotlin.Unit> actionCallback;
     /**
      * Starts true, so the fragment is enabled until setEnabled(false) is called.
      */
@@ -94,14 +94,14 @@ public class TransAiAnalyseFragment extends BaseToolbarFragment implements Cache
      * Static bridge so outside listeners can reach the private native click handler. It returns
      * whatever onTtsClick returns.
      */
-    public static n7.m1_2 ttsClick(TransAiAnalyseFragment fragment) {
+    public static kotlin.Unit ttsClick(TransAiAnalyseFragment fragment) {
         return onTtsClick(fragment);
     }
 
     /**
      * Static bridge to the private native copy handler, kept in the same shape as ttsClick.
      */
-    public static n7.m1_2 copyClick(TransAiAnalyseFragment fragment) {
+    public static kotlin.Unit copyClick(TransAiAnalyseFragment fragment) {
         return onCopyClick(fragment);
     }
 
@@ -141,9 +141,9 @@ public class TransAiAnalyseFragment extends BaseToolbarFragment implements Cache
 
     private final native void refreshState();
 
-    private static final native n7.m1_2 onTtsClick(TransAiAnalyseFragment fragment);
+    private static final native kotlin.Unit onTtsClick(TransAiAnalyseFragment fragment);
 
-    private static final native n7.m1_2 onCopyClick(TransAiAnalyseFragment fragment);
+    private static final native kotlin.Unit onCopyClick(TransAiAnalyseFragment fragment);
 
     private final native void startAnalyse();
 
@@ -167,7 +167,7 @@ public class TransAiAnalyseFragment extends BaseToolbarFragment implements Cache
     public final native String getDefinitionHtml();
 
     @fx.super_
-    public final native Function0<n7.m1_2> getActionCallback();
+    public final native Function0<kotlin.Unit> getActionCallback();
 
     @fx.super_
     public final native AnalyseHost getAnalyseHost();
@@ -189,7 +189,7 @@ public class TransAiAnalyseFragment extends BaseToolbarFragment implements Cache
 
     public final native void setDefinitionHtml(String definitionHtml);
 
-    public final native void setActionCallback(Function0<n7.m1_2> actionCallback);
+    public final native void setActionCallback(Function0<kotlin.Unit> actionCallback);
 
     public final native void setPromptText(String promptText);
 

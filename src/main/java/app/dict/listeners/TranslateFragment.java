@@ -35,7 +35,7 @@ import app.speech3.AppUtils;
 import app.speech3.ChatResultHolder;
 import app.ui.action.ActivityResultCallback;
 import app.ui.action.BaseToolbarFragment;
-import app.ui.theme.ThemeConfig;
+import com.airbnb.lottie.value.LottieFrameInfo;
 import app.util.DictLanguage;
 import app.util.LanguageSettings;
 
@@ -141,10 +141,10 @@ public class TranslateFragment extends BaseToolbarFragment implements View.OnCli
     public static void applyTargetLang(TranslateFragment fragment, DictLanguage language) {
         fragment.tgtLang = language;
         fragment.autoTranslationTargetLang.setText(language.getDisplayName());
-        LanguageSettings.saveLanguages(null, fragment.tgtLang);
+        LanguageSettings.saveLanguagePair(null, fragment.tgtLang);
     }
 
-    public static ColorFilter createTintFilter(TranslateFragment fragment, ThemeConfig config) {
+    public static ColorFilter createTintFilter(TranslateFragment fragment, LottieFrameInfo config) {
         return new PorterDuffColorFilter(EuUtil.getThemeColor(fragment.getActivity()), PorterDuff.Mode.SRC_ATOP);
     }
 
@@ -170,7 +170,7 @@ public class TranslateFragment extends BaseToolbarFragment implements View.OnCli
     public static void applySourceLang(TranslateFragment fragment, DictLanguage language) {
         fragment.srcLang = language;
         fragment.autoTranslationSourceLang.setText(language.getDisplayName());
-        LanguageSettings.saveLanguages(fragment.srcLang, null);
+        LanguageSettings.saveLanguagePair(fragment.srcLang, null);
     }
 
     public static void showAiConfigDialog(TranslateFragment fragment, View v) {
@@ -238,7 +238,7 @@ public class TranslateFragment extends BaseToolbarFragment implements View.OnCli
     public static void onVoiceStart(TranslateFragment fragment) {
         if (fragment.loadingLottie.getVisibility() == View.INVISIBLE) {
             fragment.loadingLottie.setVisibility(View.VISIBLE);
-            fragment.loadingLottie.Oooo000();
+            fragment.loadingLottie.playAnimation();
             fragment.autoTranslationBtn.setVisibility(View.GONE);
             fragment.vibrator.vibrate(fragment.pattern, -1);
         }
@@ -387,8 +387,12 @@ public class TranslateFragment extends BaseToolbarFragment implements View.OnCli
 
     private native void translate(String text, String src, boolean fromLang);
 
-    @Override
     public native void handleActivityResult(int requestCode, int resultCode, Intent intent);
+
+    @Override
+    public void onActivityResult2(int requestCode, int resultCode, Intent intent) {
+        handleActivityResult(requestCode, resultCode, intent);
+    }
 
     protected native void setHistoryData(List<HttpCacheEntity> entities);
 
