@@ -54,7 +54,7 @@ import java.io.InputStream;
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 import json.JsonCodec;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.search2.ExplainCallback;
 import app.speech3.AppUtils;
 import app.speech3.ChatResultHolder;
@@ -146,7 +146,7 @@ import com.altatro.dict.activity.wordcard.WordCardActivity;
 import com.altatro.dict.model.FlashCardModel;
 import com.altatro.dict.ui.widget.dialog.StudyListBottomDialog;
 import java.lang.ref.WeakReference;
-import u5.ActionOptions;
+import options.ActionOptions;
 
 
 
