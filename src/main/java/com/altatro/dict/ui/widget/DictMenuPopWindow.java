@@ -21,7 +21,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.env.AppConfig;
+import app.env.EuApplication;
 
 import app.callback.StringDecoder;
 
@@ -135,7 +135,7 @@ public class DictMenuPopWindow {
                     anchor.getLeft(), 0);
             } else {
                 int Vertical = 0;
-                if (AppConfig.isDarkMode) {
+                if (EuApplication.isDarkMode) {
                     Vertical = EuUtil.dpToPx(anchor.getContext(), 58.0);
                 }
                 popupWindow.showAtLocation(anchor, Gravity.BOTTOM | Gravity.END, 0, Vertical);

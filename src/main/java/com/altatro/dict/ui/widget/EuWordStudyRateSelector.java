@@ -22,15 +22,15 @@ import kotlin.jvm.functions.Function1;
 
 import jvm.ConstructorHint;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import internal.DefaultConstructorMarker;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import compat.ContextCompat;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public final class EuWordStudyRateSelector extends LinearLayout {
    private int selectedColor;

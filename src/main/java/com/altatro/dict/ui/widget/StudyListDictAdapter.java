@@ -39,7 +39,7 @@ public final class StudyListDictAdapter extends BaseMultiItemQuickAdapter<Catego
         if (!node.isExpanded()) {
             int pos = mData.size();
             for (int i = position + 1, len = mData.size(); i < len; i++) {
-                if (mData.get(i).getLevel() <= node.getLevel()) {
+                if (mData.get(i).getDepth() <= node.getDepth()) {
                     pos = i;
                     break;
                 }

@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import mb.finally_;
+import kotlin.text.StringsKt;
 
 import app.callback.CategoryNode;
 import app.callback.StringDecoder;
@@ -152,8 +152,8 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         this.isGroupSelectMode = arguments2 != null ? arguments2.getBoolean(KEY_GROUP_SELECT_MODE, false) : false;
         Bundle arguments3 = getArguments();
         String string = arguments3 != null ? arguments3.getString(KEY_GROUPS) : null;
-        if (string != null && !finally_.o00Oo0O0(string)) {
-            this.groupIds = new ArrayList<>((Collection<String>) finally_.o00oOOOo(string, new String[]{}, false, 0, 6, null));
+        if (string != null && !StringsKt.isBlank(string)) {
+            this.groupIds = new ArrayList<>((Collection<String>) StringsKt.split(string, new String[]{}, false, 0));
         }
         configStar(view);
         initStudyCategoryList();
@@ -258,7 +258,7 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
                 }
             }
             for (String str : this.groupIds) {
-                if (!finally_.o00Oo0O0(str) && next.id == Long.parseLong(str)) {
+                if (!StringsKt.isBlank(str) && next.id == Long.parseLong(str)) {
                     next.isSelect = true;
                     this.totalSelectedCount++;
                 }

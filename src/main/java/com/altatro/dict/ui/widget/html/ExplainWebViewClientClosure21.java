@@ -16,6 +16,6 @@ class ExplainWebViewClientClosure21 implements DictLookup.WordCallback {
    @Override
    public void onResult(final boolean success, final OnlineDicData data) {
       final ExplainWebViewClientClosure21 self = this;
-      AppExecutor.Companion.post(() -> self.this$0.loadOnlineDictResult(success, data));
+      AppExecutor.instance.post(() -> self.this$0.loadOnlineDictResult(success, data));
    }
 }

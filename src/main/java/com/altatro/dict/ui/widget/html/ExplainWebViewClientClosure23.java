@@ -29,7 +29,7 @@ class ExplainWebViewClientClosure23 implements ResultCallback<ChatResultHolder.T
 
       final ExplainWebViewClientClosure23 self = this;
       final String finalScript = script; // lambda capture
-      AppExecutor.Companion.post(() -> {
+      AppExecutor.instance.post(() -> {
           self.this$0.mWebView.evaluateJavascript(finalScript, null);
       });
    }
@@ -55,6 +55,6 @@ class ExplainWebViewClientClosure23 implements ResultCallback<ChatResultHolder.T
 
       final ExplainWebViewClientClosure23 self = this;
       final String finalScript = script; // lambda capture
-      AppExecutor.Companion.post(() -> self.this$0.mWebView.evaluateJavascript(finalScript, null));
+      AppExecutor.instance.post(() -> self.this$0.mWebView.evaluateJavascript(finalScript, null));
    }
 }

@@ -26,7 +26,7 @@ class ExplainWebViewClientClosure24 implements ActionCallback<List<String>> {
    @Override
    public void onAction(List<String> list) {
       if (this.dbIndex != null) {
-         ReadAloudManager.getInstance().stopReading();
+         ReadAloudManager.getInstance3().stopReading();
          if (this.this$0.wordEvaluationView == null) {
             View view = this.this$0.activity.getLayoutInflater().inflate(R.layout.word_evaluation, null, false);
             this.this$0.evaluationHelper = new VoiceEvalPanel(view);
