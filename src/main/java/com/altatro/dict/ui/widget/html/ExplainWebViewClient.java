@@ -1435,11 +1435,11 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 				if (activity != null) {
 					new AlertDialog
 							.Builder(activity)
-							.OooOOO(getContext().getString(R.string.load_error) + '\n'
+							.setMessage(getContext().getString(R.string.load_error) + '\n'
 									+ description + '\n'
 									+ failingUrl + '\n'
 									+ errorCode)
-							.OooO0Oo(true).OooOOo(R.string.ok,
+							.setCancelable(true).setPositiveButton(R.string.ok,
 							new DialogInterface.OnClickListener() {
 
 								@Override
@@ -1449,7 +1449,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 									dialog.cancel();
 
 								}
-							}).Oooo0oo().setOnDismissListener(new DialogInterface.OnDismissListener() {
+							}).show().setOnDismissListener(new DialogInterface.OnDismissListener() {
 						@Override
 						public void onDismiss(DialogInterface dialog) {
 							if (htmlClientChangeListener != null) {
@@ -2007,7 +2007,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                     });
                                 } else {
                                     this.currentCusItem.rating = rating;
-                                    CustomizeStore.addHistory(this.mWebView.client.currentIdx, rating);
+                                    CustomizeStore.addToStudyListSimple(this.mWebView.client.currentIdx, rating);
                                     ExplainWebView.ExplainWebViewCallback explainCallback = this.mWebView.explainCallback;
                                     if (explainCallback != null) {
                                         explainCallback.onStudyRatingChanged();
@@ -2110,7 +2110,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                             return;
                                         }
                                         DictLookup.getCategoryName(category);
-                                        ClipboardHelper.copyText(JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(),
+                                        ClipboardHelper.copyToClipboard(JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(),
                                                 this.currentIdx, true));
                                         return;
                                     }
@@ -2433,7 +2433,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 Map<String, String> params = EuUtil.parseQueryParams(Uri.parse(decodedUrl));
                                 int distance;
                                 try {
-                                    distance = (int) EuUtil.dp2px(Float.parseFloat(params.get(StringDecoder.decode(new byte[]{}, new byte[]{}))), this.activity);
+                                    distance = (int) EuUtil.dp2px(this.activity, Float.parseFloat(params.get(StringDecoder.decode(new byte[]{}, new byte[]{}))));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     distance = -1;
@@ -2826,7 +2826,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
                 if (EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                     if (currentIdx != null)
-                        ReadAloudManager.getInstance()
+                        ReadAloudManager.getInstance3()
                                 .speakSentence(currentIdx.word, false, false, getContext());
                 }
             }
