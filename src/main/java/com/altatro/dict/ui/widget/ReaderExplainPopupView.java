@@ -70,6 +70,26 @@ public class ReaderExplainPopupView extends RelativeLayout {
         void onDismiss();
     }
 
+    /**
+     * A listener of the popup's slide-in that is also told the content's height once it is laid out, so the page
+     * under it can make room.
+     */
+    public interface DictHyperlinkCallback<T> extends Animation.AnimationListener {
+        void onContentHeightReady(int height);
+
+        @Override
+        default void onAnimationStart(Animation animation) {
+        }
+
+        @Override
+        default void onAnimationEnd(Animation animation) {
+        }
+
+        @Override
+        default void onAnimationRepeat(Animation animation) {
+        }
+    }
+
     DismissCallback mDismissCallback;
 
     public void setDismissCallback(DismissCallback cb) {
@@ -528,6 +548,9 @@ public class ReaderExplainPopupView extends RelativeLayout {
 
         }
         popupView(listener);
+        if (listener instanceof DictHyperlinkCallback) {
+            explainPopLayoutView.post(() -> ((DictHyperlinkCallback<?>) listener).onContentHeightReady(explainPopLayoutView.getHeight()));
+        }
     }
 
 }
