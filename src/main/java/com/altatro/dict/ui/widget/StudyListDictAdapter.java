@@ -53,7 +53,7 @@ public final class StudyListDictAdapter extends BaseMultiItemQuickAdapter<Catego
             this.notifyItemRangeInserted(position + 1, childs.size());
         }
         JniApi.saveCusCategoryListOrder(JniApi.ptr_Customize(),
-                new ArrayList<>(treeNodeHelper.getNodeOrder()));
+                new ArrayList<>(treeNodeHelper.flattenAll()));
     }
 
     public final void setExpandListener(@NonNull final BaseViewHolder holder, @Nullable CategoryNode node) {
@@ -64,7 +64,7 @@ public final class StudyListDictAdapter extends BaseMultiItemQuickAdapter<Catego
             notifyItemExpand(node, holder.getLayoutPosition());
             TreeNodeAdapter.Companion companion = TreeNodeAdapter.Companion;
             Context context = holder.itemView.getContext();
-            companion.updateExpandIcon(holder, node, context);
+            companion.bindExpandIcon(holder, node, context);
         });
         View view = holder.getView(R.id.expand_area);
         if (view != null) {
@@ -106,7 +106,7 @@ public final class StudyListDictAdapter extends BaseMultiItemQuickAdapter<Catego
         setExpandListener(holder, node);
         TreeNodeAdapter.Companion companion = TreeNodeAdapter.Companion;
         Context context = holder.itemView.getContext();
-        companion.updateExpandIcon(holder, node, context);
+        companion.bindExpandIcon(holder, node, context);
         holder.setText(R.id.tv_name, node.name);
         final int count = node.count();
         String string = holder.itemView.getContext().getString(R.string.dict_count_format);
