@@ -7,9 +7,10 @@ import com.altatro.dict.model.CategoriesModel;
 import app.data.exam.ExamDataHelper;
 import app.json.JsonCodec;
 import app.net.Request;
-import app.task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
-import et.Chain;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -24,7 +25,7 @@ public class CategoriesCallback extends Request {
     }
 
     @Override
-    public void onResponse(et.ContentSource response) {
+    public void onResponse(Response response) {
         if (context == null) {
             return;
         }
@@ -35,7 +36,7 @@ public class CategoriesCallback extends Request {
         try {
             String res = response.body().string();
             JsonCodec jsonCodec = new JsonCodec();
-            CategoriesModel[] models = jsonCodec.fromJson(res, new BaseTask<CategoriesModel[]>() {
+            CategoriesModel[] models = jsonCodec.fromJson(res, new TypeToken<CategoriesModel[]>() {
             }.getType());
             if (models.length == 0) {
                 callback.onSuccess(null);
@@ -50,7 +51,7 @@ public class CategoriesCallback extends Request {
     }
 
     @Override
-    public void onFailure(Chain chain, IOException e) {
+    public void onFailure(Call chain, IOException e) {
         callback.onFailure(chain, e);
     }
 

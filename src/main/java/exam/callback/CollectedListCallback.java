@@ -7,9 +7,10 @@ import com.altatro.dict.model.CollectedListModel;
 import app.data.exam.ExamDataHelper;
 import app.json.JsonCodec;
 import app.net.Request;
-import app.task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
-import et.Chain;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class CollectedListCallback extends Request {
     }
 
     @Override
-    public void onResponse(et.ContentSource response) {
+    public void onResponse(Response response) {
         if (context == null) {
             return;
         }
@@ -37,7 +38,7 @@ public class CollectedListCallback extends Request {
             try {
                 String res = response.body().string();
                 JsonCodec jsonCodec = new JsonCodec();
-                CollectedListModel[] lists = jsonCodec.fromJson(res, new BaseTask<CollectedListModel[]>() {
+                CollectedListModel[] lists = jsonCodec.fromJson(res, new TypeToken<CollectedListModel[]>() {
                 }.getType());
                 ArrayList<CollectedListModel> collectedListModels = new ArrayList<CollectedListModel>();
                 if (lists != null) {
@@ -52,7 +53,7 @@ public class CollectedListCallback extends Request {
     }
 
     @Override
-    public void onFailure(Chain chain, IOException e) {
+    public void onFailure(Call chain, IOException e) {
 
     }
 

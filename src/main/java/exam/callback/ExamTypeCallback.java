@@ -7,9 +7,10 @@ import com.altatro.dict.model.ExamTypeModel;
 import app.data.exam.ExamDataHelper;
 import app.json.JsonCodec;
 import app.net.Request;
-import app.task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
-import et.Chain;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -24,7 +25,7 @@ public class ExamTypeCallback extends Request {
     }
 
     @Override
-    public void onResponse(et.ContentSource response) {
+    public void onResponse(Response response) {
         if (context == null) {
             return;
         }
@@ -35,7 +36,7 @@ public class ExamTypeCallback extends Request {
         try {
             String res = response.body().string();
             JsonCodec jsonCodec = new JsonCodec();
-            ExamTypeModel[] models = jsonCodec.fromJson(res, new BaseTask<ExamTypeModel[]>() {
+            ExamTypeModel[] models = jsonCodec.fromJson(res, new TypeToken<ExamTypeModel[]>() {
             }.getType());
             callback.onSuccess(models);
         } catch (Exception e) {
@@ -46,14 +47,14 @@ public class ExamTypeCallback extends Request {
     }
 
     @Override
-    public void onFailure(Chain chain, IOException e) {
+    public void onFailure(Call chain, IOException e) {
         if (callback != null) {
             callback.onFailure(chain, e);
         }
     }
 
     @Override
-    public boolean isFailedResponse(et.ContentSource response) {
+    public boolean isFailedResponse(Response response) {
         return super.isFailedResponse(response);
     }
 

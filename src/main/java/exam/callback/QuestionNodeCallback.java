@@ -7,7 +7,8 @@ import com.altatro.dict.model.QuestionNode;
 import app.data.exam.ExamDataHelper;
 import app.net.Request;
 
-import et.Chain;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -29,7 +30,7 @@ public class QuestionNodeCallback extends Request {
     }
 
     @Override
-    public void onResponse(et.ContentSource response) {
+    public void onResponse(Response response) {
         if (context == null) {
             callback.onSuccess(null);
             return;
@@ -52,7 +53,7 @@ public class QuestionNodeCallback extends Request {
     }
 
     @Override
-    public void onFailure(Chain chain, IOException e) {
+    public void onFailure(Call chain, IOException e) {
         callback.onFailure(chain, e);
     }
 

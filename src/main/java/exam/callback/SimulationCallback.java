@@ -8,7 +8,8 @@ import app.data.exam.ExamDataHelper;
 import app.json.JsonCodec;
 import app.net.Request;
 
-import et.Chain;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -24,7 +25,7 @@ public class SimulationCallback extends Request {
 
 
     @Override
-    public void onResponse(et.ContentSource response) {
+    public void onResponse(Response response) {
         if (context == null) {
             return;
         }
@@ -40,7 +41,7 @@ public class SimulationCallback extends Request {
             callback.onSuccess(simulationModel);
         } catch (Exception e) {
             e.printStackTrace();
-            callback.onFailure(response.chain(), new IOException(e.getCause()));
+            callback.onFailure(null, new IOException(e.getCause()));
         }
         if (simulationModel == null) {
             callback.onSuccess(null);
@@ -48,12 +49,12 @@ public class SimulationCallback extends Request {
     }
 
     @Override
-    public void onFailure(Chain chain, IOException e) {
+    public void onFailure(Call chain, IOException e) {
         callback.onFailure(chain, e);
     }
 
     @Override
-    public boolean isFailedResponse(et.ContentSource response) {
+    public boolean isFailedResponse(Response response) {
         return super.isFailedResponse(response);
     }
 

@@ -10,7 +10,8 @@ import app.data.exam.ExamDataHelper;
 import app.json.JsonCodec;
 import app.net.Request;
 
-import et.Chain;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -27,12 +28,12 @@ public class UploadResultCallback extends Request {
     }
 
     @Override
-    public void onResponse(et.ContentSource response) {
+    public void onResponse(Response response) {
         if (response.isSuccessful()) {
             try {
                 String res = response.body().string();
                 if (TextUtils.isEmpty(res)) {
-                    callback.onFailure(response.chain(), new IOException(response.message() + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.detail()));
+                    callback.onFailure(null, new IOException(response.message() + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.code()));
                     return;
                 }
                 JsonCodec jsonCodec = new JsonCodec();
@@ -44,16 +45,16 @@ public class UploadResultCallback extends Request {
                 callback.onSuccess(model);
             } catch (Exception e) {
                 e.printStackTrace();
-                callback.onFailure(response.chain(), new IOException());
+                callback.onFailure(null, new IOException());
             }
 
         } else {
-            callback.onFailure(response.chain(), new IOException(response.message() + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.detail()));
+            callback.onFailure(null, new IOException(response.message() + StringDecoder.decode(new byte[]{}, new byte[]{}) + response.code()));
         }
     }
 
     @Override
-    public void onFailure(Chain chain, IOException e) {
+    public void onFailure(Call chain, IOException e) {
         callback.onFailure(chain, e);
         e.printStackTrace();
     }

@@ -48,7 +48,7 @@ public class AnalysisFragment extends Fragment {
                 if (!TextUtils.isEmpty(this.examController.getCurrentQuestion().audio_original_text))
                     this.analysisText.setText(this.examController.getCurrentQuestion().audio_original_text);
                 else
-                    this.analysisText.setText(this.examController.getCurrentTiku().audio_original_text);
+                    this.analysisText.setText(this.examController.getCurrentTikuItem().audio_original_text);
             }
             if (scrollView != null && examController != null && examController.examState != null && examController.examState.mCurrentTikuItemIndex() != lastScrolledIndex){
                 scrollView.post(() -> scrollView.scrollTo(0, 0));
@@ -79,13 +79,13 @@ public class AnalysisFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     if (mode == MODE_ANALYSIS) {
-                        if (examController.playAudio()) {
+                        if (examController.toggleAnalyzeAudio()) {
                             startLoading();
                         } else {
                             stopLoading();
                         }
                     } else {
-                        examController.onStart();
+                        examController.onResume();
                     }
                 }
             });

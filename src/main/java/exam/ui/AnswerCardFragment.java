@@ -154,12 +154,12 @@ public class AnswerCardFragment extends Fragment{
                 @Override
                 public void onClick(View v) {
                     if (isReadOnly && !isInProgress) {
-                        examController.view.showNextQuestion();
+                        examController.examView.showNextQuestion();
                     } else {
                         if (!isInProgress) {
                             ((ExamActivity) getActivity()).checkAnswersComplete(answers);
                         } else {
-                            examController.showBrowse();
+                            examController.enterBrowseMode();
                         }
                     }
                 }

@@ -117,7 +117,7 @@ public class ExamAnswerRenderer extends ListeningExamPresenter {
      */
     private void styleChoice(int position, String value, UploadAnswerResultModel r,
                              final ImageAnswerHolder h) {
-        if (drawableCache == null)
+        if (correctBackground == null)
             loadDrawables();
         QuestionModel q = questionNode.getQuestion(position);
         h.imageContainer.setBackground(null);
@@ -134,17 +134,17 @@ public class ExamAnswerRenderer extends ListeningExamPresenter {
             h.parentView.setBackgroundColor(correctColor);
             ((View) (h.parentView.getParent())).setBackgroundColor(correctColor);
             if (r.answer.contains(value)) {
-                h.imageContainer.setBackground(correctSelectedBackground);
+                h.imageContainer.setBackground(selectedBackground);
             } else {
                 h.imageContainer.setBackground(correctBackground);
             }
         } else if (r.answer.contains(value)) {
             h.parentView.setBackgroundColor(wrongColor);
             ((View) (h.parentView.getParent())).setBackgroundColor(wrongColor);
-            h.imageContainer.setBackground(wrongSelectedBackground);
+            h.imageContainer.setBackground(wrongBackground);
         } else {
             ((View) (h.parentView.getParent())).setBackground(defaultBackground2);
-            h.imageContainer.setBackground(defaultTextBackground);
+            h.imageContainer.setBackground(blankBackground);
         }
     }
 
@@ -331,10 +331,10 @@ public class ExamAnswerRenderer extends ListeningExamPresenter {
     @Override
     protected void loadDrawables() {
         super.loadDrawables();
-        correctColor = examController.context.getResources().getColor(R.color.o00ooo);
-        wrongColor = examController.context.getResources().getColor(R.color.oo000o);
-        blankBackground2 = new ColorDrawable(examController.context.getResources().getColor(R.color.o0OoOo0));
-        defaultBackground2 = examController.context.getResources().getDrawable(R.drawable.o000O0oO);
+        correctColor = callback.context.getResources().getColor(R.color.o00ooo);
+        wrongColor = callback.context.getResources().getColor(R.color.oo000o);
+        blankBackground2 = new ColorDrawable(callback.context.getResources().getColor(R.color.o0OoOo0));
+        defaultBackground2 = callback.context.getResources().getDrawable(R.drawable.o000O0oO);
     }
 
     @Override

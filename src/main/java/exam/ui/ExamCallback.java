@@ -32,7 +32,7 @@ public interface ExamCallback {
 
     void submitExam();
 
-    void previousSection();
+    void onStateChanged();
 
     void nextSection();
 
@@ -44,7 +44,7 @@ public interface ExamCallback {
 
     void setAnswerCardFragment(AnswerCardFragment answerCardFragment);
 
-    void setAnswerVisible(boolean visible);
+    void showReport(boolean animate);
 
     void setHint(String hint);
 }

@@ -174,7 +174,7 @@ public class ExamResultFragment extends Fragment {
             index += 1;
         }
 
-        circleRatioView.setRatios(colors, radios);
+        circleRatioView.setSegments(colors, radios);
 
         View button1 = v.findViewById(R.id.answer_records_button);
         View button2 = v.findViewById(R.id.redo_button);
@@ -189,7 +189,7 @@ public class ExamResultFragment extends Fragment {
             public void onClick(View v) {
                 examHolder.examState.mCurrentTikuItemIndex(0);
                 examHolder.examState.mCurrentQuestionIndex(0);
-                examHolder.showResultTitle();
+                examHolder.enterExamMode();
             }
         });
 

@@ -18,7 +18,7 @@ import com.altatro.dict.model.UploadResultModel;
 import com.altatro.dict.service.DictDownloadService;
 import com.altatro.dict.util.JniApi;
 
-import net.Chain;
+import okhttp3.Call;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import app.provider.UploadContract;
 
 import json.JsonCodec;
 
-import reflect.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 考试数据助手
@@ -125,7 +125,7 @@ public class ExamDataHelper {
 
         void onSuccess(T result);
 
-        void onFailure(Chain chain, IOException e);
+        void onFailure(Call chain, IOException e);
     }
 
     public static void upsertRecord(ContentResolver resolver,String key,String jsonContent) {
@@ -188,7 +188,7 @@ public class ExamDataHelper {
             if (cursor != null && cursor.moveToNext()) {
                 String mapString = cursor.getString(0);
                 if (!TextUtils.isEmpty(mapString)) {
-                    idTimeMap = new JsonCodec().fromJsonType(mapString, new BaseTask<HashMap<Integer, Long>>(){}.getType());
+                    idTimeMap = new JsonCodec().fromJsonType(mapString, new TypeToken<HashMap<Integer, Long>>(){}.getType());
                 }
             }
         } catch (Exception e) {
@@ -293,7 +293,7 @@ public class ExamDataHelper {
             }
 
             @Override
-            public void onFailure(Chain request, IOException e) {
+            public void onFailure(Call request, IOException e) {
 
             }
         });
@@ -351,7 +351,7 @@ public class ExamDataHelper {
         // 提交结果数据
         UploadResultCallback uploadCallback = new UploadResultCallback(context,  callback, key);
         uploadCallback.saveResult = isChinese;
-        uploadCallback.requestMode = 4;
+        uploadCallback.requestCode = 4;
         DictCloudApi.getInstance().submitExamResult(uploadCallback, key, records);
     }
 

@@ -58,12 +58,12 @@ public class TiKuMainActivity extends TikuBaseActivity {
 
     public void showExamCollect(View view) {
         CollectedListActivity.start(TiKuMainActivity.this, ViewExamType.COLLECTED,
-                ExamPrefs.getCurrentExamType());
+                ExamPrefs.getSelectedId());
     }
 
     public void showExamError(View view) {
         CollectedListActivity.start(TiKuMainActivity.this, ViewExamType.WRONG,
-                ExamPrefs.getCurrentExamType());
+                ExamPrefs.getSelectedId());
     }
 
     public void showSimulations(View view) {

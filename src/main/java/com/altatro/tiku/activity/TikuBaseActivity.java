@@ -83,10 +83,10 @@ public abstract class TikuBaseActivity extends BaseActivity implements View.OnCl
         StringListAdapter adapter = new StringListAdapter(titles, ExamPrefs.getSelectedTitle());
 
         popup.setAdapter(adapter);
-        popup.OoooO0O(anchor);
-        popup.o00Oo0(EuUtil.dpToPx(this, 68.0));
-        popup.OooooO0(true);
-        popup.OooO0o(-1 * (EuUtil.dpToPx(this, 78.0) - arrowView.getMeasuredWidth()));
+        popup.setAnchorView(anchor);
+        popup.setWidth(EuUtil.dpToPx(this, 68.0));
+        popup.setModal(true);
+        popup.setHorizontalOffset(-1 * (EuUtil.dpToPx(this, 78.0) - arrowView.getMeasuredWidth()));
         popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -101,7 +101,7 @@ public abstract class TikuBaseActivity extends BaseActivity implements View.OnCl
                 arrowView.setRotation(0);
             }
         });
-        popup.OooO00o();
+        popup.show();
     }
 
     public void setExamTypeListener(ExamTypeListener listener) {

@@ -167,7 +167,7 @@ public class AnswerCardAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
                         int index = Integer.parseInt((String) v.getTag());
-                        activity.updateProgress(results[index].tikuitem_index, results[index].question_index);
+                        activity.jumpToQuestion(results[index].tikuitem_index, results[index].question_index);
                     }
                 });
             }

@@ -19,7 +19,7 @@ class CategoryMatcher implements PairPredicate {
     public boolean accepts(int targetIndex, int positionIndex) {
         if (positionIndex == targetIndex) {
             return true;
-        } else if (ExamPrefs.isFlaggedName(node.getCurrentCategory(targetIndex).id)) {
+        } else if (ExamPrefs.containsKeyword(node.getCurrentCategory(targetIndex).id)) {
             return false;
         } else {
             ExamModel second = node.getCurrentCategory(positionIndex);

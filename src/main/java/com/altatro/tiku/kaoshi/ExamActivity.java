@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import app.util.ExamPrefs;
 
-import pager.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.callback.StringDecoder;
 
@@ -173,7 +173,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
             public void onClick(DialogInterface dialogInterface, int which) {
 
                 examFragment.examObserver.stopTimer();
-                examPresenter.submitAnswers();
+                examPresenter.submitExam();
 
             }
         });
@@ -369,7 +369,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
         pageTitles.clear();
         pageFragments.clear();
         QuestionModel item= examPresenter.getCurrentQuestion();
-        TikuItemModel tiku=examPresenter.getCurrentTiku();
+        TikuItemModel tiku=examPresenter.getCurrentTikuItem();
         pagesReady=false;
 
         if(item.analyze!=null && (!TextUtils.isEmpty(item.analyze.content)||!TextUtils.isEmpty(item.analyze.audio_url))){
@@ -466,10 +466,10 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
     private void submitExam2(){
 
         if(examFragment.examObserver.examState.viewExamType==ViewExamType.CATEGORIES) {
-            examFragment.pendingTikuIndex =true;
+            examFragment.reviewMode =true;
         }
         examFragment.examObserver.stopTimer();
-        examPresenter.submitAnswers();
+        examPresenter.submitExam();
     }
 
 
@@ -527,12 +527,12 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
                     return;
                 }
                 if (id == R.id.stop_button) {
-                    examPresenter.showLoading();
+                    examPresenter.showAnswerCard();
                     return;
                 }
                 if (id == R.id.submit_button) {
                     toggleAnswerCard();
-                    examPresenter.startExam();
+                    examPresenter.initExam();
                     return;
                 }
                 if (id == R.id.card_switch) {
@@ -585,7 +585,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
 
             @Override
             public long getItemId(int position) {
-                return pageFragments.get(position).itemId;
+                return pageFragments.get(position).mode;
             }
 
             @Override
@@ -645,10 +645,10 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
                     String tag= getSupportFragmentManager().getBackStackEntryAt(index -1).getName();
 
                     if (tag.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        examPresenter.setStatus(2);
+                        examPresenter.setSimuMode(2);
                         stopButton.setVisibility(View.INVISIBLE);
                     } else if (tag.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        examPresenter.setStatus(0);
+                        examPresenter.setSimuMode(0);
                         stopButton.setVisibility(View.VISIBLE);
                         if(examPresenter.examState.viewExamType==ViewExamType.WRONG) {
                             resetProgress();
@@ -656,13 +656,13 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
                             nextSection();
                         }
                     } else if (tag.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        examPresenter.setStatus(1);
+                        examPresenter.setSimuMode(1);
                         stopButton.setVisibility(View.INVISIBLE);
                     }
                 }
             }
         });
-        examPresenter.fetchExam(true);
+        examPresenter.loadQuestions(true);
     }
 
     private void startLoadingAnimation() {
@@ -683,7 +683,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
         if(examFragment !=null) {
             examFragment.examObserver.stopTimer();
         }
-        examPresenter.onDestroy();
+        examPresenter.release();
     }
 
     @Override
@@ -709,7 +709,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
             answerCardFragment.getView().setAnimation(AnimationUtils.loadAnimation(this, R.anim.card_exit));
             fragment =examFragment;
             if(ExamPrefs.currentViewType==ViewExamType.CATEGORIES){
-                examFragment.setExamHolder(getString(R.string.categories_hint));
+                examFragment.setAnswerCardButtonText(getString(R.string.categories_hint));
             }
             super.onBackPressed();
 

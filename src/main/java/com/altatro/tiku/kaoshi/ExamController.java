@@ -26,7 +26,7 @@ import com.altatro.dict.model.ViewExamType;
 import com.altatro.dict.service.DictDownloadService;
 import com.altatro.dict.util.JniApi;
 
-import et.interface_;
+import okhttp3.Call;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,7 +37,8 @@ import app.util.StorageFileUtils;
 
 import app.callback.StringDecoder;
 
-import common.ActivityAlive;
+import app.speech3.AppUtils;
+import com.google.gson.Gson;
 import app.speech3.ToastUtils;
 
 import app.data.exam.ExamDataHelper;
@@ -82,13 +83,13 @@ public class ExamController {
                 case MSG_LOAD_FAILED:
                     examView.hideLoading();
                     showMessage(R.string.o0o0000O);
-                    examView.onLoadFailed();
+                    examView.showNextQuestion();
                     break;
                 case MSG_LOADED:
                     examView.hideLoading();
                     break;
                 case MSG_DOWNLOADING:
-                    examView.showDownloading();
+                    examView.updateTimer();
                     break;
                 case MSG_UPLOAD_SUCCESS:
                     ExamPrefs.requestRefresh();
@@ -114,27 +115,27 @@ public class ExamController {
                     examState.mCurrentExamState = 113;
                     examState.viewExamType = ViewExamType.BROWSE;
                     answerResults = uploadResult.results;
-                    examView.showResults(answerResults);
+                    examView.showAnswerCard(answerResults);
                     answerResults = uploadResult.results;
-                    AnswerRenderer examAnswerCardRenderer = createRenderer(answerResults);
-                    TikuFragment examTikuFragment = examView.getTikuFragment();
-                    ((ExamTikuFragment) examTikuFragment).resetViews();
-                    examTikuFragment.setRenderer(examAnswerCardRenderer);
-                    examTikuFragment.notifyDataChanged();
+                    ExamController2 examAnswerCardRenderer = createRenderer(answerResults);
+                    ExamPagerFragment examTikuFragment = examView.getExamView();
+                    examTikuFragment.onExamLoaded();
+                    examTikuFragment.setExamObserver(examAnswerCardRenderer);
+                    examTikuFragment.refreshPages();
 
-                    examAnswerCardRenderer.showResults();
-                    examTikuFragment.resetPosition();
+                    examAnswerCardRenderer.startExam();
+                    examTikuFragment.selectTikuItem(0);
                     if (!ExamPrefs.isCategoryView()) {
                         ExamResultFragment examResultFragment = new ExamResultFragment();
-                        examResultFragment.setController(ExamController.this);
-                        examResultFragment.setResult(uploadResult.score, uploadResult.createtime);
-                        examView.showResultFragment(examResultFragment);
+                        examResultFragment.setExamHolder(ExamController.this);
+                        examResultFragment.setScoreAndDate(uploadResult.score, uploadResult.createtime);
+                        examView.setExamMode(examResultFragment);
                         handler.sendEmptyMessage(MSG_SHOW_BROWSE);
                     }
 
                     break;
                 case MSG_DOWNLOAD_DONE:
-                    examView.hideDownloading();
+                    examView.toggleAnswerCard();
                     initExam();
                     break;
                 case MSG_NEED_LOGIN:
@@ -192,37 +193,37 @@ public class ExamController {
         this.initialized = true;
 
         examState.setNode(questionNode);
-        TikuFragment examTikuFragment = new ExamTikuFragment();
+        ExamPagerFragment examTikuFragment = new ExamNavFragment();
         AnswerCardFragment examCardFragment = new AnswerCardFragment();
-        examCardFragment.setController(this);
+        examCardFragment.setExamController(this);
 
         int currentTikuItemIndex = 0;
         int currentQuestionIndex = 0;
         if (examState.viewExamType == ViewExamType.WRONG) {
             examTikuFragment.setQuestionNode(questionNode);
             answerResults = questionNode.getCorrectAnswer();
-            examTikuFragment.setAnswerResults(answerResults);
-            examCardFragment.setAnswers(answerResults, questionNode);
+            examTikuFragment.setAnswerCards(answerResults);
+            examCardFragment.setQuestionAndAnswers(answerResults, questionNode);
             examState.mCurrentExamState = 113;
         } else if (examState.viewExamType == ViewExamType.BROWSE) {
             this.uploadResult = ExamDataHelper.getUploadResult(context, questionNode.exam_id);
             examTikuFragment.setQuestionNode(questionNode);
             answerResults = uploadResult.results;
-            examCardFragment.setAnswers(answerResults, questionNode);
-            examTikuFragment.setAnswerResults(uploadResult.results);
+            examCardFragment.setQuestionAndAnswers(answerResults, questionNode);
+            examTikuFragment.setAnswerCards(uploadResult.results);
             examState.mCurrentExamState = 113;
             ExamResultFragment examResultFragment = new ExamResultFragment();
-            examResultFragment.setController(this);
+            examResultFragment.setExamHolder(this);
 
-            examResultFragment.setResult(uploadResult.score, uploadResult.createtime);
-            examView.showResultFragment(examResultFragment);
+            examResultFragment.setScoreAndDate(uploadResult.score, uploadResult.createtime);
+            examView.setExamMode(examResultFragment);
         } else {
-            examTikuFragment = new ExamTikuFragment();
+            examTikuFragment = new ExamNavFragment();
 
             examTikuFragment.setQuestionNode(questionNode);
             final AnswersCardModel answerCard = loadSavedAnswersCard();
             if (null != answerCard) {
-                examTikuFragment.setAnswerResults(answerCard.results);
+                examTikuFragment.setAnswerCards(answerCard.results);
 
                 examState.setTimeRecord(loadTimeRecord());
                 examState.examStartTime(-loadElapsedTime());
@@ -231,20 +232,20 @@ public class ExamController {
 
                 // the stored position packs the tiku item index and the question index
                 final long position = ExamDataHelper.getStoredLong(context.getContentResolver(), questionNode.exam_id);
-                currentTikuItemIndex = ActivityAlive.extractHigh(position);
-                currentQuestionIndex = ActivityAlive.extractLow(position);
+                currentTikuItemIndex = AppUtils.extractHigh(position);
+                currentQuestionIndex = AppUtils.extractLow(position);
             } else {
-                examTikuFragment.setAnswerResults(questionNode.getAnswer());
+                examTikuFragment.setAnswerCards(questionNode.getAnswer());
             }
-            answerResults = examTikuFragment.getAnswerResults();
-            examCardFragment.setAnswers(answerResults, questionNode);
+            answerResults = examTikuFragment.getAnswerCards();
+            examCardFragment.setQuestionAndAnswers(answerResults, questionNode);
         }
         audioPlayer = AudioPlayer.getInstance();
 
-        AnswerRenderer examHelper = createRenderer(answerResults);
-        examTikuFragment.setRenderer(examHelper);
+        ExamController2 examHelper = createRenderer(answerResults);
+        examTikuFragment.setExamObserver(examHelper);
 
-        examView.setTikuFragment(examTikuFragment);
+        examView.bindExamView(examTikuFragment);
         examView.setAnswerCardFragment(examCardFragment);
         if (examState.viewExamType == ViewExamType.BROWSE) {
             enterBrowseMode();
@@ -252,7 +253,7 @@ public class ExamController {
             enterExamMode();
         }
 
-        examHelper.moveTo(currentTikuItemIndex, currentQuestionIndex);
+        examHelper.goToQuestion(currentTikuItemIndex, currentQuestionIndex);
     }
 
     public void loadQuestions(boolean forceRefresh) {
@@ -285,16 +286,16 @@ public class ExamController {
     }
 
     public void showAnswerCard() {
-        examView.showAnswerCard(true);
+        examView.setCollected(true);
     }
 
     public void saveProgress() {
         if (examState.mCurrentExamState != 113 && examState.viewExamType == ViewExamType.SIMULATION) {
             try {
-                final String result = new uff9eu2bd.else_().OooOoo(buildAnswersCard());
-                final String record = new uff9eu2bd.else_().OooOoo(examState.getTimeRecord());
+                final String result = new Gson().toJson(buildAnswersCard());
+                final String record = new Gson().toJson(examState.getTimeRecord());
                 final long duration = (System.currentTimeMillis() - examState.examStartTime());
-                final long position = ActivityAlive.combineToLong(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex());
+                final long position = AppUtils.combineToLong(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex());
                 ExamDataHelper.updateRecord(context.getContentResolver(), examState.mExamInfo.get(ExamState.EXAM_ID),
                         result, record, examState.listenstate, duration, position);
             } catch (Exception e) {
@@ -306,21 +307,21 @@ public class ExamController {
     }
 
     public void enterExamMode() {
-        examView.showExamMode();
+        examView.finishExam();
 
-        examView.setTitle(examState.getCurrentExamTitle() + "  " + progressTitle);
+        examView.showTitle(examState.getCurrentExamTitle() + "  " + progressTitle);
     }
 
     public void showMessage(int resId) {
-        examView.showMessage(context.getString(resId));
+        examView.setHint(context.getString(resId));
     }
 
     public void enterBrowseMode() {
-        examView.setBrowseMode(true);
+        examView.showReport(true);
     }
 
     public void showMessageText(String msg) {
-        examView.showMessage(msg);
+        examView.setHint(msg);
     }
 
     private AnswersCardModel buildAnswersCard() {
@@ -367,14 +368,14 @@ public class ExamController {
         return ExamDataHelper.getAnswersCard(context.getContentResolver(), questionNode.exam_id);
     }
 
-    private AnswerRenderer createRenderer(AnswersCardResultModel[] results) {
+    private ExamController2 createRenderer(AnswersCardResultModel[] results) {
         if (examState.viewExamType == ViewExamType.BROWSE ||
                 examState.viewExamType == ViewExamType.WRONG) {
                     return new ExamAnswerRenderer(examState, questionNode, (UploadAnswerResultModel[]) results, this);
         } else if (examState.viewExamType == ViewExamType.CATEGORIES) {
-            return new CategoryAnswerRenderer(examState, questionNode, results, this);
+            return new ListeningExamPresenter(examState, questionNode, results, this);
         }
-        return new AnswerRenderer(examState, questionNode, results, this);
+        return new ExamController2(examState, questionNode, results, this);
     }
 
     public void submitExam() {
@@ -393,7 +394,7 @@ public class ExamController {
         examState.mCurrentExamState = 112;
         examView.showLoading();
         try {
-            final String result = new uff9eu2bd.else_().OooOoo(buildAnswersCard());
+            final String result = new Gson().toJson(buildAnswersCard());
             ExamDataHelper.submitExamResult(context,
                     examState.viewExamType == ViewExamType.SIMULATION,
                     examState.examType,
@@ -407,7 +408,7 @@ public class ExamController {
                         }
 
                         @Override
-                        public void onFailure(interface_ call, IOException exception) {
+                        public void onFailure(Call call, IOException exception) {
                             final Message message = handler.obtainMessage();
                             message.what = MSG_UPLOAD_FAILED;
                             message.obj = exception.getMessage();
@@ -428,15 +429,15 @@ public class ExamController {
         simuMode = simuAuto;
         switch (simuMode) {
             case MODE_NORMAL:
-                examView.setTitle(examState.getCurrentExamTitle() + "  " + progressTitle);
+                examView.showTitle(examState.getCurrentExamTitle() + "  " + progressTitle);
                 break;
 
             case MODE_AUTO:
-                examView.setTitle(context.getString(R.string.o0O00O));
+                examView.showTitle(context.getString(R.string.o0O00O));
                 break;
 
             case MODE_AUTO_STOPPED:
-                examView.setTitle(context.getString(R.string.oooo0oOo));
+                examView.showTitle(context.getString(R.string.oooo0oOo));
                 break;
         }
     }
@@ -446,7 +447,7 @@ public class ExamController {
     public void setProgressTitle(String progressTitle) {
         this.progressTitle = progressTitle;
         if (simuMode == MODE_NORMAL) {
-            examView.setTitle(examState.getCurrentExamTitle() + "  " + progressTitle);
+            examView.showTitle(examState.getCurrentExamTitle() + "  " + progressTitle);
         }
     }
 
@@ -458,14 +459,14 @@ public class ExamController {
 
         @Override
         public void onAudioComplete() {
-            examView.onAudioStopped();
+            examView.refreshActions();
         }
 
         @Override
         public void onError(Exception e) {
             showMessage(R.string.O0O0O0);
 
-            examView.onAudioStopped();
+            examView.refreshActions();
         }
     };
 
@@ -501,7 +502,7 @@ public class ExamController {
             }
 
             @Override
-            public void onFailure(interface_ call, IOException exception) {
+            public void onFailure(Call call, IOException exception) {
                 QuestionNode items = null;
                 if (examState.viewExamType != ViewExamType.COLLECTED &&
                         examState.viewExamType != ViewExamType.WRONG) {
@@ -523,14 +524,14 @@ public class ExamController {
             if (downloadService == null) {
                 return;
             }
-            downloadService.setListener(new DictDownloadService.DownloadListener2() {
+            downloadService.setListener(new DictDownloadService.WordDownloadListener() {
 
                 @SuppressLint("DefaultLocale")
                 @Override
                 public void onProgress(int currentSize, int totalSize) {
                     String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             context.getString(R.string.oOoOoO0O), currentSize, totalSize);
-                    examView.updateDownloadProgress(message);
+                    examView.showError(message);
                 }
 
                 @Override

@@ -158,22 +158,22 @@ public class ExamController2 implements ExamQuestionAdapter {
     }
 
     private String buildCollectKey(String itemId, String questionId) {
-        return StringDecoder.OooO00o(new byte[]{},
-                new byte[]{}) + itemId + StringDecoder.OooO00o(new byte[]{}, new byte[]{}) + questionId + StringDecoder.OooO00o(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{},
+                new byte[]{}) + itemId + StringDecoder.decode(new byte[]{}, new byte[]{}) + questionId + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     private boolean isGrammarCategory() {
-        return questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex()).id.contains(StringDecoder.OooO00o(new byte[]{},
+        return questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex()).id.contains(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
     }
 
     private boolean isListeningCategory() {
         // 判断当前考题是否分类为听力。
-        return ExamPrefs.isCategoryView(questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex()).id);
+        return ExamPrefs.containsKeyword(questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex()).id);
     }
 
     private boolean isReadingCategory() {
-        return questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex()).id.contains(StringDecoder.OooO00o(new byte[]{}, new byte[]{}));
+        return questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex()).id.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     /**
@@ -182,7 +182,7 @@ public class ExamController2 implements ExamQuestionAdapter {
      * @return 如果是，则返回 true。
      */
     private boolean isPracticeExam() {
-        return examState.examType.contains(StringDecoder.OooO00o(new byte[]{},
+        return examState.examType.contains(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
     }
 
@@ -219,7 +219,7 @@ public class ExamController2 implements ExamQuestionAdapter {
         QuestionModel question = questionNode.getQuestion(questionIndex);
         AnswersCardResultModel result = answerCards[questionIndex];
         result.qid = question.qid;
-        result.answer = String.format(StringDecoder.OooO00o(new byte[]{},
+        result.answer = String.format(StringDecoder.decode(new byte[]{},
                 new byte[]{}), optionId, duration);
         answerCards[questionIndex].type = 1;
     }
@@ -314,12 +314,12 @@ public class ExamController2 implements ExamQuestionAdapter {
         int questionIndex2 = questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex());
         int sumSeekMax = questionNode.questionSize();
         // 通知界面更新进度
-        view.updateProgress(questionIndex2, sumSeekMax);
+        view.updateProgressText(questionIndex2, sumSeekMax);
 
         // 如果是“收藏”模式，则更新收藏按钮的状态
         if (examState.viewExamType == ViewExamType.COLLECTED) {
             String qid = questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
-            view.setCollected(collectedQids.containsKey(qid));
+            view.onExamStateChanged(collectedQids.containsKey(qid));
         }
     }
 
@@ -434,7 +434,7 @@ public class ExamController2 implements ExamQuestionAdapter {
 
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
-                        callback.showLoading();
+                        callback.showAnswerCard();
                     }
                 });
                 dialog.setButton(DialogInterface.BUTTON_NEGATIVE, callback.context.getString(R.string.stringId2131821016), new DialogInterface.OnClickListener() {
@@ -463,7 +463,7 @@ public class ExamController2 implements ExamQuestionAdapter {
             // 如果下一大题不可访问，根据情况显示不同提示
             if (examState.viewExamType == ViewExamType.COLLECTED) return true;
             if (!isListeningCategory() && questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex()) != questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex() + 1)) {
-                view.onCategoryEnd();
+                view.onExamReset();
             } else {
                 callback.showMessage(R.string.stringIdTwoHundredThirtySix);
             }
@@ -497,8 +497,8 @@ public class ExamController2 implements ExamQuestionAdapter {
         examState.examStartTime(System.currentTimeMillis());
         // 如果不是模拟考试模式，则初始化收藏状态
         if (!isSimulation()) {
-            view.initPracticeView();
-            view.initPracticeControls();
+            view.showMarkIcon();
+            view.updateAudioIconVisibility();
             collectedQids = ExamDataHelper.buildQidUuidMap(examState.examType);
         }
     }
@@ -524,9 +524,9 @@ public class ExamController2 implements ExamQuestionAdapter {
         if ((examState.mCurrentTikuItemIndex() != itemIndex || examState.mCurrentQuestionIndex() != questionIndex) && itemIndex >= 0 && itemIndex < questionNode.tikuItemSize() && questionIndex >= 0 && questionIndex < questionNode.getTiku(itemIndex).questions.length) {
             // 如果大题索引变化，则通知界面更新Tiku
             if (examState.mCurrentTikuItemIndex() != itemIndex)
-                view.setCurrentTiku(itemIndex);
+                view.selectTikuItem(itemIndex);
             // 更新当前小题索引
-            view.setCurrentQuestion(questionIndex);
+            view.selectQuestionOnPage(questionIndex);
         }
     }
 
@@ -536,12 +536,12 @@ public class ExamController2 implements ExamQuestionAdapter {
      * 根据考试类型创建导航器。
      */
     protected PairPredicate createNavigator(String examType) {
-        StringDecoder.OooO00o(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
         if (TextUtils.isEmpty(examType)) {
             return new ListenQuestionFilter(questionNode, examState);
         }
-        if (examType.contains(StringDecoder.OooO00o(new byte[]{}, new byte[]{})) || examType.contains(StringDecoder.OooO00o(new byte[]{}, new byte[]{}))) {
+        if (examType.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || examType.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return new CategoryMatcher(questionNode);
         }
 
@@ -580,7 +580,7 @@ public class ExamController2 implements ExamQuestionAdapter {
                 public void run() {
                     remainingSeconds--;
                     if (remainingSeconds < 0) {
-                        callback.setSubtitle("");
+                        callback.setProgressTitle("");
                     } else if (remainingSeconds == 0) {
                         if (isListeningCategory()) {
                             audioPlayer.pause();
@@ -589,9 +589,9 @@ public class ExamController2 implements ExamQuestionAdapter {
                         }
                     } else if (remainingSeconds < 12 * 3600) {
                         String timeString = ActivityUtil.formatDuration(remainingSeconds);
-                        callback.setSubtitle(timeString);
+                        callback.setProgressTitle(timeString);
                     } else {
-                        callback.setSubtitle("");
+                        callback.setProgressTitle("");
                     }
                     // Reschedule the runnable to run again after 1 second
                     handler.removeCallbacks(timerTask);
@@ -607,7 +607,7 @@ public class ExamController2 implements ExamQuestionAdapter {
         }
         remainingSeconds = examDur - (System.currentTimeMillis() - examState.examStartTime()) / 1000;
         if (remainingSeconds <= 0) {
-            callback.view.onTimeUp();
+            callback.examView.submitExam();
         }
         if (isListeningCategory() && examState.listenstate != 2) {
             remainingSeconds = questionNode.getTiku(examState.mCurrentTikuItemIndex()).time_limit;
@@ -746,13 +746,13 @@ public class ExamController2 implements ExamQuestionAdapter {
 
         // If the current question is in the collectedQids map, remove it
         if (collectedQids.containsKey(qid)) {
-            view.setCollected(false);
+            view.onExamStateChanged(false);
             collectedQids.remove(qid);
             deleteAnswer();
         }
         // Otherwise, add the current question to the collectedQids map
         else {
-            view.setCollected(true);
+            view.onExamStateChanged(true);
             collectedQids.put(qid, itemId);
             // Save the answer
             saveAnswer();

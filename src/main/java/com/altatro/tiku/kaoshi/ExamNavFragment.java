@@ -89,7 +89,7 @@ public class ExamNavFragment extends ExamPagerFragment
         {
             return;
         }
-        examObserver.audioPlayer.stopPlayback();
+        examObserver.audioPlayer.pause();
         activity.resetPages();
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.slideDown);
         panelView.startAnimation(animation);
@@ -130,7 +130,7 @@ public class ExamNavFragment extends ExamPagerFragment
 //                    如果是做题完成之后的页面，在点击答题卡的地方是要结束考试的
                     if (reviewMode)
                     {
-                        if (PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean(StringDecoder.OooO00o(new byte[]{}, new byte[]{}), false))
+                        if (PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false))
                         {
                             finishExam();
 
@@ -148,7 +148,7 @@ public class ExamNavFragment extends ExamPagerFragment
      */
                                     PreferenceManager.getDefaultSharedPreferences(getContext())
                                             .edit()
-                                            .putBoolean(StringDecoder.OooO00o(new byte[]{}, new byte[]{}), true)
+                                            .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)
                                             .apply();
 
                                     finishExam();
@@ -178,7 +178,7 @@ public class ExamNavFragment extends ExamPagerFragment
                         }
                         else
                         {
-                            pageFragments[examObserver.getCurrentIndex()].onExamLoaded();
+                            pageFragments[examObserver.getCurrentIndex()].playCurrentAudio();
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable()
                             {
                                 @Override

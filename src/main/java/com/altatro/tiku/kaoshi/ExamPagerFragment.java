@@ -26,13 +26,13 @@ import com.altatro.dict.model.ViewExamType;
 import com.altatro.tiku.view.QuestionViewPager;
 import com.altatro.utils.EuUtil;
 import exam.ui.ExamAnswerRenderer;
-import u2bdu1d54.while_;
+import androidx.fragment.app.FragmentPagerAdapter;
 import annotation.Nullable2;
 
 public abstract class ExamPagerFragment extends Fragment {
 
     protected ViewPager questionPager;
-    protected while_ pagerAdapter;
+    protected FragmentPagerAdapter pagerAdapter;
 
     protected View rootView;
     protected View footerView;
@@ -64,7 +64,7 @@ public abstract class ExamPagerFragment extends Fragment {
         @Override
         public void onClick(View v) {
             int index = (int) v.getTag();
-            examObserver.goToQuestion(examObserver.getCurrentTikuIndex(), index);
+            examObserver.goToQuestion(examObserver.getCurrentIndex(), index);
             highlightAnswerCardItem(index);
         }
     };
@@ -99,7 +99,7 @@ public abstract class ExamPagerFragment extends Fragment {
         }
 
         int itemCount = answerCardContainer.getChildCount();
-        int cardCount = questionNode.getTiku(examObserver.getCurrentTikuIndex())
+        int cardCount = questionNode.getTiku(examObserver.getCurrentIndex())
                 .questions.length;
         // A tiku with fewer than two questions gets a toast instead of a card.
         if (cardCount < 2) {
@@ -118,7 +118,7 @@ public abstract class ExamPagerFragment extends Fragment {
             t.setOnClickListener(answerCardClickListener);
         }
 
-        highlightAnswerCardItem(examObserver.getCurrentQuestionIndex());
+        highlightAnswerCardItem(examObserver.examState.mCurrentQuestionIndex());
 
         answerCardPanel.setVisibility(View.VISIBLE);
         answerCardButton.getBackground().setLevel(1);
@@ -135,7 +135,7 @@ public abstract class ExamPagerFragment extends Fragment {
             return;
         }
 
-        int qSize = questionNode.getTiku(examObserver.getCurrentTikuIndex())
+        int qSize = questionNode.getTiku(examObserver.getCurrentIndex())
                 .questions.length;
         // An index past the current tiku's questions is ignored, leaving the old highlight in
         // place.
@@ -153,7 +153,7 @@ public abstract class ExamPagerFragment extends Fragment {
             }
 
             int globalIndex = questionNode.getQuestionIndex(
-                    examObserver.getCurrentTikuIndex(), i);
+                    examObserver.getCurrentIndex(), i);
             // The label shows the 1-based position across the whole exam, not within the tiku. For
             // example, local index 0 in a tiku whose first global index is 10 shows "11".
             t.setText("" + (globalIndex + 1));
@@ -208,10 +208,10 @@ public abstract class ExamPagerFragment extends Fragment {
         // does not move.
         if (!examObserver.isQuestionReviewable(tikuIndex)) {
             final String m = getString(R.string.question_locked, questionNode.getQuestionIndex(tikuIndex, questionIndex) + 1);
-            examObserver.callback.showMessage(m);
+            examObserver.callback.showMessageText(m);
             return;
         }
-        examObserver.callback.clearSelection();
+        examObserver.callback.enterExamMode();
         examObserver.goToQuestion(tikuIndex, questionIndex);
     }
 
@@ -285,10 +285,10 @@ public abstract class ExamPagerFragment extends Fragment {
         // A fresh adapter replaces the old one so the pager rebuilds every page against the
         // shortened pageFragments array. getItem indexes that array directly, so its length has to
         // match questionNode.tikuItemSize() after deleteCurrentQuestion.
-        pagerAdapter = new while_(getFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
 
             @Override
-            public long OooO0O0(int position) {
+            public long getItemId(int position) {
                 return questionNode.getTiku(position).hashCode();
             }
 
@@ -352,14 +352,14 @@ public abstract class ExamPagerFragment extends Fragment {
 
     public void updateAudioIconVisibility() {
 
-        QuestionModel question = questionNode.getTiku(examObserver.getCurrentTikuIndex())
-                .questions[examObserver.getCurrentQuestionIndex()];
+        QuestionModel question = questionNode.getTiku(examObserver.getCurrentIndex())
+                .questions[examObserver.examState.mCurrentQuestionIndex()];
         AnalysisModel analysis = question.analyze;
 
         // The audio icon stays hidden only when the tiku, the question and the analysis all lack
         // audio text. For the analysis, both its audio url and its content must be empty.
         // INVISIBLE keeps the icon's layout space.
-        if (TextUtils.isEmpty(questionNode.getTiku(examObserver.getCurrentTikuIndex()).audio_original_text)
+        if (TextUtils.isEmpty(questionNode.getTiku(examObserver.getCurrentIndex()).audio_original_text)
                 && TextUtils.isEmpty(question.audio_original_text)
                 && (null == analysis || (TextUtils.isEmpty(analysis.audio_url) && TextUtils.isEmpty(analysis.content)))) {
             audioIcon.setVisibility(View.INVISIBLE);
@@ -377,7 +377,7 @@ public abstract class ExamPagerFragment extends Fragment {
         try {
             // Errors are logged so the button text is still set even if the current tiku cannot be
             // read.
-            boolean multipleItem = questionNode.getTiku(examObserver.getCurrentTikuIndex())
+            boolean multipleItem = questionNode.getTiku(examObserver.getCurrentIndex())
                     .questions.length > 1;
             updateAnswerCardButton(multipleItem);
         } catch (Exception e) {
@@ -433,7 +433,7 @@ public abstract class ExamPagerFragment extends Fragment {
             pageFragments[questionPager.getCurrentItem()].questionPager.post(new Runnable() {
                 @Override
                 public void run() {
-                    pageFragments[questionPager.getCurrentItem()].bindItem(questionNode.getTiku(examObserver.getCurrentTikuIndex()));
+                    pageFragments[questionPager.getCurrentItem()].bindItem(questionNode.getTiku(examObserver.getCurrentIndex()));
                 }
             });
         } catch (Exception e) {
@@ -458,7 +458,7 @@ public abstract class ExamPagerFragment extends Fragment {
         this.currentIndex = currentIndex;
         this.totalCount = totalCount;
 
-        highlightAnswerCardItem(examObserver.getCurrentQuestionIndex());
+        highlightAnswerCardItem(examObserver.examState.mCurrentQuestionIndex());
 
         // The progress text depends on whether this is the last question and on the exam type. The
         // last question in other exam types leaves the text unchanged.
@@ -521,10 +521,10 @@ public abstract class ExamPagerFragment extends Fragment {
                     .findViewById(R.id.question_pager);
             ((QuestionViewPager) questionPager).setObserver(examObserver);
 
-            pagerAdapter = new while_(getFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
 
                 @Override
-                public long OooO0O0(int position) {
+                public long getItemId(int position) {
                     return questionNode.getTiku(position).hashCode();
                 }
 

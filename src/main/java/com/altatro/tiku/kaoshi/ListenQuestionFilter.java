@@ -22,7 +22,7 @@ public class ListenQuestionFilter implements PairPredicate {
 
     @Override
     public boolean accepts(int prev, int current) {
-        boolean isPrevFinished = ExamPrefs.isFlaggedName(questionNode.getCurrentCategory(prev).id);
+        boolean isPrevFinished = ExamPrefs.containsKeyword(questionNode.getCurrentCategory(prev).id);
         if (isPrevFinished && examState.listenstate != 2)
             return false;
 
@@ -31,7 +31,7 @@ public class ListenQuestionFilter implements PairPredicate {
             return false;
         }
         if (examState.listenstate != 2)
-            return !ExamPrefs.isFlaggedName(currentExamModel.id);
+            return !ExamPrefs.containsKeyword(currentExamModel.id);
         return true;
     }
 

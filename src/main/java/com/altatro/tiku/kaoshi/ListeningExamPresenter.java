@@ -23,7 +23,7 @@ public class ListeningExamPresenter extends ExamController2 {
     private final PlaybackListener audioListener2 = new PlaybackListener() {
         @Override
         public void onAudioComplete() {
-            view.setPlaying(false);
+            view.setCurrentPageMode(false);
 
         }
 
@@ -37,7 +37,7 @@ public class ListeningExamPresenter extends ExamController2 {
         @Override
         public void progressChanged(int i, int i2) {
             if (!userSeeking)
-                view.setAudioProgress(i / 1000, i2 / 1000);
+                view.updateCurrentPageAnswer(i / 1000, i2 / 1000);
         }
     };
     private Handler handler2;
@@ -52,7 +52,7 @@ public class ListeningExamPresenter extends ExamController2 {
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             if (fromUser) {
                 this.progress = progress;
-                view.setAudioProgress(audioPlayer.getDuration() / 1000, this.progress);
+                view.updateCurrentPageAnswer(audioPlayer.getDuration() / 1000, this.progress);
                 userSeeking = true;
             }
         }
@@ -67,7 +67,7 @@ public class ListeningExamPresenter extends ExamController2 {
         public void onStopTrackingTouch(SeekBar arg0) {
             if (userSeeking) {
                 String audio_id = questionNode.getTiku(examState.mCurrentTikuItemIndex()).audio_url;
-                if (audioPlayer.isLoaded(audio_id))
+                if (audioPlayer.isCurrentPath(audio_id))
                     audioPlayer.seekTo(progress * 1000);
                 else {
                     playTikuAudio();
@@ -119,25 +119,25 @@ public class ListeningExamPresenter extends ExamController2 {
                 return;
             }
             examState.mCurrentQuestionIndex(newQuestionPosition);
-            view.showQuestion(questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex()));
+            view.setCurrentIndex(questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex()));
             //update header view
             int questionIndex = questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex());
             int questionSize = questionNode.questionSize();
-            view.updateHeader(questionIndex, questionSize);
+            view.updateProgressText(questionIndex, questionSize);
             //check favorite
             String qid = questionNode.getTiku(examState.mCurrentTikuItemIndex())
                     .questions[examState.mCurrentQuestionIndex()].qid;
-            view.setCollected(favorites.containsKey(qid));
-            view.resetQuestionState();
-            view.resetAnswerState();
+            view.onExamStateChanged(favorites.containsKey(qid));
+            view.updateAudioIconVisibility();
+            view.hideAnswerCard();
             onQuestionLoaded();
             // remove after user delete current question.
             if (deletedQids.contains(qid)) {
-                callback.host.removeCurrentQuestionPage();
+                callback.examView.getExamView().removeCurrentTiku();
                 return;
             }
             if (examState.viewExamType == ViewExamType.WRONG)
-                callback.host.onWrongQuestionShown();
+                callback.examView.resetProgress();
         } catch (Exception e) {
         }
     }
@@ -147,7 +147,7 @@ public class ListeningExamPresenter extends ExamController2 {
         // when change to next / prev tiku item, always pause audio.
         pauseAudioIfPlaying();
         examState.mCurrentTikuItemIndex(previousTikuPosition);
-        callback.host.setExamTitle(examState.getCurrentExamTitle());
+        callback.examView.showTitle(examState.getCurrentExamTitle());
     }
 
     @Override
@@ -201,17 +201,17 @@ public class ListeningExamPresenter extends ExamController2 {
     @Override
     public void playTikuAudio() {
         String audio_id = questionNode.getTiku(examState.mCurrentTikuItemIndex()).audio_url;
-        if (audioPlayer.isLoaded(audio_id)) {
-            if (audioPlayer.isPaused()) {
+        if (audioPlayer.isCurrentPath(audio_id)) {
+            if (audioPlayer.isStopped()) {
                 audioPlayer.resume();
-                view.setPlaying(true);
+                view.setCurrentPageMode(true);
             } else {
                 audioPlayer.pause();
-                view.setPlaying(false);
+                view.setCurrentPageMode(false);
             }
         } else {
             audioPlayer.play(audio_id, audioListener2);
-            view.setPlaying(true);
+            view.setCurrentPageMode(true);
         }
 
     }
@@ -241,11 +241,11 @@ public class ListeningExamPresenter extends ExamController2 {
                 .questions[examState.mCurrentQuestionIndex()].qid;
         String exam_uuid = questionNode.getTiku(examState.mCurrentTikuItemIndex()).id;
         if (favorites.containsKey(qid)) {
-            view.setCollected(false);
+            view.onExamStateChanged(false);
             favorites.remove(qid);
             deleteAnswer();
         } else {
-            view.setCollected(true);
+            view.onExamStateChanged(true);
             favorites.put(qid, exam_uuid);
             saveAnswer();
         }
@@ -267,9 +267,9 @@ public class ListeningExamPresenter extends ExamController2 {
     }
 
     public void pauseAudioIfPlaying() {
-        if (!audioPlayer.isPaused()) {
+        if (!audioPlayer.isStopped()) {
             audioPlayer.pause();
-            view.setPlaying(false);
+            view.setCurrentPageMode(false);
         }
     }
 

@@ -34,7 +34,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.pager.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.callback.StringDecoder;
 
@@ -46,7 +46,6 @@ import app.util.StorageFileUtils;
 
 import app.annotation.Nullable2;
 
-import exam.ui.QuestionPageFragment;
 
 public class QuestionFragment extends Fragment {
 
@@ -58,7 +57,7 @@ public class QuestionFragment extends Fragment {
     TikuItemModel item;
     private final String imageExtensions = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    QuestionPageFragment[] questionFragments;
+    exam.ui.QuestionFragment[] questionFragments;
     SeekBar audioSeekBar;
     ExamController2 observer;
     public ImageView playButton;
@@ -136,7 +135,7 @@ public class QuestionFragment extends Fragment {
                         QuestionFragment.this.questionPager.setCurrentItem(QuestionFragment.this.observer.getCurrentIndex(), false);
                     }
 
-                    for (QuestionPageFragment fragment : QuestionFragment.this.questionFragments) {
+                    for (exam.ui.QuestionFragment fragment : QuestionFragment.this.questionFragments) {
                         if (fragment != null) {
                             fragment.refreshPage();
                         }
@@ -194,7 +193,7 @@ public class QuestionFragment extends Fragment {
     }
 
     public void playCurrentAudio() {
-        QuestionPageFragment fragment = this.questionFragments[this.observer.getCurrentIndex()];
+        exam.ui.QuestionFragment fragment = this.questionFragments[this.observer.getCurrentIndex()];
         fragment.stopPage();
     }
 
@@ -222,7 +221,7 @@ public class QuestionFragment extends Fragment {
 
     public void setObserver2(ExamController2 observer) {
         this.observer = observer;
-        QuestionPageFragment[] arr$;
+        exam.ui.QuestionFragment[] arr$;
         int len$;
         int i$;
         if (this.questionFragments != null) {
@@ -230,7 +229,7 @@ public class QuestionFragment extends Fragment {
             len$ = arr$.length;
 
             for (i$ = 0; i$ < len$; ++i$) {
-                QuestionPageFragment f = arr$[i$];
+                exam.ui.QuestionFragment f = arr$[i$];
                 if (f != null) {
                     f.setListener(this.observer);
                 }
@@ -280,7 +279,7 @@ public class QuestionFragment extends Fragment {
             }
 
             this.setupWebView();
-            this.questionFragments = new QuestionPageFragment[this.item.questions.length];
+            this.questionFragments = new exam.ui.QuestionFragment[this.item.questions.length];
             this.pagerAdapter = new FragmentPagerAdapter(this.getChildFragmentManager()) {
                 @Override
                 public int getCount() {
@@ -289,7 +288,7 @@ public class QuestionFragment extends Fragment {
 
                 @Override
                 public Fragment getItem(int position) {
-                    QuestionPageFragment fragment = new QuestionPageFragment();
+                    exam.ui.QuestionFragment fragment = new exam.ui.QuestionFragment();
                     if (!(TextUtils.isEmpty(item.questions[position].audio_url) || observer.isSimulation())) {
                         audioAnimation.stop();
                     }

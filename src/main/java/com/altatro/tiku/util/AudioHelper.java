@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Toast;
 
-import com.altatro.dict.util.AppUiHelper;
-import com.altatro.dict.util.ToastUtils;
-import com.altatro.tiku.kaoshi.AudioPlayer;
-import com.altatro.tiku.kaoshi.AudioPlayListener;
+import app.speech3.ActivityUtil;
+import app.speech3.ToastUtils;
+import exam.ui.AudioPlayer;
+import exam.ui.PlaybackListener;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ public class AudioHelper {
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     // getDuration is in milliseconds, so dividing by 1000 gives seconds, e.g.
                     // 95000 ms shows 0 / 95 s.
-                    String time = AppUiHelper.formatDuration2(0L) + "/" + AppUiHelper.formatDuration2(mediaPlayer.getDuration() / 1000);
+                    String time = ActivityUtil.formatDuration(0L) + "/" + ActivityUtil.formatDuration(mediaPlayer.getDuration() / 1000);
                     holder.timeView.setText(time);
                     mediaPlayer.pause();
                     mediaPlayer.release();
@@ -44,7 +44,7 @@ public class AudioHelper {
                     AudioPlayer.getInstance().pause();
                     holder.playButton.getBackground().setLevel(0);
                 } else {
-                    AudioPlayer.getInstance().playWithListener(path, new AudioPlayListener() {
+                    AudioPlayer.getInstance().play(path, new PlaybackListener() {
                         @Override
                         public void progressChanged(int duration, int currentPosition) {
                             // Background level 1 shows the playing state and level 0 the idle
@@ -52,7 +52,7 @@ public class AudioHelper {
                             holder.playButton.getBackground().setLevel(1);
                             int allseconds = duration / 1000;
                             int seconds = currentPosition / 1000;
-                            String time = AppUiHelper.formatDuration2(seconds) + "/" + AppUiHelper.formatDuration2(allseconds);
+                            String time = ActivityUtil.formatDuration(seconds) + "/" + ActivityUtil.formatDuration(allseconds);
                             holder.timeView.setText(time);
                             // The bar counts whole seconds, so max and progress use the same
                             // units, e.g. 95000 ms gives max 95.
@@ -69,7 +69,7 @@ public class AudioHelper {
                         @Override
                         public void onError(Exception e) {
                             holder.playButton.getBackground().setLevel(0);
-                            ToastUtils.show2(holder.playButton.getContext(), "播放音频失败", Toast.LENGTH_SHORT);
+                            ToastUtils.showToast(holder.playButton.getContext(), "播放音频失败", Toast.LENGTH_SHORT);
                         }
                     });
                 }

@@ -63,15 +63,15 @@ public class CircleRatioView extends View {
 		super(context, attrs);
 		
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.OOoOO0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleRatioView);
         
         //默认设置为20dp
         innerRingWidth = getResources().getDisplayMetrics().density*20;
-        innerRingWidth = a.getDimension(R.styleable.ooOOO00o, innerRingWidth);
+        innerRingWidth = a.getDimension(R.styleable.CircleRatioView_crvInnerRingWidth, innerRingWidth);
         radius = getResources().getDisplayMetrics().density*50;
-        radius = a.getDimension(R.styleable.ooOOO000, radius);
-        backgroundColor = a.getColor(R.styleable.OoOOO00, 0xfff2f2f2);
-        innerColor = a.getColor(R.styleable.OOOOO0O, 0xffffffff);
+        radius = a.getDimension(R.styleable.CircleRatioView_crvRadius, radius);
+        backgroundColor = a.getColor(R.styleable.CircleRatioView_crvBackgroundColor, 0xfff2f2f2);
+        innerColor = a.getColor(R.styleable.CircleRatioView_crvInnerColor, 0xffffffff);
         
         paint = new Paint();
 		arcBounds = new RectF();

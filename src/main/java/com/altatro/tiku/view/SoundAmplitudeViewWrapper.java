@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.model.VoiceEvaluationResult;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
-import com.altatro.utils.PermissionRequest;
+import app.util.PermissionHelper;
 import com.altatro.utils.record.MediaSpeechRecorder;
 import com.altatro.utils.record.SpeechRecorder2;
-import com.yanzhenjie.permission.try_;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.List;
 
@@ -71,12 +71,12 @@ public class SoundAmplitudeViewWrapper extends RelativeLayout {
                     // The cast requires this view to be hosted directly in an Activity context; a
                     // wrapped context would throw ClassCastException.
                     final Activity activity = (Activity) v.getContext();
-                    PermissionRequest.create()
-                            .setGrantCallback(permissions -> onPermissionGranted(permissions))
+                    PermissionHelper.createInstance()
+                            .setSuccessCallback(permissions -> onPermissionGranted(permissions))
                             .setRetryCount(1)
-                            .setReason(activity.getString(R.string.permission_reason_record))
-                            .setRefuseText(activity.getString(R.string.permission_reason_record_refuse))
-                            .request(activity, try_.do_.OooO0o0);
+                            .setTitle(activity.getString(R.string.permission_reason_record))
+                            .setDescription(activity.getString(R.string.permission_reason_record_refuse))
+                            .request(activity, Permission.Group.MICROPHONE);
                 }
             }
 
