@@ -118,7 +118,7 @@ public class AnswerListFragment extends BaseQuestionPage
 
         holder.parentView.setBackgroundResource(R.drawable.answer_option_background);
         QuestionModel question = this.question;
-        renderAnswer(holder, question.answers[position].id, question.qid);
+        showCategories(holder, question.answers[position].id, question.qid);
         if (TextUtils.isEmpty(question.content) && position == 0)
         {
             convertView.setPadding(0, 30, 0, 0);

@@ -33,7 +33,7 @@ public class BlankFillFragment extends BaseQuestionPage
         super.clearQuestion();
         if (holder.answerEdit != null)
         {
-            renderAnswer(holder, "", question.qid);
+            showCategories(holder, "", question.qid);
         }
     }
 
@@ -71,7 +71,7 @@ public class BlankFillFragment extends BaseQuestionPage
                 }
             }
         });
-        renderAnswer(holder, "", question.qid);
+        showCategories(holder, "", question.qid);
     }
 
 }

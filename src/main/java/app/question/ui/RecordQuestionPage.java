@@ -39,7 +39,7 @@ public class RecordQuestionPage extends BaseQuestionPage {
     @Override
     public void showEmpty() {
         super.showEmpty();
-        viewHolder.amplitudeView.stop();
+        viewHolder.amplitudeView.stopRecording();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class RecordQuestionPage extends BaseQuestionPage {
             }
 
             @Override
-            public void end() {
+            public void onRecordStop() {
                 // 这里存储 文件路径信息
                 listener.onAnswerSubmitted(question._index, path, 0L);
 
