@@ -255,11 +255,11 @@ public class ExamNavFragment extends ExamPagerFragment
                 if (v.getVisibility() == View.VISIBLE)
                 {
                     int btnId = v.getId();
-                    if (btnId == R.id.showPanelId)
+                    if (btnId == R.id.audio_icon)
                     {
                         showPanel();
                     }
-                    else if (btnId == R.id.markIconId)
+                    else if (btnId == R.id.mark_icon)
                     {
                         if (examObserver instanceof ListeningExamPresenter)
                         {
