@@ -20,7 +20,7 @@ public class CollectedListActivity extends TikuBaseActivity {
         context.startActivity(intent);
     }
 
-    private ViewExamType viewType;
+    public ViewExamType viewType;
 
     @Override
     public int getLayoutId() {

@@ -25,7 +25,7 @@ import com.altatro.tiku.activity.TiKuMainActivity;
 import com.altatro.tiku.activity.TikuBaseActivity;
 import com.altatro.tiku.kaoshi.ExamActivity;
 
-import app.net.Chain;
+import okhttp3.Call;
 
 import java.io.IOException;
 
@@ -44,7 +44,7 @@ import app.data.exam.ExamDataHelper;
 
 import broadcast.LocalBroadcastHelper;
 
-import app.anim.FloatAnimator;
+import android.animation.ObjectAnimator;
 
 import app.annotation.NonNull;
 
@@ -65,7 +65,7 @@ public class CategoriesFragment extends Fragment implements TikuBaseActivity.Exa
         getActivity().runOnUiThread(
                 new Runnable() {
                     public void run() {
-                        if (swipeRefresh.OooO0oo()) {
+                        if (swipeRefresh.isRefreshing()) {
                             swipeRefresh.setRefreshing(false);
                         }
                         adapter = new CategoryExpandableAdapter(categories, getActivity());
@@ -106,7 +106,7 @@ public class CategoriesFragment extends Fragment implements TikuBaseActivity.Exa
     private ExamDataHelper.ResultCallback<CategoriesModel[]> createLoadCallback() {
         return new ExamDataHelper.ResultCallback<CategoriesModel[]>() {
             @Override
-            public void onFailure(Chain chain, IOException e) {
+            public void onFailure(Call chain, IOException e) {
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -123,7 +123,7 @@ public class CategoriesFragment extends Fragment implements TikuBaseActivity.Exa
                             } else {
                                 ToastUtils.showToast(getContext(), getString(R.string.load_failed), Toast.LENGTH_SHORT);
                             }
-                            if (swipeRefresh.OooO0oo()) {
+                            if (swipeRefresh.isRefreshing()) {
                                 swipeRefresh.setRefreshing(false);
                             }
                         }
@@ -144,7 +144,7 @@ public class CategoriesFragment extends Fragment implements TikuBaseActivity.Exa
 
     private void loadData() {
         currentCacheKey = ExamPrefs.getSelectedId();
-        if (swipeRefresh.OooO0oo() == false) {
+        if (swipeRefresh.isRefreshing() == false) {
             swipeRefresh.setRefreshing(true);
         }
         if (getActivity() instanceof TiKuMainActivity) {
@@ -297,12 +297,12 @@ public class CategoriesFragment extends Fragment implements TikuBaseActivity.Exa
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
                 CategoryExpandableAdapter.GroupViewHolder holder = (CategoryExpandableAdapter.GroupViewHolder) v.getTag();
                 if (listView.isGroupExpanded(groupPosition)) {
-                    final FloatAnimator animator = FloatAnimator.ofFloat(holder.arrowView, StringDecoder.decode(new byte[]{}, new byte[]{}), 90, 180);
+                    final ObjectAnimator animator = ObjectAnimator.ofFloat(holder.arrowView, StringDecoder.decode(new byte[]{}, new byte[]{}), 90, 180);
                     animator.setDuration(200);
                     animator.start();
                     listView.collapseGroup(groupPosition);
                 } else {
-                    final FloatAnimator animator = FloatAnimator.ofFloat(holder.arrowView, StringDecoder.decode(new byte[]{}, new byte[]{}), 180, 90);
+                    final ObjectAnimator animator = ObjectAnimator.ofFloat(holder.arrowView, StringDecoder.decode(new byte[]{}, new byte[]{}), 180, 90);
                     animator.setDuration(200);
                     animator.start();
                     listView.expandGroup(groupPosition);

@@ -17,7 +17,7 @@ import com.altatro.dict.model.SimulationModel;
 import com.altatro.tiku.activity.TikuBaseActivity;
 import com.altatro.tiku.view.HeaderGridView;
 
-import app.net.Chain;
+import okhttp3.Call;
 
 import java.io.IOException;
 
@@ -80,7 +80,7 @@ public class SimulationsFragment extends Fragment implements TikuBaseActivity.Ex
         ExamDataHelper.requestSimulation(getContext(), forceRefresh, new String[]{query},
                 new ExamDataHelper.ResultCallback<SimulationModel>() {
                     @Override
-                    public void onFailure(Chain chain, IOException e) {
+                    public void onFailure(Call chain, IOException e) {
                         showLoadError();
                     }
 

@@ -19,7 +19,7 @@ public class ProviderHelper {
 
     public static Uri getQuestionsUri() {
         return Uri.parse(getBaseUriString()).
-                buildUpon().appendPath(TikuContentProvider.QUESTIONS_PATH).
+                buildUpon().appendPath(TikuContentProvider.PATH_ITEMS).
                 build();
     }
 
@@ -64,7 +64,7 @@ public class ProviderHelper {
 
     public static Uri getScoresUri() {
         return Uri.parse(getBaseUriString()).
-                buildUpon().appendPath(TikuContentProvider.SCORES_PATH).
+                buildUpon().appendPath(TikuContentProvider.PATH_ANSWERS).
                 build();
     }
 
@@ -97,7 +97,7 @@ public class ProviderHelper {
 
     public static Uri getAnswersUri() {
         return Uri.parse(getBaseUriString()).
-                buildUpon().appendPath(TikuContentProvider.ANSWERS_PATH).
+                buildUpon().appendPath(TikuContentProvider.PATH_ANSWER_ITEMS).
                 build();
     }
 

@@ -128,7 +128,7 @@ public class ExamTypeDialogFragment extends DialogFragment {
 					tv.setTextColor(UiUtils.getPrimaryColor(getContext()));
 				} else {
 					int[] attrs = UiUtils.resolveAttributes(getContext(), new int[]{R.attr.body_text_1});
-					tv.setTextColor(ContextCompat.OooO0o(getContext(), attrs[0]));
+					tv.setTextColor(ContextCompat.getColor(getContext(), attrs[0]));
 				}
 
 				return convertView;
