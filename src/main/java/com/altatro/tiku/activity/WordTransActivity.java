@@ -17,7 +17,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.topics.io.entities.CornerNode;
 import com.altatro.utils.EuUtil;
 
-import http.Chain;
+import okhttp3.Call;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class WordTransActivity extends BaseActivity implements NodePanel.NodesPr
     private void loadExamTypes() {
         ExamDataHelper.requestExamTypes(this, false, new ExamDataHelper.ResultCallback<ExamTypeModel[]>() {
             @Override
-            public void onFailure(Chain chain, IOException e) {
+            public void onFailure(Call chain, IOException e) {
                 finishRefresh(false);
             }
 
