@@ -49,6 +49,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
+import app.callback.DictLookup
 import app.search2.DictSearchLoader
 import app.search2.ExplainCallback
 import app.search2.ExplainLoader
@@ -60,7 +61,7 @@ import okio.Sink
 import okio.Source
 import app.util.AppExecutor
 import app.util.StorageFileUtils
-import app.util.VendorPermissionHelper
+import app.util.DeviceChecks
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -72,7 +73,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-open class DictCloudApi(context: Context) {
+open class DictCloudApi(context: Context) : DictCloudApiBase() {
     internal val busy = AtomicBoolean(false)
     protected val appContext: Context
 
@@ -82,7 +83,7 @@ open class DictCloudApi(context: Context) {
         val versionLabel = if (AppFlags.appendVersionSuffix)
             version + Decryptor.decrypt(byteArrayOf(), byteArrayOf()) else version
         val environment = EnvironmentCheck.getEnvironment(context)
-        val vendor = VendorPermissionHelper.getVendorName(context)
+        val vendor = DeviceChecks.getDeviceRomName(context)
         cachedVersion = EuApplication.preferences.getInt(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), 0)
         userAgent = String.format(
             context.getString(R.string.user_agent_format),
@@ -654,6 +655,9 @@ open class DictCloudApi(context: Context) {
     fun <T : Any> upload(url: String, body: RequestBody, type: Class<T>, callback: ResultCallback<T>) =
         requestClassed(url, body, type, callback)
 
+    fun <T : Any> upload(url: String, body: RequestBody, type: Class<T>, builder: RequestBuilder<T>) =
+        requestBuilderClassed(url, body, type, builder)
+
     fun <T : Any> postJson(url: String, json: String, type: Class<T>, callback: ResultCallback<T>) =
         requestClassed(url, json.toRequestBody(jsonType), type, callback)
 
@@ -679,8 +683,16 @@ open class DictCloudApi(context: Context) {
 
     fun requestSpeech(
         text: String?, engine: String?, speed: String?, lang: String?, progress: BooleanCallback?,
-        done: BooleanCallback?, audio: ResultCallback<ByteArray>, key: String
-    ) = submitBytes(text, engine, speed, lang, progress, done, audio, key)
+        done: BooleanCallback?, audio: com.altatro.io.http.ResultCallback<ByteArray?>?, key: String
+    ) = submitBytes(text, engine, speed, lang, progress, done, object : ResultCallback<ByteArray> {
+        override fun onResult(result: ByteArray?) {
+            audio?.onResult(true, result)
+        }
+
+        override fun onFailure(code: Int, e: Exception?) {
+            audio?.onResult(false, null)
+        }
+    }, key)
 
     fun fetchSpeechAudio(
         text: String?, engine: String?, speed: String?, lang: String?, progress: BooleanCallback?,
@@ -851,8 +863,22 @@ open class DictCloudApi(context: Context) {
 
     fun confirmUpload(hash: String?, callback: BooleanCallback?) = enqueueBool(post("sync/confirm", mapOf("hash" to hash)), callback)
 
-    fun requestAiExplain(question: String?, engine: String?, callback: ResultCallback<String>?) =
-        enqueueText(post("ai/explain", mapOf("question" to question, "engine" to engine)), callback, pollClient)
+    // The answer's text goes to callback; stream, when given, hears the end of the answer.
+    fun requestAiExplain(
+        question: String?, highlightColor: Int, callback: ResultCallback<String>?,
+        stream: com.altatro.io.http.ResultCallback<AiWriterBuilder.AiWriterResponse>?
+    ) = enqueueText(post("ai/explain", mapOf("question" to question, "color" to highlightColor.toString())),
+        object : ResultCallback<String> {
+            override fun onResult(result: String?) {
+                callback?.onResult(result)
+                stream?.onResult(true, null)
+            }
+
+            override fun onFailure(code: Int, e: Exception?) {
+                callback?.onFailure(code, e)
+                stream?.onResult(false, null)
+            }
+        }, pollClient)
 
     fun createChatTopic(question: String?, engine: String?, callback: ResultCallback<String>?) =
         enqueueText(post("ai/topic", mapOf("question" to question, "engine" to engine)), callback, pollClient)
@@ -877,7 +903,8 @@ open class DictCloudApi(context: Context) {
     fun requestQuestionNode(callback: Callback, cates: Map<String, String?>?, version: String?): Call =
         enqueue(get(withQuery("exam/nodes", (cates ?: emptyMap()) + ("version" to version))), callback)
 
-    fun requestSimulation(callback: Callback, uuids: String?): Call = enqueue(get(withQuery("exam/simulation", mapOf("uuids" to uuids))), callback)
+    fun requestSimulation(callback: Callback, uuids: Array<String>?): Call =
+        enqueue(get(withQuery("exam/simulation", mapOf("uuids" to uuids?.joinToString(",")))), callback)
 
     fun requestUploadStatus(callback: Callback, msgId: String?): Call = enqueue(get(withQuery("exam/status", mapOf("id" to msgId))), callback)
 
@@ -932,6 +959,20 @@ open class DictCloudApi(context: Context) {
     })
 
     fun processText(text: String?, callback: ResultCallback<String>?) = enqueueText(post("recite/words", mapOf("text" to text)), callback)
+
+    // Plays the url's audio through DictLookup's player.
+    fun playAudioUrl(url: String, callback: BooleanCallback?) = playUrl(url, callback, false, "")
+
+    fun playUrl(url: String, callback: BooleanCallback?, forceComplete: Boolean, voiceId: String?): Call =
+        enqueueBytes(Request.Builder().url(url).build(), object : ResultCallback<ByteArray> {
+            override fun onResult(result: ByteArray?) {
+                DictLookup.playAudioBytesWithFlag(url, result, callback, voiceId, forceComplete)
+            }
+
+            override fun onFailure(code: Int, e: Exception?) {
+                callback?.onResult(false, e?.message)
+            }
+        })
 
     private fun getBooks(url: String, callback: ResultCallback<List<ReciteDBInfo>>?) = getString(url, mapped(callback) { text ->
         JsonParser.fromJson(text, Array<ReciteDBInfo>::class.java)?.toList() ?: emptyList()
@@ -996,7 +1037,6 @@ open class DictCloudApi(context: Context) {
             NativeUtil.classes2Ini0(263)
         }
 
-        private var instance: DictCloudApi? = null
 
         @JvmField
         var httpClient: OkHttpClient? = null
@@ -1156,8 +1196,8 @@ open class DictCloudApi(context: Context) {
             callback: RequestBuilder<ArrayList<CornerAttachment>>
         )
 
-        @JvmStatic
-        fun getInstance(): DictCloudApi = instance ?: createInstance().also { instance = it }
+        // For Kotlin callers; Java callers reach DictCloudApiBase.getInstance().
+        fun getInstance(): DictCloudApi = DictCloudApiBase.getInstance()
 
         // The shared client of the web views' own requests.
         @JvmStatic
