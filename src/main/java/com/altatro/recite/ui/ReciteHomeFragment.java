@@ -46,27 +46,27 @@ import java.util.List;
 import java.util.Timer;
 
 import app.util.AppExecutor;
+import app.env.EuApplication;
+import broadcast.LocalBroadcastHelper;
 
-import app.speech3.DialogHelper;
 import app.speech3.ActivityUtil;
 
 import app.recite.callbacks.BooleanResultHandler;
-import app.recite.callbacks.DbReloadFailedTask;
+import app.recite.callbacks.ThrowTask;
 import app.recite.callbacks.DelayedActivityStarter;
-import app.recite.callbacks.SyncFinishedTask;
-import app.recite.callbacks.SegmentNotifyTask;
-import app.recite.callbacks.LoginResultHandler;
+import app.recite.callbacks.ReciteHostDictRunnable;
+import app.recite.callbacks.StaticFloatTask;
+import app.recite.callbacks.SecondaryResultHandler;
 import app.recite.callbacks.ReciteHostDictRunnableAlt;
 import app.recite.callbacks.ReciteHostRunnable;
-import app.recite.callbacks.SyncStartRunnable;
-import app.recite.callbacks.RefreshStopRunnable;
+import app.recite.callbacks.ThrowRunnable2;
+import app.recite.callbacks.ThrowRunnableB;
 
 import app.annotation.LayoutResId;
 import app.callback.StringDecoder;
 import app.input.dpad.ReciteUtils;
 import app.speech3.AutoScroller;
 import app.speech3.AppUtils;
-import app.thread.ThreadUtil;
 import app.ui.action.BaseToolbarFragment;
 import app.ui.action.ActivityResultCallback;
 
@@ -85,6 +85,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     public static final int REQUEST_CODE_ADD = 1;
     public static final int REQUEST_CODE_SELECT_BOOK = 17;
     public static final int RESULT_CODE_OK = 2;
+    public static final String ACTION_STUDY_LIST_CHANGED = "com.altatro.recite.STUDY_LIST_CHANGED";
     public static final String prefKeyA;
     public static final String prefKeyB;
 
@@ -183,26 +184,31 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         }
         fragment.refreshUi();
         fragment.refreshCards(true);
-        NativeRecite.getInstance().refreshStatistic();
+        statistic = NativeRecite.getInstance().getStatistic();
+    }
+
+    /** Tells the recite screens that words were added to or taken off the study lists. */
+    public static void notifyStudyListChanged() {
+        LocalBroadcastHelper.getInstance(EuApplication.appContext).sendBroadcast(new Intent(ACTION_STUDY_LIST_CHANGED));
     }
 
     public static void startDelayedActivity(Activity activity, int requestCode, String source, Class<? extends Activity> activityClass) {
-        double progress = NativeRecite.getInstance().getLearnProgress();
-        int reviewCount = NativeRecite.getInstance().getReviewCount();
-        AppExecutor.INSTANCE.execute(new DelayedActivityStarter(activity, progress, reviewCount, requestCode, source, activityClass));
+        double progress = NativeRecite.getInstance().getProgress();
+        int reviewCount = NativeRecite.getInstance().getPendingDueCount();
+        AppExecutor.instance.execute(new DelayedActivityStarter(activity, progress, reviewCount, requestCode, source, activityClass));
     }
 
     public static void postProgressSegments(ProgressSegmentListener progressSegmentListener) {
         NativeRecite recite = NativeRecite.getInstance();
-        float learned = recite.getLearnedCount(false);
-        float planned = recite.getPlannedCount();
+        float learned = recite.getTodayFinishedCount(false);
+        float planned = recite.getTrainingAvailableCount();
         // 三段：已学、计划中剩余、其余
-        float[] progressSegments = {learned, planned - learned, recite.getNewWordCount() + recite.getReviewCount() + learned - planned};
-        AppExecutor.INSTANCE.execute(new SegmentNotifyTask(progressSegmentListener, progressSegments));
+        float[] progressSegments = {learned, planned - learned, recite.getPendingNewCount() + recite.getPendingDueCount() + learned - planned};
+        AppExecutor.instance.execute(new StaticFloatTask(progressSegmentListener, progressSegments));
     }
 
     public static void bindDbInfo(ReciteHomeFragment fragment, BaseActivity activity, NativeRecite recite) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         ReciteDbMetaInfo metaBean = fragment.dbInfo.getMetaBean();
@@ -220,8 +226,8 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         fragment.actionButton.setVisibility(View.VISIBLE);
         fragment.learningGroup.setVisibility(View.VISIBLE);
         fragment.emptyGroup.setVisibility(View.GONE);
-        int plannedCount = recite.getPlannedCount();
-        int totalCount = recite.getTotalWordCount();
+        int plannedCount = recite.getTrainingAvailableCount();
+        int totalCount = recite.getTotalCardCount();
         // 有计划且空状态未显示时才展示任务相关视图
         boolean showTask = plannedCount > 0 && fragment.emptyGroup.getVisibility() != View.VISIBLE;
         fragment.reviewHintView.setVisibility(showTask ? View.VISIBLE : View.GONE);
@@ -237,24 +243,24 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     public static void onPullRefresh(ReciteHomeFragment fragment) {
         fragment.clearPending();
         fragment.updateViewState(true, true);
-        CheckInUtils.checkIn();
+        CheckInUtils.checkInDefault();
         ReciteDBInfo dbInfo = fragment.dbInfo;
         if (dbInfo != null && dbInfo.isSharedDb()) {
-            NativeRecite.syncSharedDb(fragment.dbInfo, new SharedDbSyncCallback(fragment));
+            NativeRecite.syncDbFromCloud(fragment.dbInfo, new DbRefreshCallback(fragment));
         }
         if (!DictCloudApi.isLoggedIn()) {
             ((BaseActivity) fragment.getActivity()).loginAction();
-        } else if (!AppUtils.isAvailable()) {
-            ReciteUtils.showPrompt((BaseActivity) fragment.getActivity());
+        } else if (!AppUtils.isNetworkActive()) {
+            ReciteUtils.showNetworkError((BaseActivity) fragment.getActivity());
         } else {
-            fragment.handler.post(new SyncStartRunnable(fragment));
+            fragment.handler.post(new ThrowRunnable2(fragment));
         }
-        fragment.swipeRefresh.postDelayed(new RefreshStopRunnable(fragment), 3000L);
+        fragment.swipeRefresh.postDelayed(new ThrowRunnableB(fragment), 3000L);
     }
 
     public static void reloadCurrentDb(ReciteHomeFragment fragment) {
-        if (NativeRecite.getInstance().openDb(fragment.dbInfo, false)) {
-            fragment.dbInfo = NativeRecite.getInstance().getCurrentDb();
+        if (NativeRecite.getInstance().openRecite(fragment.dbInfo, false)) {
+            fragment.dbInfo = NativeRecite.getInstance().getCurrentDbInfo();
             fragment.refreshUi();
             fragment.refreshCards(true);
             return;
@@ -266,7 +272,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         EuUtil.showAlertDialog(activity, fragment.getString(R.string.recite_mates_title),
                 String.format(fragment.getString(R.string.recite_mates_message), Integer.valueOf(count)),
                 fragment.getString(R.string.recite_mates_confirm), fragment.getString(R.string.recite_cancel),
-                new MateListConfirmListener(fragment, activity, list));
+                new ArrayConfirmListener(fragment, activity, list));
     }
 
     public static void hideRefreshing(ReciteHomeFragment fragment) {
@@ -275,10 +281,10 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
 
     public static void onLearnResult(ReciteHomeFragment fragment, boolean skipCompletePage, boolean success, String message) {
         if (success) {
-            if (ActivityUtil.isAlive(fragment.getActivity())) {
+            if (AppUtils.isActivityAlive(fragment.getActivity())) {
                 fragment.reloadData();
                 if (!skipCompletePage) {
-                    ReciteLearningCompleteActivity.start(fragment.getActivity());
+                    ReciteLearningCompleteActivity.launchFrom(fragment.getActivity());
                 }
             }
         }
@@ -296,7 +302,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void onReviewListClick(ReciteHomeFragment fragment, View view) {
-        DorvaZaListActivity.start(fragment.getActivity(), 1);
+        DorvaZaListActivity.launchWithMode(fragment.getActivity(), 1);
     }
 
     public static void stopRefreshing(ReciteHomeFragment fragment, BaseActivity activity) {
@@ -305,7 +311,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void onSyncCallback(ReciteHomeFragment fragment, BaseActivity activity, boolean success, String message) {
-        ThreadUtil.post(new BooleanResultHandler(fragment, activity));
+        AppExecutor.instance.post(() -> new BooleanResultHandler(fragment, activity).onResult(success, message));
     }
 
     public static void onMatesLoaded(ReciteHomeFragment fragment, List list) {
@@ -313,21 +319,21 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void onUploadResult(ReciteHomeFragment fragment, BaseActivity activity, boolean success, String message) {
-        if (ActivityUtil.isAlive(activity)) {
-            activity.runOnUiThread(new SyncFinishedTask(fragment, activity));
+        if (AppUtils.isActivityAlive(activity)) {
+            activity.runOnUiThread(new ReciteHostDictRunnable(fragment, activity));
         }
     }
 
     public static void applyWordIdsFromResult(Intent intent, BaseActivity activity) {
         int[] wordIds = intent.getIntArrayExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (wordIds != null) {
-            NativeRecite.getInstance().updateWords(wordIds);
+            NativeRecite.getInstance().prepareTrainingByIds(wordIds);
             activity.dismissBaseProgressDialog();
         }
     }
 
     public static void handleRecitePrecheck(Activity activity, double progress, int reviewCount, int requestCode, String source, Class<? extends Activity> activityClass) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         if (activity instanceof BaseActivity) {
@@ -335,7 +341,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
         }
         if (progress == 1.0) {
             if (reviewCount > 0) {
-                DialogHelper.showConfirmDialog(activity, activity.getString(R.string.recite_today_done), "", activity.getString(R.string.recite_continue),
+                ActivityUtil.showConfirmDialog(activity, activity.getString(R.string.recite_today_done), "", activity.getString(R.string.recite_continue),
                         activity.getString(R.string.recite_later), new ActivityConfirmListener(activity, requestCode, source, activityClass));
                 return;
             }
@@ -374,10 +380,10 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
 
     public static void onLoginChecked(ReciteHomeFragment fragment, BaseActivity activity, boolean success, String message) {
         if (success) {
-            fragment.checkLoginState(new LoginResultHandler(fragment, activity));
+            fragment.checkLoginState(new SecondaryResultHandler(fragment, activity));
             return;
         }
-        if (ActivityUtil.isAlive(activity)) {
+        if (AppUtils.isActivityAlive(activity)) {
             activity.runOnUiThread(new ReciteHostDictRunnableAlt(fragment, activity));
         }
     }
@@ -387,14 +393,14 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void reopenDb(ReciteHomeFragment fragment) {
-        if (NativeRecite.getInstance().openDb(fragment.dbInfo, false)) {
+        if (NativeRecite.getInstance().openRecite(fragment.dbInfo, false)) {
             fragment.refreshUi();
             fragment.refreshCards(true);
             return;
         }
         Activity activity = fragment.getActivity();
-        if (ActivityUtil.isAlive(activity)) {
-            activity.runOnUiThread(new DbReloadFailedTask(fragment));
+        if (AppUtils.isActivityAlive(activity)) {
+            activity.runOnUiThread(new ThrowTask(fragment));
         }
     }
 
@@ -405,10 +411,10 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     public static void onNewListClick(ReciteHomeFragment fragment, View view) {
-        if (NativeRecite.getInstance().getNewWordCount() == 0) {
+        if (NativeRecite.getInstance().getPendingNewCount() == 0) {
             return;
         }
-        DorvaZaListActivity.start(fragment.getActivity(), 0);
+        DorvaZaListActivity.launchWithMode(fragment.getActivity(), 0);
     }
 
     public static void onStartClick(ReciteHomeFragment fragment, View view) {
@@ -528,7 +534,7 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     public native void onBookUpdated();
 
     @Override
-    public native void onResultReceived(int i, int i2, Intent intent);
+    public native void onActivityResult2(int i, int i2, Intent intent);
 
     @Override
     public native void onActivityResult(int i, int i2, Intent intent);
