@@ -22,13 +22,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mb.finally_;
+import kotlin.text.StringsKt;
 
-import n7.l0_2;
+import kotlin.TuplesKt;
 
-import p7.interface_;
-import p7.throw_;
-import p7.z_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class VocabTagDisplayHelper {
    @final_
@@ -116,15 +116,15 @@ public final class VocabTagDisplayHelper {
             String rawTags = vocabItem.tags;
             if (rawTags != null) {
                String[] delimiters = new String[0];
-               List parts = finally_.o00oOOOo(rawTags, delimiters, false, 0, 6, null);
+               List parts = StringsKt.split(rawTags, delimiters, false, 0);
                if (parts != null) {
                   Iterable source = (Iterable)parts;
-                  Collection destination = new ArrayList(interface_.OooooO0(source, 10));
+                  Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                   Iterator iterator = source.iterator();
 
                   while(iterator.hasNext()) {
                      Object part = iterator.next();
-                     destination.add(finally_.o00ooo0o((String)part).toString());
+                     destination.add(StringsKt.trim((String)part).toString());
                   }
 
                   source = (Iterable)((List)destination);
@@ -143,7 +143,7 @@ public final class VocabTagDisplayHelper {
 
                            element = iterator.next();
                            tag = (String)element;
-                        } while(tag.length() <= 0 || finally_.o000o0oO(tag, ignoredTag, true));
+                        } while(tag.length() <= 0 || StringsKt.equals(tag, ignoredTag, true));
 
                         destination.add(element);
                      }
@@ -157,7 +157,7 @@ public final class VocabTagDisplayHelper {
 
       List tags = result;
       if (result == null) {
-         tags = interface_.Oooo0O0();
+         tags = CollectionsKt.emptyList();
       }
 
       return tags;
@@ -169,7 +169,7 @@ public final class VocabTagDisplayHelper {
       if (level) {
          label = WordLevelTagManager.getTagTitle(tag);
          return label;
-      } else if (!throw_.oo0ooOO0(WordHintLevel.getPhraseHintLevels()).contains(tag)) {
+      } else if (!ArraysKt.toList(WordHintLevel.getPhraseHintLevels()).contains(tag)) {
          String[] ids = WordHintLevel.getPhraseHintTypeIds();
          String[] names = WordHintLevel.getPhraseHintTypeNames();
          Collection pairs = new ArrayList(ids.length);
@@ -179,16 +179,16 @@ public final class VocabTagDisplayHelper {
          while(index < count) {
             String id = ids[index];
             int nextIndex = index + 1;
-            String name = throw_.ooo0Oo0(names, index);
+            String name = ArraysKt.getOrNull(names, index);
             if (name == null) {
                name = id;
             }
 
-            pairs.add(l0_2.OooO00o(id, name));
+            pairs.add(TuplesKt.to(id, name));
             index = nextIndex;
          }
 
-         Map phraseTypeMap = z_2.o0O0O00((Iterable)pairs);
+         Map phraseTypeMap = MapsKt.toMap((Iterable)pairs);
          label = (String)phraseTypeMap.get(tag);
          if (label != null) {
             return label;

@@ -96,7 +96,7 @@ public class BaseSuggestionActivity extends BaseActivity {
 
         wrapperView.setOnClickListener(v -> {
             attachmentManager.takePhoto((success, error) -> {
-                FilePicker.getInstance().registerMultiContent(new PickedUriCallback(BaseSuggestionActivity.this));
+                FilePicker.getInstance().pickMultiContent(new PickedUriCallback(BaseSuggestionActivity.this));
             });
 
         });

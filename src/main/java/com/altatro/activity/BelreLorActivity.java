@@ -26,7 +26,7 @@ import app.env.EuApplication;
 
 import event.IntroChangedEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Arrays;
 

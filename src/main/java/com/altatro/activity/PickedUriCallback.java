@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Hands picked URIs to the attachment manager.

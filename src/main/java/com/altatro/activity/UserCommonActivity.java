@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import base.BaseActivity;
 import app.codec.Decryptor;
 import app.env.EnvironmentCheck;
 import app.settings.ui.BackHandlerFragment;
@@ -27,7 +26,7 @@ import com.altatro.dict.ui.widget.NoScrollViewPager;
 
 import java.util.ArrayList;
 
-import pager.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import annotation.IntInput;
 import annotation.IntRange;
@@ -251,7 +250,7 @@ public class UserCommonActivity extends BaseActivity
             case TYPE_SAMPLE_BUNDLE:
 	            final Fragment bundleFragment = new RadioPreferenceFragment();
 	            bundleFragment.setArguments(intent.getBundleExtra(EXTRA_BUNDLE));
-	            fm.beginTransaction().OooOoO0(R.id.fragment_container, bundleFragment).OooOOO();
+	            fm.beginTransaction().replace(R.id.fragment_container, bundleFragment).commitAllowingStateLoss();
 	            break;
 
 			default:
@@ -271,7 +270,7 @@ public class UserCommonActivity extends BaseActivity
         }
         currentFragment.setArguments(args);
 
-        getSupportFragmentManager().beginTransaction().OooOoO0(R.id.fragment_container, currentFragment).OooOOO0();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, currentFragment).commit();
     }
 
     private void showSettingsFragment(Intent intent) {
@@ -280,14 +279,14 @@ public class UserCommonActivity extends BaseActivity
         if (displayMode == TYPE_AVATAR) {
 
             ((WordInputFragment) currentFragment).setMode(1);
-            getSupportFragmentManager().beginTransaction().OooOoO0(R.id.fragment_container, currentFragment).OooOOO0();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, currentFragment).commit();
             Bundle bundle = intent.getExtras();
             bundle.putBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), true);
-            ((WordInputFragment) currentFragment).applyExtras(bundle, null);
+            ((WordInputFragment) currentFragment).applyArguments(bundle, null);
 
         } else {
             ((WordInputFragment) currentFragment).setMode(0);
-            getSupportFragmentManager().beginTransaction().OooOoO0(R.id.fragment_container, currentFragment).OooOOO0();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, currentFragment).commit();
         }
 
     }
@@ -306,7 +305,7 @@ public class UserCommonActivity extends BaseActivity
 		if (EnvironmentCheck.isActionBarMode(this)) {
 			setContentView(R.layout.activity_user_common);
 			if (!TextUtils.isEmpty(title)) {
-				getSupportActionBar().o0OO00O(title);
+				getSupportActionBar().setTitle(title);
 			}
 		} else if (EnvironmentCheck.isToolbarMode(this)) {
 			setContentView(R.layout.activity_user_common_toolbar);

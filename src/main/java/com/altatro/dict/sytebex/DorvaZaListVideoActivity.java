@@ -322,7 +322,7 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
         int intExtra3 = getIntent().getIntExtra(EXTRA_STAGE, 3);
         ArrayList<Integer> integerArrayListExtra = getIntent().getIntegerArrayListExtra(EXTRA_SELECTED_IDS);
         final HashSet selectedIds = integerArrayListExtra != null ? CollectionsKt.toHashSet(integerArrayListExtra) : null;
-        ArrayList<ReciteCard> cards = NativeRecite.getInstance().getReviewCards(intExtra, intExtra2, intExtra3, false);
+        ArrayList<ReciteCard> cards = NativeRecite.getInstance().getReciteCards(intExtra, intExtra2, intExtra3, false);
         Intrinsics.checkNotNull(cards);
         return SequencesKt.toList(SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(cards), card -> matchesSelection(selectedIds, card)), card -> toDataModel(card)));
     }

@@ -396,15 +396,15 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
 
   protected native void o00O0O00(CornerAttachment p0);
 
-  protected native int o00O0Oo0();
+  protected native int getHeaderHeight();
 
-  protected native void o00OO000();
+  protected native void setupViews();
 
-  protected native void o00OO0O();
+  protected native void updatePeekHeight();
 
-  protected native void o00OO0OO();
+  protected native void refreshLayout();
 
-  protected native void o00OO0oo();
+  protected native void applyPeekState();
 
   @Override
   protected native void onActivityResult(int p0, int p1, Intent p2);

@@ -53,6 +53,7 @@ import com.altatro.dict.DBIndex;
 import app.callback.DictLookup;
 import com.altatro.dict.UserAccount;
 import com.altatro.dict.WordCardItem;
+import app.dailystart.CategoryListAdapter;
 import com.altatro.dict.activity.ActivityResultListener;
 import com.altatro.dict.activity.BaseFragment;
 import com.altatro.dict.activity.dict.Adapter.BottomMenuAdapter;
@@ -524,6 +525,23 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         updateToolbarMenuItems(true);
     }
 
+    /** The key of the group of the user's own categories (the category picker's tree has it as its root). */
+    public static final long CUSTOM_CATEGORY_GROUP_ID = 0x2b67;
+
+    /** A user category as the category picker's tree shows it. */
+    public static class CategoryEntry extends CategoryListAdapter.CategoryNode {
+        CategoryItem item;
+
+        public CategoryEntry(int iconRes, String name) {
+            super(iconRes, name);
+        }
+
+        public CategoryEntry setItem(CategoryItem item) {
+            this.item = item;
+            return this;
+        }
+    }
+
     private static class CategoryNavItem extends SelectableListAdapter.MenuItem2 {
         CategoryItem category;
 
@@ -836,7 +854,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         skipNextPause = false;
     }
 
-    private long selectedCategoryTag = 0x2b67;
+    private long selectedCategoryTag = CUSTOM_CATEGORY_GROUP_ID;
 
     public Pair<Integer, Long> getSelectedCategory() {
         int type = AppSettings.sharedPrefs.getInt("PREF_CustomizeSelectedType", 0);

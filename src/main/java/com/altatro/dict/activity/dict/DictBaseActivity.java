@@ -36,9 +36,6 @@ import app.dailystart.BaseRecyclerAdapter;
 import app.ui.base.BaseActivity;
 import app.callback.StringDecoder;
 import resources.LayoutResId;
-import runnables.ExportResultRunnable;
-import runnables.ImportFileRunnable;
-import runnables.ImportResultRunnable;
 import util.ActivityUtils;
 import app.util.DateUtils;
 
@@ -132,7 +129,7 @@ public abstract class DictBaseActivity extends BaseActivity {
     public static void importXmlFilesAsync(DictBaseActivity activity, List list, BaseQuickAdapter adapter, View view, int i) {
         activity.dialog.dismiss();
         activity.showBaseProgressDialog();
-        activity.executor.execute(new ImportFileRunnable(activity, list, i));
+        activity.executor.execute(() -> importSelectedFile(activity, list, i));
     }
 
     private native void refreshSelection();
@@ -144,7 +141,7 @@ public abstract class DictBaseActivity extends BaseActivity {
     public static void importSelectedFile(DictBaseActivity activity, List list, int i) {
         boolean importXMLFile = JniApi.importXMLFile(((File) list.get(i)).getAbsolutePath(), JniApi.ptr_Customize(),
                 false);
-        activity.runOnUiThread(new ImportResultRunnable(activity, importXMLFile));
+        activity.runOnUiThread(() -> showImportResult(activity, importXMLFile));
     }
 
     private native void saveSettings();
@@ -154,7 +151,7 @@ public abstract class DictBaseActivity extends BaseActivity {
                 new byte[]{}) + DateUtils.formatTimestamp(System.currentTimeMillis())
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean exportXMLFile = JniApi.exportXMLFile(path, JniApi.ptr_Customize());
-        activity.runOnUiThread(new ExportResultRunnable(activity, exportXMLFile, path));
+        activity.runOnUiThread(() -> showExportResult(activity, exportXMLFile, path));
     }
 
     public static void showImportResult(DictBaseActivity activity, boolean z) {

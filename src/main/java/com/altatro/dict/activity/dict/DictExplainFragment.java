@@ -47,8 +47,8 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import app.view.SystemInsets;
-import app.graphics.InsetsPaddingInfo;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 import app.callback.AppConfig;
 import app.callback.DictLookup;
@@ -158,8 +158,8 @@ public class DictExplainFragment extends Fragment
         sEnabled = true;
     }
 
-    public static SystemInsets applyWindowInsets(DictExplainFragment fragment, LinearLayout linearLayout, View view, SystemInsets windowInsets) {
-        InsetsPaddingInfo insetsPaddingInfo = windowInsets.getInsets(SystemInsets.InsetType.systemBars());
+    public static WindowInsetsCompat applyWindowInsets(DictExplainFragment fragment, LinearLayout linearLayout, View view, WindowInsetsCompat windowInsets) {
+        Insets insetsPaddingInfo = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) fragment.statusBarSpacer.getLayoutParams();
         layoutParams.height = insetsPaddingInfo.top;
         fragment.statusBarSpacer.setLayoutParams(layoutParams);
@@ -202,7 +202,7 @@ public class DictExplainFragment extends Fragment
         EuUtil.applyInsetsPadding(fragment.getActivity(), windowInsets,
                 fragment.getActivity().findViewById(R.id.toolbar_container),
                 0, 0, 0, isQuickSearch ? insetsPaddingInfo.bottom : 0);
-        return SystemInsets.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     public static void onPrevSectionClick(DictExplainFragment fragment, View view) {

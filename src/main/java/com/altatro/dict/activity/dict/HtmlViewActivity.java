@@ -24,6 +24,8 @@ public class HtmlViewActivity extends SwipeBackSherlockActivity {
     View footerView = null;
 
     public static DictIndexProvider dictionaryLoader;
+    /** The list that opened this page and gives it the next and the previous word. */
+    public static DictionaryCallback pendingResult;
 
     TextView titleView;
     private SwipeBackLayout swipeLayout;

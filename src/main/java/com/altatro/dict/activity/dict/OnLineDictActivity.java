@@ -23,14 +23,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.callback.OnItemViewClickListener;
+import app.callback.ItemClickListener;
 import app.callback.StringDecoder;
 
 import app.dailystart.DictOnlineAdapter;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
-public class OnLineDictActivity extends BaseActivity implements OnItemViewClickListener {
+public class OnLineDictActivity extends BaseActivity implements ItemClickListener {
 
     private DicInfo dicInfo;
     public static final int REQUEST_CODE = 101;
@@ -39,7 +39,7 @@ public class OnLineDictActivity extends BaseActivity implements OnItemViewClickL
     private Set<String> selectedDictNames = new HashSet<>();
     private ArrayList<DicOnlineInfo> onlineDicts;
     private DictOnlineAdapter adapter;
-    private androidx.recyclerview.widget.super_ layoutManager;
+    private androidx.recyclerview.widget.ItemTouchHelper layoutManager;
     private boolean hasChanges = false;
 
     private SwitchCompat autoExpandSwitch;
