@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
-import env.AppSettings;
+import com.altatro.admin.AppSettings;
 import app.device.JsonParser;
 import app.util.Marker;
 

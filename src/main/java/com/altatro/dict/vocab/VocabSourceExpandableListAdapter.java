@@ -24,30 +24,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import engine.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
-import datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import model.IntValueBuilder;
-import model.RequestWrapper;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import target.ImportRunnable;
+import com.bumptech.glide.request.target.Target;
 
-import request.DrawableListener;
+import com.bumptech.glide.request.RequestListener;
 
 import app.callback.EncodedStrings;
 import app.callback.StringDecoder;
@@ -66,13 +66,13 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
     private final Activity activity;
     private final List<VocabSourceGroup> groups = new ArrayList<>();
     private final Map<String, Drawable.ConstantState> drawableStates = new LinkedHashMap<>();
-    private final BinaryFunction<VocabSourceItem, Integer, Boolean> actionCallback;
-    private final Lazy helperLazy = LazyFactory.lazy(() -> createHelper(this));
+    private final Function2<VocabSourceItem, Integer, Boolean> actionCallback;
+    private final Lazy helperLazy = LazyKt.lazy(() -> createHelper(this));
 
     public VocabSourceExpandableListAdapter(Activity activity,
-                                     BinaryFunction<? super VocabSourceItem, ? super Integer, Boolean> actionCallback) {
+                                     Function2<? super VocabSourceItem, ? super Integer, Boolean> actionCallback) {
         this.activity = activity;
-        this.actionCallback = (BinaryFunction<VocabSourceItem, Integer, Boolean>) actionCallback;
+        this.actionCallback = (Function2<VocabSourceItem, Integer, Boolean>) actionCallback;
     }
 
     public void setItems(List<VocabSourceItem> items) {
@@ -81,7 +81,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         for (VocabSourceItem item : items) {
             String context = item.getSource_context();
             mapped.add(new VocabSourceGroup(item,
-                    CollectionsKt.toMutableList(VocabSourceUtils.parseEntries(context == null ? "" : context))));
+                    CollectionsKt.toMutableList(VocabSourceUtils.parseSentenceList(context == null ? "" : context))));
         }
         groups.addAll(mapped);
         notifyDataSetChanged();
@@ -162,16 +162,16 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 }
                 RequestBuilder<Drawable> request = Glide.with(icon)
                         .load(buildRequest(imageUrl))
-                        .OooOoO(R.drawable.vocab_source_icon_placeholder)
-                        .OooOOo()
-                        .o000OOoO(new DrawableListener<Drawable>() {
+                        .error(R.drawable.vocab_source_icon_placeholder)
+                        .dontAnimate()
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(LoadError errorObj, Object model, ImportRunnable<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException errorObj, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, ImportRunnable<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // Remember the loaded drawable so it can serve as placeholder next time
                                 Drawable.ConstantState state = resource.getConstantState();
                                 if (state != null) {
@@ -181,9 +181,9 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                             }
                         });
                 if (placeholder != null) {
-                    request.o0000O00(placeholder);
+                    request.placeholder(placeholder);
                 } else {
-                    request.o0000(R.drawable.vocab_source_icon_placeholder);
+                    request.placeholder(R.drawable.vocab_source_icon_placeholder);
                 }
                 request.into(icon);
             }
@@ -225,9 +225,9 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         content.setPadding(content.getPaddingLeft(), verticalPadding, content.getPaddingRight(), content.getPaddingBottom());
 
         orderText.setText(String.valueOf(childPosition + 1));
-        word.setText(EuUtil.formatText(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), child.getTitle(), ""));
+        word.setText(EuUtil.buildContextSpan(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), child.getTitle(), ""));
         if (!StringsKt.isBlank(child.getFooter())) {
-            subWord.setText(StringsKt.replace(StringsKt.replace(AppUtils.toPlainText(child.getFooter()), "\n", " ", false, 4, null), "\r", "", false, 4, null));
+            subWord.setText(StringsKt.replace(StringsKt.replace(EuUtil.cleanText(child.getFooter()), "\n", " ", false), "\r", "", false));
             subWord.setVisibility(View.VISIBLE);
         } else {
             subWord.setVisibility(View.GONE);
@@ -239,16 +239,16 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         return view;
     }
 
-    private RequestWrapper buildRequest(String url) {
+    private GlideUrl buildRequest(String url) {
         try {
             String token = DictCloudApi.getInstance().getToken();
-            IntValueBuilder builder = new IntValueBuilder.Builder()
+            LazyHeaders builder = new LazyHeaders.Builder()
                     .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), AccessTokenUtil.fromUri(new URI(url)))
                     .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), token)
                     .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), token)
                     .addHeader(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils.getTimeZoneOffsetHours())
                     .build();
-            return new RequestWrapper(url, builder);
+            return new GlideUrl(url, builder);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -287,11 +287,11 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
         }
 
         String urlmean = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{link, sharing}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 0, null, null, 62, null);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", null);
         adapter.getHelper().show(null,
                 urlmean,
                 source.getApp(),
-                StringsKt.replace(StringsKt.replace(AppUtils.toPlainText(entry.getTitle()), "\n", "", false, 4, null), "\r", "", false, 4, null),
+                StringsKt.replace(StringsKt.replace(EuUtil.cleanText(entry.getTitle()), "\n", "", false), "\r", "", false),
                 source.getWord(),
                 entry.getFooter(),
                 "",

@@ -32,8 +32,8 @@ import com.altatro.dict.DBIndex;
 import com.altatro.dict.DictIntentHelper;
 import com.altatro.dict.VocabItem;
 import com.altatro.dict.VocabSourceItem;
-import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
-import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.WrapperExpandableListAdapter;
 import com.altatro.dict.ui.widget.PhoneticGroupView;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
@@ -47,11 +47,11 @@ import g1.ViewContainer;
 
 import java.util.List;
 
-import mb.StringsKt;
+import kotlin.text.StringsKt;
 
-import n8.Function2;
+import kotlin.jvm.functions.Function2;
 
-import p7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class VocabSourceViewFragment extends BaseToolbarFragment implements CachedViewHost {
    public static final int DIRECTION_PREV = -1;
@@ -115,7 +115,7 @@ public final class VocabSourceViewFragment extends BaseToolbarFragment implement
       }
 
       // Explanations containing markup are rendered as HTML
-      explainView.setText(StringsKt.contains$default(compact, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null) ? AppUtils.fromHtmlCompat(compact) : compact);
+      explainView.setText(StringsKt.contains(compact, StringDecoder.decode(new byte[]{}, new byte[]{}), false) ? AppUtils.fromHtmlCompat(compact) : compact);
       boolean explainBlank = StringsKt.isBlank(compact);
       explainView.setVisibility(!explainBlank ? 0 : 8);
       boolean tagsVisible = VocabTagDisplayHelper.populate$default(VocabTagDisplayHelper.INSTANCE, tagsLayout, this.vocabItem, 0, 4, null);
@@ -236,7 +236,7 @@ public final class VocabSourceViewFragment extends BaseToolbarFragment implement
    @Override
    public void onDestroy() {
       super.onDestroy();
-      ReadAloudManager.getInstance().stopReading();
+      ReadAloudManager.getInstance3().stopReading();
    }
 
    @Override

@@ -145,6 +145,12 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
         new byte[]{});
   }
 
+  /** Opens the note editor on the word; fullScreen asks for the whole screen rather than a panel. */
+  public static void start(Context context, DBIndex idx, boolean fullScreen) {
+    context.startActivity(new Intent(context, AnnotateEditActivity.class)
+        .putExtra(KEY_PRIMARY, idx).putExtra(KEY_SECONDARY, fullScreen));
+  }
+
   static MediaPlayer access$2000(AnnotateEditActivity activity, MediaPlayer mediaPlayer) {
     activity.mediaPlayer = mediaPlayer;
     return mediaPlayer;
@@ -162,7 +168,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   }
 
   public static void onUpdateRequested(AnnotateEditActivity activity) {
-    activity.o00OO0O();
+    activity.updatePeekHeight();
   }
 
   // Сравнивает спаны по позиции начала
@@ -176,7 +182,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
 
   public static void onSaveResult(AnnotateEditActivity activity, boolean success, String message) {
     if (success) {
-      activity.o00OO0oo();
+      activity.applyPeekState();
     }
   }
 
@@ -210,7 +216,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   }
 
   public static void onUpdatePosted(AnnotateEditActivity activity) {
-    activity.o00OO0O();
+    activity.updatePeekHeight();
   }
 
   // Выполняет отложенное действие, если оно ещё актуально

@@ -246,7 +246,7 @@ public class DictExplainFragment extends Fragment
     public static void showSpeakDialog(DictExplainFragment fragment) {
         FragmentActivity activity = fragment.getActivity();
         if (activity == null) return;
-        ReadAloudManager.getInstance().stopReading();
+        ReadAloudManager.getInstance3().stopReading();
         if (fragment.speakController != null) fragment.speakController.cancel();
         new SpeakEngineBottomDialog(activity, new ReturnActivityRunnable(fragment, activity), new SpeakTextProviderImpl(fragment)).show();
     }
@@ -299,7 +299,7 @@ public class DictExplainFragment extends Fragment
     public static void onBackClick(DictExplainFragment fragment, View view) {
         if (fragment.isEmbedded()) {
             if (!fragment.canShowMenu()) {
-                ConfigFragment configFragment = MainTabActivity.navigator.from(fragment.getActivity());
+                ConfigFragment configFragment = MainTabActivity.navigator.getConfigFragment(fragment.getActivity().getSupportFragmentManager());
                 if (configFragment != null) configFragment.closeExplain();
             }
         } else {
@@ -341,7 +341,7 @@ public class DictExplainFragment extends Fragment
             int recordType = currentIdx.recordType;
             if (recordType != -9990) {
                 if (recordType == -9994) {
-                    ExplainMenus.showRecordMenu(view, webView, 1);
+                    ExplainMenus.showExplainMenu(view, webView, 1);
                     return true;
                 }
                 ExplainMenus.showDictGroupMenu(view, webView, JniApi.getDicGroupIds(JniApi.ptr_DicLib()), 1, false);
@@ -356,14 +356,14 @@ public class DictExplainFragment extends Fragment
 
     public static void checkClipboard(DictExplainFragment fragment) {
         if (EuApplication.prefs.getBoolean(AppConfig.KEY_CLIPBOARD_SEARCH, false)) {
-            String text = ClipboardHelper.getClipboardText(fragment.getContext(), true);
+            String text = ClipboardHelper.getFilteredClipText(fragment.getContext(), true);
             if (!TextUtils.isEmpty(text)) {
                 DBIndex index = DictLookup.lookup(text, false);
                 if (index != null && (index.tag & 8) == 0) {
                     fragment.showWord(index, Boolean.TRUE);
                     return;
                 }
-                ClipboardHelper.showClipboardTip(fragment.getActivity(), fragment.contentOffset, new ClipboardWordAction(fragment, index));
+                ClipboardHelper.showClipPopup(fragment.getActivity(), fragment.contentOffset, new ClipboardWordAction(fragment, index));
             }
         }
     }
