@@ -328,7 +328,7 @@ public final class WelreLorActivity extends BaseActivity implements DictSyncServ
     public native void onSyncResult(boolean success, String message);
 
     @Override
-    public native void onProgressUpdate(DictSyncService.UploadProgress progress);
+    public native void onUploadProgress(DictSyncService.UploadProgress progress);
 
     @Nullable
     public final native String getPathFromUri(Uri uri);
