@@ -16,17 +16,17 @@ import java.net.URISyntaxException;
 import java.util.HashMap;
 
 import app.callback.ResultCallback;
-import app.callback.ByteArrayUtil;
+import app.callback.StringDecoder;
 import app.callback.AppConfig;
 
-import app.speech3.RequestHeaders;
+import app.speech3.MapFactory;
 import app.speech3.AppUtils;
 import app.speech3.AccessTokenUtil;
 
-import et.CancelableCall;
+import okhttp3.Call;
 
-import v2.ImageLoader;
-import v2.DisplayOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import app.image.CircleBitmapTransform;
 
@@ -37,7 +37,7 @@ public class GrammarApi {
 
     public static void loadImage(String imageUrl, int cornersRadius, ImageView imageView) {
 
-        displayImage(imageUrl, imageView, new DisplayOptions.DisplayOptionsBuilder().extraForDownloader(buildRequestHeaders(imageUrl))
+        displayImage(imageUrl, imageView, new DisplayImageOptions.Builder().extraForDownloader(buildRequestHeaders(imageUrl))
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .displayer(new CircleBitmapTransform(cornersRadius))
@@ -46,10 +46,10 @@ public class GrammarApi {
 
     }
 
-    public static void displayImage(String imageUrl, ImageView imageView, DisplayOptions options) {
+    public static void displayImage(String imageUrl, ImageView imageView, DisplayImageOptions options) {
 
         if (options == null) {
-            options = new DisplayOptions.DisplayOptionsBuilder().extraForDownloader(buildRequestHeaders(imageUrl))
+            options = new DisplayImageOptions.Builder().extraForDownloader(buildRequestHeaders(imageUrl))
                     .cacheInMemory(true)
                     .cacheOnDisk(true)
                     .build();
@@ -60,12 +60,12 @@ public class GrammarApi {
 
 
     public static HashMap<String, String> buildRequestHeaders(String imageUrl) {
-        HashMap<String, String> requestHeaders = RequestHeaders.newHashMap();
+        HashMap<String, String> requestHeaders = MapFactory.newHashMap();
 
-        requestHeaders.put(ByteArrayUtil.decode(new byte[]{}, new byte[]{}), DictApi.getInstance().getHeaderValue());
-        requestHeaders.put(ByteArrayUtil.decode(new byte[]{}, new byte[]{}), DictApi.getInstance().getHeaderValue());
+        requestHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DictApi.getInstance().getHeaderValue());
+        requestHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DictApi.getInstance().getHeaderValue());
         try {
-            requestHeaders.put(ByteArrayUtil.decode(new byte[]{}, new byte[]{}), AccessTokenUtil.createToken(new URI(imageUrl)));
+            requestHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AccessTokenUtil.createToken(new URI(imageUrl)));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -88,12 +88,12 @@ public class GrammarApi {
 
             @Override
             public void onResult(GrammarItem[] result) {
-                AppUtils.deliverResult(callback, result);
+                AppUtils.postResult(callback, result);
             }
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                AppUtils.deliverFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
             }
         });
     }
@@ -106,12 +106,12 @@ public class GrammarApi {
 
             @Override
             public void onResult(VoiceVoteUpDown result) {
-                AppUtils.deliverResult(callback, result);
+                AppUtils.postResult(callback, result);
             }
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                AppUtils.deliverFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
             }
         });
     }
@@ -123,28 +123,28 @@ public class GrammarApi {
 
             @Override
             public void onResult(VoiceData result) {
-                AppUtils.deliverResult(callback, result);
+                AppUtils.postResult(callback, result);
             }
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                AppUtils.deliverFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
             }
 
         }, cacheMode);
     }
 
-    public CancelableCall fetchGrammarItemsRequest(String voiceId, final ResultCallback<GrammarItem[]> callback) {
-        CancelableCall call = DictApi.getInstance().requestWithMode(String.format(AppConfig.URL_GRAMMAR_QUERY, AppUtils.urlEncode(voiceId)), GrammarItem[].class, new ResultCallback<GrammarItem[]>() {
+    public Call fetchGrammarItemsRequest(String voiceId, final ResultCallback<GrammarItem[]> callback) {
+        Call call = DictApi.getInstance().requestWithMode(String.format(AppConfig.URL_GRAMMAR_QUERY, AppUtils.urlEncode(voiceId)), GrammarItem[].class, new ResultCallback<GrammarItem[]>() {
 
             @Override
             public void onResult(GrammarItem[] result) {
-                AppUtils.deliverResult(callback, result);
+                AppUtils.postResult(callback, result);
             }
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                AppUtils.deliverFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
             }
         }, 4);
         return call;
@@ -154,12 +154,12 @@ public class GrammarApi {
         DictApi.getInstance().request(AppConfig.URL_GRAMMAR_CATEGORIES, GrammarCategory[].class, new ResultCallback<GrammarCategory[]>() {
             @Override
             public void onResult(GrammarCategory[] result) {
-                AppUtils.deliverResult(callback, result);
+                AppUtils.postResult(callback, result);
             }
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                AppUtils.deliverFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
             }
         });
     }
@@ -168,12 +168,12 @@ public class GrammarApi {
         DictApi.getInstance().request(AppConfig.URL_SENTENCE_CATEGORIES, SentenceCategory[].class, new ResultCallback<SentenceCategory[]>() {
             @Override
             public void onResult(SentenceCategory[] result) {
-                AppUtils.deliverResult(callback, result);
+                AppUtils.postResult(callback, result);
             }
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                AppUtils.deliverFailure(callback, statusCode, e);
+                AppUtils.postFailure(callback, statusCode, e);
             }
         });
     }

@@ -11,7 +11,12 @@ import android.graphics.RectF;
 
 import app.callback.StringDecoder;
 
-public class CircleBitmapTransform implements z2.for_ {
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+
+public class CircleBitmapTransform implements BitmapDisplayer {
 
     private boolean centered;
     private boolean autoRadius;
@@ -71,8 +76,8 @@ public class CircleBitmapTransform implements z2.for_ {
 
     // -------------------- Public -------------------- //
 
-    public void display(Bitmap bitmap, b3.for_ imageAware, w2.goto_ loadedFrom) {
-        if (!(imageAware instanceof b3.new_)) {
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
+        if (!(imageAware instanceof ImageViewAware)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
@@ -109,7 +114,7 @@ public class CircleBitmapTransform implements z2.for_ {
         RectF area = new RectF(0.0F, 0.0F, imageViewWidth, imageViewHeight);
         bitmap = createCircleBitmap(bitmap, centerX, centerY, radius, spread, area, imageViewWidth, imageViewHeight, borderWidth, borderColor);
 
-        imageAware.OooO0o(bitmap);
+        imageAware.setImageBitmap(bitmap);
     }
 
     public static Bitmap createCircleBitmap(Bitmap src, float destCenterX, float destCenterY, float destRadius, Rect spread, RectF area, int imageWidth, int imageHeight, float borderWidth, int borderColor) {
