@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.net.URI;
 
-import auth.AuthHelper;
+import app.speech3.AccessTokenUtil;
 
 public class HttpUtil {
     public static String GetAuthorizationHead(URI uri) {
-        return AuthHelper.buildAuthorization(uri);
+        return AccessTokenUtil.getAccessToken(uri);
     }
 
     public static String getAuth(Context context) {
