@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.util.Marker;
-import application.AppGlobals;
+import app.env.EuApplication;
 
 import httpdns.DnsConfig;
 import httpdns.DnsManager;
@@ -48,7 +48,7 @@ public class HttpDns3 implements Dns {
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
         List<InetAddress> answer = systemCache.get(hostname);
         if (answer != null && !answer.isEmpty()) return answer;
-        if (!PrivacyActivity.isPrivacyAccepted(AppGlobals.appContext)) {
+        if (!PrivacyActivity.isPrivacyAccepted(EuApplication.appContext)) {
             return Dns.SYSTEM.lookup(hostname);
         }
         try {

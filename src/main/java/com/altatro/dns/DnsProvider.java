@@ -4,6 +4,8 @@ public final class DnsProvider {
 
     public static final DnsProvider NO_NETWORK_INFO = new DnsProvider(NetworkType.NO_NETWORK, 0);
     public static final DnsProvider WIFI_INFO = new DnsProvider(DnsProvider.NetworkType.WIFI, 0);
+    /** The network that is assumed when none is known. */
+    public static final DnsProvider DEFAULT = WIFI_INFO;
 
     public final int subtype;
     public final DnsProvider.NetworkType type;
