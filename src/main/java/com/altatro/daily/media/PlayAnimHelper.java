@@ -10,7 +10,7 @@ import com.altatro.daily.io.model.DailyPagersModel;
 import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
-import fragmentai.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import app.callback.DictLookup;
 
@@ -38,7 +38,7 @@ public class PlayAnimHelper {
     }
 
     private void resetPlayIcon(TextView textView, int color) {
-        Drawable drawable = DrawableHelper.getDrawable(textView.getContext(), R.drawable.ic_play_arrow_local_themed);
+        Drawable drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_play_arrow_local_themed);
         if (drawable != null) {
             int iconSize = EuUtil.dpToPx(textView.getContext(), 16.0);
             int padding = EuUtil.dpToPx(textView.getContext(), 6.0);
@@ -91,7 +91,7 @@ public class PlayAnimHelper {
         String url = playingItem == leftButton ? mModel.mp3url : mModel.mp3url_slow;
 
         playingItem.setTextColor(themeColor);
-        Drawable drawable = (AnimationDrawable) DrawableHelper.getDrawable(playingItem.getContext(), R.drawable.ic_play_anim);
+        Drawable drawable = (AnimationDrawable) ContextCompat.getDrawable(playingItem.getContext(), R.drawable.ic_play_anim);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             playingItem.setCompoundDrawables(drawable, null, null, null);
