@@ -48,7 +48,7 @@ import java.util.Set;
 import annotation.Nullable;
 import app.callback.StringDecoder;
 import app.env.EuApplication;
-import http.DataCallback;
+import com.altatro.io.http.ResultCallback;
 import app.dict.listeners.AnnotateEditResultCallback;
 import app.speech3.AppUtils;
 import app.speech3.ToastUtils;
@@ -133,7 +133,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   private int pendingAction = 0;
   private final List<String> keywords = new ArrayList<>();
   private final Set<String> keywordSet = new HashSet<>();
-  private DataCallback<List<Uri>> uploadCallback = new AnnotateEditResultCallback(this);
+  private ResultCallback<List<Uri>> uploadCallback = new AnnotateEditResultCallback(this);
 
   static {
     NativeUtil.classes2Ini0(1107);
@@ -143,6 +143,12 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
         new byte[]{});
     KEY_TERTIARY = StringDecoder.decode(new byte[]{},
         new byte[]{});
+  }
+
+  /** Opens the note editor on the word; fullScreen asks for the whole screen rather than a panel. */
+  public static void start(Context context, DBIndex idx, boolean fullScreen) {
+    context.startActivity(new Intent(context, AnnotateEditActivity.class)
+        .putExtra(KEY_PRIMARY, idx).putExtra(KEY_SECONDARY, fullScreen));
   }
 
   static MediaPlayer access$2000(AnnotateEditActivity activity, MediaPlayer mediaPlayer) {
@@ -162,7 +168,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   }
 
   public static void onUpdateRequested(AnnotateEditActivity activity) {
-    activity.o00OO0O();
+    activity.updatePeekHeight();
   }
 
   // Сравнивает спаны по позиции начала
@@ -176,7 +182,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
 
   public static void onSaveResult(AnnotateEditActivity activity, boolean success, String message) {
     if (success) {
-      activity.o00OO0oo();
+      activity.applyPeekState();
     }
   }
 
@@ -210,7 +216,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   }
 
   public static void onUpdatePosted(AnnotateEditActivity activity) {
-    activity.o00OO0O();
+    activity.updatePeekHeight();
   }
 
   // Выполняет отложенное действие, если оно ещё актуально
@@ -229,7 +235,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   public static void onAutoSaveCheckedChanged(AnnotateEditActivity activity, CompoundButton button, boolean checked) {
     if (!NativeSettings.isFeatureEnabled() && checked) {
       activity.autoSaveCheckBox.setChecked(false);
-      ToastUtils.show(activity, activity.getString(R.string.feature_unavailable), 0);
+      ToastUtils.showToast(activity, activity.getString(R.string.feature_unavailable), 0);
     }
     EuApplication.preferences.edit()
         .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), checked).apply();
@@ -280,7 +286,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
     activity.o00O0o00();
   }
 
-  static DataCallback access$3500(AnnotateEditActivity activity) {
+  static ResultCallback access$3500(AnnotateEditActivity activity) {
     return activity.uploadCallback;
   }
 
@@ -396,15 +402,15 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
 
   protected native void o00O0O00(CornerAttachment p0);
 
-  protected native int o00O0Oo0();
+  protected native int getHeaderHeight();
 
-  protected native void o00OO000();
+  protected native void setupViews();
 
-  protected native void o00OO0O();
+  protected native void updatePeekHeight();
 
-  protected native void o00OO0OO();
+  protected native void refreshLayout();
 
-  protected native void o00OO0oo();
+  protected native void applyPeekState();
 
   @Override
   protected native void onActivityResult(int p0, int p1, Intent p2);
