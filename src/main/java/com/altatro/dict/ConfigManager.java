@@ -7,8 +7,8 @@ import com.altatro.io.http.BooleanCallback;
 import app.callback.ResultCallback;
 
 /**
- * The app's remote configuration, check-in state, widget content and file downloads, handed on to DictApi; the
- * check-in that it fetches is kept in NativeSettings for the widgets and the reminder.
+ * The app's remote configuration, check-in state, widget content and file downloads, handed on to DictCloudApi
+ * (DictApi for the widget); the check-in that it fetches is kept in NativeSettings for the widgets and the reminder.
  */
 public class ConfigManager {
     private static final ConfigManager instance = new ConfigManager();
@@ -20,7 +20,7 @@ public class ConfigManager {
     }
 
     public void loadConfig() {
-        DictApi.getInstance().fetchConfig(null, null);
+        DictCloudApi.getInstance().fetchConfig(null, null);
     }
 
     public void loadEldeNorWidget(ResultCallback<EldeNorWidgetModel> callback) {
@@ -28,7 +28,7 @@ public class ConfigManager {
     }
 
     public void refreshCheckIn() {
-        DictApi.getInstance().fetchCheckIn(new ResultCallback<CheckInResponse>() {
+        DictCloudApi.getInstance().fetchCheckIn(new ResultCallback<CheckInResponse>() {
             @Override
             public void onResult(CheckInResponse result) {
                 if (result != null) {
@@ -42,32 +42,13 @@ public class ConfigManager {
         });
     }
 
-    /** Names the downloads that follow (their worker thread carries the tag). */
+    /** Names the downloads that follow. */
     public void setDownloadTag(String tag) {
         downloadTag = tag;
     }
 
-    /**
-     * Downloads url to path on a worker thread; the listener (may be null) hears the progress, the callback whether
-     * the file was written.
-     */
-    public void downloadFile(final String url, final String path, final BooleanCallback callback,
-                             final DictCloudApi.ProgressListener listener) {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                boolean ok;
-                String message = "";
-                try {
-                    ok = DictCloudApi.downloadFile(url, path, listener != null ? listener
-                            : (bytesRead, contentLength, done) -> {
-                            });
-                } catch (Exception e) {
-                    ok = false;
-                    message = String.valueOf(e.getMessage());
-                }
-                callback.onResult(ok, message);
-            }
-        }, downloadTag).start();
+    /** Downloads url to path; the listener (may be null) hears the progress, the callback whether it was written. */
+    public void downloadFile(String url, String path, BooleanCallback callback, DictCloudApi.ProgressListener listener) {
+        DictCloudApi.getInstance().downloadFile(url, path, callback, listener);
     }
 }

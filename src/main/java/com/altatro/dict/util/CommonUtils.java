@@ -28,6 +28,11 @@ public class CommonUtils extends AppUtils {
         return isLineTypeOne(text);
     }
 
+    /** The text holds punctuation marks and nothing else (blanks aside), as a grammar fix of a comma does. */
+    public static boolean isPunctuationOnly(String text) {
+        return text != null && !text.trim().isEmpty() && text.matches("[\\p{P}\\s]+");
+    }
+
     public static String md5(String src) {
         return md5Hex(src);
     }
