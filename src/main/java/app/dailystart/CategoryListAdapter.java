@@ -415,7 +415,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                         }
                         node.setExpanded(!node.isExpanded());
                         notifyItemExpand(node, holder.getLayoutPosition());
-                        TreeNodeAdapter.updateToggle(holder, node, JniApi.getAppContext());
+                        TreeNodeAdapter.Companion.bindExpandIcon(holder, node, JniApi.getAppContext());
                     });
         }
 
@@ -488,7 +488,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             RelativeLayout.LayoutParams rlp =
                     (RelativeLayout.LayoutParams) rightMarginHost.getLayoutParams();
             if (null != treeNode) {
-                TreeNodeAdapter.Companion.bindNode(holder, treeNode, JniApi.getAppContext());
+                TreeNodeAdapter.Companion.bindExpandIcon(holder, treeNode, JniApi.getAppContext());
                 bindToggleClick(holder, treeNode);
             } else if (null != binder) {
                 binder.setVisibility(View.GONE);

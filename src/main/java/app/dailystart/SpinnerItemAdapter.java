@@ -17,7 +17,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.env.ActivityTracker;
+import app.env.EuApplication;
 import app.env.EnvironmentCheck;
 
 public class SpinnerItemAdapter extends ArrayAdapter<String> {
@@ -138,7 +138,7 @@ public class SpinnerItemAdapter extends ArrayAdapter<String> {
 
         int[] coord = new int[2];
         spinner.getLocationOnScreen(coord);
-        int px = EuUtil.getScreenHeight(ActivityTracker.getCurrentActivity());
+        int px = EuUtil.getScreenHeight(EuApplication.getCurrentActivity());
         if (px - coord[1] > itemHeight * (items.size() + 1)) {
             spinner.setDropDownVerticalOffset(itemHeight);
         } else {

@@ -42,7 +42,7 @@ import app.callback.StringDecoder;
 import app.dict.listeners.DictSearchPanel;
 import app.env.EuApplication;
 import app.speech3.AppUtils;
-import app.support.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * 首页列表适配器
@@ -99,7 +99,7 @@ public final class StartPageAdapter extends BaseRecyclerAdapter<BaseRecyclerAdap
 
     private void setupHolderListeners(final HistoryViewHolder holder) {
         holder.setItemClickListener(itemClickHandler);
-        holder.itemView.setOnCreateContextMenuListener(new ContextMenuListener(this, holder));
+        holder.itemView.setOnCreateContextMenuListener(new HistoryCreateMenuListener(this, holder));
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -114,7 +114,7 @@ public final class StartPageAdapter extends BaseRecyclerAdapter<BaseRecyclerAdap
     }
 
     private void loadTintedIcon(ImageView iconView, @IconRes int iconName) {
-        Drawable icon = ResourceHelper.getDrawable(activity, iconName);
+        Drawable icon = ContextCompat.getDrawable(activity, iconName);
         if (EuUtil.getScreenMode() > 0) {
             int outlineColor = EuUtil.resolveColor(activity, R.attr.subtitleTextColor);
             iconView.setImageDrawable(EuUtil.tintDrawable(icon, outlineColor));

@@ -5,13 +5,13 @@ import android.view.MenuItem;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
-import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Reacts only when an already selected navigation item is picked again; first selections do not
  * reach this listener.
  */
-public final class MainTabNavListener implements NavigationBarView.OnItemReselectedListener {
+public final class MainTabNavListener implements BottomNavigationView.OnNavigationItemReselectedListener {
     public final MainTabActivity activity;
 
     static {

@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
 
-import app.callback.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 /**
  * Result callback that carries the main tab activity and a bundle; unlike the boolean variant, its

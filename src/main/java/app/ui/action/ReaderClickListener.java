@@ -4,11 +4,16 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
+import com.altatro.dict.activity.CommonReaderActivity;
+
 /**
- * Package-private click handler tied to a reader base activity; the click body is native.
+ * Click handler tied to a reader activity (a reader base activity, or the common reader screen); the click body is
+ * native.
  */
-class ReaderClickListener implements View.OnClickListener {
+public final class ReaderClickListener implements View.OnClickListener {
     final CommonReaderBase activity;
+    /** The common reader screen, when the listener is made for it (activity is null then). */
+    public final CommonReaderActivity readerActivity;
 
     static {
         NativeUtil.classes2Ini0(87);
@@ -16,6 +21,12 @@ class ReaderClickListener implements View.OnClickListener {
 
     ReaderClickListener(final CommonReaderBase activity) {
         this.activity = activity;
+        this.readerActivity = null;
+    }
+
+    public ReaderClickListener(CommonReaderActivity activity) {
+        this.activity = null;
+        this.readerActivity = activity;
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.callback.DictLookup;
 import com.altatro.dict.util.AudioFocusManager;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.util.PrefListUtils;
+import app.speech3.ListPrefs;
 import com.altatro.dict.util.SpeechBase;
 import app.speech3.ToastUtils;
 import com.altatro.io.http.HttpCallback;
@@ -46,7 +46,7 @@ public class BaseSpeechUtil extends SpeechBase {
 
     protected static ProgressDialog mProgressDialog;
     protected static TextToSpeech mTTS = null;
-    protected static ArrayList<DicInfo> mSpeechDictList = PrefListUtils.newList();
+    protected static ArrayList<DicInfo> mSpeechDictList = ListPrefs.createArrayList();
     public static boolean disableSpeekErrorToast = false;
 
     /**
@@ -294,7 +294,7 @@ public class BaseSpeechUtil extends SpeechBase {
     public void refreshEnginedList() {
         // Reloading the engine list also shuts down the current engine, so the next read starts it
         // with the current order.
-        ArrayList<String> sortList = PrefListUtils.loadStringList(JniApi.getAppContext(), AppConstants.KEY_TTS_INFO);
+        ArrayList<String> sortList = ListPrefs.loadStringList(JniApi.getAppContext(), AppConstants.KEY_TTS_INFO);
         mSpeechDictList = JniApi.getSpeechList(JniApi.ptr_DicLib(), sortList);
         TTSShutdown();
     }
