@@ -2,6 +2,8 @@ package com.altatro.admin;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.altatro.utils.EuUtil;
 
@@ -11,6 +13,10 @@ import com.altatro.utils.EuUtil;
  * (primary) dictionary edition, not restricted.
  */
 public class AdminChecker {
+
+    /** The main thread's handler, under the two names that the callers use. */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = mainHandler;
 
     public static boolean isAdmin(Context context) {
         return false;
@@ -37,6 +43,25 @@ public class AdminChecker {
     }
 
     public static boolean isTingEdition(Context context) {
+        return false;
+    }
+
+    /** Editions that always show the explanations in word lists; the primary edition lets the user choose. */
+    public static boolean isExplainAlwaysShown(Context context) {
+        return false;
+    }
+
+    /** The search bar takes the theme colour in the editions (or on the devices) that brand it; not this one. */
+    public static boolean isTintedSearchFlavor(Context context) {
+        return false;
+    }
+
+    public static boolean isTintedSearchDevice(Context context) {
+        return false;
+    }
+
+    /** The search bar of the reader edition; the primary edition has its own. */
+    public static boolean useReaderSearchStyle(Context context) {
         return false;
     }
 
