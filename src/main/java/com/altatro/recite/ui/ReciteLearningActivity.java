@@ -35,7 +35,7 @@ import com.altatro.dict.DicInfo;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.AnnotateEditActivity;
-import com.altatro.dict.activity.dict.ReciteQuickSearchActivity;
+import com.altatro.dict.activity.dict.QuickSearchActivity;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 import com.altatro.dict.activity.wordcard.view.CardExplainView;
 import com.altatro.dict.ui.widget.BaseBottomSheetDialog;
@@ -46,6 +46,7 @@ import com.altatro.dict.ui.widget.dialog.ReciteShortcutsTipsDialog;
 import com.altatro.dict.ui.widget.dialog.SpeakEngineBottomDialog;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
+import com.altatro.io.http.HttpCallback;
 import com.altatro.recite.NativeRecite;
 import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.widget.MultiCardsLayout;
@@ -56,39 +57,36 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 
 import actions.BackgroundSyncAction;
-import actions.FinishReciteAction;
-import actions.ProgressSegmentAction;
+import app.recite.callbacks.ReciteLearningRunnable;
+import app.recite.callbacks.ReciteLearningFloatListener;
 import actions.ReciteGuide;
-import actions.ReloadStatsAction;
-import actions.SkipPromptCheckedAction;
-import actions.SpeakEngineChangeAction;
-import actions.SpeakEngineSelectAction;
-import actions.WordPopupAction;
+import app.recite.callbacks.ReciteLearningRunnable2;
+import app.recite.callbacks.SpeakTextProviderImpl;
+import app.recite.callbacks.ReciteLearningRunnable3;
+import app.recite.callbacks.LearningIndexCallback;
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.recite2.SegmentBarDrawable;
 import app.recite2.ShakeDetector;
 import app.recite2.WordCardViewHolder;
 import app.recite.ui.ReciteCardController;
-import coregraphics.Insets;
-import coreview.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import app.input.dpad.DpadHandler;
-import env.AppEnv;
+import app.env.EuApplication;
 import popup.PopupOptions;
 import app.dict.listeners.DictIndexProvider;
 import recorder.VoiceRecorder;
+import app.util.AppExecutor;
+import app.speech3.AppUtils;
 import app.speech3.ActivityUtil;
-import speech.DialogUtil;
 import app.speech3.ElapsedTimer;
 import app.speech3.ReadAloudManager;
 import app.speech3.TimedToggleHandler;
 import app.speech3.VoiceEvalPanel;
 import speech.WordSelectionController;
-import status.CompletionCallback;
-import threading.ThreadUtil;
 import uikit.SessionTracker;
 import uikit.TipPopup;
-import uikit.UiExecutor;
 
 /**
  * 背单词界面
@@ -262,7 +260,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     private ReciteGuide learningGuide;
     private boolean isExplainSplit;
     private int[]           cardPositions;
-    private androidx.appcompat.app.new_     alertDialog;
+    private androidx.appcompat.app.AlertDialog     alertDialog;
     private AudioManager audioManager;
     private boolean                isAudioFocused;
     private boolean                isCardReady;
@@ -297,12 +295,12 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public static void resetReadingController(ReciteLearningActivity activity) {
         VoiceEvalPanel readingController = activity.readingController;
         if (readingController != null) {
-            readingController.reset();
+            readingController.resetState();
         }
     }
 
     public static void onSkipPromptChecked(CompoundButton button, boolean isChecked) {
-        AppEnv.preferences.edit()
+        EuApplication.preferences.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
@@ -385,7 +383,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     public static void ignoreResult(boolean success, String message) {}
 
     public static void finishWithMessage(ReciteLearningActivity activity) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();
@@ -410,19 +408,19 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onSkipClick(ReciteLearningActivity activity, View view) {
-        boolean skipPrompt = AppEnv.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean skipPrompt = EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (skipPrompt) {
-            activity.multiCardsLayout.dismissTopCard(17);
+            activity.multiCardsLayout.swipeToDirection(17);
             return;
         }
         View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_skip_confirm, null);
         CompoundButton checkBox = (CheckBox) dialogView.findViewById(R.id.cb_dont_ask_again);
         checkBox.setChecked(skipPrompt);
-        checkBox.setOnCheckedChangeListener(new SkipPromptCheckedAction());
-        DialogUtil.showCustomDialog(activity, dialogView, activity.getString(R.string.recite_skip_title),
+        checkBox.setOnCheckedChangeListener(ReciteLearningActivity::onSkipPromptChecked);
+        ActivityUtil.showCustomDialog(activity, dialogView, activity.getString(R.string.recite_skip_title),
                 String.format(activity.getString(R.string.recite_skip_message), activity.presenter.getCurrentIndex().word),
                 activity.getString(R.string.recite_confirm), activity.getString(R.string.recite_cancel),
-                new ReciteLearningActivity$SkipConfirmAction(activity));
+                new ReciteLearningActivityConfirmCallback(activity));
     }
 
     public static void onEngineChanged(ReciteLearningActivity activity, int i) {
@@ -442,7 +440,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onStatsSynced(ReciteLearningActivity activity, float[] stats) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();
@@ -458,12 +456,12 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     public static void continueLearning(ReciteLearningActivity activity) {
         if (NativeRecite.getInstance().getProgress() >= 1.0) {
-            UiExecutor.instance.post(new FinishReciteAction(activity));
+            AppExecutor.instance.post(new ReciteLearningRunnable(activity));
             return;
         }
         NativeRecite.getInstance().loadMoreCards();
-        ThreadUtil.execute(new BackgroundSyncAction());
-        UiExecutor.instance.post(new ReloadStatsAction(activity));
+        AppExecutor.instance.execute(new BackgroundSyncAction());
+        AppExecutor.instance.post(new ReciteLearningRunnable2(activity));
     }
 
     public static void onExplainClick(ReciteLearningActivity activity, View view) {
@@ -512,9 +510,9 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     public static void restoreKeyboard(ReciteLearningActivity activity, DialogInterface dialog) {
         WordCardViewHolder cardHolder = activity.presenter.getCurrentCardHolder();
-        if (cardHolder != null && cardHolder.firstSpellView != null && activity.presenter.isSpellingMode()) {
-            cardHolder.firstSpellView.showKeyboard();
-            cardHolder.secondSpellView.showKeyboard();
+        if (cardHolder != null && cardHolder.wordInput != null && activity.presenter.isSpellingMode()) {
+            cardHolder.wordInput.showKeyboard();
+            cardHolder.secondWordInput.showKeyboard();
         }
     }
 
@@ -566,15 +564,15 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onNextPromptChecked(CompoundButton button, boolean isChecked) {
-        AppEnv.preferences.edit()
+        EuApplication.preferences.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
     public static void requestProgressSegments(ReciteLearningActivity activity) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
-        activity.o00Ooooo(new ProgressSegmentAction(activity));
+        activity.o00Ooooo(new ReciteLearningFloatListener(activity));
     }
 
     public static void onPlayClick(ReciteLearningActivity activity, View view) {
@@ -623,14 +621,14 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         if (presenter != null) {
             DBIndex index = presenter.getCurrentIndex();
             if (index != null && !TextUtils.isEmpty(index.word)) {
-                ReadAloudManager.getInstance().stopReading();
+                ReadAloudManager.getInstance3().stopReading();
                 VoiceEvalPanel readingController = activity.readingController;
                 if (readingController != null) {
-                    readingController.stop();
+                    readingController.stopAll();
                 }
                 TipPopup.create().setTitle(activity.getString(R.string.recite_word_popup_title))
                         .setContent(activity.getString(R.string.recite_word_popup_content))
-                        .setListener(new WordPopupAction(activity, index)).setStyle(2)
+                        .setListener(new LearningIndexCallback(activity, index)).setStyle(2)
                         .showAt(ActivityUtil.resolveAnchor(view), PopupOptions.Position.BOTTOM);
             }
         }
@@ -650,7 +648,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         if (presenter != null && presenter.isAiMakeSentence()) {
             activity.getWindow().setSoftInputMode(32);
         }
-        activity.startActivity(new Intent(JniApi.getAppContext(), ReciteQuickSearchActivity.class));
+        activity.startActivity(new Intent(JniApi.getAppContext(), QuickSearchActivity.class));
     }
 
     static boolean access$2600(ReciteLearningActivity activity) {
@@ -787,7 +785,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         return activity.isSwiping;
     }
 
-    static void access$5800(ReciteLearningActivity activity, CompletionCallback callback) {
+    static void access$5800(ReciteLearningActivity activity, BooleanCallback callback) {
         activity.o00oO00o(callback);
     }
 
@@ -807,7 +805,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         return activity.needsStatsRefresh;
     }
 
-    static androidx.appcompat.app.new_ access$6300(ReciteLearningActivity activity) {
+    static androidx.appcompat.app.AlertDialog access$6300(ReciteLearningActivity activity) {
         return activity.alertDialog;
     }
 
@@ -816,8 +814,8 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         return needsStatsRefresh;
     }
 
-    static androidx.appcompat.app.new_ access$6500(ReciteLearningActivity activity,
-                                                   androidx.appcompat.app.new_ alertDialog) {
+    static androidx.appcompat.app.AlertDialog access$6500(ReciteLearningActivity activity,
+                                                   androidx.appcompat.app.AlertDialog alertDialog) {
         activity.alertDialog = alertDialog;
         return alertDialog;
     }
@@ -847,12 +845,12 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onSpellPromptChecked(CompoundButton button, boolean isChecked) {
-        AppEnv.preferences.edit()
+        EuApplication.preferences.edit()
                 .putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isChecked).apply();
     }
 
-    public static void onStatsLoaded(ReciteLearningActivity activity, CompletionCallback callback, float[] stats) {
-        if (ActivityUtil.isAlive(activity)) {
+    public static void onStatsLoaded(ReciteLearningActivity activity, BooleanCallback callback, float[] stats) {
+        if (AppUtils.isActivityAlive(activity)) {
             activity.presenter.setRemainingCount((int) (stats[2] + stats[1]));
             if (activity.o00o0o0o()) {
                 Spanned finished = Html.fromHtml(String.format(activity.getString(R.string.recite_stat_finished),
@@ -865,7 +863,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
                 activity.statTwoView.setText(pending);
                 activity.stat3View.setText(review);
             } else {
-                activity.statsPanel.setStats(stats, activity.cardPositions);
+                activity.statsPanel.animateSegments(stats, activity.cardPositions);
             }
             if (activity.multiCardsLayout.getChildCount() == 0 && stats[1] + stats[2] == 0.0F) {
                 activity.o00oOoOo();
@@ -906,18 +904,26 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         activity.o00oo0();
     }
 
+    /** Stops what the lesson is reading aloud and the pronunciation check, as before a popup. */
+    public void pauseAudio() {
+        ReadAloudManager.getInstance3().stopReading();
+        if (readingController != null) {
+            readingController.stopAll();
+        }
+    }
+
     public static void showSpeakEngineDialog(ReciteLearningActivity activity) {
-        ReadAloudManager.getInstance().stopReading();
+        ReadAloudManager.getInstance3().stopReading();
         VoiceEvalPanel readingController = activity.readingController;
         if (readingController != null) {
-            readingController.stop();
+            readingController.stopAll();
         }
-        new SpeakEngineBottomDialog(activity, new SpeakEngineSelectAction(activity),
-                new SpeakEngineChangeAction(activity)).show();
+        new SpeakEngineBottomDialog(activity, new ReciteLearningRunnable3(activity),
+                new SpeakTextProviderImpl(activity)).show();
     }
 
     public static void updateStats(ReciteLearningActivity activity, float[] stats) {
-        if (!ActivityUtil.isAlive(activity)) {
+        if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
         activity.o00o0OO0(stats);
@@ -1033,7 +1039,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
 
     private native void o00oO00O();
 
-    private native void o00oO00o(CompletionCallback callback);
+    private native void o00oO00o(BooleanCallback callback);
 
     private native void o00oO0O0();
 
@@ -1104,10 +1110,10 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     private native int oo00oO();
 
     @Override
-    public native DBIndex OooOOO();
+    public native DBIndex primaryIndex();
 
     @Override
-    public native DBIndex OooOOo();
+    public native DBIndex secondaryIndex();
 
     @Override
     public native boolean dispatchKeyEvent(KeyEvent event);
@@ -1173,19 +1179,19 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         }
 
         @Override
-        public native void OooO00o(int direction);
+        public native void onDirectionChanged(int direction);
 
         @Override
-        public native void OooO0O0();
+        public native void onCardReady();
 
         @Override
-        public native void OooO0OO(ReciteCard reciteCard, int direction, BooleanCallback callback);
+        public native void onCardSwiped(ReciteCard reciteCard, int direction, HttpCallback callback);
 
         @Override
-        public native void OooO0Oo(float progress);
+        public native void onHorizontalOffset(float progress);
 
         @Override
-        public native void OooO0o0(float progress);
+        public native void onVerticalOffset(float progress);
     }
 
     class ThrowsListener implements ShakeDetector.ShakeListener {
@@ -1194,6 +1200,6 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         }
 
         @Override
-        public native void OooO00o(boolean reset);
+        public native void onShake(boolean reset);
     }
 }
