@@ -12,7 +12,7 @@ import com.altatro.teltano.util.JniApi;
 import annotations.NonNull;
 import annotations.Nullable2;
 
-import ui.cursor.StreamUtil;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,8 +22,8 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import text.IndexedListIterator;
-import text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Metadata;
@@ -49,63 +49,63 @@ public final class FileTypes {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.endsWith$default(lowerCase, ".txt", false, 2, null);
+        return StringsKt.endsWith(lowerCase, ".txt", false);
     }
 
     public final boolean isMobi(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.endsWith$default(lowerCase, ".mobi", false, 2, null);
+        return StringsKt.endsWith(lowerCase, ".mobi", false);
     }
 
     public final boolean isAzw3(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.endsWith$default(lowerCase, ".azw3", false, 2, null);
+        return StringsKt.endsWith(lowerCase, ".azw3", false);
     }
 
     public final boolean isFb2(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.endsWith$default(lowerCase, ".fb2", false, 2, null);
+        return StringsKt.endsWith(lowerCase, ".fb2", false);
     }
 
     public final boolean isChm(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.endsWith$default(lowerCase, ".chm", false, 2, null);
+        return StringsKt.endsWith(lowerCase, ".chm", false);
     }
 
     public final boolean isUmd(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.endsWith$default(lowerCase, ".umd", false, 2, null);
+        return StringsKt.endsWith(lowerCase, ".umd", false);
     }
 
     public final boolean isPdf(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.endsWith$default(lowerCase, ".pdf", false, 2, null);
+        return StringsKt.endsWith(lowerCase, ".pdf", false);
     }
 
     public final boolean isDocx(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.endsWith$default(lowerCase, ".docx", false, 2, null);
+        return StringsKt.endsWith(lowerCase, ".docx", false);
     }
 
     public final boolean isMarkdown(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return StringsKt.endsWith$default(lowerCase, ".md", false, 2, null);
+        return StringsKt.endsWith(lowerCase, ".md", false);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class FileTypes {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (StringsKt.endsWith$default(lowerCase, "epub", false, 2, null)) {
+        if (StringsKt.endsWith(lowerCase, "epub", false)) {
             return true;
         }
         if (!checkZip) {
@@ -142,7 +142,7 @@ public final class FileTypes {
                 String entryName = entry.getName();
                 Intrinsics.checkNotNullExpressionValue(entryName, "getName(...)");
                 if (Intrinsics.areEqual(entryName, "mimetype")) {
-                    isEpubMime = Intrinsics.areEqual("application/epub+zip", new String(StreamUtil.readBytes(zin), IndexedListIterator.UTF_8));
+                    isEpubMime = Intrinsics.areEqual("application/epub+zip", new String(ByteStreamsKt.readBytes(zin), Charsets.UTF_8));
                     break;
                 }
             }

@@ -134,7 +134,7 @@ public class ActivityUtil extends EuUtil {
                 return;
             }
         }
-        Object entity = ExamDataHelper.findProgress(activity.getContentResolver(), simulation.id);
+        Object entity = ExamDataHelper.getAnswersCard(activity.getContentResolver(), simulation.id);
         if (entity == null) {
             ExamActivity.startExamBasic(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
         } else {
@@ -147,7 +147,7 @@ public class ActivityUtil extends EuUtil {
 
                         @Override
                         public void doConfirmAction(int which) {
-                            ExamDataHelper.deleteProgress(activity.getContentResolver(), simulation.id);
+                            ExamDataHelper.clearRecord(activity.getContentResolver(), simulation.id);
                             ExamActivity.startExamBasic(activity, challengeId, ViewExamType.SIMULATION, title, simulation.id);
                         }
 

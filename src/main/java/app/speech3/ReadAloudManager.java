@@ -115,6 +115,11 @@ public class ReadAloudManager extends TtsManager {
         return 1;
     }
 
+    /** The reader that the screens call through ReadAloudManager.getInstance(): the same one as getInstance3(). */
+    public static ReadAloudManager getInstance() {
+        return getInstance3();
+    }
+
     public static ReadAloudManager getInstance3() {
         if (instance2 == null) {
             instance2 = new ReadAloudManager();

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
 
-import app.async.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 import app.callback.BaseStrings;
 import app.callback.DictLookup;
 import app.codec.Decryptor;
@@ -25,15 +25,15 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mb.Regex;
-import mb.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import n7.Pair;
-import n7.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import p7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import x8.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * 流式音频播放控制器
@@ -563,7 +563,7 @@ public class SpeechStreamer {
             }
         } else if (online) {
             Pair<Integer, Integer> counts = countWords(text);
-            int total = counts.OooO0o0().intValue() + counts.OooO0o().intValue();
+            int total = counts.getFirst().intValue() + counts.getSecond().intValue();
             if (total < 10 && i < sentences.size() - 1) {
                 text = text + "\n";
                 text = text + sentences.get(i + 1);
@@ -796,7 +796,7 @@ public class SpeechStreamer {
         if (text == null || text.length() == 0) {
             return null;
         }
-        String source = StringsKt.o00OO0O(text, Decryptor.decrypt(new byte[]{}, new byte[]{}), false, 2, null) ? AppUtils.cleanText(text) : text;
+        String source = StringsKt.contains(text, Decryptor.decrypt(new byte[]{}, new byte[]{}), false) ? AppUtils.cleanText(text) : text;
         return AppUtils.md5Hex(source + (engine != null ? engine : "") + (voice != null ? voice : ""));
     }
 
