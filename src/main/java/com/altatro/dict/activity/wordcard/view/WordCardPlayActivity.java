@@ -619,16 +619,15 @@ public class WordCardPlayActivity extends BaseActivity
     }
 
     @Override
-    public DBIndex getCurrentIndex() {
+    public DBIndex getNextWord() {
         return null;
     }
 
     @Override
-    public DBIndex getTargetIndex() {
+    public DBIndex getPreviousWord() {
         return null;
     }
 
-    @Override
     public void scrollToCardAt(int pos) {
         cardRecyclerView.post(() -> scrollToCard(pos));
     }

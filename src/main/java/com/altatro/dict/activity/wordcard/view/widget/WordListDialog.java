@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.admin.AppSettings;
 import com.altatro.dict.R;
-import com.altatro.dict.adapter.SectionDividerDecoration;
+import app.dailystart.ListDividerDecoration;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.utils.UiUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -151,9 +151,9 @@ public class WordListDialog extends BottomSheetDialog {
 
             int divider_h = UiUtils.dpToPx(getContext(), 16.0);
 
-            SectionDividerDecoration itemPadding;
+            ListDividerDecoration itemPadding;
             if (UiUtils.isDarkTheme()) {
-                itemPadding = new SectionDividerDecoration(
+                itemPadding = new ListDividerDecoration(
                         getContext().getResources().getColor(R.color.b_base_background),
                         getContext().getResources().getColor(R.color.n_dict_base_divider_color),
                         1,
@@ -161,7 +161,7 @@ public class WordListDialog extends BottomSheetDialog {
                         divider_h
                 );
             } else {
-                itemPadding = new SectionDividerDecoration(
+                itemPadding = new ListDividerDecoration(
                         getContext().getResources().getColor(R.color.base_background),
                         getContext().getResources().getColor(R.color.dict_base_divider_color),
                         1,
