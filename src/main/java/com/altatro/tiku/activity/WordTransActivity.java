@@ -29,10 +29,10 @@ import callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.corner.CornerApi;
 import app.data.exam.ExamDataHelper;
-import nodes.NodePanel;
+import app.dailystart.CategoryListAdapter;
 import app.util.ExamPrefs;
 
-public class WordTransActivity extends BaseActivity implements NodePanel.NodesProvider {
+public class WordTransActivity extends BaseActivity implements CategoryListAdapter.NodesProvider {
 
     private ExpandableCardAdapter adapter;
     ExpandableListView expandableListView;
@@ -41,8 +41,8 @@ public class WordTransActivity extends BaseActivity implements NodePanel.NodesPr
 
 
     @Override
-    public ArrayList<NodePanel.CategoryNode> getNodes() {
-        return (new ArrayList<NodePanel.CategoryNode>());
+    public ArrayList<CategoryListAdapter.CategoryNode> getNodes() {
+        return (new ArrayList<CategoryListAdapter.CategoryNode>());
     }
 
     @Override
@@ -66,7 +66,7 @@ public class WordTransActivity extends BaseActivity implements NodePanel.NodesPr
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         String infoStr = prefs.getString(StringDecoder.decode(new byte[] {}, new byte[] {}), "");
         ReciteDBInfo info = new ReciteDBInfo(infoStr);
-        NativeRecite.getInstance().loadReciteDB(info, false);
+        NativeRecite.getInstance().openRecite(info, false);
     }
 
     private void loadCornerNodes(final boolean isRetry) {
