@@ -740,7 +740,7 @@ public abstract class TranslationUtil {
             }
         }
 
-        DictLookup.webView.callJsFunction("translate", new Object[]{jsId, text, items[0], items[1], sourceLang, targetLang}, res -> {
+        DictLookup.webView.callJsFunction("translate", new Object[]{jsId, text, items[0], items[1], sourceLang, targetLang}, (JSONObject res) -> {
             // A missing or empty "exp" field ends in onFailure. A non-empty one is passed to
             // explainWord, and the result is delivered on the UI thread only when there is a top
             // activity.

@@ -2082,7 +2082,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     }
                     if (decodedUrl.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (this.currentCusItem != null) {
-                            AnnotateModel annoNote = CustomizeStore.getAnnoNote(CustomizeStore.getAnnoPlainText(this.currentCusItem.idx));
+                            AnnotateModel annoNote = CustomizeStore.parseAnnotation(CustomizeStore.getAnnoNote(this.currentCusItem.idx));
                             if (annoNote != null) {
                                 Intent intent = new Intent(getContext(), ImagePreviewActivity.class);
                                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);

@@ -12,9 +12,9 @@ import java.util.List;
 import app.speech3.VoiceEvalPanel;
 import app.speech3.ReadAloudManager;
 
-import action.ActionCallback;
+import com.yanzhenjie.permission.Action;
 
-class ExplainWebViewClientClosure24 implements ActionCallback<List<String>> {
+class ExplainWebViewClientClosure24 implements Action<List<String>> {
    final DBIndex dbIndex;
    final ExplainWebViewClient this$0;
 
