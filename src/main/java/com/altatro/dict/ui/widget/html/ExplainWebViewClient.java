@@ -1551,7 +1551,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             mWebView.evaluateJavascript(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), tip), null);
         }
         if (fragment != null && fragment.getClass() == DictExplainFragment.class) {
-            ((DictExplainFragment) fragment).updateCustomizeItem(currentCusItem);
+            ((DictExplainFragment) fragment).applyCustomizeItem(currentCusItem);
         }
         CustomizeStore.syncIfDue(false);
 
@@ -1687,9 +1687,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 storeJumpHistory = true;
                 navigateIndex(index, false);
                 if (MainApplication.isMainTabSelected()) {
-                    ((DictExplainFragment) fragment).updateIndex(index);
+                    ((DictExplainFragment) fragment).loadIndex(index);
                 }
-                ((DictExplainFragment) fragment).refreshContent();
+                ((DictExplainFragment) fragment).refreshExplain();
             }
         } else if (mWebView.contentMode == ContentMode.PELDENIA) {
             storeJumpHistory = true;
@@ -1930,7 +1930,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (this.currentIdx == null || !this.currentIdx.isCg() || (this.currentIdx.recordType == 99 || this.currentIdx.recordType == 0)) {
                         if (this.fragment != null) {
-                            ((DictExplainFragment) this.fragment).refresh();
+                            ((DictExplainFragment) this.fragment).reload();
                         } else if (this.activity instanceof QuickSearchActivity) {
                             ((QuickSearchActivity) this.activity).refresh();
                         } else {
@@ -2217,7 +2217,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 this.feedbackDialog = new WordCardActionSheet(this.activity);
                             }
                             ReadAloudManager.getInstance3().stopReading();
-                            this.feedbackDialog.showFeedback(text, title, id, extra);
+                            this.feedbackDialog.OooOOOo(text, title, id, extra);
                             return true;
                         }
                         if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -2258,7 +2258,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 category = WordCardItem.CATEGORY_DICT_LIJU;
                                 title = getContext().getString(R.string.dict_sentence_title);
                             }
-                            this.feedbackDialog.showSentenceFeedback(audio, id, translation, text, this.currentIdx.word, source, title, category);
+                            this.feedbackDialog.OooOo00(audio, id, translation, text, this.currentIdx.word, source, title, category);
                             return true;
                         }
                         if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -2674,10 +2674,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     public void startEditNote() {
         if (activity == null || activity.isDestroyed()) {
-            AnnotateEditPeekActivity.start(JniApi.getAppContext(), currentIdx, QuickSearchSmallViewService.fullScreenMode);
+            AnnotateEditPeekActivity.startPeek(JniApi.getAppContext(), currentIdx, QuickSearchSmallViewService.fullScreenMode);
         } else {
             if (activity != null && activity instanceof ActivityUtil) {
-                AnnotateEditPeekActivity.start(getContext(), currentIdx, QuickSearchSmallViewService.fullScreenMode);
+                AnnotateEditPeekActivity.startPeek(getContext(), currentIdx, QuickSearchSmallViewService.fullScreenMode);
             } else {
                 boolean isFromFullSearch = false;
 
@@ -2921,7 +2921,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             }
         } else {
             if (activity != null) {
-                DictCommonWebViewActivity.start(activity, jumpIdx.olnRecordId, jumpIdx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL, true);
+                DictCommonWebViewActivity.open(activity, jumpIdx.olnRecordId, jumpIdx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL, true);
             }
         }
 
