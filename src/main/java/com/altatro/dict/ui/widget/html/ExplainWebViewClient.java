@@ -1990,7 +1990,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             if (this.fragment != null) {
                                 ((DictExplainFragment) this.fragment).setRating(false, rating);
                             } else if (this.activity instanceof QuickSearchActivity) {
-                                ((QuickSearchActivity) this.activity).setRating(false, rating);
+                                ((QuickSearchActivity) this.activity).updateStarState(false, rating);
                             } else if (this.activity != null) {
                                 if (rating == 0) {
                                     showStudyRatingDialog(this.activity.getSupportFragmentManager(), new ResultCallback<CustomizeListItem>() {
