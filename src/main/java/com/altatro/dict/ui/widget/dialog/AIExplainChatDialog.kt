@@ -49,12 +49,12 @@ import app.env.EuApplication
 import app.callback.ResultCallback
 import app.callback.StringDecoder
 import app.dict.listeners.PurchaseRequiredListener
-import app.speech3.AiChatHistoryManager
+import app.speech3.AIChatHistoryManager
 import app.speech3.ChatResultHolder
 import app.speech3.ReadAloudManager
 
-import insets.ViewInsetsHelper
-import insets.WindowInsetsInfo
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 class AIExplainChatDialog @JvmOverloads constructor(
         context: Context,
@@ -81,7 +81,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
     private var behavior: CustomBottomSheetBehavior<View>? = null
     var dbIndex: DBIndex? = null
     private var mobileAllow: Boolean = false
-    private val historyManager = AiChatHistoryManager()
+    private val historyManager = AIChatHistoryManager()
     private var aiChatFragment: AIChatFragment? = null
     var word: String = ""
     var topic: PromptDataModel.TopicModel = PromptDataModel.TopicModel()
@@ -105,7 +105,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
 
         val apply = {
             val navBarHeight = if (isThreeButtonNav()) {
-                ViewInsetsHelper.getRootInsets(this)?.getInsets(WindowInsetsInfo.InsetsType.navigationBars())?.bottom ?: 0
+                ViewCompat.getRootWindowInsets(this)?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0
             } else {
                 0
             }
@@ -120,7 +120,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
             }
         }
 
-        val insetsProvider = ViewInsetsHelper.getRootInsets(this)
+        val insetsProvider = ViewCompat.getRootWindowInsets(this)
         if (insetsProvider != null) {
             apply()
         } else {
@@ -368,10 +368,10 @@ class AIExplainChatDialog @JvmOverloads constructor(
         chatContainer = findViewById(R.id.chat_container)
         headView = findViewById(R.id.head_view)
 
-        ViewInsetsHelper.setOnApplyInsetsListener(this) { _, insets ->
-            val bottomInset = insets.getInsets(WindowInsetsInfo.InsetsType.systemBars())
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
+            val bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             EuUtil.applyInsetsPadding(mActivity, insets, view, bottomInset.left, 0, bottomInset.right, bottomInset.bottom)
-            WindowInsetsInfo.CONSUMED
+            WindowInsetsCompat.CONSUMED
         }
 
         initHeight()

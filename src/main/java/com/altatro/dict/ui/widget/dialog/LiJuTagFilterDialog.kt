@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ResultCallback
 import app.callback.StringDecoder
 import app.device.JsonParser
-import env.AppGlobals
+import app.env.EuApplication
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -151,11 +151,11 @@ class LiJuTagFilterDialog(val mActivity: Activity) : DictBaseBottomDialog(mActiv
         if (length > 0) {
             builder.delete(length - 1, length)
         }
-        AppGlobals.preferences.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), builder.toString()).apply()
+        EuApplication.preferences.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), builder.toString()).apply()
     }
 
     fun getLiJuTagsList(): ArrayList<String> {
-        val string = AppGlobals.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
+        val string = EuApplication.preferences.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")!!
         return if (string.isNotEmpty()) {
             // Tags are stored comma-separated by saveLiJuTags()
             string.split(",").toCollection(arrayListOf())

@@ -29,9 +29,9 @@ import app.callback.DictLookup
 import app.speech2.TtsManager
 import app.speech3.ReadAloudManager
 
-import u2bcuff9e.g2_2
-import u2bcuff9e.p0_2
-import u2bcuff9e.k3_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 class SpeakEngineBottomDialog(
         private val mActivity: Activity,
@@ -66,15 +66,15 @@ class SpeakEngineBottomDialog(
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        p0_2.o000oo0O(view) { target, insets ->
-            val initialNavBottom = insets.OooO0o(g2_2.super_.OooO0oO()).OooO0Oo
+        ViewCompat.setOnApplyWindowInsetsListener(view) { target, insets ->
+            val initialNavBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             target.setPadding(target.paddingLeft, target.paddingTop, target.paddingRight, initialNavBottom)
             applyDialogHeight(initialNavBottom)
             insets
         }
         initView(view)
         applyDialogHeight()
-        p0_2.o000O0o0(view)
+        ViewCompat.requestApplyInsets(view)
     }
 
     override fun onScreenOrientationChanged() {
@@ -188,14 +188,14 @@ class SpeakEngineBottomDialog(
         val isLightNav = !EuUtil.isNightMode() && !EuUtil.isDarkTheme()
         window?.decorView?.post {
             val w = window ?: return@post
-            k3_2(w, w.decorView).OooO0oo(isLightNav)
+            WindowInsetsControllerCompat(w, w.decorView).setAppearanceLightNavigationBars(isLightNav)
         }
     }
 
     override fun dismiss() {
         super.dismiss()
         // 恢复 Activity 窗口导航栏状态
-        k3_2(mActivity.window, mActivity.window.decorView).OooO0oo(activityLightNavigationBar)
+        WindowInsetsControllerCompat(mActivity.window, mActivity.window.decorView).setAppearanceLightNavigationBars(activityLightNavigationBar)
         ReadAloudManager.getInstance().stopReading()
         try {
             testTts?.stop()
