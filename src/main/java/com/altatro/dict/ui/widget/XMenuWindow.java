@@ -34,6 +34,15 @@ public class XMenuWindow {
         popup.setFocusable(!noDismiss);
     }
 
+    public XMenuWindow(Activity activity, int layoutRes) {
+        this(activity, layoutRes, false);
+    }
+
+    public XMenuWindow(Activity activity, int layoutRes, boolean noDismiss, boolean delayedDismiss) {
+        this(activity, layoutRes, noDismiss);
+        this.delayedDismiss = delayedDismiss;
+    }
+
     public XMenuWindow setWidth(int width) {
         popup.setWidth(width);
         return this;
