@@ -457,7 +457,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
         aiChatFragment!!.setChatTopic(topic)
         aiChatFragment!!.setOnNeedPurchaseListener(object : PurchaseRequiredListener {
             override fun needPurchase() {
-                EuUtil.hideSoftKeyboard(mActivity)
+                EuUtil.hideSoftInput(mActivity)
 
                 EuUtil.showConfirmDialog(
                         mActivity,
