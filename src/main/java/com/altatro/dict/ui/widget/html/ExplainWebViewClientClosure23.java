@@ -37,7 +37,7 @@ class ExplainWebViewClientClosure23 implements ResultCallback<ChatResultHolder.T
    @Override
    public void onResult(final ChatResultHolder.TransResult result) {
       result.text = AppUtils.formatForDisplay(result.text, -1, false);
-      String wordId = StringDecoder.decode(new byte[]{}, new byte[]{}) + result.word;
+      String wordId = StringDecoder.decode(new byte[]{}, new byte[]{}) + result.original;
 
       String display;
       if (TextUtils.isEmpty(result.text)) {
