@@ -25,19 +25,19 @@ import app.codec.Decryptor;
 
 import app.speech3.ToastUtils;
 
-import imagelistener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-import imageload.DisplayOptions;
-import imageload.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import imageassist.FailReason;
-import imageassist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
-import imagedisplay.FadeInDisplayer;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 public class ImagePagerFragment extends Fragment {
     private ArrayList<String> imagePaths = new ArrayList<String>();
-    private DisplayOptions displayOptions;
+    private DisplayImageOptions displayOptions;
     private ImagePagerAdapter pagerAdapter;
     private ViewPager viewPager;
     private boolean useDisplayOptions;
@@ -50,11 +50,11 @@ public class ImagePagerFragment extends Fragment {
         useDisplayOptions = bundle.getBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), false);
         hideImages = bundle.getBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), false);
         if (useDisplayOptions) {
-            displayOptions = new DisplayOptions.DisplayOptionsBuilder()//
+            displayOptions = new DisplayImageOptions.Builder()//
                     .showImageOnLoading(R.drawable.loadingPlaceholder).showImageOnFail(R.drawable.failPlaceholder)//
                     .cacheInMemory(true).cacheOnDisk(true)//
                     .imageScaleType(ImageScaleType.EXACTLY_STRETCHED).bitmapConfig(Bitmap.Config.RGB_565)//
-                    .considerExifParams(true).displayer(new FadeInDisplayer(300)).build();
+                    .considerExifParams(true).displayer(new FadeInBitmapDisplayer(300)).build();
         }
         if (!useAbsolutePaths) {
             pathPrefix = bundle.getString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -81,11 +81,11 @@ public class ImagePagerFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        displayOptions = new DisplayOptions.DisplayOptionsBuilder()//
+        displayOptions = new DisplayImageOptions.Builder()//
                 .showImageOnLoading(R.drawable.loadingPlaceholder).showImageOnFail(R.drawable.failPlaceholder)//
                 .cacheInMemory(true).cacheOnDisk(true)//
                 .bitmapConfig(Bitmap.Config.RGB_565)//
-                .considerExifParams(true).displayer(new FadeInDisplayer(300)).build();
+                .considerExifParams(true).displayer(new FadeInBitmapDisplayer(300)).build();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ImagePagerFragment extends Fragment {
                             + (imagePaths.get(position));
                 }
                 imageLoader.displayImage(imageString, imageView, displayOptions,
-                        new ImageLoadingListener() {
+                        new SimpleImageLoadingListener() {
                             @Override
                             public void onLoadingStarted(String imageUri, View view) {
                                 loading.setVisibility(View.VISIBLE);
