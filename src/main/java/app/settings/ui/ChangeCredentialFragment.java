@@ -160,7 +160,7 @@ public class ChangeCredentialFragment extends Fragment {
                     EuUtil.showToast(baseActivity, getString(R.string.mobile_changed_error));
                     return;
                 }
-                AvatarManager.submitVerification(
+                AvatarManager.runTask(
                         baseActivity,
                         AvatarManager.TASK_EXPORT,
                         phoneValue,

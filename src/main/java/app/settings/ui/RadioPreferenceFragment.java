@@ -166,7 +166,7 @@ public class RadioPreferenceFragment
 
     private int loadInt(String key, int defaultInt) {
         if (Decryptor.decrypt(new byte[]{}, new byte[]{}).equals(key))
-            return CustomizeStore.maxHistoryCount();
+            return CustomizeStore.getMaxHistoryCount();
         return prefs.getInt(key, defaultInt);
     }
 
