@@ -27,6 +27,7 @@ import com.altatro.recite.model.ReciteCardLiJuInfo;
 import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.model.ReciteStatistic;
 import com.altatro.recite.ui.ReciteHomeFragment;
+import com.altatro.recite.ui.ReciteLearningActivity;
 import com.altatro.recite.ui.ReciteLearningCompleteActivity;
 import com.altatro.utils.EuUtil;
 
@@ -254,7 +255,8 @@ public class ReciteUtils {
 
                 @Override
                 public void doConfirmAction(int i) {
-                    ReciteHomeFragment.launch(baseActivity);
+                    ReciteHomeFragment.startDelayedActivity(baseActivity, ReciteHomeFragment.REQUEST_CODE_LEARN, "",
+                            ReciteLearningActivity.class);
                 }
             });
         }
