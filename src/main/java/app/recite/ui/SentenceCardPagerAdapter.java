@@ -373,7 +373,7 @@ public class SentenceCardPagerAdapter  extends PagerAdapter {
 			}
 			ReciteCardLiJuInfo info1 = infos.get(position);
 			String cardid = info1.mediaid + "|" + info1.timespan;
-			addCardHelper.addCard(info1.hash, cardid,
+			addCardHelper.OooOo0o(info1.hash, cardid,
 					StringDecoder.decode(new byte[]{}, new byte[]{}),
 					AppUtils.normalizeWhitespace(info1.sentence),
 					queryWord, info1.transText(true), info1.channelname,

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 
 import app.data.exam.ExamDataHelper;
-import http.Chain;
+import okhttp3.Call;
 import app.util.ExamPrefs;
 import app.widget3.ExamTypeDialog;
 
@@ -44,8 +44,8 @@ class ExamTypesCallback implements ExamDataHelper.ResultCallback<ExamTypeModel[]
      */
     public static void onExamTypesLoaded(ExamTypesCallback examCallback, ExamTypeModel[] models, BaseActivity activity) {
         if (models != null && models.length > 0) {
-            ExamPrefs.saveExamTypes(models);
-            String selectedId = ExamPrefs.getSelectedExamId();
+            ExamPrefs.addExamTypes(models);
+            String selectedId = ExamPrefs.getSelectedId();
             // reuse the previously selected exam type if it is still offered
             ExamTypeModel selected = null;
             // An empty saved id skips the search and always opens the picker dialog.
@@ -59,7 +59,7 @@ class ExamTypesCallback implements ExamDataHelper.ResultCallback<ExamTypeModel[]
             }
             // A saved id no longer in the list also falls through to the dialog.
             if (selected != null) {
-                ExamDataHelper.setCurrentExam(activity, selected.id);
+                ExamDataHelper.loadCollectedList(activity, selected.id);
                 TiKuMainActivity.start(activity);
                 return;
             }
@@ -75,8 +75,8 @@ class ExamTypesCallback implements ExamDataHelper.ResultCallback<ExamTypeModel[]
      * type.
      */
     public static void onExamTypeSelected(BaseActivity activity, ExamTypeModel model) {
-        ExamPrefs.setSelectedExamId(model.id);
-        ExamDataHelper.setCurrentExam(activity, model.id);
+        ExamPrefs.storeSelectedId(model.id);
+        ExamDataHelper.loadCollectedList(activity, model.id);
         TiKuMainActivity.start(activity);
     }
 
@@ -84,5 +84,5 @@ class ExamTypesCallback implements ExamDataHelper.ResultCallback<ExamTypeModel[]
     public native void onSuccess(ExamTypeModel[] result);
 
     @Override
-    public native void onFailure(Chain call, IOException exception);
+    public native void onFailure(Call call, IOException exception);
 }

@@ -323,7 +323,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
     }
 
     public static void onAnnotateClick(ReciteLearningActivity activity, View view) {
-        AnnotateEditActivity.launch(activity, activity.presenter.getCurrentIndex(), false);
+        AnnotateEditActivity.start(activity, activity.presenter.getCurrentIndex(), false);
     }
 
     public static void onMoreClick(ReciteLearningActivity activity, TextView anchor, View view) {
