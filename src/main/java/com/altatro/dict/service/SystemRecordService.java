@@ -28,7 +28,6 @@ import m8.JvmStatic;
 import o8.DefaultConstructorMarker;
 import o8.Intrinsics;
 
-import app.ui.base.ProgressDialogHost;
 
 import app.callback.StringDecoder;
 
@@ -136,7 +135,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
     public final boolean startRecording(@NonNull RecordRequest recordRequest) {
         Intrinsics.checkNotNullParameter(recordRequest, StringDecoder.decode(new byte[]{}, new byte[]{}));
         TranscribeSession transcribeSession = this.recognizer;
-        ProgressDialogHost baseActivity = null;
+        com.altatro.dict.activity.BaseActivity baseActivity = null;
         if (this.isRecording || transcribeSession == null) {
             Activity activity = this.hostActivity;
             if (activity instanceof com.altatro.dict.activity.BaseActivity) {

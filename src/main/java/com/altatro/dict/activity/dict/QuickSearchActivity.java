@@ -64,6 +64,7 @@ import app.speech3.NotificationHelper;
 import com.altatro.dict.voicerecognize.Language;
 import com.altatro.dict.voicerecognize.VoiceListener;
 import com.altatro.dict.voicerecognize.VoiceRecognizer;
+import com.altatro.io.http.BooleanCallback;
 import com.altatro.io.http.HttpCallback;
 import com.altatro.recite.KeyguardService;
 import com.altatro.utils.UiUtils;
@@ -110,7 +111,7 @@ public class QuickSearchActivity extends BaseActivity
         }
         setTheme(theme);
         // the rest of the setup runs on the UI thread once the application is ready
-        MainApplication.ensureInitialized(this, new HttpCallback() {
+        MainApplication.start(this, new BooleanCallback() {
             @Override
             public void onResult(boolean success, String response) {
                 // continueOnCreate runs whether or not initialization succeeded; the success flag
