@@ -1079,7 +1079,7 @@ public class WordCardPlayActivity extends BaseActivity
 
     private void showLongPressMenu(Rect rect) {
         stopPlay(true);
-        XMenuWindow popUpWindow = new XMenuWindow(this, R.layout.flash_card_tittle_longpress_menu);
+        XMenuWindow popUpWindow = new XMenuWindow(this, R.layout.flash_card_tittle_longpress_menu, false);
         final int width = UiUtils.dpToPx(this, 126.5);
         popUpWindow.setWidth(width);
         final BubbleLayout rootLayout = (BubbleLayout) popUpWindow.getContentView();
