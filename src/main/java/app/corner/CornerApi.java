@@ -12,6 +12,7 @@ import com.altatro.dict.model.UserFollowInfo;
 import com.altatro.dict.NativeSettings;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
+import com.altatro.io.http.HttpCallback;
 import com.altatro.topics.io.entities.CornerContent;
 import com.altatro.topics.io.entities.CornerNode;
 import com.altatro.topics.io.entities.CornerReply;
@@ -22,10 +23,10 @@ import com.altatro.topics.io.entities.CourseSubject;
 import com.altatro.topics.io.entities.CourseType;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
-import et.else_;
-import et.package_;
-import et.private_;
-import et.protected_;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -41,7 +42,7 @@ import app.callback.StringDecoder;
 
 import app.speech3.AppUtils;
 
-import app.progress.RequestBuilder;
+import app.task2.RequestBuilder;
 
 import app.json.JsonCodec;
 
@@ -81,7 +82,7 @@ public class CornerApi {
         sendBooleanRequest(url, callback);
     }
 
-    public static else_ getTopicsBySearch(String key, int page, final ResultCallback<CornerTopic[]> callback) {
+    public static Call searchTopics(String key, int page, final ResultCallback<CornerTopic[]> callback) {
         String url = String.format(AppConfig.searchUrlFormat, URLEncoder.encode(key), page);
         return DictApi.getInstance().getJson(url, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
             @Override
@@ -105,12 +106,12 @@ public class CornerApi {
         reply.from = NativeSettings.getUserId();
         reply.to = toId;
         reply.attachment = new ArrayList<>();
-        final private_.for_ builder = new private_.for_()
-                .OooO0oO(private_.OooOO0o);
+        final MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM);
         if (files != null && files.length > 0) {
             reply.attachment = Arrays.asList(files);
             for (CornerAttachment file : files) {
-                protected_ fileBody = null;
+                RequestBody fileBody = null;
                 try {
                     if (!TextUtils.isEmpty(file.id) && !TextUtils.isEmpty(file.type)) {
                         if (file.id.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || file.id.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -125,11 +126,11 @@ public class CornerApi {
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
-                            fileBody = protected_.OooO0o(DictCloudApi.formType, baos.toByteArray());
+                            fileBody = RequestBody.create(DictCloudApi.formType, baos.toByteArray());
 
                             baos.close();
                         } else {
-                            fileBody = protected_.OooO0OO(DictCloudApi.formType, new File(URI.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + file.url)));
+                            fileBody = RequestBody.create(DictCloudApi.formType, new File(URI.create(StringDecoder.decode(new byte[]{}, new byte[]{}) + file.url)));
                         }
                     }
                     if (fileBody == null)
@@ -139,17 +140,17 @@ public class CornerApi {
                     continue;
                 }
 
-                builder.OooO0O0(file.id, file.id, fileBody);
+                builder.addFormDataPart(file.id, file.id, fileBody);
             }
         }
         try {
             JsonCodec gson = new JsonCodec();
-            builder.OooO00o(StringDecoder.decode(new byte[]{}, new byte[]{}), gson.toJson(reply));
+            builder.addFormDataPart(StringDecoder.decode(new byte[]{}, new byte[]{}), gson.toJson(reply));
         } catch (Exception e) {
             callback.onFailure(-1, e);
             e.printStackTrace();
         }
-        private_ requestBody = builder.OooO0o();
+        MultipartBody requestBody = builder.build();
         RequestBuilder<CornerReply> wrappedCallback = new RequestBuilder<CornerReply>() {
             @Override
             public void onResult(CornerReply result) {
@@ -328,13 +329,13 @@ public class CornerApi {
 
     private static void sendTopic(String api, CornerTopic topic, final RequestBuilder<CornerTopic> callback) {
         JsonCodec gson = new JsonCodec();
-        protected_ jsonCall = protected_.OooOO0(gson.toJson(topic), package_.OooOO0(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        RequestBody jsonCall = RequestBody.create(gson.toJson(topic), MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
-        private_.for_ builder = new private_.for_()
-                .OooO0oO(private_.OooOO0o)
-                .OooO0O0(StringDecoder.decode(new byte[]{}, new byte[]{}), null, jsonCall);
+        MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart(StringDecoder.decode(new byte[]{}, new byte[]{}), null, jsonCall);
         for (CornerAttachment file : topic.attachment) {
-            protected_ fileBody = null;
+            RequestBody fileBody = null;
             try {
                 if (!TextUtils.isEmpty(file.id) && !TextUtils.isEmpty(file.type)) {
                     if (file.id.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || file.id.toLowerCase().contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -349,7 +350,7 @@ public class CornerApi {
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
 
-                        fileBody = protected_.OooO0o(DictCloudApi.formType, baos.toByteArray());
+                        fileBody = RequestBody.create(DictCloudApi.formType, baos.toByteArray());
 
                         baos.close();
                     }
@@ -360,9 +361,9 @@ public class CornerApi {
                 continue;
             }
 
-            builder.OooO0O0(file.id, file.id, fileBody);
+            builder.addFormDataPart(file.id, file.id, fileBody);
         }
-        private_ requestBody = builder.OooO0o();
+        MultipartBody requestBody = builder.build();
         RequestBuilder<CornerTopic> wrappedCallback = new RequestBuilder<CornerTopic>() {
             @Override
             public void onResult(CornerTopic result) {
@@ -407,12 +408,12 @@ public class CornerApi {
         DictApi.getInstance().getJson(nodeUrl, CornerNode[].class, callback);
     }
 
-    public static void getUserTopicPage(int page, UserSampleInfo user, ResultCallback<CornerTopic[]> callback) {
+    public static void getCreatedTopics(int page, UserSampleInfo user, ResultCallback<CornerTopic[]> callback) {
         String url = String.format(AppConfig.topicListUrlFormat, "", StringDecoder.decode(new byte[]{}, new byte[]{}), page) + StringDecoder.decode(new byte[]{}, new byte[]{}) + user.userId;
         DictApi.getInstance().getJsonCached(url, CornerTopic[].class, callback, 4);
     }
 
-    public static void getUserTopicsBySort(int page, UserSampleInfo user, ResultCallback<CornerTopic[]> callback) {
+    public static void getCollectedTopics(int page, UserSampleInfo user, ResultCallback<CornerTopic[]> callback) {
         String url = String.format(AppConfig.topicListUrlFormat, "", StringDecoder.decode(new byte[]{}, new byte[]{}), page) + StringDecoder.decode(new byte[]{}, new byte[]{}) + user.userId;
         DictApi.getInstance().getJsonCached(url, CornerTopic[].class, callback, 4);
     }
@@ -439,7 +440,7 @@ public class CornerApi {
         });
     }
 
-    public static void getTopicsPage(int page, final ResultCallback<CornerTopic[]> callback, boolean fromCache) {
+    public static void getHotTopics(int page, final ResultCallback<CornerTopic[]> callback, boolean fromCache) {
         String url = String.format(AppConfig.topicListUrlFormat, "", StringDecoder.decode(new byte[]{}, new byte[]{}), page);
         int flag = 0;
         if (fromCache) {
@@ -549,12 +550,12 @@ public class CornerApi {
         sendBooleanRequest(replyDeleteUrl, callback);
     }
 
-    public static void getFans(UserSampleInfo user, ResultCallback<UserSampleInfo[]> callback) {
+    public static void getFollowers(UserSampleInfo user, ResultCallback<UserSampleInfo[]> callback) {
         String url = userFansUrlPrefix.concat(user.userId);
         DictApi.getInstance().getJson(url, UserSampleInfo[].class, callback);
     }
 
-    public static void getFollowing(UserSampleInfo user, ResultCallback<UserSampleInfo[]> callback) {
+    public static void getFollowees(UserSampleInfo user, ResultCallback<UserSampleInfo[]> callback) {
         String url = userFollowingUrl.concat(user.userId);
         DictApi.getInstance().getJson(url, UserSampleInfo[].class, callback);
     }
@@ -596,5 +597,35 @@ public class CornerApi {
         String levelId = category.uuid;
         String appSetting = JniApi.getAppSetting(EncodedStrings.appSettingKey);
         return courseSubjectUrlPrefix + levelId + StringDecoder.decode(new byte[]{}, new byte[]{}) + URLEncoder.encode(NativeSettings.getUserId()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + URLEncoder.encode(appSetting) + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    // The forms the callers use. The like, follow and favorite endpoints toggle: the same request takes a like,
+    // a follow or a favorite back.
+    public static void likeReply(String topicId, CornerReply reply, BooleanCallback callback) {
+        likeReply(reply, callback);
+    }
+
+    public static void unlikeReply(String topicId, CornerReply reply, BooleanCallback callback) {
+        likeReply(reply, callback);
+    }
+
+    public static void deleteReply(CornerReply reply, BooleanCallback callback) {
+        deleteReply(reply.topicId, reply, callback);
+    }
+
+    public static void unfollowUser(UserSampleInfo user, BooleanCallback callback) {
+        followUser(user, callback);
+    }
+
+    public static void likeTopic(CornerTopic topic, HttpCallback callback) {
+        voteTopic(topic, callback::onResult);
+    }
+
+    public static void unlikeTopic(CornerTopic topic, HttpCallback callback) {
+        voteTopic(topic, callback::onResult);
+    }
+
+    public static void favorite(CornerTopic topic, HttpCallback callback) {
+        collectTopic(topic, callback::onResult);
     }
 }

@@ -624,7 +624,7 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
 
     fun getSessionId(): String = currentSessionId()
 
-    fun getToken(): String = readCookie(appContext)
+    fun getToken(): String = NativeSettings.getUserToken() ?: ""
 
     fun getUserToken(): String = getToken()
 
@@ -654,6 +654,9 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
 
     fun <T : Any> upload(url: String, body: RequestBody, type: Class<T>, callback: ResultCallback<T>) =
         requestClassed(url, body, type, callback)
+
+    fun <T : Any> upload(url: String, body: RequestBody, type: Class<T>, builder: RequestBuilder<T>) =
+        requestBuilderClassed(url, body, type, builder)
 
     fun <T : Any> postJson(url: String, json: String, type: Class<T>, callback: ResultCallback<T>) =
         requestClassed(url, json.toRequestBody(jsonType), type, callback)
@@ -1206,7 +1209,7 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
         fun clearLocalCache() = clearCache()
 
         @JvmStatic
-        fun isLoggedIn(): Boolean = readCookie(JniApi.getAppContext()).isNotEmpty()
+        fun isLoggedIn(): Boolean = NativeSettings.isLoggedIn()
 
         @JvmStatic
         fun getAccountState(): Int = mode

@@ -33,7 +33,6 @@ import app.callback.StringDecoder;
 import app.input.dpad.ReciteUtils;
 import app.speech3.AlarmScheduler;
 import app.speech3.AppUtils;
-import app.speech3.DialogHelper;
 import app.util.StorageFileUtils;
 
 public class ReciteSettingActivity extends BaseActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
@@ -102,7 +101,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
             support = 2;
         }
         info.cfg_override_book_unit_support = support;
-        reciteSettingActivity.nativeRecite.setOverrideBookUnitSupport(support);
+        reciteSettingActivity.nativeRecite.setUnitOverride(support);
     }
 
     public static void onSizeCalculated(ReciteSettingActivity reciteSettingActivity, SettingItemLayout settingItemLayout, boolean z, Double d) {
@@ -121,11 +120,11 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
     public static void onStartTimeSelected(ReciteSettingActivity reciteSettingActivity, String str) {
         reciteSettingActivity.reminderTime = str;
         reciteSettingActivity.reminderTimeItem.setSubTitle(str);
-        AlarmScheduler.schedule(reciteSettingActivity, true, reciteSettingActivity.reminderTime);
+        AlarmScheduler.setAlarmTime(reciteSettingActivity, true, reciteSettingActivity.reminderTime);
     }
 
     public static void onSwitchChanged(ReciteSettingActivity reciteSettingActivity, CompoundButton compoundButton, boolean z) {
-        if (!DialogHelper.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkActive()) {
             reciteSettingActivity.cloudSyncSwitch.setChecked(false);
             ReciteUtils.showNetworkError(reciteSettingActivity);
             return;
@@ -147,14 +146,14 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     public static void onSyncResult(ReciteSettingActivity reciteSettingActivity, boolean z, String str) {
         if (z) {
-            reciteSettingActivity.dbInfo = reciteSettingActivity.nativeRecite.getDBInfo();
+            reciteSettingActivity.dbInfo = reciteSettingActivity.nativeRecite.getCurrentDbInfo();
             reciteSettingActivity.bookItem.setSubTitle(str);
             reciteSettingActivity.maxReviewCountItem.setSubTitle(reciteSettingActivity.getString(R.string.recite_max_review_count,
                     reciteSettingActivity.dbInfo.cfg_max_review_count));
             if (reciteSettingActivity.dbInfo.cfg_override_book_unit_support < 2) {
                 EuUtil.showAlert(reciteSettingActivity,
                         String.format(reciteSettingActivity.getString(R.string.recite_book_unit_count),
-                                reciteSettingActivity.nativeRecite.getDBInfo().getMetaBean().unitcount),
+                                reciteSettingActivity.nativeRecite.getCurrentDbInfo().getMetaBean().unitcount),
                         reciteSettingActivity.getString(R.string.recite_book_unit_title));
             }
         }
@@ -194,7 +193,7 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
 
     public static void onClearCacheClicked(ReciteSettingActivity reciteSettingActivity, SettingItemLayout settingItemLayout, View view) {
         StorageFileUtils.clearCache(reciteSettingActivity.getApplicationContext());
-        NativeRecite.clearLocalCache();
+        NativeRecite.clearWordCache();
         settingItemLayout.setSubTitle(IOUtils.readableFileSize(0L));
     }
 
