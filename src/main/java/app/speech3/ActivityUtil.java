@@ -365,20 +365,20 @@ public class ActivityUtil extends EuUtil {
         }
 
         if (AppLauncher.isAppInstalled(activity)) {
-            AppLauncher.openDeepLink(activity, article.buildDeepLinkUrl(activity.getString(R.string.deep_link_scheme)));
+            AppLauncher.openUriInBrowser(activity, article.buildDeepLinkUrl(activity.getString(R.string.deep_link_scheme)));
             return;
         }
 
         try {
             String url = URLDecoder.decode(article.source_url, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                AppLauncher.promptInstall(activity, null);
-            } else if (AppLauncher.isAppLink(url)) {
+                AppLauncher.openDefaultPackage(activity, null);
+            } else if (AppLauncher.canHandleUri(url)) {
                 if (DeviceChecks.isRestricted()) {
-                    AppLauncher.promptInstall(activity, null);
+                    AppLauncher.openDefaultPackage(activity, null);
                     return;
                 }
-                AppLauncher.openDeepLink(activity, url);
+                AppLauncher.openUriInBrowser(activity, url);
             }
         } catch (Exception e) {
         }
@@ -566,16 +566,16 @@ public class ActivityUtil extends EuUtil {
             }
 
             if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                DictCommonWebViewActivity.openPage(activity, url, "", ContentMode.BROWSER_WITH_PARENT_CONTROL);
+                DictCommonWebViewActivity.start(activity, url, "", ContentMode.BROWSER_WITH_PARENT_CONTROL);
             } else {
-                if (AppLauncher.isAppLink(url)) {
+                if (AppLauncher.canHandleUri(url)) {
                     if (url.startsWith(activity.getString(R.string.deep_link_scheme))) {
                         if (!AppLauncher.isAppInstalled(activity)) {
-                            AppLauncher.promptInstall(activity, null);
+                            AppLauncher.openDefaultPackage(activity, null);
                             return;
                         }
                     }
-                    AppLauncher.openLink(activity, url);
+                    AppLauncher.openUriOrFallback(activity, url);
                 } else {
                     if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         Uri uri = Uri.parse(url);
@@ -608,7 +608,7 @@ public class ActivityUtil extends EuUtil {
         if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
-        DictCommonWebViewActivity.openPage(
+        DictCommonWebViewActivity.start(
                 activity,
                 BaseStrings.dictHttpsHost + String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         activity.getString(R.string.app_name), NativeSettings.getAccountId(),
@@ -802,7 +802,7 @@ public class ActivityUtil extends EuUtil {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                CustomizeStore.confirmReset();
+                CustomizeStore.resetForLogout();
                 LocalBroadcastHelper.getInstance(activity).sendBroadcast(
                         new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 );
@@ -812,7 +812,7 @@ public class ActivityUtil extends EuUtil {
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.logout_data_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                CustomizeStore.cancelReset();
+                CustomizeStore.resetSyncRecord();
                 LocalBroadcastHelper.getInstance(activity).sendBroadcast(
                         new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
@@ -820,7 +820,7 @@ public class ActivityUtil extends EuUtil {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                CustomizeStore.cancelReset();
+                CustomizeStore.resetSyncRecord();
                 LocalBroadcastHelper.getInstance(activity).sendBroadcast(
                         new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
