@@ -2227,9 +2227,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             String language = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             String fallbackLanguage = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (mode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                ReadAloudManager.getInstance3().speakText(text, language, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, getContext());
+                                ReadAloudManager.getInstance3().speakWithDefaults(text, language, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, getContext());
                             } else if (!TextUtils.isEmpty(fallbackLanguage)) {
-                                ReadAloudManager.getInstance3().speakText(text, fallbackLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, getContext());
+                                ReadAloudManager.getInstance3().speakWithDefaults(text, fallbackLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, getContext());
                             } else {
                                 ReadAloudManager.getInstance3().tryRead(text);
                             }
@@ -2238,7 +2238,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             String app = Uri.parse(decodedUrl).getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (!TextUtils.isEmpty(app)) {
-                                AppLauncher.showDownloadDialog(app.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0], app.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[1].split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0].replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "").replace(StringDecoder.decode(new byte[]{}, new byte[]{}), ""), "", R.string.download_title, this.activity);
+                                AppLauncher.showDownloadDialog(this.activity, app.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0], this.activity.getString(R.string.download_title), app.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[1].split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0].replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "").replace(StringDecoder.decode(new byte[]{}, new byte[]{}), ""), "");
                             }
                             return true;
                         }
@@ -2376,7 +2376,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 String image = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(link)) {
                                     ShareHelper shareHelper = new ShareHelper(this.activity);
-                                    shareHelper.setContent(title, description, description, link, image);
+                                    shareHelper.setWebContent(title, description, description, link, image);
                                     shareHelper.open();
                                 }
                             } catch (Exception e) {
