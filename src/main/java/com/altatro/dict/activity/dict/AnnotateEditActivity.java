@@ -145,6 +145,12 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
         new byte[]{});
   }
 
+  /** Opens the note editor on the word; fullScreen asks for the whole screen rather than a panel. */
+  public static void start(Context context, DBIndex idx, boolean fullScreen) {
+    context.startActivity(new Intent(context, AnnotateEditActivity.class)
+        .putExtra(KEY_PRIMARY, idx).putExtra(KEY_SECONDARY, fullScreen));
+  }
+
   static MediaPlayer access$2000(AnnotateEditActivity activity, MediaPlayer mediaPlayer) {
     activity.mediaPlayer = mediaPlayer;
     return mediaPlayer;
@@ -162,7 +168,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   }
 
   public static void onUpdateRequested(AnnotateEditActivity activity) {
-    activity.o00OO0O();
+    activity.updatePeekHeight();
   }
 
   // Сравнивает спаны по позиции начала
@@ -176,7 +182,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
 
   public static void onSaveResult(AnnotateEditActivity activity, boolean success, String message) {
     if (success) {
-      activity.o00OO0oo();
+      activity.applyPeekState();
     }
   }
 
@@ -210,7 +216,7 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
   }
 
   public static void onUpdatePosted(AnnotateEditActivity activity) {
-    activity.o00OO0O();
+    activity.updatePeekHeight();
   }
 
   // Выполняет отложенное действие, если оно ещё актуально
@@ -396,15 +402,15 @@ public class AnnotateEditActivity extends BaseActivity implements View.OnClickLi
 
   protected native void o00O0O00(CornerAttachment p0);
 
-  protected native int o00O0Oo0();
+  protected native int getHeaderHeight();
 
-  protected native void o00OO000();
+  protected native void setupViews();
 
-  protected native void o00OO0O();
+  protected native void updatePeekHeight();
 
-  protected native void o00OO0OO();
+  protected native void refreshLayout();
 
-  protected native void o00OO0oo();
+  protected native void applyPeekState();
 
   @Override
   protected native void onActivityResult(int p0, int p1, Intent p2);
