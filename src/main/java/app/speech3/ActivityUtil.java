@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.altatro.dict.AccountService;
 import com.altatro.dict.CheckInApi;
 import com.altatro.dict.CustomizeStore;
 import com.altatro.dict.DictCloudApi;
@@ -416,7 +417,7 @@ public class ActivityUtil extends EuUtil {
                                     inputStream.close();
                                     outputStream.close();
                                 }
-                                BookCenterActivity.openBook(activity, Uri.fromFile(file), true);
+                                BookCenterActivity.startWithUri(activity, Uri.fromFile(file), true);
                             } catch (Exception e) {
                             }
                         }
@@ -425,7 +426,7 @@ public class ActivityUtil extends EuUtil {
         }
         if (fileName != null && fileName.toLowerCase(java.util.Locale.ROOT).contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             final Intent intent = new Intent(activity, WelreLorActivity.class);
-            intent.putExtra(WelreLorActivity.getUriExtraKey(), uri.toString());
+            intent.putExtra(WelreLorActivity.Companion.getSyncKey(), uri.toString());
             activity.startActivity(intent);
         } else {
             EuUtil.showAlertDialog(activity,
@@ -654,7 +655,7 @@ public class ActivityUtil extends EuUtil {
                             if (webView != null) {
                                 webView.reload();
                             }
-                            RegActivity.refreshAccount(activity);
+                            AccountService.getInstance().refreshUserInfo();
                         });
                     }
                 });

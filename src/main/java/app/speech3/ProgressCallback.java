@@ -35,5 +35,9 @@ class ProgressCallback implements DictCloudApi.ProgressListener {
     }
 
     @Override
+    public void onProgress(long progress, long max, boolean isChanged) {
+        OooO00o(progress, max, isChanged);
+    }
+
     public native void OooO00o(long progress, long max, boolean isChanged);
 }

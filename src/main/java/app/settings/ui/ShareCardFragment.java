@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.altatro.R;
 import com.altatro.activity.ShareActivity;
 import com.altatro.dict.NativeSettings;
-import com.altatro.dict.ui.widget.CircleImageView;
+import com.kf5.sdk.im.widget.CircleImageView;
 import com.altatro.fragment.BaseShareFragment;
 import com.altatro.utils.EuUtil;
 
