@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
 import com.altatro.activity.UserCommonActivity;
-import com.altatro.dict.ui.widget.XIndexView;
+import com.altatro.recite.widget.XIndexView;
 import com.altatro.utils.EuUtil;
 
 import app.dailystart.ListDividerDecoration;
