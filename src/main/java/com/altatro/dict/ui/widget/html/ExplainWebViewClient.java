@@ -1256,10 +1256,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 			isCactivity |= this.activity instanceof ReciteLearningActivity;
 			if (autoSpeech && isCactivity && !EnvironmentCheck.hasMarkerStringB(this.activity)) {
 
-				if (ActivityUtil.EngineHolder.isReady()) {
-					ActivityUtil.openWord(word);
+				if (ActivityUtil.EngineHolder.isShowing()) {
+					ActivityUtil.playUrl(word);
 				} else {
-					ActivityUtil.openWordWithOptions(word, null, this.activity, false, false, false);
+					ActivityUtil.launch(word, null, this.activity, false, false, false);
 				}
 
 			} else {
@@ -1509,7 +1509,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     && (currentIdx.tag & 8) == 0) {
                 currentCusItem.rating = Math.max(1, currentCusItem.rating);
                 if (contentMode == ContentMode.PELDENIA) {
-                    CustomizeStore.addToStudyListFlag(currentIdx, currentCusItem.rating, !(activity instanceof ActivityUtil) || ActivityUtil.isFirstLaunch);
+                    CustomizeStore.addToStudyListFlag(currentIdx, currentCusItem.rating, !(activity instanceof ActivityUtil) || ActivityUtil.isActive);
                 } else {
                     CustomizeStore.addToStudyListSimple(currentIdx, currentCusItem.rating);
                 }
@@ -1985,7 +1985,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         return true;
                     }
                     if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        if (this.activity != null && (!this.activity.isDestroyed() || !ActivityUtil.EngineHolder.isBusy())) {
+                        if (this.activity != null && (!this.activity.isDestroyed() || !ActivityUtil.EngineHolder.isShowing())) {
                             int rating = Integer.parseInt(decodedUrl.substring(15));
                             if (this.fragment != null) {
                                 ((DictExplainFragment) this.fragment).setRating(false, rating);
@@ -2197,7 +2197,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             return true;
                         }
                         if (decodedUrl.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            if (this.activity != null && (!this.activity.isDestroyed() || !ActivityUtil.EngineHolder.isBusy())) {
+                            if (this.activity != null && (!this.activity.isDestroyed() || !ActivityUtil.EngineHolder.isShowing())) {
                                 showWordEvaluateCard(this.currentIdx);
                                 return true;
                             }
