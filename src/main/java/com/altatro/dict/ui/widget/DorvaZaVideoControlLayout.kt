@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import android.widget.SeekBar
-import appstate.ActivityHolder
+import app.env.EuApplication
 import com.altatro.R
 import screen.ScreenUtil
 import strings.StringDecoder
@@ -41,7 +41,7 @@ class DorvaZaVideoControlLayout(ctx: Context,attrs: AttributeSet):
     }
 
     init {
-        LayoutInflater.from(ctx).inflate(if (ActivityHolder.isPad || ScreenUtil.isWideScreen(ActivityHolder.currentActivity())) R.layout.layout_recite_word_video_control_wide else
+        LayoutInflater.from(ctx).inflate(if (EuApplication.isTablet || ScreenUtil.isWideScreen(EuApplication.getCurrentActivity())) R.layout.layout_recite_word_video_control_wide else
             R.layout.layout_recite_word_video_control,this, true)
     }
 

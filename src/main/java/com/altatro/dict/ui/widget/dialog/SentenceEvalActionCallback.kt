@@ -1,12 +1,12 @@
 package com.altatro.dict.ui.widget.dialog
 
 import android.view.View
-import permission.ActionCallback
+import com.yanzhenjie.permission.Action
 
 class SentenceEvalActionCallback(
     private val soundViewContainer: View?,
     private val dialog: SylaRioSentenceVoiceEvalDialog
-) : ActionCallback<List<String>?> {
+) : Action<List<String>?> {
     override fun onAction(data: List<String>?) {
         soundViewContainer?.visibility = View.VISIBLE
         dialog.soundAmplitude?.visibility = View.VISIBLE

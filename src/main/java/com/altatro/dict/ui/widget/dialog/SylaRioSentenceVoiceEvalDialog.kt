@@ -19,7 +19,7 @@ import com.altatro.dict.R
 import com.altatro.dict.model.VoiceEvaluationResult
 import com.altatro.dict.ui.widget.SoundAmplitudeView
 import com.altatro.utils.EuUtil
-import permission.ActionOptions
+import options.ActionOptions
 import java.io.File
 
 class SylaRioSentenceVoiceEvalDialog(
