@@ -68,7 +68,7 @@ abstract class BaseCustomBottomSheetView @JvmOverloads constructor(
 
             isDraggable = true
             isHideable = true
-            isSkipCollapsed = false
+            skipCollapsed = false
             state = BottomSheetBehavior.STATE_COLLAPSED
 
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.skydoves.colorpickerview.ColorPickerView
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar
 import app.env.EnvironmentCheck
-import app.codec.try_
+import app.callback.StringDecoder
 
 open class DictColorPickerDialog(
     private val mContext: Activity,
@@ -106,8 +106,8 @@ open class DictColorPickerDialog(
     internal fun parseHexColor(value: String?): Int? {
         val clean = value
             ?.trim()
-            ?.removePrefix(try_.OooO00o(byteArrayOf(), byteArrayOf()))
-            ?.takeIf { Regex(try_.OooO00o(byteArrayOf(), byteArrayOf())).matches(it) }
+            ?.removePrefix(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            ?.takeIf { Regex(StringDecoder.decode(byteArrayOf(), byteArrayOf())).matches(it) }
             ?: return null
         return Color.parseColor("#$clean")
     }
