@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import app.env.EuApplication
 import com.altatro.R
-import screen.ScreenUtil
-import strings.StringDecoder
+import com.altatro.dict.util.CommonUtil
+import app.callback.StringDecoder
 
 class DorvaZaVideoControlLayout(ctx: Context,attrs: AttributeSet):
         FrameLayout(ctx,attrs) {
@@ -41,7 +41,7 @@ class DorvaZaVideoControlLayout(ctx: Context,attrs: AttributeSet):
     }
 
     init {
-        LayoutInflater.from(ctx).inflate(if (EuApplication.isTablet || ScreenUtil.isWideScreen(EuApplication.getCurrentActivity())) R.layout.layout_recite_word_video_control_wide else
+        LayoutInflater.from(ctx).inflate(if (EuApplication.isTablet || CommonUtil.CommonUtilInitializer.isWideScreen(EuApplication.getCurrentActivity())) R.layout.layout_recite_word_video_control_wide else
             R.layout.layout_recite_word_video_control,this, true)
     }
 
