@@ -14,6 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.daily.IOUtils;
+import com.altatro.dict.DictApi;
 import com.altatro.dict.NativeSettings;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
@@ -134,8 +135,8 @@ public class ReciteSettingActivity extends BaseActivity implements View.OnClickL
             reciteSettingActivity.startActivity(new Intent(reciteSettingActivity, LoginActivity.class));
             return;
         }
-        if (z && reciteSettingActivity.nativeRecite.hasPendingSync()) {
-            reciteSettingActivity.nativeRecite.syncNow();
+        if (z && reciteSettingActivity.nativeRecite.isOpen()) {
+            DictApi.getInstance().syncReciteDb(reciteSettingActivity.nativeRecite.getCurrentDbInfo().cfg_dbName, null);
         }
     }
 
