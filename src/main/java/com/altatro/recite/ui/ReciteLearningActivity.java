@@ -56,7 +56,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import actions.BackgroundSyncAction;
+import app.input.dpad.ReciteUtils;
 import app.recite.callbacks.ReciteLearningRunnable;
 import app.recite.callbacks.ReciteLearningFloatListener;
 import actions.ReciteGuide;
@@ -460,7 +460,7 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
             return;
         }
         NativeRecite.getInstance().loadMoreCards();
-        AppExecutor.instance.execute(new BackgroundSyncAction());
+        AppExecutor.instance.execute(ReciteUtils::saveStatistic);
         AppExecutor.instance.post(new ReciteLearningRunnable2(activity));
     }
 
