@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import gsonreflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 将 {@link ReciteCard#answerHistoryJson} 拆成"今日记录"和"全部记录"。

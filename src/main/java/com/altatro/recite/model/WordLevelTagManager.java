@@ -25,7 +25,7 @@ import compat.ContextCompat;
 
 import app.codec.Decryptor;
 
-import config.AppSettings;
+import app.env.EuApplication;
 
 public final class WordLevelTagManager {
     public static final String MORE_TAG_ID = Decryptor.decrypt(new byte[]{}, new byte[]{});
@@ -231,7 +231,7 @@ public final class WordLevelTagManager {
     }
 
     private static SharedPreferences prefs() {
-        return AppSettings.preferences;
+        return EuApplication.preferences;
     }
 
     private static Map<String, String> readCustomColors() {

@@ -23,8 +23,8 @@ import java.util.List;
 import kotlinjvm.DefaultConstructorMarker;
 import kotlinjvm.SourceDebugExtension;
 
-import kotlinlazy.Lazy;
-import kotlinlazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.recite.callbacks.DefaultSupplier;
 
@@ -48,7 +48,7 @@ public final class LordeViaActivity extends BaseActivity implements View.OnClick
     private String previewHtml = "";
 
     @NotNull
-    private final Lazy presenter = LazyFactory.lazy(new DefaultSupplier());
+    private final Lazy presenter = LazyKt.lazy(new DefaultSupplier());
 
     @NotNull
     private ViewCache cardStats = new ViewCache();
