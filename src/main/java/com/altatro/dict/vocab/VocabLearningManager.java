@@ -76,7 +76,8 @@ public class VocabLearningManager {
         if (!nativeRecite.openVocabDb(true)) {
             return false;
         }
-        return nativeRecite.submitWord(word) && markVocabReviewed(word);
+        ReciteCard card = nativeRecite.getCardByWord(word);
+        return card != null && nativeRecite.submitAnswer(card, ReciteAnswerEase.RECITE_ANSWER_EASE_EASY) && markVocabReviewed(word);
     }
 
     public static ImportCounts importVocabItems(List<VocabItem> items) {
@@ -124,16 +125,17 @@ public class VocabLearningManager {
         if (TextUtils.isEmpty(word) || !initReciteDb(true)) {
             return false;
         }
-        return nativeRecite.answerCard(nativeRecite.findCardId(word), known ? ReciteAnswerEase.RECITE_ANSWER_EASE_EASY : ReciteAnswerEase.RECITE_ANSWER_EASE_TOOEASY_SKIP);
+        ReciteCard card = nativeRecite.getCardByWord(word);
+        return card != null && nativeRecite.submitAnswer(card, known ? ReciteAnswerEase.RECITE_ANSWER_EASE_EASY : ReciteAnswerEase.RECITE_ANSWER_EASE_TOOEASY_SKIP);
     }
 
     public static void resetRecite() {
         AppSettings.preferences.edit().remove(StringDecoder.decode(new byte[]{}, new byte[]{})).apply();
-        NativeRecite.getInstance().closeDb();
+        NativeRecite.getInstance().closeRecite();
     }
 
     public static boolean hasPendingReview() {
-        return isReciteMode() && initReciteDb(true) && NativeRecite.getInstance().hasDueCards();
+        return isReciteMode() && initReciteDb(true) && NativeRecite.getInstance().hasMoreCards();
     }
 
     public static void fetchWordLiJuForModel(SytebexDataModel model, ResultCallback<WordLiJuItem[]> callback) {
@@ -176,8 +178,8 @@ public class VocabLearningManager {
         }
         if (includeCounts) {
             if (reciteMode) {
-                stats.newCount = nativeRecite.getNewCards().size();
-                stats.reviewCount = nativeRecite.getReviewCards().size();
+                stats.newCount = nativeRecite.getTodayNewCards().size();
+                stats.reviewCount = nativeRecite.getTodayReview().size();
                 stats.totalCount = stats.newCount + stats.reviewCount;
             } else {
                 ArrayList<VocabItem> items = loadRecentVocabItems(localWordLimit, false);
@@ -191,8 +193,8 @@ public class VocabLearningManager {
             }
         }
         if (hasDb) {
-            stats.doneCount = nativeRecite.getDoneCount();
-            stats.dailyTotal = nativeRecite.getRemainingNewCount() + nativeRecite.getRemainingReviewCount() + stats.doneCount;
+            stats.doneCount = nativeRecite.getTodayFinishedCount(false);
+            stats.dailyTotal = nativeRecite.getPendingNewCount() + nativeRecite.getPendingDueCount() + stats.doneCount;
         }
         return stats;
     }
@@ -201,7 +203,7 @@ public class VocabLearningManager {
         if (isReciteMode()) {
             ArrayList<SytebexDataModel> models = new ArrayList<>();
             if (initReciteDb(true)) {
-                for (ReciteCard card : NativeRecite.getInstance().getNewCards()) {
+                for (ReciteCard card : NativeRecite.getInstance().getTodayNewCards()) {
                     SytebexDataModel model = new SytebexDataModel();
                     model.word = card.question;
                     model.exp = card.answer;
@@ -253,7 +255,7 @@ public class VocabLearningManager {
     }
 
     public static int getPendingReciteCount(boolean reload) {
-        return !initReciteDb(reload) ? 0 : NativeRecite.getInstance().getPendingCount();
+        return !initReciteDb(reload) ? 0 : NativeRecite.getInstance().getTrainingRemainCount();
     }
 
     public static boolean isReciteMode() {
@@ -275,7 +277,7 @@ public class VocabLearningManager {
 
     public static void setReciteMode(int mode) {
         AppSettings.preferences.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), mode).apply();
-        NativeRecite.getInstance().closeDb();
+        NativeRecite.getInstance().closeRecite();
         initReciteDb(true);
     }
 
@@ -288,7 +290,7 @@ public class VocabLearningManager {
 
     public static void finishReciteSession() {
         if (isReciteMode() && initReciteDb(true)) {
-            NativeRecite.getInstance().finishSession();
+            NativeRecite.getInstance().finishTraining();
         }
     }
 
@@ -296,13 +298,16 @@ public class VocabLearningManager {
         NativeRecite nativeRecite = NativeRecite.getInstance();
         if (isReciteMode()) {
             String dbInfo = getCustomDbInfo();
-            if (TextUtils.isEmpty(dbInfo) || !nativeRecite.openCustomDb(new ReciteDBInfo(dbInfo), reload)) {
+            if (TextUtils.isEmpty(dbInfo) || !nativeRecite.openRecite(new ReciteDBInfo(dbInfo), false)) {
                 return false;
+            }
+            if (reload) {
+                nativeRecite.refreshLocal();
             }
         } else if (!nativeRecite.openVocabDb(reload)) {
             return false;
         }
-        nativeRecite.loadQueue();
+        nativeRecite.prepareToday();
         return true;
     }
 
@@ -311,7 +316,7 @@ public class VocabLearningManager {
             return;
         }
         AppSettings.preferences.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), dbInfo).apply();
-        NativeRecite.getInstance().closeDb();
+        NativeRecite.getInstance().closeRecite();
     }
 
 }
