@@ -1256,10 +1256,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 			isCactivity |= this.activity instanceof ReciteLearningActivity;
 			if (autoSpeech && isCactivity && !EnvironmentCheck.hasMarkerStringB(this.activity)) {
 
-				if (ActivityUtil.EngineHolder.isReady()) {
-					ActivityUtil.openWord(word);
+				if (ActivityUtil.EngineHolder.isShowing()) {
+					ActivityUtil.playUrl(word);
 				} else {
-					ActivityUtil.openWordWithOptions(word, null, this.activity, false, false, false);
+					ActivityUtil.launch(word, null, this.activity, false, false, false);
 				}
 
 			} else {
@@ -1509,7 +1509,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     && (currentIdx.tag & 8) == 0) {
                 currentCusItem.rating = Math.max(1, currentCusItem.rating);
                 if (contentMode == ContentMode.PELDENIA) {
-                    CustomizeStore.addToStudyListFlag(currentIdx, currentCusItem.rating, !(activity instanceof ActivityUtil) || ActivityUtil.isFirstLaunch);
+                    CustomizeStore.addToStudyListFlag(currentIdx, currentCusItem.rating, !(activity instanceof ActivityUtil) || ActivityUtil.isActive);
                 } else {
                     CustomizeStore.addToStudyListSimple(currentIdx, currentCusItem.rating);
                 }
@@ -1551,7 +1551,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             mWebView.evaluateJavascript(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), tip), null);
         }
         if (fragment != null && fragment.getClass() == DictExplainFragment.class) {
-            ((DictExplainFragment) fragment).updateCustomizeItem(currentCusItem);
+            ((DictExplainFragment) fragment).applyCustomizeItem(currentCusItem);
         }
         CustomizeStore.syncIfDue(false);
 
@@ -1687,9 +1687,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 storeJumpHistory = true;
                 navigateIndex(index, false);
                 if (MainApplication.isMainTabSelected()) {
-                    ((DictExplainFragment) fragment).updateIndex(index);
+                    ((DictExplainFragment) fragment).loadIndex(index);
                 }
-                ((DictExplainFragment) fragment).refreshContent();
+                ((DictExplainFragment) fragment).refreshExplain();
             }
         } else if (mWebView.contentMode == ContentMode.PELDENIA) {
             storeJumpHistory = true;
@@ -1930,7 +1930,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (this.currentIdx == null || !this.currentIdx.isCg() || (this.currentIdx.recordType == 99 || this.currentIdx.recordType == 0)) {
                         if (this.fragment != null) {
-                            ((DictExplainFragment) this.fragment).refresh();
+                            ((DictExplainFragment) this.fragment).reload();
                         } else if (this.activity instanceof QuickSearchActivity) {
                             ((QuickSearchActivity) this.activity).refresh();
                         } else {
@@ -1985,12 +1985,12 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         return true;
                     }
                     if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        if (this.activity != null && (!this.activity.isDestroyed() || !ActivityUtil.EngineHolder.isBusy())) {
+                        if (this.activity != null && (!this.activity.isDestroyed() || !ActivityUtil.EngineHolder.isShowing())) {
                             int rating = Integer.parseInt(decodedUrl.substring(15));
                             if (this.fragment != null) {
                                 ((DictExplainFragment) this.fragment).setRating(false, rating);
                             } else if (this.activity instanceof QuickSearchActivity) {
-                                ((QuickSearchActivity) this.activity).setRating(false, rating);
+                                ((QuickSearchActivity) this.activity).updateStarState(false, rating);
                             } else if (this.activity != null) {
                                 if (rating == 0) {
                                     showStudyRatingDialog(this.activity.getSupportFragmentManager(), new ResultCallback<CustomizeListItem>() {
@@ -2082,7 +2082,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     }
                     if (decodedUrl.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         if (this.currentCusItem != null) {
-                            AnnotateModel annoNote = CustomizeStore.getAnnoNote(CustomizeStore.getAnnoPlainText(this.currentCusItem.idx));
+                            AnnotateModel annoNote = CustomizeStore.parseAnnotation(CustomizeStore.getAnnoNote(this.currentCusItem.idx));
                             if (annoNote != null) {
                                 Intent intent = new Intent(getContext(), ImagePreviewActivity.class);
                                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -2197,7 +2197,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             return true;
                         }
                         if (decodedUrl.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            if (this.activity != null && (!this.activity.isDestroyed() || !ActivityUtil.EngineHolder.isBusy())) {
+                            if (this.activity != null && (!this.activity.isDestroyed() || !ActivityUtil.EngineHolder.isShowing())) {
                                 showWordEvaluateCard(this.currentIdx);
                                 return true;
                             }
@@ -2217,7 +2217,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 this.feedbackDialog = new WordCardActionSheet(this.activity);
                             }
                             ReadAloudManager.getInstance3().stopReading();
-                            this.feedbackDialog.showFeedback(text, title, id, extra);
+                            this.feedbackDialog.OooOOOo(text, title, id, extra);
                             return true;
                         }
                         if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -2227,9 +2227,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                             String language = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             String fallbackLanguage = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (mode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                ReadAloudManager.getInstance3().speakText(text, language, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, getContext());
+                                ReadAloudManager.getInstance3().speakWithDefaults(text, language, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, getContext());
                             } else if (!TextUtils.isEmpty(fallbackLanguage)) {
-                                ReadAloudManager.getInstance3().speakText(text, fallbackLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, getContext());
+                                ReadAloudManager.getInstance3().speakWithDefaults(text, fallbackLanguage, StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, getContext());
                             } else {
                                 ReadAloudManager.getInstance3().tryRead(text);
                             }
@@ -2238,7 +2238,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             String app = Uri.parse(decodedUrl).getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (!TextUtils.isEmpty(app)) {
-                                AppLauncher.showDownloadDialog(app.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0], app.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[1].split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0].replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "").replace(StringDecoder.decode(new byte[]{}, new byte[]{}), ""), "", R.string.download_title, this.activity);
+                                AppLauncher.showDownloadDialog(this.activity, app.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0], this.activity.getString(R.string.download_title), app.split(StringDecoder.decode(new byte[]{}, new byte[]{}))[1].split(StringDecoder.decode(new byte[]{}, new byte[]{}))[0].replace(StringDecoder.decode(new byte[]{}, new byte[]{}), "").replace(StringDecoder.decode(new byte[]{}, new byte[]{}), ""), "");
                             }
                             return true;
                         }
@@ -2258,7 +2258,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 category = WordCardItem.CATEGORY_DICT_LIJU;
                                 title = getContext().getString(R.string.dict_sentence_title);
                             }
-                            this.feedbackDialog.showSentenceFeedback(audio, id, translation, text, this.currentIdx.word, source, title, category);
+                            this.feedbackDialog.OooOo00(audio, id, translation, text, this.currentIdx.word, source, title, category);
                             return true;
                         }
                         if (decodedUrl.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -2376,7 +2376,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                                 String image = uri.getQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(link)) {
                                     ShareHelper shareHelper = new ShareHelper(this.activity);
-                                    shareHelper.setContent(title, description, description, link, image);
+                                    shareHelper.setWebContent(title, description, description, link, image);
                                     shareHelper.open();
                                 }
                             } catch (Exception e) {
@@ -2674,10 +2674,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     public void startEditNote() {
         if (activity == null || activity.isDestroyed()) {
-            AnnotateEditPeekActivity.start(JniApi.getAppContext(), currentIdx, QuickSearchSmallViewService.fullScreenMode);
+            AnnotateEditPeekActivity.startPeek(JniApi.getAppContext(), currentIdx, QuickSearchSmallViewService.fullScreenMode);
         } else {
             if (activity != null && activity instanceof ActivityUtil) {
-                AnnotateEditPeekActivity.start(getContext(), currentIdx, QuickSearchSmallViewService.fullScreenMode);
+                AnnotateEditPeekActivity.startPeek(getContext(), currentIdx, QuickSearchSmallViewService.fullScreenMode);
             } else {
                 boolean isFromFullSearch = false;
 
@@ -2921,7 +2921,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             }
         } else {
             if (activity != null) {
-                DictCommonWebViewActivity.start(activity, jumpIdx.olnRecordId, jumpIdx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL, true);
+                DictCommonWebViewActivity.open(activity, jumpIdx.olnRecordId, jumpIdx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL, true);
             }
         }
 
