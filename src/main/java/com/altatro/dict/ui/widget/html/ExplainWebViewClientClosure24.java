@@ -12,9 +12,9 @@ import java.util.List;
 import app.speech3.VoiceEvalPanel;
 import app.speech3.ReadAloudManager;
 
-import action.ActionCallback;
+import com.yanzhenjie.permission.Action;
 
-class ExplainWebViewClientClosure24 implements ActionCallback<List<String>> {
+class ExplainWebViewClientClosure24 implements Action<List<String>> {
    final DBIndex dbIndex;
    final ExplainWebViewClient this$0;
 
@@ -26,7 +26,7 @@ class ExplainWebViewClientClosure24 implements ActionCallback<List<String>> {
    @Override
    public void onAction(List<String> list) {
       if (this.dbIndex != null) {
-         ReadAloudManager.getInstance().stopReading();
+         ReadAloudManager.getInstance3().stopReading();
          if (this.this$0.wordEvaluationView == null) {
             View view = this.this$0.activity.getLayoutInflater().inflate(R.layout.word_evaluation, null, false);
             this.this$0.evaluationHelper = new VoiceEvalPanel(view);
