@@ -2,6 +2,7 @@ package app.dialog2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.util.SparseArray;
 
@@ -26,17 +27,12 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import mb.StringsKt;
-
-import n7.Unit;
-
-import n8.BinaryFunction;
-
-import o8.Intrinsics;
-
-import p7.CollectionsKt;
-
-import x8.RangesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * PdfMgr - PDF 文档处理单例
@@ -104,7 +100,7 @@ public final class PdfMgr {
      * 扫描所有页面，收集文本注释
      * @param callback 回调（是否首批, 注释列表）
      */
-    public void scanNotes(@NonNull BinaryFunction<? super Boolean, ? super List<PdfNote>, Unit> callback) {
+    public void scanNotes(@NonNull Function2<? super Boolean, ? super List<PdfNote>, Unit> callback) {
         notesActive = true;
         searchExecutor.execute(() -> collectNotes(callback));
     }
@@ -116,9 +112,9 @@ public final class PdfMgr {
     /**
      * 内部扫描逻辑，每页有注释时触发回调
      */
-    private synchronized void collectNotes(BinaryFunction<? super Boolean, ? super List<PdfNote>, Unit> callback) {
+    private synchronized void collectNotes(Function2<? super Boolean, ? super List<PdfNote>, Unit> callback) {
         if (document == null) {
-            ((BinaryFunction) callback).invoke(true, Collections.EMPTY_LIST);
+            ((Function2) callback).invoke(true, Collections.EMPTY_LIST);
             return;
         }
         if (notes != null && notePage == document.countPages()) {
@@ -150,7 +146,7 @@ public final class PdfMgr {
                                 if (annotationText == null) {
                                     annotationText = "";
                                 }
-                                pageNotes.add(new PdfNote("", annotationText, pageNumber, annotation, 0, i, 16, null));
+                                pageNotes.add(new PdfNote("", annotationText, pageNumber, annotation, Color.BLACK, i));
                             }
                         }
 
@@ -212,7 +208,7 @@ public final class PdfMgr {
             }
             notePage = document.countPages();
             if (first) {
-                ((BinaryFunction) callback).invoke(true, Collections.EMPTY_LIST);
+                ((Function2) callback).invoke(true, Collections.EMPTY_LIST);
             }
         }
     }
@@ -226,7 +222,7 @@ public final class PdfMgr {
     * @param height 渲染高度
     * @param callback 回调 (页码, Bitmap) - 可在后台线程执行
     */
-    public void renderPage(int page, int width, int height, @NonNull BinaryFunction<? super Integer, ? super Bitmap, Unit> callback) {
+    public void renderPage(int page, int width, int height, @NonNull Function2<? super Integer, ? super Bitmap, Unit> callback) {
         renderEnabled = true;
         renderExecutor.execute(() -> {
             if (!renderEnabled) {
@@ -299,7 +295,7 @@ public final class PdfMgr {
      * @param query 搜索关键词
      * @param callback 回调 (是否首批, 文本区域列表)
      */
-    public void searchText(@NonNull String query, @NonNull BinaryFunction<? super Boolean, ? super List<TextRegion>, Unit> callback) {
+    public void runSearch(@NonNull String query, @NonNull Function2<? super Boolean, ? super List<TextRegion>, Unit> callback) {
         if (Intrinsics.areEqual(searchQuery, query)) return;  // 同一查询不重复启动
         searchQuery = query;
         searchActive = true;
@@ -318,9 +314,9 @@ public final class PdfMgr {
      * 遍历所有页面，匹配关键词，收集与每个匹配重叠的 TextWord
      */
     public synchronized void searchDocument(@NonNull String keyword,
-                                              @NonNull BinaryFunction<? super Boolean, ? super List<TextRegion>, Unit> callback) {
+                                              @NonNull Function2<? super Boolean, ? super List<TextRegion>, Unit> callback) {
         if (keyword.length() == 0) {
-            ((BinaryFunction) callback).invoke(true, Collections.EMPTY_LIST);
+            ((Function2) callback).invoke(true, Collections.EMPTY_LIST);
             return;
         }
         if (document != null) {
@@ -351,14 +347,14 @@ public final class PdfMgr {
                         for (TextWord textWord : textWordArr) {
                             wordTexts.add(textWord.w);
                         }
-                        String lineText = CollectionsKt.joinToString$default(wordTexts, " ", null, null, 0, null, null, 62, null);
+                        String lineText = CollectionsKt.joinToString(wordTexts, " ", "", "", -1, "...", null);
                         Locale locale = Locale.getDefault();
                         String lineTextLower = lineText.toLowerCase(locale);
                         Locale locale2 = Locale.getDefault();
                         String keywordLower = keyword.toLowerCase(locale2);
                         int offset = 0;
                         while (true) {
-                            offset = StringsKt.indexOf$default(lineTextLower, keywordLower, offset, false, 4, null);
+                            offset = StringsKt.indexOf(lineTextLower, keywordLower, offset, false);
                             if (offset == -1) {
                                 break;
                             }
@@ -375,7 +371,7 @@ public final class PdfMgr {
                             }
                             if (!overlapping.isEmpty() && boxIndex < searchBoundingBoxes.length) {
                                 RectF box = searchBoundingBoxes[boxIndex];
-                                RectF edgeWord = (TextWord) CollectionsKt.o00O00oO(overlapping);
+                                RectF edgeWord = (TextWord) CollectionsKt.last(overlapping);
                                 boolean boxIntersectsLast = box.top == edgeWord.top && box.bottom == edgeWord.bottom;
                                 if (boxIntersectsLast) {
                                     RectF[] words = (RectF[]) overlapping.toArray(new RectF[0]);
@@ -407,7 +403,7 @@ public final class PdfMgr {
                 }
             }
             if (first) {
-                ((BinaryFunction) callback).invoke(true, Collections.EMPTY_LIST);
+                ((Function2) callback).invoke(true, Collections.EMPTY_LIST);
             }
         }
     }
