@@ -13,27 +13,27 @@ import annotations.NonNullAnnotation;
 
 import nullability.NonNull;
 
-import apicommon.ResultCallback;
-import apicommon.StringDecoder;
+import app.callback.ResultCallback;
+import app.callback.StringDecoder;
 
-import http.CacheControl;
-import http.Call;
-import http.Callback;
-import http.HttpClient;
-import http.Request;
-import http.Response;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public abstract class NewApiBase {
     abstract String getAgent();
 
-    abstract HttpClient getClient();
+    abstract OkHttpClient getClient();
 
     private Request.Builder getRequest(String url) throws URISyntaxException {
         return getRequest(url, 0);
     }
 
     protected void _GET(String url, final ResultCallback<String> callback) {
-        HttpClient client = getClient();
+        OkHttpClient client = getClient();
         Request.Builder build = null;
         try {
             build = getRequest(url);
