@@ -34,9 +34,9 @@ import com.altatro.utils.EuUtil;
 
 import java.net.URLDecoder;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import compat.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import app.callback.DictLookup;
 import app.callback.StringDecoder;
@@ -137,7 +137,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
     private void refreshColorFilter(ImageView imageView, int color, boolean playingItem) {
         Drawable drawable;
         if (playingItem) {
-            AnimationDrawable animationDrawable = (AnimationDrawable) DrawableResources.getDrawable(imageView.getContext(), R.drawable.ic_sound_playing);
+            AnimationDrawable animationDrawable = (AnimationDrawable) ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_sound_playing);
             if (animationDrawable != null) {
                 animationDrawable.setBounds(0, 0, animationDrawable.getMinimumWidth(), animationDrawable.getMinimumHeight());
                 animationDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -146,7 +146,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             }
 
         } else {
-            drawable = DrawableResources.getDrawable(imageView.getContext(), R.drawable.ic_sound);
+            drawable = ContextCompat.getDrawable(imageView.getContext(), R.drawable.ic_sound);
             if (drawable != null) {
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 imageView.setImageDrawable(drawable);
@@ -329,7 +329,7 @@ public class DailyItemWebFragment extends DailyItemFragment implements View.OnCl
             amtTv.setText(EuUtil.formatText(model.linecn));
 
             RoundImageView imageView = contentView.findViewById(R.id.sentence_image);
-            ImageLoader.with(contentView.getContext()).load(model.img).into(imageView);
+            Glide.with(contentView.getContext()).load(model.img).into(imageView);
 
             TextView recordingPic = contentView.findViewById(R.id.recording_button);
             EuUtil.applyTextViewStyle(recordingPic, 16, 6);
