@@ -646,6 +646,11 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
 
     fun <T : Any> request(url: String, type: Class<T>, callback: ResultCallback<T>): Call = requestTyped(url, type, callback)
 
+    fun <T : Any> requestJson(url: String, type: Class<T>, callback: ResultCallback<T>): Call = requestTyped(url, type, callback)
+
+    fun <T : Any> requestJsonWithMode(url: String, type: Class<T>, callback: ResultCallback<T>, cacheMode: Int): Call =
+        requestTypedWithCount(url, type, callback, cacheMode)
+
     fun <T : Any> getJsonCached(url: String, type: Class<T>, callback: ResultCallback<T>, cacheMode: Int): Call =
         requestTypedWithCount(url, type, callback, cacheMode)
 

@@ -2,19 +2,19 @@ package com.altatro.topics;
 
 import android.widget.ImageView;
 
-import com.altatro.dict.DictApiClient;
+import com.altatro.dict.DictApi;
 import com.altatro.dict.R;
 import com.altatro.dict.ResultCallback;
 import com.altatro.dict.model.VoiceData;
 import com.altatro.dict.model.VoiceVoteUpDown;
-import com.altatro.dict.util.AuthRequestHelper;
+import app.speech3.AccessTokenUtil;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.util.ParamMapFactory;
+import app.speech3.MapFactory;
 import com.altatro.sentence.SentenceCategory;
 import com.altatro.topics.io.entities.GrammarCategory;
 import com.altatro.topics.io.entities.GrammarItem;
-import com.altatro.topics.ui.widget.CircleBitmapDisplayer;
+import app.image.CircleBitmapTransform;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -44,10 +44,10 @@ public class AvatarLoader {
         HashMap<String, String> headers = buildImageHeaders(actualUrl);
 
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .Oooo000(headers)
-                .OooOo0o(true)
-                .OooOoO(true)
-                .OooOooo(new CircleBitmapDisplayer(radius))
+                .extraForDownloader(headers)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .displayer(new CircleBitmapTransform(radius))
                 .build();
 
         imageLoader.displayImage(actualUrl, imageView, options);
@@ -60,9 +60,9 @@ public class AvatarLoader {
     public static void displayImageWithOptions(String url, ImageView imageView, DisplayImageOptions options) {
         String actualUrl = url;
         DisplayImageOptions displayOptions = options != null ? options : new DisplayImageOptions.Builder()
-                .Oooo000(buildImageHeaders(actualUrl))
-                .OooOo0o(true)
-                .OooOoO(true)
+                .extraForDownloader(buildImageHeaders(actualUrl))
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .build();
         ImageLoader.getInstance().displayImage(actualUrl, imageView, displayOptions);
     }
@@ -73,11 +73,11 @@ public class AvatarLoader {
      * rather than failing.
      */
     public static HashMap<String, String> buildImageHeaders(String url) {
-        HashMap<String, String> headers = ParamMapFactory.createParamMap();
-        headers.put("User-Agent", DictApiClient.getInstance().getUserAgent());
-        headers.put("EudicUserAgent", DictApiClient.getInstance().getUserAgent());
+        HashMap<String, String> headers = MapFactory.newHashMap();
+        headers.put("User-Agent", DictApi.getInstance().getUserAgent());
+        headers.put("EudicUserAgent", DictApi.getInstance().getUserAgent());
         try {
-            headers.put("Authorization", AuthRequestHelper.buildSignedPayload(new URI(url)));
+            headers.put("Authorization", AccessTokenUtil.createToken(new URI(url)));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -100,7 +100,7 @@ public class AvatarLoader {
      * callback directly.
      */
     public void loadGrammarPage(final String cateId, final int nextPage, final ResultCallback<GrammarItem[]> callback) {
-        DictApiClient.getInstance().requestJson(String
+        DictApi.getInstance().requestJson(String
                         .format("https://c.dict-api.example/api/v3/learningtool/grammar?cateid=%1$s&page=%2$s&page_item=20",
                                 cateId, nextPage),
                 GrammarItem[].class, new ResultCallback<GrammarItem[]>() {
@@ -123,7 +123,7 @@ public class AvatarLoader {
     public void votePronunciation(String word, String id, String voteType, final ResultCallback<VoiceVoteUpDown> callback) {
         // Only word is URL-encoded. id and voteType go into the query unencoded, so they must
         // already be URL-safe.
-        DictApiClient.getInstance().requestJson(String
+        DictApi.getInstance().requestJson(String
                         .format("https://api.dict-api.example/api/v2/dicts/%1$s/pronouncevote/%2$s?id=%3$s&type=%4$s",
                                 JniApi.appcontext.getString(R.string.LANGUAGE),
                                 CommonUtils.urlEncode(word),
@@ -149,7 +149,7 @@ public class AvatarLoader {
     public void fetchPronunciation(final String word, boolean useCache, final ResultCallback<VoiceData> callback) {
         // 请求的缓存模式
         int cachePolicy = useCache ? 0 : 4;
-        DictApiClient.getInstance().requestJsonWithMode(String
+        DictApi.getInstance().requestJsonWithMode(String
                         .format("https://api.dict-api.example/api/v2/dicts/%1$s/pronounce/%2$s",
                                 JniApi.appcontext.getString(R.string.LANGUAGE),
                                 CommonUtils.urlEncode(word)),
@@ -171,7 +171,7 @@ public class AvatarLoader {
      */
     public Call searchGrammar(final String word, final ResultCallback<GrammarItem[]> callback) {
         // Returns the OkHttp Call so the caller keeps a handle on the pending search.
-        return DictApiClient.getInstance().requestJsonWithMode(
+        return DictApi.getInstance().requestJsonWithMode(
                 String.format("https://c.dict-api.example/api/v3/learningtool/grammarsearch?query=%1$s",
                         CommonUtils.urlEncode(word)),
                 GrammarItem[].class,
@@ -190,7 +190,7 @@ public class AvatarLoader {
     }
 
     public void loadGrammarCategories(final ResultCallback<GrammarCategory[]> callback) {
-        DictApiClient.getInstance().requestJson(
+        DictApi.getInstance().requestJson(
                 "https://c.dict-api.example/api/v3/learningtool/grammarcate",
                 GrammarCategory[].class,
                 new ResultCallback<GrammarCategory[]>() {
@@ -210,7 +210,7 @@ public class AvatarLoader {
      * The callback is raw. On success it receives a SentenceCategory[].
      */
     public void loadUsefulSentences(final ResultCallback callback) {
-        DictApiClient.getInstance().requestJson(
+        DictApi.getInstance().requestJson(
                 "https://c.dict-api.example/api/v3/learningtool/usefulsentence",
                 SentenceCategory[].class,
                 new ResultCallback<SentenceCategory[]>() {
