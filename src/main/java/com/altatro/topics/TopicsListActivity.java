@@ -21,7 +21,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.altatro.common.ui.BaseSearchActivity;
 import com.altatro.dict.R;
 import com.altatro.dict.ResultCallback;
-import com.altatro.dict.util.PrefListUtils;
+import app.corner.CornerApi;
+import app.speech3.ListPrefs;
 import com.altatro.topics.io.entities.CornerNode;
 import com.altatro.topics.io.entities.CornerTopic;
 import com.altatro.topics.ui.TopicListAdapter;
@@ -49,7 +50,7 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
      */
     boolean searching = false;
 
-    private List<CornerTopic> topics = PrefListUtils.newList();
+    private List<CornerTopic> topics = ListPrefs.createArrayList();
 
     private TopicListAdapter topicsAdapter;
     private int page = 1;
@@ -246,8 +247,8 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
                 if (topics2 == null || topics2.length <= 0 || isFinishing()) {
                     // The empty list is only reset when no topics are shown yet. This way an empty
                     // later page leaves the loaded topics on screen.
-                    if (!PrefListUtils.isNotEmpty(topics)) {
-                        topics = PrefListUtils.newList();
+                    if (!ListPrefs.isNotEmpty(topics)) {
+                        topics = ListPrefs.createArrayList();
                         topicsAdapter.setTopics(topics);
                         topicsAdapter.notifyDataSetChanged();
                     }
@@ -258,7 +259,7 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
                         // For page 1 the list and adapter are both rebuilt, and the old adapter is
                         // detached first. Without this, a pull-down refresh would append the first
                         // page onto the existing rows.
-                        topics = PrefListUtils.newList();
+                        topics = ListPrefs.createArrayList();
                         ((ListView) listView.getRefreshableView()).setAdapter(null);
                         topicsAdapter = new TopicListAdapter(TopicsListActivity.this, topics);
                         ((ListView) listView.getRefreshableView()).setAdapter(topicsAdapter);
@@ -351,14 +352,14 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
                     // On an empty later page the results already shown are kept. Only an empty
                     // first page clears the list.
                     if (searchPage != 1) return;
-                    searchResults = PrefListUtils.newList();
+                    searchResults = ListPrefs.createArrayList();
                     topicsAdapter.setTopics(searchResults);
                     topicsAdapter.notifyDataSetChanged();
                 } else {
                     // The result list is recreated on page 1, or when it is null after
                     // onSearchHidden. Otherwise the new results are appended.
-                    if (!PrefListUtils.isNotEmpty(searchResults) || page2 == 1) {
-                        searchResults = PrefListUtils.newList();
+                    if (!ListPrefs.isNotEmpty(searchResults) || page2 == 1) {
+                        searchResults = ListPrefs.createArrayList();
                     }
                     searchResults.addAll(Arrays.asList(results));
                     topicsAdapter.setTopics(searchResults);
@@ -368,7 +369,7 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
         });
     }
 
-    ArrayList searchResults = PrefListUtils.newList();
+    ArrayList searchResults = ListPrefs.createArrayList();
 
     @Override
     public void onSearchSubmit(String text) {
