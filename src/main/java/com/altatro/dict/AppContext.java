@@ -65,6 +65,11 @@ public class AppContext extends UserSampleManager {
         return instance;
     }
 
+    /** The signed-in user's profile; null until the loader has it. */
+    public static UserSampleInfo getSampleInfo() {
+        return sampleInfo;
+    }
+
     public EuUserFollowInfo getUserFollowInfo() {
         return userFollowInfo;
     }

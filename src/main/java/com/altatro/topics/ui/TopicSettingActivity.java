@@ -14,13 +14,13 @@ import com.altatro.dict.activity.pref.SimpleActivity;
 import com.altatro.dict.model.UserFollowInfo;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
-import graphics.InsetsPaddingInfo;
+import androidx.core.graphics.Insets;
 
-import insets.ViewInsetsHelper;
-import insets.WindowHelper;
-import insets.WindowInsetsInfo;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.speech3.ActivityUtil;
 
@@ -111,18 +111,18 @@ public class TopicSettingActivity extends DictBaseActivity {
         titleText = toolbar.findViewById(R.id.toolbar_title);
         titleText.setTextAppearance(this, R.style.ToolbarTitleText);
 
-        WindowHelper.setLightStatusBar(getWindow(), false);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
 
         // 处理 Edge-to-Edge 显示
         View rootLayout = findViewById(com.altatro.dict.R.id.root_layout);
-        ViewInsetsHelper.setOnApplyInsets(rootLayout, (v, insets) -> {
-            InsetsPaddingInfo padding = insets.getInsetsPadding(WindowInsetsInfo.Type.systemBars());
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, (v, insets) -> {
+            Insets padding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             // 顶部由 Toolbar 处理，只设置左右和底部
             v.setPadding(padding.left, 0, padding.right, padding.bottom);
             // Toolbar 需要添加顶部 margin
             FrameLayout.LayoutParams toolbarParams = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
             toolbarParams.topMargin = padding.top;
-            return WindowInsetsInfo.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         });
 
         this.setSupportActionBar(toolbar);

@@ -16,8 +16,8 @@ import com.altatro.fragment.ImagePagerFragment;
 import com.altatro.utils.EuUtil;
 
 import app.callback.StringDecoder;
-import resources.ColorHelper;
-import window.WindowHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
 
 public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 
@@ -43,13 +43,13 @@ public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPag
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
 		setContentView(R.layout.activity_album_browse);
 		setEdgeToEdge(R.id.album_browse_root);
 		final ActionBar actionBar = getSupportActionBar();
-		toolbar.setNavigationIcon(EuUtil.tintDrawable(getDrawable(R.drawable.ic_navigation_back), ColorHelper.getColor(AlbumBrowseActivity.this, R.color.toolbar_tint)));
-		toolbar.setTitleTextColor(ColorHelper.getColor(this, R.color.toolbar_tint));
+		toolbar.setNavigationIcon(EuUtil.tintDrawable(getDrawable(R.drawable.ic_navigation_back), ContextCompat.getColor(AlbumBrowseActivity.this, R.color.toolbar_tint)));
+		toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.toolbar_tint));
 
 		fromSelection = getIntent().getExtras().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
