@@ -4,11 +4,14 @@ import com.altatro.dict.model.CheckInResponse;
 import com.altatro.topics.io.entities.UserSampleInfo;
 
 import account.AccountScope;
+import checkin.CheckIn;
 import app.callback.ResultCallback;
 
 /**
  * The user's check-in state: the last check-in the server reported (NativeSettings keeps it), the server's
- * answer fetched again (AccountService), and the signed-in user.
+ * answer fetched again (AccountService), and the signed-in user. AppContext holds the same calls as native
+ * members under scrambled names: where only one of them fits a call (the signed-in user, clearing the state,
+ * the setting keys), the call goes there.
  */
 public final class CheckInApi {
     private CheckInApi() {
@@ -39,7 +42,7 @@ public final class CheckInApi {
 
     /** Forgets the check-in state (at sign-out). */
     public static void clearState() {
-        NativeSettings.saveCheckInResponse(null);
+        AppContext.Oooooo();
     }
 
     /** Fetches the check-in state from the server; callback gets the answer, or the failure. */
@@ -59,11 +62,7 @@ public final class CheckInApi {
     }
 
     public static UserSampleInfo getCurrentUser() {
-        UserSampleInfo user = new UserSampleInfo();
-        user.userId = NativeSettings.getUserId();
-        user.userName = NativeSettings.getUserName();
-        user.avatarUrl = NativeSettings.getAvatarUrl();
-        return user;
+        return AppContext.OooooO0();
     }
 
     public static UserSampleInfo getUserSampleInfo() {
@@ -72,6 +71,6 @@ public final class CheckInApi {
 
     /** The key of a setting kept apart for each scope. */
     public static String getSettingKey(String key, AccountScope.Scope scope) {
-        return scope == null || scope == AccountScope.Scope.DEFAULT ? key : key + "_" + scope.name().toLowerCase();
+        return AppContext.OoooOoO(key, CheckIn.CheckInMode.valueOf(scope.name()));
     }
 }
