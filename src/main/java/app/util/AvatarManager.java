@@ -391,6 +391,30 @@ public class AvatarManager {
         });
     }
 
+    /**
+     * Media is loaded on mobile data only once the user allows it: on a mobile connection the user is asked, on any
+     * other the callback allows at once. The callback hears (allowed, "mobile" or "").
+     */
+    public static void checkMobileNetwork(final Activity activity, final BooleanCallback callback) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || info.getType() != android.net.ConnectivityManager.TYPE_MOBILE) {
+            callback.onResult(true, "");
+            return;
+        }
+        EuUtil.showAlertDialog(activity, activity.getString(R.string.dialog_title), activity.getString(R.string.mobile_data_confirm), activity.getString(android.R.string.ok), activity.getString(android.R.string.cancel), new ConfirmCallback() {
+            @Override
+            public void doCancelAction() {
+                callback.onResult(false, "mobile");
+            }
+
+            @Override
+            public void doConfirmAction(int button) {
+                callback.onResult(true, "mobile");
+            }
+        });
+    }
+
     public static void showPermissionDialog(final Activity activity, int i, final int... ids) {
         EuUtil.showAlertDialog(activity, activity.getString(R.string.dialog_title), activity.getString(i), activity.getString(android.R.string.ok), activity.getString(android.R.string.cancel), new ConfirmCallback() {
             @Override
