@@ -601,6 +601,16 @@ public class ActivityUtil extends EuUtil {
         }
     }
 
+    /** The view that a popup is shown against: the view when it is shown, else its nearest shown ancestor. */
+    public static View resolveAnchor(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isShown()) {
+                return v;
+            }
+        }
+        return view;
+    }
+
     public static void setTextColorPrimary(TextView textView) {
         textView.setTextColor(getAttrColor(textView.getContext(), R.attr.primaryTextColor));
     }
