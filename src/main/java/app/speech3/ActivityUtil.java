@@ -24,6 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.altatro.admin.AdminChecker;
 import com.altatro.dict.AccountService;
 import com.altatro.dict.CheckInApi;
 import com.altatro.dict.CustomizeStore;
@@ -344,7 +345,7 @@ public class ActivityUtil extends EuUtil {
     }
 
     public static void showTextDialog(String text, String title, String path, Activity activity) {
-        AppLauncher.openContent(title, (path == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : path), text, R.string.app_name, activity);
+        AppLauncher.shareContent(title, (path == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : path), text, R.string.app_name, activity);
     }
 
     private static boolean isRestrictedUrl(String source, String title) {
@@ -374,8 +375,8 @@ public class ActivityUtil extends EuUtil {
             String url = URLDecoder.decode(article.source_url, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 AppLauncher.openDefaultPackage(activity, null);
-            } else if (AppLauncher.canHandleUri(url)) {
-                if (DeviceChecks.isRestricted()) {
+            } else if (AppLauncher.isSupportedScheme(url)) {
+                if (AdminChecker.isRestricted(activity)) {
                     AppLauncher.openDefaultPackage(activity, null);
                     return;
                 }
@@ -569,7 +570,7 @@ public class ActivityUtil extends EuUtil {
             if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 DictCommonWebViewActivity.start(activity, url, "", ContentMode.BROWSER_WITH_PARENT_CONTROL);
             } else {
-                if (AppLauncher.canHandleUri(url)) {
+                if (AppLauncher.isSupportedScheme(url)) {
                     if (url.startsWith(activity.getString(R.string.deep_link_scheme))) {
                         if (!AppLauncher.isAppInstalled(activity)) {
                             AppLauncher.openDefaultPackage(activity, null);
