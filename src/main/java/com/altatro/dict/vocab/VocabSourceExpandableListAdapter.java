@@ -288,7 +288,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
 
         String urlmean = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{link, sharing}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...", null);
-        adapter.getHelper().show(null,
+        adapter.getHelper().OooOo0O(null,
                 urlmean,
                 source.getApp(),
                 StringsKt.replace(StringsKt.replace(EuUtil.cleanText(entry.getTitle()), "\n", "", false), "\r", "", false),
@@ -296,7 +296,7 @@ final class VocabSourceExpandableListAdapter extends BaseExpandableListAdapter {
                 entry.getFooter(),
                 "",
                 WordCardItem.CATEGORY_TING,
-                () -> onActionConfirmed(adapter, source, childPosition, groupPosition));
+                () -> onActionConfirmed(adapter, source, childPosition, groupPosition), null);
     }
 
     private static void onActionConfirmed(VocabSourceExpandableListAdapter adapter, VocabSourceItem source, int childPosition, int groupPosition) {
