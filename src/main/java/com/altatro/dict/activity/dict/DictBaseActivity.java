@@ -36,7 +36,7 @@ import app.dailystart.BaseRecyclerAdapter;
 import app.ui.base.BaseActivity;
 import app.callback.StringDecoder;
 import resources.LayoutResId;
-import util.ActivityUtils;
+import app.util.AvatarManager;
 import app.util.DateUtils;
 
 public abstract class DictBaseActivity extends BaseActivity {
@@ -160,13 +160,13 @@ public abstract class DictBaseActivity extends BaseActivity {
     }
 
     public static void applyDefaults(DictBaseActivity activity, int i) {
-        ActivityUtils.handleOptions(activity, 1, 0, 2, 8, 7, 4);
+        AvatarManager.confirmPermissions(activity, 1, 0, 2, 8, 7, 4);
     }
 
     native boolean checkName(String str);
 
     public static void applyStyle(DictBaseActivity activity, int i, int i1, int i2) {
-        ActivityUtils.handleSelection(activity, i, i1);
+        AvatarManager.showPermissionDialog(activity, i, i1);
     }
 
     static void access$2000(DictBaseActivity activity, String text) {
