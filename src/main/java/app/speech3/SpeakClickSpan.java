@@ -23,8 +23,8 @@ class SpeakClickSpan extends NoLineClickSpan {
     @Override
     public void onClick(final View widget) {
         AppUtils.setTextWithIcon(textView, text, true, true);
-        AppUtils.targetView = textView;
-        AppUtils.pendingText = text;
+        AppUtils.simulateMove = textView;
+        AppUtils.currentText = text;
         TtsManager.getInstance().speakText(text, false, false, context, new ResultCallback(this));
     }
 }
