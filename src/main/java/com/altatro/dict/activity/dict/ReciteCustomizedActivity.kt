@@ -17,7 +17,7 @@ import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity
 import com.altatro.dict.ui.widget.dialog.OnExportCallback
 import com.altatro.dict.ui.widget.dialog.DorvaZaListExportModelDialog
 import com.altatro.dict.util.AppUiHelper
-import com.altatro.dict.util.ToastUtils
+import app.speech3.ToastUtils
 import com.altatro.dict.util.WriterResultCallback
 import com.altatro.recite.ui.AIArticlePreviewActivity
 import com.altatro.recite.ui.StudyListExportActivity
@@ -45,8 +45,8 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
         super.setToolBar()
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.OoooOoO(4)
-            actionBar.o00O0O(false)
+            actionBar.setDisplayOptions(4)
+            actionBar.setDisplayHomeAsUpEnabled(false)
         }
     }
 
@@ -161,7 +161,7 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
                 // login screen.
                 2 -> {
                     host.dismissBaseProgressDialog()
-                    ToastUtils.showStringRes(
+                    ToastUtils.showToastResource(
                         activity,
                         R.string.writer_dialog_ai_insufficient_token_msg,
                         Toast.LENGTH_LONG
