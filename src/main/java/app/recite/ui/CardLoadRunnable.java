@@ -11,7 +11,7 @@ class CardLoadRunnable implements Runnable {
     public void run() {
         final Activity host = callback.controller.host;
         if (host != null) {
-            host.findViewById(R.ids.recite_card_root);
+            host.findViewById(R.id.recite_card_root);
             callback.controller.bindCard(callback.controller.currentCard, callback.resultCallback);
         }
     }

@@ -182,7 +182,7 @@ public class ReciteCgPage extends ReciteCardController implements ViewGroup.OnHi
         if (!reload) {
             loadPending = false;
             CardResultCallback loadCallback = new CardResultCallback(this, callback);
-            NativeRecite.getInstance().loadCgCard(loadCallback);
+            NativeRecite.getInstance().getNextCardAsync(loadCallback::onResult);
         } else {
             showCard(callback);
         }

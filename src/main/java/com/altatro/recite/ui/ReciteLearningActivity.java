@@ -82,6 +82,7 @@ import app.speech3.AppUtils;
 import app.speech3.ActivityUtil;
 import app.speech3.ElapsedTimer;
 import app.speech3.ReadAloudManager;
+import app.speech3.SwipeGestureDetector;
 import app.speech3.TimedToggleHandler;
 import app.speech3.VoiceEvalPanel;
 import speech.WordSelectionController;
@@ -186,22 +187,39 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
         @Override
         public native void onReceive(Context context, Intent intent);
     };
-    private TimedToggleHandler.Listener speakListener = new TimedToggleHandler.Listener() {
+    private SwipeGestureDetector.SwipeListener speakListener = new SwipeGestureDetector.SwipeListener() {
         static {
             NativeUtil.classes3Ini0(433);
         }
 
-        @Override
+        // the mouse gestures under their scrambled names, in the order SwipeListener declares them
         public native void OooO00o();
 
-        @Override
         public native void OooO0O0();
 
-        @Override
         public native void OooO0OO();
 
-        @Override
         public native void OooO0Oo();
+
+        @Override
+        public void onSwipeUp() {
+            OooO00o();
+        }
+
+        @Override
+        public void onTap() {
+            OooO0O0();
+        }
+
+        @Override
+        public void onSwipeRight() {
+            OooO0OO();
+        }
+
+        @Override
+        public void onSwipeDown() {
+            OooO0Oo();
+        }
 
         @Override
         public native void onNext();

@@ -44,7 +44,7 @@ import app.env.EuApplication;
 import app.speech3.ActivityUtil;
 import com.altatro.admin.AdminChecker;
 import app.speech3.BitmapBlur;
-import helper.UriLoader;
+import app.speech3.FilePicker;
 import com.altatro.dict.CheckInApi;
 import app.util.StorageFileUtils;
 import media.ImagePicker;
@@ -195,7 +195,7 @@ public class SubSettingActivity extends BaseActivity {
             activity.startActivity(new Intent(activity, RegActivity.class));
             return;
         }
-        UriLoader.getInstance().load(new UriResultCallback(activity));
+        FilePicker.getInstance().pickSingleDocument(new UriResultCallback(activity));
     }
 
     public static void showSwitchHint(SubSettingActivity activity, CompoundButton compoundButton, boolean isChecked) {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 class UriResultCallback implements ResultCallback<Uri> {
     final ActionListener listener;

@@ -22,7 +22,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.util.ActionThrottle;
 import com.altatro.io.http.HttpCallback;
 import com.altatro.recite.NativeRecite;
-import com.altatro.recite.adapter.ReciteCardAdapter;
+import app.recite.ui.ReciteCardController;
 import com.altatro.recite.model.ReciteCard;
 import com.altatro.recite.ui.ReciteLearningActivity;
 import com.altatro.utils.UiUtils;
@@ -39,7 +39,7 @@ public class MultiCardsLayout extends ViewGroup {
     private static final double ANGLE_THRESHOLD = Math.tan(Math.toRadians(20.0));
     public static final int DIRECTION_RIGHT = 20;
     private static int stackOffset;//视图的layout top依次变大
-    private ReciteCardAdapter cardAdapter;//数据适配器
+    private ReciteCardController cardAdapter;//数据适配器
     private float progress = 0.f;//拖动卡片进度
     private float offsetX;
     private float offsetY;
@@ -438,7 +438,7 @@ public class MultiCardsLayout extends ViewGroup {
                     break;
                 }
             }
-        } else if (ReciteLearningActivity.isOptionCardType(cardAdapter.cardType)) {
+        } else if (ReciteLearningActivity.o00oO000(cardAdapter.cardType)) {
             if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 cardAdapter.nextContainer.performClick();
                 return true;
@@ -476,7 +476,7 @@ public class MultiCardsLayout extends ViewGroup {
         return super.onKeyUp(keyCode, event);
     }
 
-    public void setAdapter(ReciteCardAdapter adapter, HttpCallback callback) {
+    public void setAdapter(ReciteCardController adapter, HttpCallback callback) {
         if (adapter == null) {
             return;
         }
@@ -614,7 +614,7 @@ public class MultiCardsLayout extends ViewGroup {
         return lp;
     }
 
-    public ReciteCardAdapter getAdapter() {
+    public ReciteCardController getAdapter() {
         return cardAdapter;
     }
 
