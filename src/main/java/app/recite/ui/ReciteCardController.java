@@ -108,8 +108,8 @@ public class ReciteCardController implements View.OnClickListener {
     private boolean               explainShown;
 
     /**
-     * @param immediate       load the first card at once, when the stack is bound
-     * @param sentenceEnabled show the card's explanation with the question
+     * @param immediate       show the card's answer with its question at once
+     * @param sentenceEnabled show the card's sentences
      */
     public ReciteCardController(FragmentActivity activity, boolean immediate, boolean sentenceEnabled)
     {
@@ -123,10 +123,6 @@ public class ReciteCardController implements View.OnClickListener {
     {
         this.cardsLayout = cardsLayout;
         cardsLayout.setHostActivity(host);
-        if (immediate) {
-            loadCard(false, (success, card) -> {
-            });
-        }
     }
 
     /** Loads the next card of the session (reload: shows the current one again). */
@@ -179,11 +175,11 @@ public class ReciteCardController implements View.OnClickListener {
         }
         if (viewHolder.answerText != null) {
             viewHolder.answerText.setText(card.answer);
-            viewHolder.answerText.setVisibility(sentenceEnabled ? View.VISIBLE : View.GONE);
-            explainShown = sentenceEnabled;
+            viewHolder.answerText.setVisibility(immediate ? View.VISIBLE : View.GONE);
+            explainShown = immediate;
         }
         WordCardViewHolder holder = getCurrentCardHolder();
-        if (holder != null) {
+        if (holder != null && sentenceEnabled) {
             bindSentenceList(holder);
         }
         callback.onResult(true, card);
