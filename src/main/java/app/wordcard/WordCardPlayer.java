@@ -454,6 +454,20 @@ public class WordCardPlayer {
 
     public native int nextIndexFor(int activeDelays);
 
+    /**
+     * Keeps the screen that plays this card.
+     */
+    public void load(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The explanation shown under a card: a recite card's own section, else the card's explanation.
+     */
+    public String getReciteExpSection() {
+        return reciteCard != null ? reciteCard.getReciteExpSection() : explanation;
+    }
+
     public int getRating() {
         return rating;
     }

@@ -162,6 +162,12 @@ public class WordCardActionSheet {
             String key_explain, String key_sentence, ActionCallback actionCallback,
             DismissCallback dismissCallback);
 
+    /** The sheet of a sentence, with nothing told when it is dismissed. */
+    public void show(String word, String phonetic, String explain, String exampleString, String improveSentence, String translation,
+            String key_explain, String key_sentence, ActionCallback actionCallback) {
+        OooOo0O(word, phonetic, explain, exampleString, improveSentence, translation, key_explain, key_sentence, actionCallback, null);
+    }
+
     public native void OooOo0o(String word, String phonetic, String explain, String exampleString, String improveSentence, String translation,
             String get_en_def, String get_zh_def, ActionCallback actionCallback, FallbackCallback fallbackCallback, WordCardItem wwWordGet, DismissCallback dismissCallback);
     

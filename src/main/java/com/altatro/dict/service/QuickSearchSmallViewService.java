@@ -40,9 +40,8 @@ import com.altatro.dict.ui.widget.QuickSearchWindowManager;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import d.case_;
-import d.new_;
-import d.try_;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizerOptions;
 
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
@@ -53,7 +52,7 @@ import app.util.DeviceChecks;
 
 import logging.Logger2;
 
-import app.task.this_;
+import app.task.OnFailureListener2;
 
 import app.env.EuApplication;
 import app.callback.AppConfig;
@@ -64,7 +63,8 @@ import helper.PlayerEngine;
 import app.speech3.AppUtils;
 import app.speech3.ToastUtils;
 
-import u5d9.d_2;
+import androidx.annotation.NonNull;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class QuickSearchSmallViewService extends Service implements QuickSearchSmallView.OnTouchListener
         , QuickSearchSmallView.QuickSwipeListener, QuickSearchFullScreenView.FullScreenViewListener, PlayerEngine.Listener {
@@ -100,12 +100,12 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private LinearLayout bubbleLayout;
     private PlayerEngine bubblePresenter;
     //result
-    private new_ wordResult;
+    private TextRecognition.Text wordResult;
     private String selectedText;
     private String contextText;
     private Rect selectedRect;
     private boolean hasResult = false;
-    private case_ ocrEngine;
+    private TextRecognition ocrEngine;
     //touch position
     private boolean touchFinished = true;
     private int touchX;
@@ -126,7 +126,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private final Runnable displayChangeCheck = new Runnable() {
         @Override
         public void run() {
-            Point deviceSize = QuickSearchWindowManager.getScreenWindowSize());
+            Point deviceSize = QuickSearchWindowManager.getScreenWindowSize();
             if (deviceWidth != deviceSize.x) {
                 hasResult = false;
                 wordResult = null;
@@ -247,7 +247,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (requestCode == screenCaptureRequestCode) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 projectionIntent = data;
-                u2beu5d9.for_.OooO0O0(activity).OooO0Oo(new Intent(actionBroadcast));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(actionBroadcast));
             } else {
                 ToastUtils.showToast(activity, activity.getString(R.string.screen_capture_denied), Toast.LENGTH_SHORT);
             }
@@ -280,14 +280,14 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 y = touchY;
             }
             if (paraMode) {
-                contextText = wordResult.OooO00o().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                for (new_.else_ line : wordResult.OooO0O0()) {
-                    Rect para = line.OooO00o();
+                contextText = wordResult.getText().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                for (TextRecognition.TextBlock line : wordResult.getTextBlocks()) {
+                    Rect para = line.getBoundingBox();
                     if (para == null)
                         return;
                     if (para.contains(x, y)) {
                         smallView.post(() -> {
-                            selectedText = line.OooO0o().trim();
+                            selectedText = line.getText().trim();
                             Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), selectedText);
                             lastHintRect = para;
                             if (touchFinished || fullScreenMode) {
@@ -306,23 +306,23 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                     }
                 }
             } else {
-                for (new_.else_ paragraph : wordResult.OooO0O0()) {
-                    for (new_.new__2 line : paragraph.OooO0o0()) {
-                        Rect lineRect = line.OooO00o();
+                for (TextRecognition.TextBlock paragraph : wordResult.getTextBlocks()) {
+                    for (TextRecognition.Line line : paragraph.getLines()) {
+                        Rect lineRect = line.getBoundingBox();
                         if (lineRect == null)
                             return;
                         if (lineRect.contains(x, y)) {
-                            if (hintShowing && lastHintRect != null && paragraph.OooO00o() != lastHintRect) {
+                            if (hintShowing && lastHintRect != null && paragraph.getBoundingBox() != lastHintRect) {
                                 clearHintFlag();
                                 return;
                             }
-                            for (new_.for_ word : line.OooO0oO()) {
-                                Rect wordRect = word.OooO00o();
+                            for (TextRecognition.Element word : line.getElements()) {
+                                Rect wordRect = word.getBoundingBox();
                                 if (wordRect == null)
                                     return;
                                 if (wordRect.contains(x, y)) {
-                                    contextText = paragraph.OooO0o().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "").replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), " ");
-                                    selectedText = word.OooO0oo().trim();
+                                    contextText = paragraph.getText().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "").replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), " ");
+                                    selectedText = word.getText().trim();
                                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), selectedText);
                                     selectedRect = wordRect;
                                     smallView.post(() -> {
@@ -421,7 +421,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 manager.getDefaultDisplay().getRealMetrics(metrics);
                 screenDensity = metrics.densityDpi;
                 if (smallView != null) {
-                    Point size = QuickSearchWindowManager.getScreenWindowSize());
+                    Point size = QuickSearchWindowManager.getScreenWindowSize();
                     imageReader = ImageReader.newInstance(size.x, size.y, PixelFormat.RGBA_8888, 1);
                 }
             }
@@ -448,7 +448,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     private boolean isOrientationMatch(Bitmap bitmap) {
-        Point screenSize = QuickSearchWindowManager.getScreenWindowSize());
+        Point screenSize = QuickSearchWindowManager.getScreenWindowSize();
         int bitmapWidth = bitmap.getWidth(), bitmapHeight = bitmap.getHeight();
         int screenWidth = screenSize.x, screenHeight = screenSize.y;
 
@@ -567,7 +567,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             if (bitmap == null)
                 bitmap = acquireBitmap();
             if (bitmap != null && fullScreenMode && !isOrientationMatch(bitmap)) {
-                Point size = QuickSearchWindowManager.getScreenWindowSize());
+                Point size = QuickSearchWindowManager.getScreenWindowSize();
                 smallView.setAlpha(1f);
                 imageReader = ImageReader.newInstance(size.x, size.y, PixelFormat.RGBA_8888, 1);
                 startCapture();
@@ -595,10 +595,9 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                     ocrEngine.close();
                 }
                 useNewEngine = newEngine;
-                ocrEngine = useNewEngine ? try_.OooO00o(new h.for_.for__2().OooO00o()) : try_.OooO00o(j.new_.OooOO0o);
+                ocrEngine = useNewEngine ? TextRecognition.getClient(TextRecognizerOptions.CHINESE) : TextRecognition.getClient(TextRecognizerOptions.LATIN);
             }
-            a.for_ image = a.for_.OooO00o(capture, 0);
-            ocrEngine.o000o0O0(image).OooOO0o(result -> {
+            ocrEngine.process(capture, 0).addOnSuccessListener(result -> {
                 Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 wordResult = result;
                 hasResult = true;
@@ -606,11 +605,11 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                     if (fullScreenView == null)
                         fullScreenView = new QuickSearchFullScreenView(this);
                     fullScreenView.setFullScreenViewListener(this);
-                    fullScreenView.enterFullScreen(capture, wordResult.OooO0O0());
+                    fullScreenView.enterFullScreen(capture, wordResult.getTextBlocks());
                 }
-            }).OooO(new this_() {
+            }).addOnFailureListener(new OnFailureListener2() {
                 @Override
-                public void onFailure(@d_2 Exception e) {
+                public void onFailure(@NonNull Exception e) {
                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     hasResult = false;
                 }
@@ -695,7 +694,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private void createVirtualDisplay(boolean ensure) {
         try {
             setupImageReader();
-            Point size = QuickSearchWindowManager.getScreenWindowSize());
+            Point size = QuickSearchWindowManager.getScreenWindowSize();
             deviceWidth = size.x;
             deviceHeight = size.y;
             if (virtualDisplay == null) {
@@ -749,7 +748,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         }
         boolean uiModeChanged = (lastConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK) != (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK);
         boolean rotationChanged = false;
-        Point point = QuickSearchWindowManager.getScreenWindowSize());
+        Point point = QuickSearchWindowManager.getScreenWindowSize();
         boolean orientationChanged = lastConfig.orientation != newConfig.orientation;
         if (orientationChanged) {
             int w = point.x;
@@ -779,8 +778,8 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         created = true;
         JniApi.init(getApplicationContext());
         useNewEngine = EuApplication.preferences.getBoolean(AppConfig.KEY_NEW_OCR_ENGINE, true);
-        ocrEngine = useNewEngine ? try_.OooO00o(new h.for_.for__2().OooO00o()) : try_.OooO00o(j.new_.OooOO0o);
-        u2beu5d9.for_.OooO0O0(this).OooO0OO(captureReceiver, new IntentFilter(actionBroadcast));
+        ocrEngine = useNewEngine ? TextRecognition.getClient(TextRecognizerOptions.CHINESE) : TextRecognition.getClient(TextRecognizerOptions.LATIN);
+        LocalBroadcastManager.getInstance(this).registerReceiver(captureReceiver, new IntentFilter(actionBroadcast));
         executor = Executors.newSingleThreadExecutor();
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -810,7 +809,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 ocrEngine = null;
             }
             projectionIntent = null;
-            u2beu5d9.for_.OooO0O0(this).OooO0o(captureReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(captureReceiver);
         } catch (final Exception e) {
             e.printStackTrace();
         }
@@ -996,6 +995,12 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         }
         cancelHint(true);
         smallView.postDelayed(QuickSearchWindowManager::removeCoverAndBubble, 1000);
+    }
+
+    // A tap on the small window: word picking over a still of the whole screen.
+    @Override
+    public void onShowMenu(int x, int y, View v) {
+        resumeCapture();
     }
 
     @Override

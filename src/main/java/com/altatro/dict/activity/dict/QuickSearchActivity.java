@@ -678,7 +678,7 @@ public class QuickSearchActivity extends BaseActivity
         if (explainWebView.client.currentRecordType() >= 0) {
             v.setBackgroundColor(resId.getColor(R.color.colorPrimaryDark));
         } else {
-            v.setBackgroundColor(AppUiHelper.getBackgroundColor(this));
+            v.setBackgroundColor(UiUtils.getBaseViewBackgroundColor(this));
         }
     }
 
@@ -703,6 +703,13 @@ public class QuickSearchActivity extends BaseActivity
         });
         registerForContextMenu(explainWebView);
         ExplainWebHelper.setupExplainView(this, webviewContainer, explainWebView, selectedIndex, true);
+    }
+
+    /** Loads the entry on the page again (the page asks for it). */
+    public void refresh() {
+        if (explainWebView != null) {
+            explainWebView.client.reloadIndex();
+        }
     }
 
     public void showStarMenu() {

@@ -127,6 +127,8 @@ public class QuickSearchSmallView extends LinearLayout {
 
     private OnTouchListener touchListener;
 
+    private QuickSwipeListener swipeListener;
+
     public QuickSearchSmallView(Context context, OnTouchListener touchListener) {
         super(context);
         this.touchListener = touchListener;
@@ -281,6 +283,10 @@ public class QuickSearchSmallView extends LinearLayout {
         // Velocity is in pixels per second (computed with 1000 in ACTION_MOVE); only when both
         // axes drop to 10 or below is the drag treated as paused.
         if (xVelocity > minVelocity || yVelocity > minVelocity) {
+            // Still moving fast: a pending word hint no longer applies.
+            if (null != swipeListener) {
+                swipeListener.onQuickSwipe();
+            }
             return;
         }
         stopX = xInScreen;
@@ -525,6 +531,23 @@ public class QuickSearchSmallView extends LinearLayout {
 
     }
 
+    public void setTouchListener(OnTouchListener touchListener) {
+        this.touchListener = touchListener;
+    }
+
+    public void setSwipeListener(QuickSwipeListener swipeListener) {
+        this.swipeListener = swipeListener;
+    }
+
+    /**
+     * While a full-screen capture is shown the icon stays see-through; leaving it shows the icon again.
+     */
+    public void setFullScreenMode(boolean fullScreenMode) {
+        if (!fullScreenMode) {
+            setAlpha(1f);
+        }
+    }
+
     public void setParams(WindowManager.LayoutParams params) {
         mParams = params;
         // Clamping is posted because getWidth and getHeight are still 0 before the first layout
@@ -590,5 +613,12 @@ public class QuickSearchSmallView extends LinearLayout {
         void onAnimEnd();
 
         void onShowMenu(int x, int y, View v);
+    }
+
+    /**
+     * Told while a drag is still moving fast.
+     */
+    public interface QuickSwipeListener {
+        void onQuickSwipe();
     }
 }

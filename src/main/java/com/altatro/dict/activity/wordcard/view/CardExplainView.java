@@ -114,6 +114,22 @@ public class CardExplainView extends androidx.constraintlayout.widget.Constraint
         }
     }
 
+    /**
+     * Shows the explanation of a played card: its word with the card's own explanation section.
+     */
+    public void bindCardNoRating(FragmentActivity activity, String word, String expSection) {
+        fragment = activity;
+        DBIndex index = new DBIndex();
+        index.word = word;
+        webView.client.navigateIndex(index, false, expSection);
+    }
+
+    /** As bindCardNoRating, with the card's rating shown on the page. */
+    public void bindCard(FragmentActivity activity, String word, String expSection, int rating) {
+        bindCardNoRating(activity, word, expSection);
+        webView.client.setStudyStarLevel(rating, webView);
+    }
+
     public static void loadExplain(CardExplainView view, DBIndex index, String word) {
         view.OooOo(view.webView, index, word);
     }

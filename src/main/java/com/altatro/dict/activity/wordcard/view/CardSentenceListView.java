@@ -107,6 +107,22 @@ public class CardSentenceListView extends BaseCardView {
         view.sentencePager.setCurrentItem(item);
     }
 
+    /** Moves to the previous sentence; the first stays. */
+    public void showPrevious() {
+        int item = sentencePager.getCurrentItem();
+        if (item > 0) {
+            sentencePager.setCurrentItem(item - 1);
+        }
+    }
+
+    /** Moves to the next sentence; the last stays. */
+    public void showNext() {
+        int item = sentencePager.getCurrentItem();
+        if (sentencePager.getAdapter() != null && item < sentencePager.getAdapter().getCount() - 1) {
+            sentencePager.setCurrentItem(item + 1);
+        }
+    }
+
     /** 选择第一个 Tab（例句列表类型 0） */
     public static void onFirstTabClick(CardSentenceListView view, View tab) {
         if (view.isReciteMode) {

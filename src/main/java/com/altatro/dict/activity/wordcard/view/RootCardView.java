@@ -94,6 +94,22 @@ public class RootCardView extends BaseCardView {
             BaseCardView.CardViewCallback cardViewCallback,
             AIWordSentenceView.OnActionListener onActionListener);
 
+    /**
+     * Binds the card at a position of the playlist; the card's sentence view reports no actions.
+     */
+    public void setCard(WordCardPlayer player, int position, int count, BaseCardView.CardViewCallback callback) {
+        OooOOO0(player, position, count, callback, null);
+    }
+
+    /**
+     * The word section takes input only once the card is rated.
+     */
+    public void setWordSectionEnabled(boolean enabled) {
+        if (wordSectionView != null) {
+            wordSectionView.setEnabled(enabled);
+        }
+    }
+
     public native boolean OooOOOo();
 
     public native void OooOOo(boolean z);
