@@ -650,10 +650,10 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     public static void launchCaptureService(Context context) {
-        startCaptureService(context, false);
+        hideSmallView(context, false);
     }
 
-    public static void startCaptureService(Context context, boolean force) {
+    public static void hideSmallView(Context context, boolean force) {
         if (!fullScreenMode)
             return;
         Intent service = new Intent(context, QuickSearchSmallViewService.class);
