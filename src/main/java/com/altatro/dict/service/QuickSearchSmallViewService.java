@@ -665,7 +665,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
 
     private void releaseVirtualDisplay(boolean release) {
         if (virtualDisplay != null) {
-            boolean isAndroid12Diff = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && DeviceChecks.isCaptureQuirkDevice();
+            boolean isAndroid12Diff = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && DeviceChecks.isManufacturerLiteralMatch();
 
             boolean isAndroid13ManuDiff = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && DeviceChecks.isManufacturerEqualsBrand();
 
@@ -679,7 +679,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private void releaseMediaProjection(boolean release) {
         if (mediaProjection != null) {
             boolean keepProjection = true;
-            boolean quirkDevice = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (DeviceChecks.hasKeyA() || DeviceChecks.isCaptureQuirkDevice());
+            boolean quirkDevice = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (DeviceChecks.hasKeyA() || DeviceChecks.isManufacturerLiteralMatch());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && DeviceChecks.isManufacturerEqualsBrand())
                 quirkDevice = true;
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU)
