@@ -59,7 +59,7 @@ import app.callback.AppConfig;
 import app.callback.StringDecoder;
 
 import app.speech3.NotificationHelper;
-import helper.PlayerEngine;
+import app.speech3.PlayerEngine;
 import app.speech3.AppUtils;
 import app.speech3.ToastUtils;
 

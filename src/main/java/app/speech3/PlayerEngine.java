@@ -1,35 +1,32 @@
-package helper;
+package app.speech3;
 
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Build;
-import android.text.TextUtils;
 import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.altatro.dict.DBIndex;
+import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.ActivityUtil;
 import com.altatro.dict.model.HtmlExplain;
+import com.altatro.dict.ui.widget.html.ContentMode;
+import com.altatro.dict.ui.widget.html.ExplainWebView;
 
 import app.callback.DictLookup;
-import app.search2.ExplainLoader;
 
 /**
  * The word bubble of the floating quick search: a small window over other apps that shows the word
- * picked on screen with its explanation, until it is closed.
+ * picked on screen with its explanation (ExplainViewCallback loads it), until it is closed.
  */
 public class PlayerEngine {
     private final Listener listener;
     private final Context context;
     private final WindowManager windowManager;
     private LinearLayout bubble;
-    private TextView wordView;
-    private WebView explainView;
+    private ExplainWebView webView;
     private boolean showing;
 
     /** The listener is the service that owns the bubble (a Context). */
@@ -39,27 +36,21 @@ public class PlayerEngine {
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    /** Fills the bubble layout: the word, a close button, the explanation. */
+    /** Takes the inflated bubble (quick_search_bubble): its close button and explanation page. */
     public void attach(LinearLayout layout) {
         bubble = layout;
-        bubble.setOrientation(LinearLayout.VERTICAL);
-        Context themed = layout.getContext();
-        LinearLayout header = new LinearLayout(themed);
-        wordView = new TextView(themed);
-        wordView.setTextSize(18);
-        header.addView(wordView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        TextView close = new TextView(themed);
-        close.setText("\u2715");
-        close.setTextSize(18);
-        close.setOnClickListener(v -> listener.onClose());
-        header.addView(close);
-        bubble.addView(header);
-        explainView = new WebView(themed);
-        bubble.addView(explainView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        bubble.findViewById(R.id.bubbleClose).setOnClickListener(v -> listener.onClose());
+        webView = bubble.findViewById(R.id.bubbleExplain);
+        webView.initWebViewClient(null, null, ContentMode.PELDENIA);
     }
 
     public boolean isShowing() {
         return showing;
+    }
+
+    /** Whether the bubble still shows, so that a late explanation is still wanted. */
+    public boolean isActive() {
+        return showing && bubble != null;
     }
 
     /** Puts the bubble on screen, at the bottom, as the shown word window. */
@@ -85,40 +76,28 @@ public class PlayerEngine {
         ActivityUtil.EngineHolder.setView(bubble);
     }
 
-    /** Shows the listener's current word and looks it up. */
+    /** Shows the bubble with the listener's current word and looks the word up. */
     public void refresh() {
         if (bubble == null) {
             return;
         }
         show();
-        final String word = listener.getWord();
-        wordView.setText(word);
-        if (TextUtils.isEmpty(word)) {
-            explainView.loadUrl("about:blank");
-            return;
-        }
+        String word = listener.getWord();
+        ((TextView) bubble.findViewById(R.id.wordTitle)).setText(word);
         DBIndex index = new DBIndex();
         index.word = word;
-        DictLookup.fetchFullExplain(index, 0, false, false, new DictLookup.ExplainCallback() {
-            @Override
-            public void onStartNetworkExecute(ExplainLoader loader) {
-            }
-
-            @Override
-            public void onResult(boolean success, DBIndex clickedWord, HtmlExplain result) {
-                if (!word.equals(listener.getWord()) || explainView == null) {
-                    return;
-                }
-                String html = success && result != null ? result.html : null;
-                explainView.post(() -> explainView.loadDataWithBaseURL(null, html == null ? "" : html, "text/html", "utf-8", null));
-            }
-        });
+        DictLookup.fetchFullExplain(index, 0, false, false, new ExplainViewCallback(webView, bubble, this, word));
     }
 
     /** Looks up another word in the shown bubble. */
     public void search(String word) {
         listener.setWord(word);
         refresh();
+    }
+
+    /** The explanation of the word arrived: the bubble's page shows it. */
+    static void showExplain(PlayerEngine engine, DBIndex index, HtmlExplain explain, String word) {
+        engine.webView.client.loadExplain(index, explain);
     }
 
     /** Takes the bubble off screen; it can be shown again. */
@@ -135,9 +114,9 @@ public class PlayerEngine {
 
     public void destroy() {
         dismiss();
-        if (explainView != null) {
-            explainView.destroy();
-            explainView = null;
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
         }
         bubble = null;
     }
