@@ -25,7 +25,7 @@ import app.dailystart.VipItem
 import app.dailystart.VipPagerAdapter
 import app.env.EnvironmentCheck
 import app.env.EuApplication
-import app.res.DrawableLoader
+import androidx.core.content.res.ResourcesCompat
 
 import com.altatro.activity.PrivacyActivity
 import com.altatro.dict.DictCloudApi
@@ -183,7 +183,7 @@ open class VIPBottomDialog(
     ivCardBg = findViewById(R.id.oOOo0o)
     if (isTingApp()) {
       ivCardBg?.setImageDrawable(
-        DrawableLoader.load(
+        ResourcesCompat.getDrawable(
           mContext.resources,
           getTingCardGradientBg(startIndex),
           null
@@ -191,7 +191,7 @@ open class VIPBottomDialog(
       )
     } else {
       ivCardBg?.setImageDrawable(
-        DrawableLoader.load(
+        ResourcesCompat.getDrawable(
           mContext.resources,
           getEudicCardGradientBg(startIndex),
           null
@@ -446,146 +446,146 @@ open class VIPBottomDialog(
   fun getAnim(animPosition: Int, toPosition: Int): TransitionDrawable {
     return when {
       EuUtil.isDarkMode() -> when ((animPosition + 1)) {
-        1 -> DrawableLoader.load(mContext.resources, R.drawable.o00o0oo0, null)
+        1 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00o0oo0, null)
         2 -> when {
           animPosition < toPosition -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oOo, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOo, null)
           }
 
           else -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oO00O, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oO00O, null)
           }
         }
 
         3 -> when {
           animPosition < toPosition -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oOOO0, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOOO0, null)
           }
 
           else -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o0ooOO, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o0ooOO, null)
 
           }
         }
 
         4 -> when {
           animPosition < toPosition -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oOooO, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOooO, null)
           }
 
           else -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oOOoO, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOOoO, null)
           }
         }
 
         5 -> when {
           animPosition < toPosition -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oOoOo, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOoOo, null)
           }
 
           else -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oOoO, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOoO, null)
           }
         }
 
         6 -> when {
           animPosition < toPosition -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oo0O0, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oo0O0, null)
           }
 
           else -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oo0, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oo0, null)
           }
         }
 
         7 -> when {
           animPosition < toPosition -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oo0o, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oo0o, null)
           }
 
           else -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oo0Oo, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oo0Oo, null)
           }
         }
 
         8 -> {
-          DrawableLoader.load(mContext.resources, R.drawable.o0O0o, null)
+          ResourcesCompat.getDrawable(mContext.resources, R.drawable.o0O0o, null)
         }
 
         else -> {
-          DrawableLoader.load(mContext.resources, R.drawable.o00o0oo0, null)
+          ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00o0oo0, null)
         }
       }
 
       else -> {
         when ((animPosition + 1)) {
-          1 -> DrawableLoader.load(mContext.resources, R.drawable.o00o0oOo, null)
+          1 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00o0oOo, null)
           2 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oO00o,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00oO000, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oO000, null)
           }
 
           3 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oOO,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o0oOOo, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o0oOOo, null)
           }
 
           4 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oOo00,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00oOOo0, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOOo0, null)
           }
 
           5 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oOoOO,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00oOoO0, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOoO0, null)
           }
 
           6 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oo0OO,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00oo00O, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oo00O, null)
           }
 
           7 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oo0o0,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00oo0O, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oo0O, null)
           }
 
           8 -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00oo0oO, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oo0oO, null)
           }
 
           else -> {
-            DrawableLoader.load(mContext.resources, R.drawable.o00o0oOo, null)
+            ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00o0oOo, null)
           }
         }
       }
@@ -596,89 +596,89 @@ open class VIPBottomDialog(
     return when {
       isEnLanguage() -> when {
         EuUtil.isDarkMode() -> when ((animPosition + 1)) {
-          1 -> DrawableLoader.load(mContext.resources, R.drawable.o00oO0O0, null)
+          1 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oO0O0, null)
           2 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oo000,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00o0ooo, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00o0ooo, null)
           }
 
           3 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oOo0o,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00oOOOo, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOOOo, null)
           }
 
-          4 -> DrawableLoader.load(mContext.resources, R.drawable.o00oOooo, null)
-          else -> DrawableLoader.load(mContext.resources, R.drawable.o00oO0O0, null)
+          4 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOooo, null)
+          else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oO0O0, null)
         }
 
         else -> when ((animPosition + 1)) {
-          1 -> DrawableLoader.load(mContext.resources, R.drawable.o00oO0, null)
+          1 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oO0, null)
           2 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00o,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00o0oo, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00o0oo, null)
           }
 
           3 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oOo0O,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00oOOOO, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOOOO, null)
           }
 
-          4 -> DrawableLoader.load(mContext.resources, R.drawable.o00oOoo0, null)
-          else -> DrawableLoader.load(mContext.resources, R.drawable.o00oO0, null)
+          4 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOoo0, null)
+          else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oO0, null)
         }
       }
 
       else -> when {
         EuUtil.isDarkMode() -> when ((animPosition + 1)) {
-          1 -> DrawableLoader.load(mContext.resources, R.drawable.o00oOOO0, null)
+          1 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOOO0, null)
           2 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oOo0o,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00oOOoO, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOOoO, null)
           }
 
-          3 -> DrawableLoader.load(mContext.resources, R.drawable.o00oOooo, null)
-          else -> DrawableLoader.load(mContext.resources, R.drawable.o00oOOO0, null)
+          3 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOooo, null)
+          else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOOO0, null)
         }
 
         else -> when ((animPosition + 1)) {
-          1 -> DrawableLoader.load(mContext.resources, R.drawable.o00oOO, null)
+          1 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOO, null)
           2 -> when {
-            animPosition < toPosition -> DrawableLoader.load(
+            animPosition < toPosition -> ResourcesCompat.getDrawable(
               mContext.resources,
               R.drawable.o00oOo0O,
               null
             )
 
-            else -> DrawableLoader.load(mContext.resources, R.drawable.o00oOOo0, null)
+            else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOOo0, null)
           }
 
-          3 -> DrawableLoader.load(mContext.resources, R.drawable.o00oOoo0, null)
-          else -> DrawableLoader.load(mContext.resources, R.drawable.o00oOO, null)
+          3 -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOoo0, null)
+          else -> ResourcesCompat.getDrawable(mContext.resources, R.drawable.o00oOO, null)
         }
       }
     } as TransitionDrawable

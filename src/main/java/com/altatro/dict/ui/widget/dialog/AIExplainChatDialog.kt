@@ -148,7 +148,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
                     return@post
                 }
             }
-            val model = historyManager.getChatModel(word)
+            val model = historyManager.loadChatModel(word, true)
             if (model == null) {
                 initChat()
             } else {

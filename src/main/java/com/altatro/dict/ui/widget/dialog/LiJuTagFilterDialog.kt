@@ -199,6 +199,7 @@ class LiJuTagFilterDialog(val mActivity: Activity) : DictBaseBottomDialog(mActiv
                             text = data.tag
                         }
                     }
+                    else -> {}
                 }
             }
 
