@@ -39,6 +39,7 @@ public final class AppConfig {
     // Preference keys
     public static final String KEY_AUTO_PLAY = "key_auto_play";
     public static final String KEY_CLIPBOARD_SEARCH = "key_clipboard_search";
+    public static final String KEY_ENABLE_PRELOAD = "key_enable_preload";
     public static final String KEY_DIC_GROUP_ID = "key_dic_group_id";
     public static final String KEY_FLAG = "key_flag";
     public static final String KEY_KEEP_SMALL_WINDOW = "key_keep_small_window";
@@ -47,6 +48,7 @@ public final class AppConfig {
     public static final String KEY_NOTIFICATION = "key_notification";
     public static final String KEY_PARAGRAPH_MODE = "key_paragraph_mode";
     public static final String KEY_QUICK_SEARCH_WINDOW = "key_quick_search_window";
+    public static final String KEY_REQUIRE_LOCAL_TTS = "key_require_local_tts";
     public static final String SESSION_COUNT_KEY = "session_count";
     public static final String autoSpeechKey = "auto_speech";
     public static final String autoSpeechInDictKey = "auto_speech_in_dict";

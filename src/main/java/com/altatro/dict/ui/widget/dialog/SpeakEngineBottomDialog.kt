@@ -113,7 +113,7 @@ class SpeakEngineBottomDialog(
 
         bindSwitch(enablePreload, AppConfig.KEY_ENABLE_PRELOAD)
         bindSwitch(requireLocalTts, AppConfig.KEY_REQUIRE_LOCAL_TTS)
-        bindSwitch(textHighlight, AppConfig.KEY_REPEAT_MODE)
+        bindSwitch(textHighlight, AppConfig.repeatEnabledKey)
 
         rvSpeechEngines?.layoutManager = LinearLayoutManager(mActivity)
         rvSpeechEngines?.adapter = SpeechEngineAdapter()
@@ -128,7 +128,7 @@ class SpeakEngineBottomDialog(
         switchView.isChecked = EuApplication.preferences.getBoolean(key, false)
         switchView.setOnCheckedChangeListener { _, isChecked ->
             EuApplication.preferences.edit().putBoolean(key, isChecked).apply()
-            if (key == AppConfig.KEY_REPEAT_MODE) {
+            if (key == AppConfig.repeatEnabledKey) {
                 onRepeatModeChanged?.run()
             }
         }
@@ -137,7 +137,7 @@ class SpeakEngineBottomDialog(
     private fun loadSpeechEngines() {
         TtsManager.fetchVoiceConfig { _, _ ->
             mActivity.runOnUiThread {
-                ReadAloudManager.getInstance().prepareEngines()
+                ReadAloudManager.getInstance().loadDictionaries()
                 val gdlist = ArrayList<String>()
                 if (testTts == null) {
                     try {
