@@ -12,11 +12,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.callback.DictLookup
 import app.callback.StringDecoder
-import app.options.ActionOptions
+import options.ActionOptions
 import app.speech3.AppUtils
 import app.speech3.VoiceEvalPanel
 import app.util.PermissionHelper
-import app.widget.IntValueBuilder
+import androidx.core.widget.ImageViewCompat
 import com.altatro.dict.DBIndex
 import com.altatro.dict.R
 import com.altatro.dict.ui.widget.ReaderExplainPopupView.SoundType
@@ -134,7 +134,7 @@ class PhoneticGroupView @JvmOverloads constructor(
 
     private fun showWordVoiceEvalDialog() {
         if (wordEvaluationView == null) {
-            val evalView = LayoutInflater.from(context).inflate(R.layout.word_evaluation_view, null, false)
+            val evalView = LayoutInflater.from(context).inflate(R.layout.word_evaluation, null, false)
             evaluationHelper =
                 VoiceEvalPanel(evalView).apply {
                     dualMode = true
@@ -196,9 +196,9 @@ class PhoneticGroupView @JvmOverloads constructor(
         }
         if (textColor != null) {
             // Update colors for phonetic text and icons
-            bottomS1?.let { IntValueBuilder.setImageTintList(it, ColorStateList.valueOf(textColor)) }
-            bottomS2?.let { IntValueBuilder.setImageTintList(it, ColorStateList.valueOf(textColor)) }
-            recordingIcon?.let { IntValueBuilder.setImageTintList(it, ColorStateList.valueOf(textColor)) }
+            bottomS1?.let { ImageViewCompat.setImageTintList(it, ColorStateList.valueOf(textColor)) }
+            bottomS2?.let { ImageViewCompat.setImageTintList(it, ColorStateList.valueOf(textColor)) }
+            recordingIcon?.let { ImageViewCompat.setImageTintList(it, ColorStateList.valueOf(textColor)) }
             bottomP1?.setTextColor(textColor)
             bottomP2?.setTextColor(textColor)
             recordingText?.setTextColor(textColor)
@@ -233,8 +233,8 @@ class PhoneticGroupView @JvmOverloads constructor(
      */
     fun setSpeechView(index: DBIndex, isReader: Boolean) {
         val word: String
-        var decodeL1 = context.getString(R.string.phonetic_uk_label)
-        var decodeL2 = context.getString(R.string.phonetic_us_label)
+        var decodeL1 = context.getString(R.string.keyguard_voice_uk)
+        var decodeL2 = context.getString(R.string.keyguard_voice_us)
         val placeholder = context.getString(R.string.phonetic_placeholder)
 
         clearShowData()
