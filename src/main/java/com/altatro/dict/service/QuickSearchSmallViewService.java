@@ -509,11 +509,11 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 showBubbleWithText(selectedText, contextText);
             } else {
                 if (ActivityUtil.EngineHolder.isShowing()) {
-                    ActivityUtil.updateWord(selectedText);
+                    ActivityUtil.playUrl(selectedText);
                 } else {
                     if (contextText.length() > 2010)
                         contextText = contextText.substring(0, 2000);
-                    ActivityUtil.showWord(selectedText, contextText, this, false, true, true, fullScreenMode);
+                    ActivityUtil.launchWithOptions(selectedText, contextText, this, false, true, true, fullScreenMode);
                 }
             }
             if (!fullScreenMode)

@@ -124,6 +124,7 @@ public class ActivityUtil extends com.altatro.dict.activity.BaseActivity impleme
 
     public static class EngineHolder {
         private static View view;
+        private static boolean closing;
 
         static {
             NativeUtil.classes2Ini0(825);
@@ -142,5 +143,14 @@ public class ActivityUtil extends com.altatro.dict.activity.BaseActivity impleme
         public static native void release();
 
         public static native void setVisible(boolean visible);
+
+        public static void setClosing(boolean closing) {
+            EngineHolder.closing = closing;
+        }
+
+        public static void refresh() {
+            if (view != null)
+                view.requestLayout();
+        }
     }
 }

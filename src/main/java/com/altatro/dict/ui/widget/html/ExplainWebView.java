@@ -65,7 +65,12 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     public ExplainWebViewCallback explainCallback;
     public ContentMode contentMode;
 
+    /** The host screen's page hooks (QuickSearchActivity's safe-area inset), when it hands one in. */
+    private HtmlPageUtil hostPageUtil;
+
     public int getSafeAreaTop() {
+        if (hostPageUtil != null)
+            return hostPageUtil.getSafeAreaInsetTop();
         String p = EuApplication.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -287,6 +292,11 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
                 return windowInsets;
             });
         }
+    }
+
+    public void initWebViewClient(Fragment fragment, FragmentActivity caseFragment, ContentMode mode, HtmlPageUtil pageUtil) {
+        this.hostPageUtil = pageUtil;
+        initWebViewClient(fragment, caseFragment, mode);
     }
 
     @SuppressLint("AddJavascriptInterface")
