@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.altatro.dict.R;
+import com.altatro.dict.activity.dict.DictExplainFragment;
 import com.altatro.dict.ui.widget.MultipleRippleDrawable;
 
 /**
@@ -45,6 +47,16 @@ public class ConfigFragment extends Fragment {
     }
 
     public native void setCount(int value);
+
+    /** Closes the word explanation that is open in this tab (its back button asks for it). */
+    public void closeExplain() {
+        FragmentManager manager = getChildFragmentManager();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DictExplainFragment) {
+                manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+            }
+        }
+    }
 
     public native DictSearchPanel createPresenter();
 

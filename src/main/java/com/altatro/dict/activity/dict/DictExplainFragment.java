@@ -247,7 +247,7 @@ public class DictExplainFragment extends Fragment
         FragmentActivity activity = fragment.getActivity();
         if (activity == null) return;
         ReadAloudManager.getInstance3().stopReading();
-        if (fragment.speakController != null) fragment.speakController.cancel();
+        if (fragment.speakController != null) fragment.speakController.resumeIfActive();
         new SpeakEngineBottomDialog(activity, new ReturnActivityRunnable(fragment, activity), new SpeakTextProviderImpl(fragment)).show();
     }
 
@@ -460,6 +460,34 @@ public class DictExplainFragment extends Fragment
             }
         }
         return currentIdx.word;
+    }
+
+    /** Speaks the entry on the page (auto speech on a new entry in the dictionary). */
+    public void playSpeech() {
+        String text = getSpeakText(this, null);
+        if (!TextUtils.isEmpty(text)) {
+            ReadAloudManager.getInstance3().speakSentence(text, false, false, getContext());
+        }
+    }
+
+    /** Stops what is being read aloud (before the page opens a video). */
+    public void stopAudio() {
+        ReadAloudManager.getInstance3().stopReading();
+        if (speakController != null) {
+            speakController.reset();
+        }
+    }
+
+    public boolean isFullScreenMode() {
+        return isFullScreen;
+    }
+
+    /** The page set the study rating of the entry: keep it on the entry's item and redraw the toolbar's star. */
+    public void setRating(boolean hasNotePanel, int rating) {
+        if (explainWebView != null && explainWebView.client != null && explainWebView.client.currentCusItem != null) {
+            explainWebView.client.currentCusItem.rating = rating;
+        }
+        refreshToolbarState();
     }
 
     public static native void buildContextMenu(ContextMenu contextMenu, ExplainWebViewClient client, Context activity);
