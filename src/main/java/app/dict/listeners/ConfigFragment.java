@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.altatro.dict.R;
-import com.altatro.dict.activity.dict.DictExplainFragment;
 import com.altatro.dict.ui.widget.MultipleRippleDrawable;
 
 /**
@@ -48,11 +47,14 @@ public class ConfigFragment extends Fragment {
 
     public native void setCount(int value);
 
-    /** Closes the word explanation that is open in this tab (its back button asks for it). */
+    /**
+     * Closes the word explanation that is open in this tab (its back button asks for it): every child but the
+     * search panel goes.
+     */
     public void closeExplain() {
         FragmentManager manager = getChildFragmentManager();
         for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DictExplainFragment) {
+            if (fragment != presenter) {
                 manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
             }
         }
