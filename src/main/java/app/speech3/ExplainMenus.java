@@ -70,7 +70,7 @@ public class ExplainMenus {
             Activity activity = EuApplication.getCurrentActivity();
             if (activity != null) {
                 PublicNoteListActivity.Companion.start(activity, word, "",
-                        PublicNoteListActivity.ListType.WORD);
+                        PublicNoteListActivity.Mode.WORD_NOTES);
             } else {
                 EuUtil.showToast(JniApi.getAppContext(), R.string.no_activity_hint);
             }

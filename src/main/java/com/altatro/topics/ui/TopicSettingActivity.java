@@ -41,7 +41,7 @@ public class TopicSettingActivity extends DictBaseActivity {
 
     @Override
     public void updateCounter() {
-        SimpleActivity.openSampleList(this, sampleInfo);
+        SimpleActivity.startUserSample(this, sampleInfo);
     }
 
     @Override
@@ -66,12 +66,12 @@ public class TopicSettingActivity extends DictBaseActivity {
 
     @Override
     public void showEmptyView() {
-        SimpleActivity.openFollowingList(this, sampleInfo);
+        SimpleActivity.startUserSampleView(this, sampleInfo);
     }
 
     @Override
     public void hideEmptyView() {
-        SimpleActivity.openFollowerList(this, sampleInfo);
+        SimpleActivity.startUserSampleEdit(this, sampleInfo);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class TopicSettingActivity extends DictBaseActivity {
 
         this.setSupportActionBar(toolbar);
 
-        setupViews();
+        setupListeners();
         refreshData();
     }
 

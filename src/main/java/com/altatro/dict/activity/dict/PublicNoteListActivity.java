@@ -1,6 +1,7 @@
 package com.altatro.dict.activity.dict;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,14 +20,15 @@ public class PublicNoteListActivity extends AppCompatActivity {
     static final String EXTRA_TAG = "tag";
     static final String EXTRA_TYPE = "type";
 
-    /** What the list holds the notes of. */
-    public enum ListType {
-        WORD
+    /** What the list holds: the notes on a word, one note (its id in the tag), or the user's own notes on a word. */
+    public enum Mode {
+        WORD_NOTES, NOTE_DETAIL, MY_NOTES
     }
 
     public static final class Companion {
-        public void start(Activity activity, String word, String tag, ListType type) {
+        public void start(Context activity, String word, String tag, Mode type) {
             Intent intent = new Intent(activity, PublicNoteListActivity.class);
+            if (!(activity instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(EXTRA_WORD, word);
             intent.putExtra(EXTRA_TAG, tag);
             intent.putExtra(EXTRA_TYPE, type.name());
