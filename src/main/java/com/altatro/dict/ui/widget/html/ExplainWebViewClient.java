@@ -657,7 +657,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         if (idx.recordType == -9994 && !TextUtils.isEmpty(idx.olnRecordId)) {
             //在线释义
             if (activity != null) {
-                DictCommonWebViewActivity.openInBrowser(activity, idx.olnRecordId, idx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL);
+                DictCommonWebViewActivity.start(activity, idx.olnRecordId, idx.word, ContentMode.BROWSER_WITH_PARENT_CONTROL);
             }
         } else {
             Context context = getContext();
