@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.MultipleRippleDrawable;
@@ -45,6 +46,19 @@ public class ConfigFragment extends Fragment {
     }
 
     public native void setCount(int value);
+
+    /**
+     * Closes the word explanation that is open in this tab (its back button asks for it): every child but the
+     * search panel goes.
+     */
+    public void closeExplain() {
+        FragmentManager manager = getChildFragmentManager();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment != presenter) {
+                manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+            }
+        }
+    }
 
     public native DictSearchPanel createPresenter();
 
