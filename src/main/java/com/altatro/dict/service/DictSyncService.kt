@@ -224,7 +224,7 @@ class DictSyncService : Service() {
             )
             .addHeader(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                UriHelper.format(URI(url))
+                UriHelper.hostOf(URI(url))
             )
             .addHeader(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
