@@ -15,7 +15,7 @@ import com.altatro.utils.EuUtil
 
 class ReciteShortcutsTipsDialog(private val mActivity: Activity) :
     DictBaseBottomDialog(mActivity) {
-    private val mShortcutsList = mutableListOf<ShortCutsModel>()
+    private val mShortcutsList = mutableListOf<ShortCutsModel?>()
     private var rvList: RecyclerView? = null
     private var keyboardControlDismiss = false
 
