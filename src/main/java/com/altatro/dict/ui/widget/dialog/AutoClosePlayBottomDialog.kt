@@ -55,7 +55,7 @@ class AutoClosePlayBottomDialog(val mActivity: BaseActivity) : DictBaseBottomDia
     val timerTip: Runnable = object : Runnable {
         override fun run() {
             if (!stopRefresh) {
-                tvTip?.text = String.format(mActivity.getString(R.string.auto_close_remain_time), SleepTimer.remainingText)
+                tvTip?.text = String.format(mActivity.getString(R.string.auto_close_remain_time), SleepTimer.getRemainingText())
                 if (SleepTimer.remainingSeconds > 0) {
                     handler.postDelayed(this, refresh_interval)
                 } else {
@@ -91,7 +91,7 @@ class AutoClosePlayBottomDialog(val mActivity: BaseActivity) : DictBaseBottomDia
                 handler.post(timerTip)
             } else if (hasStartTime) {
                 SleepTimer.startWithoutService(context)
-                tvTip?.text = String.format(mActivity.getString(R.string.auto_close_remain_time), SleepTimer.remainingText)
+                tvTip?.text = String.format(mActivity.getString(R.string.auto_close_remain_time), SleepTimer.getRemainingText())
                 SleepTimer.pause()
             } else {
                 tvTip?.text = String.format(contex.getString(R.string.auto_close_remain_minute), getRemainMinute(type))
@@ -126,7 +126,7 @@ class AutoClosePlayBottomDialog(val mActivity: BaseActivity) : DictBaseBottomDia
                     data[position].selectState = true
 
                     AutoCloseCustomTimeBottomDialog(mActivity).apply {
-                        setConfirmCallback(object : AutoCloseCustomTimeBottomDialog.ConfirmCallback {
+                        confirmCallback = object : AutoCloseCustomTimeBottomDialog.ConfirmCallback {
                             override fun onConfirm() {
                                 notifyDataSetChanged()
 
@@ -141,7 +141,7 @@ class AutoClosePlayBottomDialog(val mActivity: BaseActivity) : DictBaseBottomDia
 
                                 this@AutoClosePlayBottomDialog.dismiss()
                             }
-                        })
+                        }
                     }.show()
                 } else {
                     if (playState) {
