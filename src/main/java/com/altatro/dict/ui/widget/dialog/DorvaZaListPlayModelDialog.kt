@@ -59,16 +59,16 @@ class DorvaZaListPlayModelDialog @JvmOverloads constructor(
 
     fun openWordPlay(isVideoMode: Boolean) {
         if (isVideoMode) {
-            DorvaZaListVideoActivity.launcher.launch(
-                activity = mActivity,
-                cardOrder = cardOrder,
-                cardTimeRange = cardTimeRange,
-                wordRating = cardLevelRange,
-                wordIdx = if(selectedWords.isNotEmpty()) {
+            DorvaZaListVideoActivity.launcher.launchReviewFiltered(
+                mActivity,
+                cardOrder,
+                cardTimeRange,
+                cardLevelRange,
+                if(selectedWords.isNotEmpty()) {
                     mOnModeSelectedCallback?.onConfirm()
                     selectedWords
                 } else null,
-                videoPlayClazz = videoPlayClazz,
+                videoPlayClazz,
             )
         } else {
             val intent = Intent(mActivity, wordCardPlayClazz)
