@@ -2,6 +2,8 @@ package com.altatro.dict.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -15,6 +17,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class RoundImageView extends AppCompatImageView {
     private final Path clip = new Path();
     private final RectF bounds = new RectF();
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private boolean requireBorder;
 
     public RoundImageView(Context context) {
         super(context);
@@ -38,5 +42,19 @@ public class RoundImageView extends AppCompatImageView {
         canvas.clipPath(clip);
         super.onDraw(canvas);
         canvas.restore();
+        if (requireBorder) {
+            float width = 2 * getResources().getDisplayMetrics().density;
+            borderPaint.setStyle(Paint.Style.STROKE);
+            borderPaint.setStrokeWidth(width);
+            borderPaint.setColor(Color.rgb(0x1E, 0x88, 0xE5));
+            bounds.inset(width / 2, width / 2);
+            canvas.drawRoundRect(bounds, radius, radius, borderPaint);
+        }
+    }
+
+    /** Outlines the image, as the card of the skin in use is marked. */
+    public void setRequireBorder(boolean requireBorder) {
+        this.requireBorder = requireBorder;
+        invalidate();
     }
 }
