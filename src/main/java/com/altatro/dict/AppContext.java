@@ -58,6 +58,16 @@ public class AppContext extends UserSampleManager {
 
     public native void Ooooo0o(ResultCallback<Object> resultCallback);
 
+    /** Clears the app state before a relaunch (the native Oooooo, as CheckInApi.clearState). */
+    public static void prepareRestart() {
+        Oooooo();
+    }
+
+    /** Opens the app link that a page asks for (the native OoooO). */
+    public static void handleAppLink(Context context) {
+        OoooO(context);
+    }
+
     public static synchronized AppContext getInstance() {
         if (instance == null) {
             instance = new AppContext();
