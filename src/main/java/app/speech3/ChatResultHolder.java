@@ -3,6 +3,8 @@ package app.speech3;
 import android.text.TextUtils;
 
 import com.altatro.dict.DictCloudApi;
+import com.altatro.dict.OnlineDicData;
+import com.altatro.dict.util.JniApi;
 import com.altatro.dict.model.ElleVexModel;
 
 import org.json.JSONArray;
@@ -12,7 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.callback.DictLookup;
 import app.callback.ResultCallback;
+import app.callback.StringDecoder;
 import app.env.EuApplication;
 
 /**
@@ -30,6 +34,9 @@ public final class ChatResultHolder {
     public enum TransScene {
         FIRST_LOOKUP, DEFAULT
     }
+
+    /** The page link that opens the registration screen. */
+    public static final String REGISTER_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     /** The preference that keeps the user's translation engines (a JSON array of the engines' JSON). */
     private static final String ENGINES_KEY = "translation_engines";
@@ -218,6 +225,28 @@ public final class ChatResultHolder {
             public void onFailure(int code, Exception e) {
                 callback.onFailure(code, e);
                 done.onDone(code, e == null ? null : e.getMessage());
+            }
+        });
+    }
+
+    /**
+     * A translation plugin's section: the word is translated (languages left to the server) and the translation is
+     * handed to the dictionary library as the plugin's explanation, as DictLookup.processOnlineExplain does.
+     */
+    public static void loadPluginExplain(OnlineDicData olnData, DictLookup.WordCallback callback) {
+        TransResult request = new TransResult("", "", olnData.word);
+        request.type = TransType.TEXT;
+        DictCloudApi.getInstance().fetchTrans(request, new ResultCallback<TransResult>() {
+            @Override
+            public void onResult(TransResult result) {
+                olnData.exp = result == null ? null : result.translation;
+                callback.onResult(!TextUtils.isEmpty(olnData.exp)
+                        && JniApi.processOlnExplain(JniApi.ptr_DicLib(), olnData), olnData);
+            }
+
+            @Override
+            public void onFailure(int code, Exception e) {
+                callback.onResult(false, olnData);
             }
         });
     }
