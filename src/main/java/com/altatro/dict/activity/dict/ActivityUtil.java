@@ -3,6 +3,7 @@ package com.altatro.dict.activity.dict;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -121,6 +122,14 @@ public class ActivityUtil extends com.altatro.dict.activity.BaseActivity impleme
 
     @Override
     protected native void setTheme();
+
+    /** What the running platform offers. */
+    public static class Platform {
+        /** Whether Activity.isDestroyed() is there to be asked (API 17 on). */
+        public static boolean isAvailable() {
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
+        }
+    }
 
     public static class EngineHolder {
         private static View view;
