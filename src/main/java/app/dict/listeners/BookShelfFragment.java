@@ -34,6 +34,7 @@ import app.ui.action.BaseToolbarFragment;
 import app.util.DateUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.CheckInApi;
+import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.NativeSettings;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.CommonReaderActivity;
@@ -69,7 +70,6 @@ public class BookShelfFragment extends BaseToolbarFragment implements View.OnCli
     private static final int MAX_RETRY_COUNT = 3;
     private static final int SYNC_INTERVAL_SECONDS = 15 * 60;
 
-    private static final String AI_HISTORY_URL_FORMAT = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final int REQUEST_PAGE_SIZE = 120;
     private static final int REQUEST_CODE_LOGIN = 10102;
 
@@ -194,9 +194,7 @@ public class BookShelfFragment extends BaseToolbarFragment implements View.OnCli
             return;
         }
         DictCommonWebViewActivity.launch(fragment.getActivity(),
-                String.format(AI_HISTORY_URL_FORMAT, NativeSettings.getUserId(),
-                        fragment.getString(R.string.historyLabel),
-                        fragment.getString(R.string.historyUrlParam)),
+                AiWriterBuilder.buildHistoryUrl(NativeSettings.getUserId()),
                 fragment.getString(R.string.aiHistoryTitle), ContentMode.AI_HISTORY);
     }
 

@@ -13,6 +13,7 @@ import annotation.NonNullParam;
 
 import app.callback.BaseStrings;
 import app.callback.ResultCallback;
+import app.callback.StringDecoder;
 
 import app.codec.Decryptor;
 
@@ -49,6 +50,7 @@ public class AiWriterBuilder {
 	public static String premiumQuery = Decryptor.decrypt(new byte[] {}, new byte[] {});
 	public static String defaultQuery = Decryptor.decrypt(new byte[] {}, new byte[] {});
 	private static Pattern wordCountPattern = Pattern.compile(Decryptor.decrypt(new byte[] {}, new byte[] {}));
+	private static final String AI_HISTORY_URL_FORMAT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
 	public static void requestArticle(Activity activity, ArrayList<WordModel> words, String text, String orgText, String keyType, String textT, String targetLang, String additionalPrompt, boolean isTrans, @NonNullParam AiWriterCallback callback) {
 		AiWriterRequest request = buildWriterRequest(text, orgText, keyType, textT, targetLang, additionalPrompt);
@@ -100,6 +102,13 @@ public class AiWriterBuilder {
 			json.put(Decryptor.decrypt(new byte[] {}, new byte[] {}), chatSetting.getChatMode());
 		} catch (Exception e) {
 		}
+	}
+
+	/** The user's AI history page (the book shelf's and the explain page's history link). */
+	public static String buildHistoryUrl(String userId) {
+		return String.format(AI_HISTORY_URL_FORMAT, userId,
+				JniApi.getAppContext().getString(R.string.historyLabel),
+				JniApi.getAppContext().getString(R.string.historyUrlParam));
 	}
 
 	public static String formatTemplate(String template) {
