@@ -297,6 +297,32 @@ public class ReaderExplainPopupView extends RelativeLayout {
         }
     }
 
+    /** Which phonetics a word shows, and so which voice its speak icons read. */
+    public enum SoundType {
+        UNDEFINED, UK, US, UK_US, OTHER, CONFIG
+    }
+
+    /**
+     * Speaks the word with the icon tinted in the theme's speaking colour (colorPrimary) until the
+     * read callback returns, then restores iconNormalColor. An empty word does nothing.
+     */
+    public static void tryReadFilterIconColor(String word, final ImageView iv, final int iconNormalColor) {
+        try {
+            if (TextUtils.isEmpty(word)) {
+                return;
+            }
+            iv.setColorFilter(UiUtils.resolveAttrColor(iv.getContext(), R.attr.colorPrimary));
+            SpeechUtil.shareInstance().tryRead(word, false, false, iv.getContext(), new HttpCallback() {
+                @Override
+                public void onResult(boolean success, String result) {
+                    iv.setColorFilter(iconNormalColor);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public void disableDismissOverlay() {
         findViewById(R.id.background_overlay).setVisibility(GONE);
     }
