@@ -20,7 +20,7 @@ public class PublicNoteListActivityTest {
     public void startOpensTheNotesOfTheWord() {
         DictActivity from = Robolectric.buildActivity(DictActivity.class).setup().get();
 
-        PublicNoteListActivity.Companion.start(from, "serendipity", "", PublicNoteListActivity.ListType.WORD);
+        PublicNoteListActivity.Companion.start(from, "serendipity", "", PublicNoteListActivity.Mode.WORD_NOTES);
 
         Intent started = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(PublicNoteListActivity.class.getName(), started.getComponent().getClassName());
