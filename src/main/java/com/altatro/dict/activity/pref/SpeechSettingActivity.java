@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.core.app.NativeUtil;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.DicInfo;
@@ -33,7 +34,7 @@ public class SpeechSettingActivity extends BaseActivity {
 
     private View emptyView;
 
-    private androidx.recyclerview.widget.super_ touchHelper;
+    private ItemTouchHelper touchHelper;
 
     private DicInfo selectedDic;
 
@@ -74,7 +75,7 @@ public class SpeechSettingActivity extends BaseActivity {
     }
 
     public static void onSpeakerPrimaryChanged(CompoundButton button, boolean checked) {
-        SpeakerController.getInstance().setPrimaryEnabled(checked);
+        SpeakerController.getInstance().saveSpeakerSetting(checked);
     }
 
     static RecyclerView access$2000(SpeechSettingActivity activity) {
@@ -86,7 +87,7 @@ public class SpeechSettingActivity extends BaseActivity {
     }
 
     public static void onSpeakerSecondaryChanged(CompoundButton button, boolean checked) {
-        SpeakerController.getInstance().setSecondaryEnabled(checked);
+        SpeakerController.getInstance().saveFlag(checked);
     }
 
     static ArrayList access$2500(SpeechSettingActivity activity, ArrayList dicList) {
@@ -102,7 +103,7 @@ public class SpeechSettingActivity extends BaseActivity {
         activity.o00oOoo();
     }
 
-    static androidx.recyclerview.widget.super_ access$2800(SpeechSettingActivity activity) {
+    static ItemTouchHelper access$2800(SpeechSettingActivity activity) {
         return activity.touchHelper;
     }
 
