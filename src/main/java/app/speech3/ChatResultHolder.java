@@ -148,6 +148,15 @@ public final class ChatResultHolder {
         return engines;
     }
 
+    /** The saved engines by id. */
+    public static java.util.Map<Integer, ElleVexModel> getLocalEngineMap() {
+        java.util.Map<Integer, ElleVexModel> map = new java.util.HashMap<>();
+        for (ElleVexModel engine : loadEngines()) {
+            map.put(engine.id, engine);
+        }
+        return map;
+    }
+
     /** The saved engine with this id, or null. */
     public static ElleVexModel getEngine(int id) {
         for (ElleVexModel engine : loadEngines()) {
