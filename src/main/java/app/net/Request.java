@@ -14,7 +14,7 @@ import okhttp3.Response;
  */
 public abstract class Request implements Callback {
     protected Context context;
-    protected int requestCode;
+    public int requestCode;
 
     public abstract void onResponse(Response response);
 
