@@ -206,7 +206,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
             if (this.floatingView == null && this.hostActivity != null) {
                 Activity activity = this.hostActivity;
                 Intrinsics.checkNotNull(activity);
-                RecognizeFloatingView recognizeFloatingView = new RecognizeFloatingView(activity, null, 0, 6, null);
+                RecognizeFloatingView recognizeFloatingView = new RecognizeFloatingView(activity);
                 recognizeFloatingView.setCallback(this);
                 this.floatingView = recognizeFloatingView;
             }
