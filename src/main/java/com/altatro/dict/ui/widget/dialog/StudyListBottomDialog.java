@@ -247,7 +247,6 @@ public final class StudyListBottomDialog extends BottomSheetDialogFragment imple
         ArrayList<CategoryNode> rebuild = this.treeNodeHelper.rebuild(arrayList);
         this.nodes.addAll(this.treeNodeHelper.filterSelectable(rebuild));
         for (CategoryNode next : rebuild) {
-            next.setDepth(0);
             CustomizeListItem currentCusItem = this.currentCusItem;
             if (currentCusItem != null) {
                 ArrayList<Long> categoryTag = currentCusItem.getCategoryTag();
