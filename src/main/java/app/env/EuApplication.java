@@ -36,9 +36,6 @@ public class EuApplication extends Application {
     public static boolean initialized = false;
     public static Context appContext;
     public static SharedPreferences preferences;
-    /** The same preferences, under the names that some callers use. */
-    public static SharedPreferences sharedPreferences;
-    public static SharedPreferences prefs;
     public static boolean isPrivacyAccepted = false;
     public static boolean isDarkMode = false;
     public static boolean isPrivacyAgreed = false;
@@ -65,8 +62,6 @@ public class EuApplication extends Application {
         instance = this;
         appContext = getApplicationContext();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        sharedPreferences = preferences;
-        prefs = preferences;
         AppConfig.preferences = preferences;
         isTablet = getResources().getConfiguration().smallestScreenWidthDp >= 600;
         BaseStrings.dictHttpsHost = getString(R.string.dict_https_host);

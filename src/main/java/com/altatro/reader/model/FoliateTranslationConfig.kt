@@ -30,7 +30,7 @@ data class FoliateTranslationConfig(var targetLanguage: String = Decryptor.decry
          * Returns null if nothing is stored or it cannot be parsed.
          */
         private fun loadConfigFromPrefs(): FoliateTranslationConfig? {
-            val raw = EuApplication.sharedPreferences.getString(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), "")
+            val raw = EuApplication.preferences.getString(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), "")
             if (TextUtils.isEmpty(raw)) return null
             return try {
                 val config = FoliateTranslationConfig()
@@ -53,7 +53,7 @@ data class FoliateTranslationConfig(var targetLanguage: String = Decryptor.decry
             // ── enabled engine indices ────────────────────────────────────────────
             val enabledIndices = ArrayList(
                 listOf(
-                    *EuApplication.sharedPreferences
+                    *EuApplication.preferences
                         .getString(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), "")!!
                         .split(Regex(Decryptor.decrypt(byteArrayOf(), byteArrayOf())), 0)
                         .dropLastWhile { it.isEmpty() }
@@ -62,7 +62,7 @@ data class FoliateTranslationConfig(var targetLanguage: String = Decryptor.decry
             )
 
             // ── target language ───────────────────────────────────────────────────
-            config.targetLanguage = EuApplication.sharedPreferences
+            config.targetLanguage = EuApplication.preferences
                 .getString(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), Decryptor.decrypt(byteArrayOf(), byteArrayOf()))!!
 
             // ── available engines ─────────────────────────────────────────────────
@@ -112,11 +112,11 @@ data class FoliateTranslationConfig(var targetLanguage: String = Decryptor.decry
             val engine = config?.selectedEngine
             if (engine != null) {
                 ChatResultHolder.saveSelection(engine.engine_id.toInt(), engine.style_id)
-                EuApplication.sharedPreferences.edit()
+                EuApplication.preferences.edit()
                     .putString(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), config!!.targetLanguage)
                     .apply()
             }
-            EuApplication.sharedPreferences.edit()
+            EuApplication.preferences.edit()
                 .putString(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), JsonParser.toJson(engine))
                 .apply()
         }

@@ -355,7 +355,7 @@ public class DictExplainFragment extends Fragment
     }
 
     public static void checkClipboard(DictExplainFragment fragment) {
-        if (EuApplication.prefs.getBoolean(AppConfig.KEY_CLIPBOARD_SEARCH, false)) {
+        if (EuApplication.preferences.getBoolean(AppConfig.KEY_CLIPBOARD_SEARCH, false)) {
             String text = ClipboardHelper.getFilteredClipText(fragment.getContext(), true);
             if (!TextUtils.isEmpty(text)) {
                 DBIndex index = DictLookup.lookup(text, false);
