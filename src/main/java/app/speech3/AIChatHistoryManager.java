@@ -248,7 +248,7 @@ public final class AIChatHistoryManager {
       public final ResumeChatModel loadResumeChat(String path) {
          try {
             File file = new File(path);
-            byte[] bytes = FilesKt.readBytes(file);
+            byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
             file.delete();
             return JsonParser.fromJson(new String(bytes, Charsets.UTF_8), ResumeChatModel.class);
          } catch (FileNotFoundException e) {
