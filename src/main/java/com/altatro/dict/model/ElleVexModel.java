@@ -36,6 +36,8 @@ public class ElleVexModel {
     public boolean useTransVip = true;
     public List<String> user_define_model_names;
     public String modelName;
+    public boolean enableReasoning;
+    public ReasoningRequestType reasoningRequestType = ReasoningRequestType.NONE;
 
     public AiTransModel onlineInfo;
     public DicInfo bridgeInfo;
@@ -146,6 +148,11 @@ public class ElleVexModel {
 
     public boolean isBuiltInEngine() {
         return id == 0 || id == 1;
+    }
+
+    /** How a request asks the model for its reasoning; NONE when no parameter is sent. */
+    public enum ReasoningRequestType {
+        NONE, THINKING_TYPE, ENABLE_THINKING, INCLUDE_REASONING
     }
 
 }
