@@ -94,7 +94,7 @@ public class ModelSettingsFragment extends BaseToolbarFragment {
     }
 
     public static void onLaunchClick(ModelSettingsFragment fragment, View view) {
-        ActivityUtil.start(fragment.getActivity());
+        ActivityUtil.startPurchaseOrLogin(fragment.getActivity());
     }
 
     public static void onNameDialogDismiss(ModelSettingsFragment fragment, EditText text, DialogInterface dialog) {
@@ -148,7 +148,7 @@ public class ModelSettingsFragment extends BaseToolbarFragment {
     }
 
     public static void onLinkClick(ModelSettingsFragment fragment, boolean checked, String url) {
-        DictCommonWebViewActivity.open(fragment.getActivity(), url, fragment.getString(R.string.web_title), ContentMode.BROWSER);
+        DictCommonWebViewActivity.start(fragment.getActivity(), url, fragment.getString(R.string.web_title), ContentMode.BROWSER);
     }
 
     public static void onStyleRowClick(ModelSettingsFragment fragment, View view) {
@@ -222,7 +222,7 @@ public class ModelSettingsFragment extends BaseToolbarFragment {
     private native void oooo00o();
 
     @Override
-    public native boolean o0000o0o();
+    public native boolean shouldShowToolbar();
 
     @Override
     @NullableResult
