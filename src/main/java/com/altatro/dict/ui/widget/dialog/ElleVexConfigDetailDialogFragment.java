@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.altatro.dict.R;
@@ -19,8 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import g1.break_;
 import g1.new_;
 import g1.try_;
-
-import u2bbufe76.case_;
 
 import app.callback.StringDecoder;
 
@@ -100,13 +99,13 @@ public final class ElleVexConfigDetailDialogFragment extends BottomSheetDialogFr
             }
         };
         
-        fragmentTransaction.OooO0O0(containerId, fragment).OooOOO0();
+        fragmentTransaction.add(containerId, fragment).commit();
         
         View sheetContainer = view.findViewById(R.id.sheetContainer);
         if (EuUtil.getThemeMode() > 0) {
             sheetContainer.setBackgroundColor(sheetContainer.getContext().getColor(R.color.sheetBackgroundColor));
-            titleText.setTextColor(case_.OooO0oO(sheetContainer.getContext(), R.color.darkTintColor));
-            closeIcon.setColorFilter(case_.OooO0oO(sheetContainer.getContext(), R.color.darkTintColor));
+            titleText.setTextColor(ContextCompat.getColor(sheetContainer.getContext(), R.color.darkTintColor));
+            closeIcon.setColorFilter(ContextCompat.getColor(sheetContainer.getContext(), R.color.darkTintColor));
         }
         
         // 设置高度
