@@ -82,7 +82,7 @@ public final class AppConfig {
     public static final String URL_SENTENCE_CATEGORIES = BaseStrings.API_HOST + "sentence/categories";
     public static final String URL_VOICE_DATA = BaseStrings.API_HOST + "voice/data?app=%s&id=%s";
     public static final String URL_VOICE_VOTE = BaseStrings.API_HOST + "voice/vote?app=%s&id=%s";
-    public static final String RANK_URL_FORMAT = BaseStrings.API_HOST + "rank?title=%s&date=%s&uid=%s";
+    public static final String RANK_URL_FORMAT = "rank?title=%s&date=%s&uid=%s";
     public static final String cornerNodesUrl = BaseStrings.API_HOST + "corner/nodes";
     public static final String searchUrlFormat = BaseStrings.API_HOST + "corner/search?key=%s&page=%d";
     public static final String topicListUrlFormat = BaseStrings.API_HOST + "corner/topics?node=%s&sort=%s&page=%d";

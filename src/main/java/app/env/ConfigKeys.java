@@ -10,4 +10,8 @@ public class ConfigKeys {
     public static final String configKey6 = Decryptor.decrypt(new byte[]{}, new byte[]{});
     public static final String configKey5 = Decryptor.decrypt(new byte[]{}, new byte[]{});
     public static final String configKey7 = Decryptor.decrypt(new byte[]{}, new byte[]{});
+    // the web page screen's extras (DictCommonWebViewActivity: title, url, content mode), under their callers' names
+    public static final String EXTRA_TITLE = configKey1;
+    public static final String EXTRA_URL = configKey2;
+    public static final String EXTRA_CONTENT_MODE = configKey3;
 }

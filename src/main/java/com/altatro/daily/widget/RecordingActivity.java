@@ -77,7 +77,7 @@ import app.speech3.ToastUtils;
 
 import app.input.dpad.SoundPlayer;
 
-import voice.BaseRecorder;
+import app.voice.VoiceRecorderControl;
 import app.voice.VoiceEvaluator;
 import app.voice.VoiceRecorder;
 
@@ -87,7 +87,7 @@ import app.device.DeviceInfo;
 
 import options.ActionOptions;
 
-import net.CancelableCall;
+import okhttp3.Call;
 
 public class RecordingActivity extends BaseActivity implements View.OnClickListener, PlayerStateCallback {
 
@@ -168,7 +168,7 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
         this.getTheme().resolveAttribute(R.attr.toolbar_icon_color, tv, true);
         drawable.setColorFilter(tv.data, PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationIcon(drawable);
-        getSupportActionBar().Ooooo0o(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         filePath = new File(LocalStorage.getTempPath(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         initView();
         if (player.isPlaying()) {
@@ -256,7 +256,7 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
 
         String renameFilePath = getSavePath();
         long startTime = System.currentTimeMillis();
-        boolean result = basicRecorder.startRecording(renameFilePath, new BaseRecorder.RecordCallback() {
+        boolean result = basicRecorder.start(renameFilePath, new VoiceRecorderControl.RecordCallback() {
 
             boolean isTimeOut = false;
 
@@ -329,7 +329,7 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
             mSoundView.setVisibility(View.VISIBLE);
             hintText.setVisibility(View.VISIBLE);
             startRecordAnimationPart2();
-            audioMeter.startEvaluation(renameFilePath, targetLine.line, new BaseRecorder.RecordCallback() {
+            audioMeter.startEvaluation(renameFilePath, targetLine.line, new VoiceRecorderControl.RecordCallback() {
 
                 @Override
                 public void onRecordStopped(String filename) {
@@ -483,7 +483,7 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
                 String source = item.source != null ? item.source : this.source;
                 String mediaInfo = item.mediaInfo != null ? item.mediaInfo : this.mediaInfo;
                 if (type != null && source != null && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    ReadAloudManager.getInstance3().readWithVoice(item.dailyPagersModel.line, source,
+                    ReadAloudManager.getInstance3().speakWithVoice(item.dailyPagersModel.line, source,
                             StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, this, (isSuccess, msg) -> {
                                 stopPlayIfSource();
                             });
@@ -562,7 +562,7 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
         mSoundView.setZOrderOnTop(true);
         mSoundView.setOnClickListener(this);
         setVoiceAudioExist(currentVoiceExist());
-        mViewPager.addOnPageChangeListener(new ViewPager.catch_() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             int lastPosition = -1;
 
             @Override
@@ -796,8 +796,8 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
             onPlayClick();
 
         } else if (i == R.id.sense1_record_button) {
-            PermissionHelper.create().onGranted(grantedPermission -> startRecordEvaluation()).setRequestType(1)
-                    .setTitle(getString(com.altatro.R.string.record_permission_title)).setMessage(getString(com.altatro.R.string.record_permission_message))
+            PermissionHelper.createInstance().setSuccessCallback(grantedPermission -> startRecordEvaluation()).setRetryCount(1)
+                    .setTitle(getString(com.altatro.R.string.record_permission_title)).setDescription(getString(com.altatro.R.string.record_permission_message))
                     .request(RecordingActivity.this, ActionOptions.ActionOption.RECORD_AUDIO);
 
         } else if (i == R.id.play_record_button) {
@@ -891,7 +891,7 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
 
     private void readByVoice(String input, BooleanCallback callback) {
         if (!TextUtils.isEmpty(voice)) {
-            ReadAloudManager.getInstance3().readWithVoice(input, voice,
+            ReadAloudManager.getInstance3().speakWithVoice(input, voice,
                     StringDecoder.decode(new byte[]{}, new byte[]{}), "", false, this, callback);
         } else {
             ReadAloudManager.getInstance3().tryRead(input, callback);
@@ -988,12 +988,12 @@ public class RecordingActivity extends BaseActivity implements View.OnClickListe
         getTheme().resolveAttribute(R.attr.progress_dialog_theme, tv, true);
         ProgressDialog progressDialog = new ProgressDialog(this, tv.data);
         DailyPagersModel line = getCurrentItem().dailyPagersModel;
-        final CancelableCall call = DictCloudApi.uploadDubbing(getSavePath(), line.uuid, new ResultCallback<Map<String, String>>() {
+        final Call call = DictCloudApi.uploadDubbing(getSavePath(), line.uuid, new ResultCallback<Map<String, String>>() {
             @Override
             public void onResult(Map<String, String> response) {
                 if (AppUtils.isActivityAlive(RecordingActivity.this)) {
                     progressDialog.dismiss();
-                    DictCommonWebViewActivity.open(RecordingActivity.this, response.get(StringDecoder.decode(new byte[]{}, new byte[]{})), getString(R.string.dubbing_title), ContentMode.BROWSER);
+                    DictCommonWebViewActivity.start(RecordingActivity.this, response.get(StringDecoder.decode(new byte[]{}, new byte[]{})), getString(R.string.dubbing_title), ContentMode.BROWSER);
                 }
             }
 
