@@ -16,11 +16,11 @@ import com.altatro.dict.DictCloudApi;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 
-import et.else_;
-import et.finally_;
-import et.interface_;
-import et.strictfp_;
-import et.transient_;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,13 +41,13 @@ public class EuObneMexActivity extends BaseActivity {
     private static final String prefKeyAnalysisFive;
     private static final String prefKeyAnalysisSix;
 
-    protected strictfp_ httpClient;
+    protected OkHttpClient httpClient;
     protected TextView resultText;
     protected View progressView;
     protected View contentView;
     protected View emptyView;
     protected AnalysisRequest analysisRequest;
-    protected else_ pendingCall;
+    protected Call pendingCall;
     private DicInfo dicInfo;
     private TextToSpeech textToSpeech;
     protected CountDownLatch initLatch;
@@ -57,7 +57,7 @@ public class EuObneMexActivity extends BaseActivity {
     protected native void onDestroy();
 
     public static class AnalysisRequest {
-        public HashSet<transient_> seenDomains;
+        public HashSet<Response> seenDomains;
         public HashMap<String, String> headerMap;
         public String resultText;
         public String targetUrl;
@@ -95,7 +95,7 @@ public class EuObneMexActivity extends BaseActivity {
 
         protected native String getFirstResult();
 
-        public native void onError(interface_ request, Exception e);
+        public native void onError(Request request, Exception e);
 
         public native void markStep(long time);
 
@@ -149,13 +149,13 @@ public class EuObneMexActivity extends BaseActivity {
         int mode = item.getItemId() == R.id.mode_default ? 0 : (item.getItemId() == R.id.mode_alternate ? 1 : 0);
         DictCloudApi.cachedVersion = mode;
         EuApplication.preferences.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), mode).apply();
-        u2beu5d9.for_.OooO0O0(activity).OooO0Oo(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        broadcast.LocalBroadcastHelper.getInstance(activity).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
         return true;
     }
 
     // Passes the prepared request on down the interceptor chain.
-    public static transient_ buildAnalysisCall(finally_.for_ chain) throws IOException {
-        return chain.OooO0OO(DictCloudApi.prepareRequest(chain.Oooo0()));
+    public static Response buildAnalysisCall(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(DictCloudApi.prepareRequest(chain.request()));
     }
 
     public static void onCopyClick(EuObneMexActivity activity, View v) {
@@ -163,7 +163,7 @@ public class EuObneMexActivity extends BaseActivity {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ClipData clip = ClipData.newPlainText(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
         clipboard.setPrimaryClip(clip);
-        ToastUtils.show(activity.getApplicationContext(), activity.getString(R.string.copy_success), 0);
+        ToastUtils.showToast(activity.getApplicationContext(), activity.getString(R.string.copy_success), 0);
     }
 
     public static void onRetryClick(EuObneMexActivity activity, View v) {
