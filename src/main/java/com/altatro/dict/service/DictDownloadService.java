@@ -50,6 +50,16 @@ public class DictDownloadService extends Service implements DictDownloader.Downl
         void onFinished();
     }
 
+    // WordDownloadListener under the names that its native implementers (activity.pref.DownloadListener) give it.
+    public interface DownloadCallback extends WordDownloadListener {
+        void OooO00o();
+        void OooO0O0(int finishedCount, int totalCount);
+        void OooO0OO();
+        default void onAllFinished() { OooO00o(); }
+        default void onProgress(int finishedCount, int totalCount) { OooO0O0(finishedCount, totalCount); }
+        default void onFinished() { OooO0OO(); }
+    }
+
     private void startDownloads(Intent intent) {
         ArrayList<String> words = intent.getStringArrayListExtra(EXTRA_WORDS);
         ArrayList<String> paths = intent.getStringArrayListExtra(EXTRA_PATHS);
