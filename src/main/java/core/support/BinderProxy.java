@@ -29,10 +29,8 @@ public class BinderProxy implements IInterface {
 
   protected final Parcel transactForReply(int request, Parcel parcel) throws RemoteException {
     Parcel reply = Parcel.obtain();
-    // The transaction code is fixed; the request argument is not used.
     try {
-      // Transaction code 2 is always used, whatever request is passed.
-      remote.transact(2, parcel, reply, 0);
+      remote.transact(request, parcel, reply, 0);
       // Rethrows any exception the remote side wrote into the reply.
       reply.readException();
     } catch (RuntimeException e) {
@@ -59,11 +57,9 @@ public class BinderProxy implements IInterface {
   }
 
   protected final void transactOneWay(int command, Parcel parcel) throws RemoteException {
-    // Fixed transaction code, sent with FLAG_ONEWAY.
     try {
-      // Code 1 with flag 1 (FLAG_ONEWAY): no reply is awaited, so a remote exception never reaches
-      // the caller.
-      remote.transact(1, parcel, null, 1);
+      // Flag 1 (FLAG_ONEWAY): no reply is awaited, so a remote exception never reaches the caller.
+      remote.transact(command, parcel, null, 1);
     } finally {
       parcel.recycle();
     }
