@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import callback.ResultCallback;
 import app.callback.StringDecoder;
@@ -189,8 +189,8 @@ public class DailySearchActivity extends BaseActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layoutDailySearch);
 		final ActionBar actionBar = getSupportActionBar();
-		actionBar.OoooOOo(true);
-		actionBar.o0Oo0oo(R.string.stringTitle);
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		actionBar.setTitle(R.string.stringTitle);
 		
 		loadMoreView = getLayoutInflater().inflate(R.layout.layoutLoadMore, null);
 		mPullToRefreshListView = (PullToRefreshListView) findViewById(R.id.pullRefreshList);

@@ -1,0 +1,103 @@
+/*
+ * Stand-in for Android-PullToRefresh's base view (outside code; Maven serves it only as an apklib, which this build
+ * can't take): it holds the refreshable view, follows a drag past the start (or end) edge once the subclass says the
+ * view is there, and calls the OnRefreshListener when the drag is let go far enough; onRefreshComplete() puts it back.
+ */
+package com.handmark.pulltorefresh.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+
+public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
+    public enum Orientation { VERTICAL, HORIZONTAL }
+
+    public interface OnRefreshListener<V extends View> {
+        void onRefresh(PullToRefreshBase<V> refreshView);
+    }
+
+    private final T mRefreshableView;
+    private final int mTouchSlop;
+    private OnRefreshListener<T> mOnRefreshListener;
+    private float mDownX, mDownY;
+    private boolean mDragging, mRefreshing;
+    private int mPull;
+
+    public PullToRefreshBase(Context context) {
+        this(context, null);
+    }
+
+    public PullToRefreshBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(getPullToRefreshScrollDirection() == Orientation.HORIZONTAL ? HORIZONTAL : VERTICAL);
+        mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        mRefreshableView = createRefreshableView(context, attrs);
+        addView(mRefreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    protected abstract T createRefreshableView(Context context, AttributeSet attrs);
+
+    protected abstract boolean isReadyForPullStart();
+
+    protected abstract boolean isReadyForPullEnd();
+
+    public Orientation getPullToRefreshScrollDirection() {
+        return Orientation.VERTICAL;
+    }
+
+    public final T getRefreshableView() {
+        return mRefreshableView;
+    }
+
+    public final void setOnRefreshListener(OnRefreshListener<T> listener) {
+        mOnRefreshListener = listener;
+    }
+
+    public final void onRefreshComplete() {
+        mRefreshing = false;
+        mPull = 0;
+        scrollTo(0, 0);
+    }
+
+    private float delta(MotionEvent ev) {
+        return getPullToRefreshScrollDirection() == Orientation.HORIZONTAL ? ev.getX() - mDownX : ev.getY() - mDownY;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (mRefreshing) return false;
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            mDownX = ev.getX();
+            mDownY = ev.getY();
+            mDragging = false;
+        } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
+            float d = delta(ev);
+            mDragging = (d > mTouchSlop && isReadyForPullStart()) || (d < -mTouchSlop && isReadyForPullEnd());
+        }
+        return mDragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!mDragging) return super.onTouchEvent(ev);
+        int action = ev.getAction();
+        if (action == MotionEvent.ACTION_MOVE) {
+            mPull = Math.round(delta(ev) / 2);
+            if (getPullToRefreshScrollDirection() == Orientation.HORIZONTAL) scrollTo(-mPull, 0); else scrollTo(0, -mPull);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            mDragging = false;
+            boolean far = Math.abs(mPull) > mTouchSlop * 4;
+            scrollTo(0, 0);
+            if (far && action == MotionEvent.ACTION_UP && mOnRefreshListener != null) {
+                mRefreshing = true;
+                mOnRefreshListener.onRefresh(this);
+            } else {
+                mPull = 0;
+            }
+        }
+        return true;
+    }
+}
