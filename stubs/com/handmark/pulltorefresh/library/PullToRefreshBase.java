@@ -23,7 +23,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private final int mTouchSlop;
     private OnRefreshListener<T> mOnRefreshListener;
     private float mDownX, mDownY;
-    private boolean mDragging, mRefreshing;
+    private boolean mDragging, mFromStart, mRefreshing;
     private int mPull;
 
     public PullToRefreshBase(Context context) {
@@ -75,7 +75,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             mDragging = false;
         } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
             float d = delta(ev);
-            mDragging = (d > mTouchSlop && isReadyForPullStart()) || (d < -mTouchSlop && isReadyForPullEnd());
+            mFromStart = d > mTouchSlop && isReadyForPullStart();
+            mDragging = mFromStart || (d < -mTouchSlop && isReadyForPullEnd());
         }
         return mDragging;
     }
@@ -85,7 +86,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         if (!mDragging) return super.onTouchEvent(ev);
         int action = ev.getAction();
         if (action == MotionEvent.ACTION_MOVE) {
-            mPull = Math.round(delta(ev) / 2);
+            mPull = mFromStart ? Math.max(0, Math.round(delta(ev) / 2)) : Math.min(0, Math.round(delta(ev) / 2));
             if (getPullToRefreshScrollDirection() == Orientation.HORIZONTAL) scrollTo(-mPull, 0); else scrollTo(0, -mPull);
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             mDragging = false;
