@@ -22,7 +22,7 @@ public class ConnectionTelemetryConfiguration extends AbstractSafeParcelable {
 
     @NonNull
     @SdkApi
-    public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new l0();
+    public static final Parcelable.Creator<ConnectionTelemetryConfiguration> CREATOR = new app.internal.ConnectionTelemetryConfigCreator();
     @SafeParcelable.Field(getter = "getRootTelemetryConfiguration", id = 1)
     private final RootTelemetryConfiguration OooO00o;
     @SafeParcelable.Field(getter = "getMethodInvocationTelemetryEnabled", id = 2)

@@ -24,7 +24,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public class TelemetryData extends AbstractSafeParcelable {
 
     @NonNull
-    public static final Parcelable.Creator<TelemetryData> CREATOR = new strictfp_();
+    public static final Parcelable.Creator<TelemetryData> CREATOR = new app.internal.TelemetryDataCreator();
     @SafeParcelable.Field(getter = "getTelemetryConfigVersion", id = 1)
     private final int o000O0oo;
     /**
