@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
@@ -48,11 +49,11 @@ public final class zav extends AbstractSafeParcelable {
 
     /** Returns the interface for the stored binder, or null when there is no binder. */
     @u2bb.implements_
-    public final const_ OooOoOO() {
+    public final goto_ OooOoOO() {
         // A null binder yields null rather than a wrapped interface, so callers must handle a
         // missing accessor.
         return (OooO00o == null) ? null :
-                const_.do_.OooOoOO(OooO00o);
+                goto_.do_.OooOoOO(OooO00o);
     }
 
     /** Gets whether the default account should be saved. */
@@ -89,15 +90,15 @@ public final class zav extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header offset returned here must be passed to the closing call so the total length
         // can be written back.
-        int header = u2bcu1427.if_.OooO00o(dest);
-        u2bcu1427.if_.Oooo000(dest, 1, o000O0oo);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, o000O0oo);
         // Passing false means a null binder is not written, so the reader falls back to its
         // default for field 2.
-        u2bcu1427.if_.OooOoo0(dest, 2, OooO00o, false);
-        u2bcu1427.if_.OoooO0O(dest, 3, OooO00o_2, flags, false);
-        u2bcu1427.if_.OooO0oO(dest, 4, OooO0O0);
-        u2bcu1427.if_.OooO0oO(dest, 5, OooO0OO);
-        u2bcu1427.if_.OooO0O0(dest, header);
+        SafeParcelWriter.writeBinder(dest, 2, OooO00o, false);
+        SafeParcelWriter.writeParcelable(dest, 3, OooO00o_2, flags, false);
+        SafeParcelWriter.writeBoolean(dest, 4, OooO0O0);
+        SafeParcelWriter.writeBoolean(dest, 5, OooO0OO);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
 }

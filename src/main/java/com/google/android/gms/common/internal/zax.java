@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
@@ -38,14 +39,14 @@ public final class zax extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = u2bcu1427.if_.OooO00o(dest);
-        u2bcu1427.if_.Oooo000(dest, 1, o000O0oo);
-        u2bcu1427.if_.Oooo000(dest, 2, o000O);
-        u2bcu1427.if_.Oooo000(dest, 3, o000OO00);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, o000O0oo);
+        SafeParcelWriter.writeInt(dest, 2, o000O);
+        SafeParcelWriter.writeInt(dest, 3, o000OO00);
         // The scopes array is written with the caller's flags; false means a null array writes no
         // field 4.
-        u2bcu1427.if_.Ooooo0o(dest, 4, OooO00o, flags, false);
-        u2bcu1427.if_.OooO0O0(dest, header);
+        SafeParcelWriter.writeTypedArray(dest, 4, OooO00o, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
@@ -28,9 +29,9 @@ public final class zzaj extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The open and close calls bracket the fields so the reader can skip data it does not
         // recognise.
-        int header = u2bcu1427.if_.OooO00o(dest);
-        u2bcu1427.if_.Oooo000(dest, 1, o000O0oo);
-        u2bcu1427.if_.OooO0O0(dest, header);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, o000O0oo);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
 }

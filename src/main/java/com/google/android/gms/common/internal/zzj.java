@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
@@ -44,14 +45,14 @@ public final class zzj extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = u2bcu1427.if_.OooO00o(dest);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
         // With false, a null bundle or array writes nothing, so readers must accept missing fields
         // 1, 2 and 4.
-        u2bcu1427.if_.OooOO0O(dest, 1, OooO00o, false);
-        u2bcu1427.if_.Ooooo0o(dest, 2, OooO00o_2, flags, false);
-        u2bcu1427.if_.Oooo000(dest, 3, o000O0oo);
-        u2bcu1427.if_.OoooO0O(dest, 4, OooO00o_3, flags, false);
-        u2bcu1427.if_.OooO0O0(dest, header);
+        SafeParcelWriter.writeBundle(dest, 1, OooO00o, false);
+        SafeParcelWriter.writeTypedArray(dest, 2, OooO00o_2, flags, false);
+        SafeParcelWriter.writeInt(dest, 3, o000O0oo);
+        SafeParcelWriter.writeParcelable(dest, 4, OooO00o_3, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     /**
