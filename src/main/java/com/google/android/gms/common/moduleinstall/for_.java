@@ -26,10 +26,10 @@ public interface for_ extends class_<com.google.android.gms.common.api.do_.new_.
    * @return Object containing the availability status.
    */
   @NonNull
-  const_<ModuleAvailabilityResponse> OooO0O0(@NonNull com.google.android.gms.common.api.const_... apis);
+  const_<ModuleAvailabilityResponse> OooO0O0(@NonNull com.google.android.gms.common.api.HasFeatures... apis);
 
   @NonNull
-  const_<Void> OooO0OO(@NonNull com.google.android.gms.common.api.const_... apis);
+  const_<Void> OooO0OO(@NonNull com.google.android.gms.common.api.HasFeatures... apis);
 
   /**
    * Gets an intent to install the modules of the given APIs.
@@ -37,10 +37,10 @@ public interface for_ extends class_<com.google.android.gms.common.api.do_.new_.
    * @return Object containing pending intent for module install.
    */
   @NonNull
-  const_<ModuleInstallIntentResponse> OooO0o0(@NonNull com.google.android.gms.common.api.const_... apis);
+  const_<ModuleInstallIntentResponse> OooO0o0(@NonNull com.google.android.gms.common.api.HasFeatures... apis);
 
   @NonNull
-  const_<Void> OooO0oO(@NonNull com.google.android.gms.common.api.const_... apis);
+  const_<Void> OooO0oO(@NonNull com.google.android.gms.common.api.HasFeatures... apis);
 
   /**
    * Initiates a module installation session request.

@@ -27,12 +27,12 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 @Keep
 public class ApiFeatureRequest extends AbstractSafeParcelable {
   @NonNull
-  public static final Parcelable.Creator<ApiFeatureRequest> CREATOR = new ApiFeatureRequestCreator();
+  public static final Parcelable.Creator<ApiFeatureRequest> CREATOR = new app.moduleinstall.callbacks.ApiFeatureRequestCreator();
   /**
    * Orders features in the TreeSet so features the comparator treats as equal collapse to one
    * entry.
    */
-  private static final Comparator<Feature> OooO00o = new_.OooO00o;
+  private static final Comparator<Feature> OooO00o = (Comparator) app.moduleinstall.callbacks.FeatureComparator.INSTANCE;
 
   @SafeParcelable.Field(getter = "getApiFeatures", id = 1)
   private final List<Feature> apiFeatures;
@@ -72,14 +72,14 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
   }
 
   // Merges the features of all requested APIs into one sorted list without duplicates.
-  static ApiFeatureRequest OooOooo(List<com.google.android.gms.common.api.const_> requestedApis, boolean isUrgent) {
+  static ApiFeatureRequest OooOooo(List<com.google.android.gms.common.api.HasFeatures> requestedApis, boolean isUrgent) {
     // The TreeSet both sorts and removes duplicates, so two APIs sharing a feature send it only
     // once.
     TreeSet<Feature> requestedApiFeatureSet = new TreeSet<>(OooO00o);
 
     // An empty API list yields an empty feature list, which callers treat as nothing to do.
-    for (com.google.android.gms.common.api.const_ api : requestedApis) {
-      Collections.addAll(requestedApiFeatureSet, api.OooO00o());
+    for (com.google.android.gms.common.api.HasFeatures api : requestedApis) {
+      Collections.addAll(requestedApiFeatureSet, api.getFeatures());
     }
     // Session id and calling package are left null on this path.
     return new ApiFeatureRequest(
@@ -108,16 +108,16 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
     }
     ApiFeatureRequest other = (ApiFeatureRequest) o;
     return isUrgent == other.isUrgent
-        && com.google.android.gms.common.internal.native_.OooO0O0(apiFeatures, other.apiFeatures)
-        && com.google.android.gms.common.internal.native_.OooO0O0(
+        && com.google.android.gms.common.internal.Objects.equal(apiFeatures, other.apiFeatures)
+        && com.google.android.gms.common.internal.Objects.equal(
             featureRequestSessionId, other.featureRequestSessionId)
-        && com.google.android.gms.common.internal.native_.OooO0O0(callingPackage, other.callingPackage);
+        && com.google.android.gms.common.internal.Objects.equal(callingPackage, other.callingPackage);
   }
 
   @Override
   public final int hashCode() {
     // Uses the same four fields as equals, so equal requests hash alike.
-    return com.google.android.gms.common.internal.native_.OooO0OO(
+    return com.google.android.gms.common.internal.Objects.hashCode(
         isUrgent, apiFeatures, featureRequestSessionId, callingPackage);
   }
 

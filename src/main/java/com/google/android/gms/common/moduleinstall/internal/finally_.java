@@ -31,7 +31,7 @@ public final class finally_ extends com.google.android.gms.common.api.break_ imp
     }
 
     @Override
-    public final com.google.android.gms.tasks.const_<ModuleAvailabilityResponse> OooO0O0(com.google.android.gms.common.api.const_... apis) {
+    public final com.google.android.gms.tasks.const_<ModuleAvailabilityResponse> OooO0O0(com.google.android.gms.common.api.HasFeatures... apis) {
         ApiFeatureRequest request = Oooo00O(false, apis);
         // Empty feature lists finish locally without a remote call; here availability is reported
         // as true.
@@ -51,7 +51,7 @@ public final class finally_ extends com.google.android.gms.common.api.break_ imp
     }
 
     @Override
-    public final com.google.android.gms.tasks.const_<Void> OooO0OO(com.google.android.gms.common.api.const_... apis) {
+    public final com.google.android.gms.tasks.const_<Void> OooO0OO(com.google.android.gms.common.api.HasFeatures... apis) {
         ApiFeatureRequest request = Oooo00O(false, apis);
         // No features means no remote work, so the task completes with null.
         if (request.getApiFeatures().isEmpty()) {
@@ -66,7 +66,7 @@ public final class finally_ extends com.google.android.gms.common.api.break_ imp
     }
 
     @Override
-    public final com.google.android.gms.tasks.const_<Void> OooO0oO(com.google.android.gms.common.api.const_... apis) {
+    public final com.google.android.gms.tasks.const_<Void> OooO0oO(com.google.android.gms.common.api.HasFeatures... apis) {
         ApiFeatureRequest request = Oooo00O(false, apis);
         if (request.getApiFeatures().isEmpty()) {
             return com.google.android.gms.tasks.throw_.OooO0oO(null);
@@ -128,7 +128,7 @@ public final class finally_ extends com.google.android.gms.common.api.break_ imp
     }
 
     @Override
-    public final com.google.android.gms.tasks.const_<ModuleInstallIntentResponse> OooO0o0(com.google.android.gms.common.api.const_... apis) {
+    public final com.google.android.gms.tasks.const_<ModuleInstallIntentResponse> OooO0o0(com.google.android.gms.common.api.HasFeatures... apis) {
         // This call alone marks the request urgent.
         ApiFeatureRequest request = Oooo00O(true, apis);
         if (request.getApiFeatures().isEmpty()) {
@@ -145,10 +145,10 @@ public final class finally_ extends com.google.android.gms.common.api.break_ imp
      * Preconditions: the array is not null, holds at least one API and no null entries; a failure
      * throws instead of sending a request.
      */
-    static final ApiFeatureRequest Oooo00O(boolean isUrgent, com.google.android.gms.common.api.const_... apis) {
+    static final ApiFeatureRequest Oooo00O(boolean isUrgent, com.google.android.gms.common.api.HasFeatures... apis) {
         Preconditions.checkNotNull(apis, "Requested APIs must not be null.");
         Preconditions.checkArgument(apis.length > 0, "Please provide at least one OptionalModuleApi.");
-        for (com.google.android.gms.common.api.const_ api : apis) {
+        for (com.google.android.gms.common.api.HasFeatures api : apis) {
             Preconditions.checkNotNull(api, "Requested API must not be null.");
         }
         return ApiFeatureRequest.OooOooo(Arrays.asList(apis), isUrgent);
