@@ -10,7 +10,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.annotation.KeepName;
-import com.google.android.gms.common.internal.new_;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
@@ -37,7 +36,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
 
     @NonNull
     @PublicApi
-    public static final Parcelable.Creator<DataHolder> CREATOR = new DataHolderCreator();
+    public static final Parcelable.Creator<DataHolder> CREATOR = new import_();
     private static final DataHolder.do_ OooO00o = new final_(new String[0], null);
 
     @SafeParcelable.Field(getter = "getColumns", id = 1)
@@ -487,7 +486,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
         public DataHolder.do_ OooO0OO(@NonNull ContentValues values) {
             // Each ContentValues becomes one row keyed by column name; columns missing from the
             // map are stored as null.
-            new_.OooO0OO(values);
+            Preconditions.checkNotNull(values);
             HashMap map = new HashMap<>(values.size());
             for (Map.Entry entry : values.valueSet()) {
                 map.put((String) entry.getKey(), entry.getValue());
@@ -498,7 +497,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
         @CanIgnoreReturnValue
         @NonNull
         public DataHolder.do_ OooO0Oo(@NonNull HashMap map) {
-            new_.OooO0OO(map);
+            Preconditions.checkNotNull(map);
             // The map itself is kept, not a copy, so later changes to it before building show up
             // in the rows.
             OooO00o_2.add(map);

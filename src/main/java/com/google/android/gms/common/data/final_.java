@@ -7,19 +7,19 @@ import java.util.HashMap;
 /**
  * Builder that rejects every row, so any holder it builds stays empty.
  */
-final class final_ extends DataHolder.Builder {
+final class final_ extends DataHolder.do_ {
     final_(String[] columns, String unused) {
         super(columns, null, null);
     }
 
     @Override
-    public final DataHolder.Builder OooO0OO(ContentValues values) {
+    public final DataHolder.do_ OooO0OO(ContentValues values) {
         // Both add paths throw, so callers cannot fill a builder meant to stay empty.
         throw new UnsupportedOperationException("Cannot add data to empty builder");
     }
 
     @Override
-    public final DataHolder.Builder OooO0Oo(HashMap values) {
+    public final DataHolder.do_ OooO0Oo(HashMap values) {
         throw new UnsupportedOperationException("Cannot add data to empty builder");
     }
 }
