@@ -100,6 +100,10 @@ public final class Api<O extends Api.ApiOptions> {
       interface HasOptions extends ApiOptions {
       }
 
+      /** Options that an API may be given or not, such as the sign-in options. */
+      interface Optional extends Api.ApiOptions.HasOptions, Api.ApiOptions.NotRequiredOptions {
+      }
+
       interface NotRequiredOptions extends ApiOptions {
       }
    }

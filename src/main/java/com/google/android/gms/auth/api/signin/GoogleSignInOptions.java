@@ -39,7 +39,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  */
 @SafeParcelable.Class(creator = "GoogleSignInOptionsCreator")
 public class GoogleSignInOptions extends AbstractSafeParcelable 
-implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable {
+implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	
 	@abstract_
 	@NonNull
@@ -193,7 +193,7 @@ implements com.google.android.gms.common.api.do_.new_.case_, ReflectedParcelable
 
 	         while(iterator.hasNext()) {
 	            GoogleSignInOptionsExtensionParcelable extension = (GoogleSignInOptionsExtensionParcelable)iterator.next();
-	            map.put(extension.OooOoO0(), extension);
+	            map.put(extension.getType(), extension);
 	         }
 
 	         return map;
