@@ -1,15 +1,15 @@
 package com.google.android.libraries.vision.visionkit.pipeline;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.cv;
+import app.textdata.IntPredicate;
 
-final class LevelValidator implements cv {
-    static final cv INSTANCE = new LevelValidator();
+final class LevelValidator implements IntPredicate {
+    static final IntPredicate INSTANCE = new LevelValidator();
 
     private LevelValidator() {
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.cv
-    public final boolean OooO00o(int number) {
+    @Override
+    public final boolean test(int number) {
         return number == 0 || number == 1;
     }
 }

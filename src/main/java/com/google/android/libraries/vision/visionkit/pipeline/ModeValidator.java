@@ -1,15 +1,15 @@
 package com.google.android.libraries.vision.visionkit.pipeline;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.cv;
+import app.textdata.IntPredicate;
 
-final class ModeValidator implements cv {
-    static final cv INSTANCE = new ModeValidator();
+final class ModeValidator implements IntPredicate {
+    static final IntPredicate INSTANCE = new ModeValidator();
 
     private ModeValidator() {
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.cv
-    public final boolean OooO00o(int number) {
+    @Override
+    public final boolean test(int number) {
         return number == 0 || number == 1 || number == 2;
     }
 }

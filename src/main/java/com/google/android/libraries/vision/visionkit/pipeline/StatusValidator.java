@@ -1,15 +1,15 @@
 package com.google.android.libraries.vision.visionkit.pipeline;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.cv;
+import app.textdata.IntPredicate;
 
-final class StatusValidator implements cv {
-    static final cv INSTANCE = new StatusValidator();
+final class StatusValidator implements IntPredicate {
+    static final IntPredicate INSTANCE = new StatusValidator();
 
     private StatusValidator() {
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.cv
-    public final boolean OooO00o(int number) {
+    @Override
+    public final boolean test(int number) {
         return number == 0 || number == 2;
     }
 }
