@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.mlkit.common.sdkinternal.catch_;
+import app.mlkit.loader.MlKitContext;
 
 import annotation.Nullable2;
 import annotation.NonNull;
@@ -45,7 +45,7 @@ public class MlKitInitProvider extends ContentProvider
             return false;
         }
 
-        catch_.OooO0o(context);
+        MlKitContext.getOrCreateDefault(context);
         return false;
     }
 
