@@ -107,7 +107,7 @@ public class if_ {
         if (string2 != null) {
             try {
                 // Unparseable stored JSON is treated as no account rather than an error.
-                return GoogleSignInAccount.fromJson(string2);
+                return GoogleSignInAccount.o00Ooo(string2);
             } catch (JSONException unused) {
             }
         }
@@ -138,12 +138,12 @@ public class if_ {
         Preconditions.checkNotNull(options);
         // The default id is stored first, so a reader between writes may find it without its
         // account data.
-        OooOO0("defaultGoogleSignInAccount", account.getObfuscatedIdentifier());
+        OooOO0("defaultGoogleSignInAccount", account.o00ooo());
         Preconditions.checkNotNull(account);
         Preconditions.checkNotNull(options);
-        String identifier = account.getObfuscatedIdentifier();
+        String identifier = account.o00ooo();
         // Both entries are keyed by the same identifier recorded as the default.
-        OooOO0(OooOO0O("googleSignInAccount", identifier), account.toJson());
+        OooOO0(OooOO0O("googleSignInAccount", identifier), account.o00oO0O());
         OooOO0(OooOO0O("googleSignInOptions", identifier), options.Ooooooo());
     }
 
