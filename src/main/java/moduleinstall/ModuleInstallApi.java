@@ -7,17 +7,17 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import app.api.Api;
 import app.api.ApiClient;
-import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.HasFeatures;
 import app.task.Task;
 
 import app.nullness.NonNull;
 
 public interface ModuleInstallApi extends ApiClient<Api.ApiOptions.NoOptions> {
   @NonNull
-  Task<ModuleInstallIntentResponse> getInstallModulesIntent(@NonNull Feature... featureArr);
+  Task<ModuleInstallIntentResponse> getInstallModulesIntent(@NonNull HasFeatures... featureArr);
 
   @NonNull
-  Task<Void> deferredInstall(@NonNull Feature... featureArr);
+  Task<Void> deferredInstall(@NonNull HasFeatures... featureArr);
 
   /**
    * Callers may ignore the returned Task; status can come through the request's listener.
@@ -34,8 +34,8 @@ public interface ModuleInstallApi extends ApiClient<Api.ApiOptions.NoOptions> {
   Task<Boolean> registerListener(@NonNull ModuleInstallStatusListener moduleInstallStatusListener);
 
   @NonNull
-  Task<Void> deferredUninstall(@NonNull Feature... featureArr);
+  Task<Void> deferredUninstall(@NonNull HasFeatures... featureArr);
 
   @NonNull
-  Task<ModuleAvailabilityResponse> areModulesAvailable(@NonNull Feature... featureArr);
+  Task<ModuleAvailabilityResponse> areModulesAvailable(@NonNull HasFeatures... featureArr);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import app.fluent.Chainable;
-import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.HasFeatures;
 import com.google.android.gms.common.internal.Preconditions;
 
 import app.nullness.NonNull;
@@ -26,7 +26,7 @@ public final class ModuleInstallRequest {
   }
 
   @NonNull
-  public List<Feature> getApis() {
+  public List<HasFeatures> getApis() {
     return apis;
   }
 
@@ -71,7 +71,7 @@ public final class ModuleInstallRequest {
 
     @NonNull
     @Chainable
-    public Builder addApi(@NonNull Feature feature) {
+    public Builder addApi(@NonNull HasFeatures feature) {
       apis.add(feature);
       return this;
     }

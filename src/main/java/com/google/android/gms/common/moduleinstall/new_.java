@@ -1,6 +1,6 @@
 package com.google.android.gms.common.moduleinstall;
 
-import com.google.android.gms.common.api.HasFeatures;
+import com.google.android.gms.common.api.const_;
 import com.google.android.gms.common.internal.default_;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -36,7 +36,7 @@ public final class new_ {
    * All API objects whose dependent modules should be installed.
    */
   @NonNull
-  public List<HasFeatures> OooO00o() {
+  public List<const_> OooO00o() {
     return OooO00o;
   }
 
@@ -100,7 +100,7 @@ public final class new_ {
      */
     @CanIgnoreReturnValue
     @NonNull
-    public do_ OooO00o(@NonNull HasFeatures api) {
+    public do_ OooO00o(@NonNull const_ api) {
       OooO00o_3.add(api);
       return this;
     }

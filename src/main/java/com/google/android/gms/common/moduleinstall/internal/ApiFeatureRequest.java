@@ -66,9 +66,9 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
   @NonNull
   @Keep
   public static ApiFeatureRequest OooOoO0(
-      @NonNull com.google.android.gms.common.moduleinstall.new_ request) {
+      @NonNull moduleinstall.ModuleInstallRequest request) {
     // Requests built from an install request are always marked urgent.
-    return ApiFeatureRequest.OooOooo(request.OooO00o(), true);
+    return ApiFeatureRequest.OooOooo(request.getApis(), true);
   }
 
   // Merges the features of all requested APIs into one sorted list without duplicates.
