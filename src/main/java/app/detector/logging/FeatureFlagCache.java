@@ -8,7 +8,7 @@ final class FeatureFlagCache {
 
     static boolean isEnabled(String key) {
         // DevProfilingFlags initialization runs on every call, before the result is computed.
-        DevProfilingFlags.initialize();
+        DevProfilingFlags.getInstance();
         return Boolean.parseBoolean("");
     }
 
