@@ -29,8 +29,8 @@ public class ReferenceCleaner {
         // The cleaner registers itself, so its own reference stays in the set and keeps it
         // watched.
         out.register(out, new NoOpRunnable());
-        CleanupTask managerRunnable =
-                new CleanupTask(out.referenceQueue, out.cleanables);
+        ReferenceCleaner2 managerRunnable =
+                new ReferenceCleaner2(out.referenceQueue, out.cleanables);
         Thread managerThread = new Thread(managerRunnable, "MlKitCleaner");
         // As a daemon thread, the cleanup thread does not keep the process alive.
         managerThread.setDaemon(true);
@@ -60,8 +60,8 @@ public class ReferenceCleaner {
     @InternalApi
     public Cleanable register(@NonNull Object o,
             @NonNull Runnable cleaningAction) {
-        CleanableReference referenceWithRoots =
-                new CleanableReference(o, referenceQueue, cleanables, cleaningAction, null);
+        CleanupReference referenceWithRoots =
+                new CleanupReference(o, referenceQueue, cleanables, cleaningAction, null);
         // The reference must stay strongly held in the set, or it could be collected before it is
         // enqueued.
         cleanables.add(referenceWithRoots);

@@ -22,7 +22,7 @@ public final class ReferenceCleaner2 implements Runnable {
         // references is empty.
         while (!references.isEmpty()) {
             try {
-                ((CleanupReference) referenceQueue.remove()).cleanUp();
+                ((CleanupReference) referenceQueue.remove()).clean();
             } catch (InterruptedException exception) {
             }
         }
