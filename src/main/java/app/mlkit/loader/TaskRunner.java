@@ -11,7 +11,7 @@ import app.internal.Preconditions2;
 import app.meta.Blocking;
 import app.meta.KeepOtherwise;
 import app.meta.NonNull;
-import app.mlkit.error.MlKitException;
+import errors.MlKitException;
 import app.task.CancellationSource;
 import app.task.AbstractCancellationToken;
 import app.task.Task;
