@@ -17,7 +17,7 @@ import app.inject.Provider;
 import app.task.Task;
 import app.task.Tasks;
 
-import app.common.MlKitException;
+import errors.MlKitException;
 
 import app.annotation.InternalApi;
 

@@ -1,7 +1,16 @@
 package vision.text.internal;
 
 /**
- * ErrorEvent, as its users in this package name it. Its users hold, cast or pass it, and call no member of it.
+ * ErrorEvent, as its users in this package name it. ErrorCodeEncoder reads its error code.
  */
 public final class ErrorEvent {
+    private final Object errorCode;
+
+    ErrorEvent(Object errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    Object getErrorCode() {
+        return errorCode;
+    }
 }
