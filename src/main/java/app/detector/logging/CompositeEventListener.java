@@ -14,7 +14,7 @@ public final class CompositeEventListener implements EventListener {
 
     public CompositeEventListener(Context context, EncoderConfig encoderConfig) {
         // With transport disabled, the list stays empty and log does nothing.
-        if (encoderConfig.isTransportEnabled()) {
+        if (encoderConfig.isFirelogEnabled()) {
             this.listeners.add(new TransportLogUploader(context, encoderConfig));
         }
     }

@@ -12,9 +12,9 @@ public abstract class EncoderConfig {
 		return firelogOptionsBuilder;
 	}
 
-	public abstract int getMaxResults();
+	public abstract int getFirelogEventType();
 
-	public abstract String getName();
+	public abstract String getLibraryName();
 
-	public abstract boolean isEnabled();
+	public abstract boolean isFirelogEnabled();
 }

@@ -25,6 +25,6 @@ final class ModelProviderFactory extends InstanceCache {
         mlKitContext.getContext(),
         (ModelPrefs) mlKitContext.get(ModelPrefs.class),
         compositeEventListener,
-        encoderConfig.getModelName());
+        encoderConfig.getLibraryName());
   }
 }

@@ -35,13 +35,13 @@ public final class TransportLogUploader implements EventListener {
   static datatransport.Event toRequest(
       EncoderConfig transportConfig, LogEvent event) {
     return datatransport.Event
-      .ofData(event.getEncodedPayload(transportConfig.getSendMode(), false));
+      .ofData(event.getEncodedPayload(transportConfig.getFirelogEventType(), false));
   }
 
   @Override
   public void send(LogEvent event) {
     // Send mode 0 selects the JSON transport.
-    if (transportConfig.getSendMode() == 0) {
+    if (transportConfig.getFirelogEventType() == 0) {
       // Skip logging when the JSON transport is not supported.
       if (optionalSender != null) {
         ((datatransport.Transport) optionalSender.get())
