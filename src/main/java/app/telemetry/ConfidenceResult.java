@@ -15,7 +15,7 @@ public final class ConfidenceResult {
      * Tagged as field 3. It may return null, as the annotation marks.
      */
     @Nullable2
-    @FieldTag(number = 3)
+    @ProtoField(number = 3)
     public final Float getConfidence() {
         return this.confidence;
     }

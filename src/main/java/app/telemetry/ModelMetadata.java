@@ -20,13 +20,13 @@ public final class ModelMetadata {
      * Field number 2. Getters are declared out of numeric order, and the tags define the layout.
      */
     @Nullable2
-    @FieldTag(number = 2)
+    @ProtoField(number = 2)
     public final InferenceCommonLogEvent getModelInfo() {
         return this.modelInfo;
     }
 
     @Nullable2
-    @FieldTag(number = 3)
+    @ProtoField(number = 3)
     public final Boolean getEnabled() {
         return this.enabled;
     }
@@ -35,7 +35,7 @@ public final class ModelMetadata {
      * Field number 1, the lowest of the three tags.
      */
     @Nullable2
-    @FieldTag(number = 1)
+    @ProtoField(number = 1)
     public final Long getTimestamp() {
         return this.timestamp;
     }
