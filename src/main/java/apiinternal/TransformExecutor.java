@@ -12,7 +12,7 @@ class TransformExecutor
      * A single thread, so transforms submitted here run one at a time in submission order.
      */
     private static final ExecutorService executor = ExecutorProvider.get()
-        .newExecutor(new NumberedThreadFactory("GAC_Transform"),
+        .newSingleExecutor(new NumberedThreadFactory("GAC_Transform"),
                  1            );
 
     public static

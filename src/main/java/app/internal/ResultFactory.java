@@ -3,19 +3,19 @@ package app.internal;
 import com.google.android.gms.common.api.Status;
 
 import app.annotation.InternalApi;
-import app.api.FailureResult;
-import app.api.SuccessResult;
+import api.ApiException;
+import api.ResolvableApiException;
 import app.meta.NonNull;
 
 @InternalApi
 public class ResultFactory {
   @NonNull
   @InternalApi
-  public static FailureResult fromStatus(@NonNull Status status) {
-    // A true result yields SuccessResult, otherwise FailureResult.
-    if (status.OooOo()) {
-      return new SuccessResult(status);
+  public static ApiException fromStatus(@NonNull Status status) {
+    // A status with a resolution yields ResolvableApiException, otherwise ApiException.
+    if (status.Oooo0O0()) {
+      return new ResolvableApiException(status);
     }
-    return new FailureResult(status);
+    return new ApiException(status);
   }
 }
