@@ -8,8 +8,8 @@ import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
-import binder.BinderStub;
-import binder.ParcelHelper;
+import core.support.BinderStub;
+import core.support.ParcelReader;
 
 /**
  * Decodes incoming binder transactions for the callbacks interface and routes each code to one
@@ -24,38 +24,38 @@ public abstract class ModuleInstallCallbacksStub extends BinderStub implements M
   }
 
   @Override
-  protected final boolean dispatchTransaction(
+  protected final boolean handleTransaction(
       int transactionCode, Parcel in, Parcel out, int flags)
       throws RemoteException {
     // Codes 1 to 3 carry a status followed by a response, and code 4 carries only a status. Fields
     // are read in the order they were written.
     switch (transactionCode) {
       case 1:
-        Status status = (Status) ParcelHelper.readParcelable(in, Status.CREATOR);
+        Status status = (Status) ParcelReader.readParcelable(in, Status.CREATOR);
         ModuleAvailabilityResponse response =
-            (ModuleAvailabilityResponse) ParcelHelper.readParcelable(in, ModuleAvailabilityResponse.CREATOR);
+            (ModuleAvailabilityResponse) ParcelReader.readParcelable(in, ModuleAvailabilityResponse.CREATOR);
         // Called after all the arguments are read and before dispatch, so the parcel is fully
         // consumed before the callback runs.
-        ParcelHelper.finishParcel(in);
+        ParcelReader.finishRead(in);
         onAvailabilityResponse(status, response);
         break;
       case 2:
-        Status status2 = (Status) ParcelHelper.readParcelable(in, Status.CREATOR);
+        Status status2 = (Status) ParcelReader.readParcelable(in, Status.CREATOR);
         ModuleInstallResponse response2 =
-            (ModuleInstallResponse) ParcelHelper.readParcelable(in, ModuleInstallResponse.CREATOR);
-        ParcelHelper.finishParcel(in);
+            (ModuleInstallResponse) ParcelReader.readParcelable(in, ModuleInstallResponse.CREATOR);
+        ParcelReader.finishRead(in);
         onInstallResponse(status2, response2);
         break;
       case 3:
-        Status status3 = (Status) ParcelHelper.readParcelable(in, Status.CREATOR);
+        Status status3 = (Status) ParcelReader.readParcelable(in, Status.CREATOR);
         ModuleInstallIntentResponse response3 =
-            (ModuleInstallIntentResponse) ParcelHelper.readParcelable(in, ModuleInstallIntentResponse.CREATOR);
-        ParcelHelper.finishParcel(in);
+            (ModuleInstallIntentResponse) ParcelReader.readParcelable(in, ModuleInstallIntentResponse.CREATOR);
+        ParcelReader.finishRead(in);
         onIntentResponse(status3, response3);
         break;
       case 4:
-        Status status4 = (Status) ParcelHelper.readParcelable(in, Status.CREATOR);
-        ParcelHelper.finishParcel(in);
+        Status status4 = (Status) ParcelReader.readParcelable(in, Status.CREATOR);
+        ParcelReader.finishRead(in);
         onStatus(status4);
         break;
       default:

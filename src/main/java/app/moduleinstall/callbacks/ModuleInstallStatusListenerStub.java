@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.moduleinstall.ModuleInstallStatusUpdate;
 
-import binder.BinderStub;
-import binder.ParcelHelper;
+import core.support.BinderStub;
+import core.support.ParcelReader;
 
 /**
  * Decodes the single status-update transaction for the status listener interface.
@@ -19,7 +19,7 @@ public abstract class ModuleInstallStatusListenerStub extends BinderStub impleme
   }
 
   @Override
-  protected final boolean dispatchTransaction(
+  protected final boolean handleTransaction(
       int transactionCode, Parcel in, Parcel out, int flags)
       throws RemoteException {
     // Only code 1 is handled; any other code returns false so the stub applies its default
@@ -27,8 +27,8 @@ public abstract class ModuleInstallStatusListenerStub extends BinderStub impleme
     switch (transactionCode) {
       case 1:
         ModuleInstallStatusUpdate status =
-            (ModuleInstallStatusUpdate) ParcelHelper.readParcelable(in, ModuleInstallStatusUpdate.CREATOR);
-        ParcelHelper.finishParcel(in);
+            (ModuleInstallStatusUpdate) ParcelReader.readParcelable(in, ModuleInstallStatusUpdate.CREATOR);
+        ParcelReader.finishRead(in);
         onStatusUpdate(status);
         return true;
       default:
