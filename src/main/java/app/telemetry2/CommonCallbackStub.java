@@ -3,8 +3,8 @@ package app.telemetry2;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.AudioSessionManager;
-import app.binder.BinderStub;
+import core.support.ParcelReader;
+import core.support.BinderStub;
 
 public abstract class CommonCallbackStub extends BinderStub implements CommonCallbacks {
     public CommonCallbackStub() {
@@ -12,13 +12,13 @@ public abstract class CommonCallbackStub extends BinderStub implements CommonCal
     }
 
     @Override
-    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    protected final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         switch (i) {
             case 1:
                 // The int is read before the interface token is checked, so this order must match
                 // the sender's write order.
                 int readInt = parcel.readInt();
-                AudioSessionManager.enforceInterface(parcel);
+                ParcelReader.finishRead(parcel);
                 onStatus(readInt);
                 return true;
             default:
