@@ -10,7 +10,7 @@ enum MainThreadExecutor implements Executor {
         public final void execute(@NonNull Runnable command) {
             // Every command is posted to the handler, never run inline, even if the caller is on
             // that thread already.
-            ThreadHandlers.handlerOf(ThreadHandlers.getInstance()).post(command);
+            TaskExecutor.handlerOf(TaskExecutor.getInstance()).post(command);
         }
     };
 }

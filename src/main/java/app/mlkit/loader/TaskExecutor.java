@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 import annotations.GuardedBy;
 import annotations.NonNull;
 import annotations.Nullable;
-import concurrent.ExecutorSource;
+import app.remoteconfig.DirectExecutors;
 import concurrent.LooperHandler;
 
 /**
@@ -90,7 +90,7 @@ public class TaskExecutor {
         // inner task's result.
         return submit(callable)
                 .continueWithTask(
-                        ExecutorSource.get(), Task::getResult);
+                        DirectExecutors.directExecutor(), Task::getResult);
     }
 
     @InternalApi
