@@ -1,6 +1,6 @@
 package app.detector.logging;
 
-import app.transport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 public final class BytesIdentityFunction implements Transformer {
     public static final app.detector.logging.BytesIdentityFunction INSTANCE = new BytesIdentityFunction();
@@ -12,7 +12,7 @@ public final class BytesIdentityFunction implements Transformer {
      * Returns the same array object. Null passes through, and any non-array throws
      * ClassCastException.
      */
-    @Override // app.transport.Transformer
+    @Override
     public final Object apply(Object obj) {
         return (byte[]) obj;
     }

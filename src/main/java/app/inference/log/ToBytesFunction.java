@@ -1,6 +1,6 @@
 package app.inference.log;
 
-import app.functions.Transformer;
+import com.google.android.datatransport.Transformer;
 
 public final class ToBytesFunction implements Transformer {
 
