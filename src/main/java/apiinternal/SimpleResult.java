@@ -5,7 +5,7 @@ import com.google.android.gms.common.data.DataHolder;
 
 import annotation.NonNull;
 import api.Releasable;
-import api.Result;
+import app.api.Result;
 import app.annotation.InternalApi;
 
 /**
@@ -22,7 +22,7 @@ public abstract class SimpleResult implements Result, Releasable {
   @InternalApi
   protected SimpleResult(@NonNull DataHolder dataHolder) {
     // Status is built from the code stored in the data holder.
-    this(dataHolder, new Status(dataHolder.OooOoO()));
+    this(dataHolder, new Status(dataHolder.getStatusCode()));
   }
 
   /**
