@@ -104,7 +104,7 @@ public class while_
   {
     // Returns null if the scene that was last entered was never tagged on this root, or if the tag
     // was cleared by passing null to OooO0oO.
-    return (while_) sceneRoot.getTag(R.id_2.o000OooO);
+    return (while_) sceneRoot.getTag(R.id.transition_current_scene);
   }
 
   /**
@@ -121,11 +121,11 @@ public class while_
   {
     // The cache lives on the root itself, so each root has its own map, and two roots given the
     // same layout id get separate scenes.
-    SparseArray<while_> scenes = (SparseArray<while_>) sceneRoot.getTag(R.id_2.o000o00);
+    SparseArray<while_> scenes = (SparseArray<while_>) sceneRoot.getTag(R.id.transition_scene_layoutid_cache);
     if (scenes == null)
     {
       scenes = new SparseArray<>();
-      sceneRoot.setTag(R.id_2.o000o00, scenes);
+      sceneRoot.setTag(R.id.transition_scene_layoutid_cache, scenes);
     }
 
     // A repeated call with the same root and layout id returns the first scene, and the Context
@@ -147,7 +147,7 @@ public class while_
    */
   static void OooO0oO(@NeverNull ViewGroup sceneRoot, @MaybeNull while_ scene)
   {
-    sceneRoot.setTag(R.id_2.o000OooO, scene);
+    sceneRoot.setTag(R.id.transition_current_scene, scene);
   }
 
   /**
