@@ -17,7 +17,7 @@ public abstract class ActivityHelper {
   @NonNull
   @InternalApi
   public static final ActivityHelper of(@NonNull final Activity activity) {
-    return new ActivityHelperImpl(ActivityWrapper.forActivity(activity));
+    return new WeakActivityExecutor(OnStopCallback.getOrCreate(activity));
   }
 
 

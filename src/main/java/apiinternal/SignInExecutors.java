@@ -2,8 +2,8 @@ package apiinternal;
 
 import java.util.concurrent.ExecutorService;
 
-import base.ExecutorFactory;
-import concurrent.NamedThreadFactory;
+import app.threading.NamedThreadFactory;
+import core.support.ExecutorProvider;
 
 /**
  * Holder class for an {@link ExecutorService} to be used to run background tasks.
@@ -14,9 +14,9 @@ public final class SignInExecutors {
      * "GAC_Executor".
      */
     private static final ExecutorService EXECUTOR =
-            ExecutorFactory
-                    .getInstance()
-                    .newThreadPool(
+            ExecutorProvider
+                    .get()
+                    .newExecutor(
                             2,
                             new NamedThreadFactory("GAC_Executor"),
                             2);
