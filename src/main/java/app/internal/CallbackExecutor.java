@@ -6,7 +6,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.binder.ExecutorSetup;
+import core.support.ExecutorProvider;
 import app.threading.NamedThreadFactory;
 
 /**
@@ -16,7 +16,7 @@ final class CallbackExecutor {
   static final ExecutorService EXECUTOR;
 
   static {
-    ExecutorSetup.prepare();
+    ExecutorProvider.get();
 
     var namedThreadFactory = new NamedThreadFactory(
         "CallbackExecutor"

@@ -24,7 +24,7 @@ public class ResourceStrings {
         // The package is read off a known string resource, so lookups search that package rather
         // than the caller's.
         packageName = resources.getResourcePackageName(R
-                .string.OooO00o);
+                .string.common_google_play_services_unknown_issue);
     }
 
     @Nullable
