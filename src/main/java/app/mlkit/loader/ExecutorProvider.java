@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import annotations.NonNull;
 import annotations.Nullable;
 import app.annotation.InternalApi;
-import inject.Provider;
+import com.google.firebase.inject.Provider;
 
 @InternalApi
 public class ExecutorProvider {
