@@ -59,7 +59,7 @@ public abstract class AbstractTestCase
 
     protected boolean bytesEqual(byte[] data1, byte[] data2)
     {
-        return util.ByteArrays.areEqual(data1, data2);
+        return java.util.Arrays.equals(data1, data2);
     }
 
     protected void fail(
