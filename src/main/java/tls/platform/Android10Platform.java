@@ -4,7 +4,16 @@ import android.annotation.SuppressLint;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import http.Protocol;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,12 +30,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import p7.interface_;
 
-import rt.const_;
-import rt.super_;
 
-import tls.CertificateChainCleaner;
 
 /**
  * Android 10+.
@@ -48,7 +53,7 @@ public final class Android10Platform extends Platform {
      * first match wins in every lookup.
      */
     @NotNull
-    private final List<super_> platforms;
+    private final List<SocketAdapter> platforms;
 
     public static final class Android10Factory {
         private Android10Factory() {
@@ -74,13 +79,13 @@ public final class Android10Platform extends Platform {
     public Android10Platform() {
         // The array order sets lookup priority. Reordering it changes which adapter serves a
         // socket that several can handle.
-        Iterable adapters = (Iterable) interface_.OoooO0O(new super_[]{rt.try_.OooO00o.OooO00o(),
-                new rt.final_(rt.break_.OooO0o.OooO0Oo()), new rt.final_(const_.OooO00o.OooO00o()),
-                new rt.final_(rt.catch_.OooO00o.OooO00o())});
+        Iterable adapters = (Iterable) kotlin.collections.CollectionsKt.listOfNotNull(new SocketAdapter[]{Android10SocketAdapter.Companion.buildIfSupported(),
+                new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()),
+                new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())});
         ArrayList arrayList = new ArrayList();
         // Keep only the adapters that are usable on this device.
         for (Object obj : adapters) {
-            if (((super_) obj).OooO00o()) {
+            if (((SocketAdapter) obj).isSupported()) {
                 arrayList.add(obj);
             }
         }
@@ -97,13 +102,13 @@ public final class Android10Platform extends Platform {
     @NotNull
     public CertificateChainCleaner buildCertificateChainCleaner(@NotNull X509TrustManager trustManager) {
         Intrinsics.checkNotNullParameter(trustManager, "trustManager");
-        rt.case_ cleaner = rt.case_.OooO0Oo.OooO00o(trustManager);
+        AndroidCertificateChainCleaner cleaner = AndroidCertificateChainCleaner.Companion.buildIfSupported(trustManager);
         // Falls back to the superclass cleaner when the rt.case_ factory returns null.
         return cleaner != null ? cleaner : super.buildCertificateChainCleaner(trustManager);
     }
 
     @Override
-    public void configureTlsExtensions(@NotNull SSLSocket sslSocket, @Nullable String hostname, @NotNull List<? extends Protocol> protocols) {
+    public void configureTlsExtensions(@NotNull SSLSocket sslSocket, @Nullable String hostname, @NotNull List<Protocol> protocols) {
         Object next;
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         Intrinsics.checkNotNullParameter(protocols, "protocols");
@@ -115,15 +120,15 @@ public final class Android10Platform extends Platform {
                 break;
             } else {
                 next = it.next();
-                if (((super_) next).OooO0O0(sslSocket)) {
+                if (((SocketAdapter) next).matchesSocket(sslSocket)) {
                     break;
                 }
             }
         }
-        super_ socketAdapter = (super_) next;
+        SocketAdapter socketAdapter = (SocketAdapter) next;
         // With no matching adapter the socket is left unconfigured, and no error is raised.
         if (socketAdapter != null) {
-            socketAdapter.OooO0o(sslSocket, hostname, protocols);
+            socketAdapter.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
@@ -143,13 +148,13 @@ public final class Android10Platform extends Platform {
                 break;
             }
             next = it.next();
-            if (((super_) next).OooO0O0(sslSocket)) {
+            if (((SocketAdapter) next).matchesSocket(sslSocket)) {
                 break;
             }
         }
-        super_ socketAdapter = (super_) next;
+        SocketAdapter socketAdapter = (SocketAdapter) next;
         if (socketAdapter != null) {
-            return socketAdapter.OooO0OO(sslSocket);
+            return socketAdapter.getSelectedProtocol(sslSocket);
         }
         // No adapter matched, so this is treated like no protocol negotiated.
         return null;
@@ -180,13 +185,13 @@ public final class Android10Platform extends Platform {
             next = it.next();
             // Matching here uses OooO0o0 on the factory, not OooO0O0 on a socket. This is a
             // separate predicate from the socket lookups.
-            if (((super_) next).OooO0o0(sslSocketFactory)) {
+            if (((SocketAdapter) next).matchesSocketFactory(sslSocketFactory)) {
                 break;
             }
         }
-        super_ socketAdapter = (super_) next;
+        SocketAdapter socketAdapter = (SocketAdapter) next;
         if (socketAdapter != null) {
-            return socketAdapter.OooO0Oo(sslSocketFactory);
+            return socketAdapter.trustManager(sslSocketFactory);
         }
         // No adapter recognised the factory, so there is no trust manager to return.
         return null;
