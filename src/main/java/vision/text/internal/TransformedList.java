@@ -41,7 +41,7 @@ final class TransformedList extends AbstractList implements RandomAccess, Serial
     public final ListIterator listIterator(int index) {
         // The iterator transforms each element as it goes; the backing list's own iterator governs
         // structural changes.
-        return new TransformedListIterator(this, this.list.listIterator(index));
+        return new TransformedListIterator(this.transformer, this.list.listIterator(index));
     }
 
     @Override

@@ -33,7 +33,7 @@ final class TransformedList2 extends AbstractSequentialList
   public final ListIterator listIterator(int i) {
     // The iterator wraps the backing list's own iterator, so iteration and position follow the
     // backing list.
-    return new ReciteBasePage(this, this.backingList.listIterator(i));
+    return new TransformedListIterator(this.function, this.backingList.listIterator(i));
   }
 
   @Override

@@ -3,18 +3,19 @@ package vision.text.internal;
 import java.util.ListIterator;
 
 /**
- * Yields each element of the list iterator after mapping it through the owning list's function.
+ * Yields each element of the list iterator after mapping it through the owning list's function,
+ * which both transformed lists hand in.
  */
 final class TransformedListIterator extends TransformedIterator {
-   final TransformedList transformedList;
+   final ListTransformer function;
 
-   TransformedListIterator(TransformedList transformedList, ListIterator iterator) {
+   TransformedListIterator(ListTransformer function, ListIterator iterator) {
       super(iterator);
-      this.transformedList = transformedList;
+      this.function = function;
    }
 
    @Override
    final Object transform(Object element) {
-      return this.transformedList.function.transform(element);
+      return this.function.transform(element);
    }
 }
