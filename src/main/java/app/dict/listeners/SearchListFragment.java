@@ -65,37 +65,37 @@ public final class SearchListFragment extends TranslateFragment implements Cache
     public final native <T extends View> T findViewByIdCached(ViewContainer container, int id, Class<T> viewClass);
 
     @Override
-    protected native void o00(List<? extends HttpCacheEntity> entities);
+    protected native void setHistoryData(List<HttpCacheEntity> entities);
 
     @Override
-    protected native void o000oOoo(String first, String second);
+    protected native void saveTranslation(String first, String second);
 
     @Override
     @Nullable
-    protected native String o000oo();
+    protected native String getInputText();
 
     @Override
-    protected native boolean o000oo0O();
+    protected native boolean hasInput();
 
     @Override
     @NonNull
-    protected native SearchEditText.EnterPressListener o000ooO0();
+    protected native SearchEditText.EnterPressListener createEnterPressListener();
 
     @Override
     @Nullable
-    protected native String o000ooOO();
+    protected native String getSearchText();
 
     @Override
-    protected native boolean o000ooo();
+    protected native boolean isTranslating();
 
     @Override
-    protected native boolean o00O0000(String text);
+    protected native boolean isValidQuery(String text);
 
     @Override
-    protected native void o00O00OO();
+    protected native void resetInput();
 
     @Override
-    protected native void o00O0OOo(String text);
+    protected native void setInputText(String text);
 
     public final native boolean o00O0o0();
 
@@ -112,7 +112,7 @@ public final class SearchListFragment extends TranslateFragment implements Cache
     public final native String o00oOOo();
 
     @Override
-    protected native boolean o0O0ooO(String text);
+    protected native boolean handleQuery(String text);
 
     @Override
     public native boolean onOptionsItemSelected(MenuItem item);
