@@ -134,6 +134,11 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             group.expanded = false;
         }
 
+        public CategoryNode setTitle(int titleRes) {
+            this.name = JniApi.getAppContext().getString(titleRes);
+            return this;
+        }
+
         public void addChild(CategoryNode child) {
             if (child.type == TYPE_GROUP) {
                 throw new IllegalStateException(Decryptor.decrypt(new byte[]{}, new byte[]{}));
