@@ -8,14 +8,14 @@ import fx.Nullable2;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import n7.Lazy;
-import n7.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PeriodicTimer {
     @NonNull
-    private final Lazy task = LazyFactory.lazy(() -> new PeriodicTimerTask(this));
+    private final Lazy task = LazyKt.lazy(() -> new PeriodicTimerTask(this));
     @NonNull
-    private final Lazy timer = LazyFactory.lazy(() -> new Timer());
+    private final Lazy timer = LazyKt.lazy(() -> new Timer());
     private int tickCount;
     private long elapsedMillis;
     private final long periodMillis = 1000L;
