@@ -27,14 +27,14 @@ public class UpdateDialog {
         }
 
         @Override
-        public native void OooO00o(Activity context);
+        public native void onStart(Activity context);
 
         @Override
-        public native boolean OooO0O0(String url, String outputFile, FileOpener.ProgressListener listener)
+        public native boolean download(String url, String outputFile, FileOpener.ProgressListener listener)
                 throws Exception;
 
         @Override
-        public native int OooO0OO();
+        public native int getMessageResId();
     };
 
     private Activity activity;
