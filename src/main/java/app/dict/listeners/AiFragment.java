@@ -27,9 +27,9 @@ public final class AiFragment extends BaseToolbarFragment implements g1.new_ {
     private final int thirdTabIndex;
     private final int fourthTabIndex;
     @fx.final_
-    private final n7.synchronized_ lazyFirst;
+    private final kotlin.Lazy lazyFirst;
     @fx.final_
-    private final n7.synchronized_ lazySecond;
+    private final kotlin.Lazy lazySecond;
     private int currentPage;
     @fx.final_
     private final ViewPager2.OnPageChangeCallback pageChangeCallback;
@@ -44,8 +44,8 @@ public final class AiFragment extends BaseToolbarFragment implements g1.new_ {
         secondTabIndex = 1;
         thirdTabIndex = 2;
         fourthTabIndex = 3;
-        lazyFirst = n7.a_2.OooO0O0(new FirstLazyInitializer(this));
-        lazySecond = n7.a_2.OooO0O0(new SecondLazyInitializer(this));
+        lazyFirst = kotlin.LazyKt.lazy(new AiFragmentFunction(this));
+        lazySecond = kotlin.LazyKt.lazy(new AiFragmentSupplier(this));
         currentPage = firstTabIndex;
         pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             static {
@@ -107,7 +107,7 @@ public final class AiFragment extends BaseToolbarFragment implements g1.new_ {
     public final native <T extends View> T findViewByIdCached(g1.try_ owner, int id, Class<T> viewClass);
 
     @Override
-    public native boolean o0000o0o();
+    public native boolean shouldShowToolbar();
 
     @fx.final_
     public final native Fragment o000O0();
@@ -153,7 +153,7 @@ public final class AiFragment extends BaseToolbarFragment implements g1.new_ {
 
     public final class AiPagerAdapter extends FragmentStateAdapter {
         @fx.final_
-        private final List<Fragment> fragments = p7.interface_.OoooOO0(new Fragment[]{null, null, null, null});
+        private final List<Fragment> fragments = kotlin.collections.CollectionsKt.mutableListOf(new Fragment[]{null, null, null, null});
 
         static {
             NativeUtil.classes2Ini0(1864);
