@@ -4,10 +4,10 @@ import com.altatro.reader.model.LatestBookInfo;
 
 import java.util.ArrayList;
 
-import app.task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * BaseTask bound to a list of LatestBookInfo.
+ * Gson TypeToken bound to a list of LatestBookInfo.
  */
-class LatestBookTask extends BaseTask<ArrayList<LatestBookInfo>> {
+class LatestBookTask extends TypeToken<ArrayList<LatestBookInfo>> {
 }
