@@ -9,7 +9,7 @@ import app.speech3.ConfirmCallback;
  */
 public final class AnalyseConfirmCallback implements ConfirmCallback {
     final TransAiAnalyseFragment fragment;
-    final androidx.fragment.app.case_ owner;
+    final androidx.fragment.app.FragmentActivity owner;
 
     static {
         NativeUtil.classes2Ini0(371);
@@ -18,7 +18,7 @@ public final class AnalyseConfirmCallback implements ConfirmCallback {
     /**
      * Package-private, so only classes in this package can create it.
      */
-    AnalyseConfirmCallback(TransAiAnalyseFragment fragment, androidx.fragment.app.case_ owner) {
+    AnalyseConfirmCallback(TransAiAnalyseFragment fragment, androidx.fragment.app.FragmentActivity owner) {
         this.fragment = fragment;
         this.owner = owner;
     }

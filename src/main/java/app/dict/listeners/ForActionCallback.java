@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import app.event.ActionCallback;
+import action.ActionCallback;
 import app.ui.action.BaseToolbarFragment;
 
 /**

@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import anim.AnimationData;
-import anim.ConstListener;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Lottie load listener bound to one LottieAnimationView; onLoaded is native.
  */
-public final class LottieConstListener implements ConstListener {
+public final class LottieConstListener implements LottieListener<LottieComposition> {
     public final LottieAnimationView view;
 
     static {
@@ -23,5 +23,5 @@ public final class LottieConstListener implements ConstListener {
     }
 
     @Override
-    public final native void onLoaded(AnimationData data);
+    public final native void onResult(LottieComposition data);
 }
