@@ -20,7 +20,6 @@ import app.callback.StringDecoder;
 
 import com.altatro.daily.DailyItemWebFragment;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.activity.dict.ExplainHostFragment;
 import com.altatro.dict.ui.widget.html.ExplainWebViewClient;
 
 public class DictExplainFragment extends BaseToolbarFragment implements
@@ -28,7 +27,7 @@ public class DictExplainFragment extends BaseToolbarFragment implements
 
     public static final String constantText;
 
-    private ExplainHostFragment host;
+    private com.altatro.dict.activity.dict.DictExplainFragment host;
 
     private Guideline guideline;
     private float dragOffset;
@@ -61,7 +60,7 @@ public class DictExplainFragment extends BaseToolbarFragment implements
         constantText = StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    static ExplainHostFragment access$2000(DictExplainFragment fragment) {
+    static com.altatro.dict.activity.dict.DictExplainFragment access$2000(DictExplainFragment fragment) {
         return fragment.host;
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.altatro.dict.DBIndex;
+
 /**
  * The look-up panel: hosts the start page (history, daily sentence) that the search screen shows under the box.
  */
@@ -14,6 +16,11 @@ public class DictSearchPanel extends Fragment {
 
     /** What the explain screen hands the panel to be called back on. */
     public interface PresenterCallback {
+        void onWordChanged(String word);
+
+        int getMode();
+
+        void switchDict(DBIndex index, boolean force);
     }
 
     /** Redraws the start page after its content (the daily sentence) changed. */

@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.dict.ExplainHostFragment;
+import com.altatro.dict.activity.dict.DictExplainFragment;
 
 public final class ReturnClickListener implements View.OnClickListener {
-    public final ExplainHostFragment target;
+    public final DictExplainFragment target;
 
     static {
         NativeUtil.classes2Ini0(1536);
     }
 
-    public ReturnClickListener(final ExplainHostFragment hostFragment) {
+    public ReturnClickListener(final DictExplainFragment hostFragment) {
         this.target = hostFragment;
     }
 
