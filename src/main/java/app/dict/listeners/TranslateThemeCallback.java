@@ -2,14 +2,14 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.config.ThemeConfig;
-import app.config.ThemeConfigFunction;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
 /**
  * Theme-config function tied to the translate fragment; apply takes a ThemeConfig and returns
  * whatever native code yields.
  */
-public final class TranslateThemeCallback implements ThemeConfigFunction {
+public final class TranslateThemeCallback implements SimpleLottieValueCallback {
 
     public final TranslateFragment host;
 
@@ -23,5 +23,5 @@ public final class TranslateThemeCallback implements ThemeConfigFunction {
     }
 
     @Override
-    public final native Object apply(ThemeConfig config);
+    public final native Object getValue(LottieFrameInfo config);
 }
