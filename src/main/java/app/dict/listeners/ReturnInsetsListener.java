@@ -7,9 +7,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.DictExplainFragment;
 
-public final class ReturnInsetsListener implements u2bcuff9e.t_2 {
+public final class ReturnInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     @Override
-    public final native u2bcuff9e.g2_2 OooO00o(View v, u2bcuff9e.g2_2 insets);
+    public final native androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets);
 
     static {
         NativeUtil.classes2Ini0(1639);
