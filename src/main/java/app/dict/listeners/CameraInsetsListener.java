@@ -10,7 +10,7 @@ import com.altatro.dict.activity.dict.CameraCaptureActivity;
  * Insets listener for the camera screen. The returned insets are what the view hierarchy gets
  * after this handler.
  */
-public final class CameraInsetsListener implements insets.WindowInsetsListener {
+public final class CameraInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final CameraCaptureActivity activity;
 
     // Registers this class's native methods.
@@ -23,5 +23,5 @@ public final class CameraInsetsListener implements insets.WindowInsetsListener {
     }
 
     @Override
-    public final native insets.WindowInsetsCompat applyInsets(View view, insets.WindowInsetsCompat windowInsetsCompat);
+    public final native androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat);
 }
