@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
  *
  * @see UpdateDialog
  */
-class ConfirmAction implements DialogActionCallback {
+class ConfirmAction implements ConfirmCallback {
 
     /** Parent dialog reference */
     final UpdateDialog dialog;

@@ -2,7 +2,7 @@ package app.listeners.regsuccess;
 
 import androidx.core.app.NativeUtil;
 
-import app.action.ActionCallback;
+import action.ActionCallback;
 
 import com.altatro.dict.activity.pref.DictMngActivity;
 

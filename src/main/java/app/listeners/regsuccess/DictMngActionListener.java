@@ -7,7 +7,7 @@ import com.altatro.dict.activity.pref.DictMngActivity;
 /**
  * ActionSupport callback for DictMngActivity; the action argument is received untyped.
  */
-public final class DictMngActionListener implements ActionSupport.ActionCallback {
+public final class DictMngActionListener implements action.ActionCallback {
 
     public final DictMngActivity activity;
 

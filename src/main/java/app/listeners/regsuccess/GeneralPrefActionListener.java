@@ -7,7 +7,7 @@ import com.altatro.dict.activity.pref.GeneralPreferenceActivity;
 /**
  * ActionSupport callback for GeneralPreferenceActivity; the action argument is received untyped.
  */
-public final class GeneralPrefActionListener implements ActionSupport.ActionCallback {
+public final class GeneralPrefActionListener implements action.ActionCallback {
 
     public final GeneralPreferenceActivity activity;
 

@@ -9,7 +9,7 @@ import com.altatro.dict.activity.pref.RegActivity;
 /**
  * ActionSupport callback that keeps the Intent given when it was constructed.
  */
-public final class RegIntentAction implements ActionSupport.ActionCallback {
+public final class RegIntentAction implements action.ActionCallback {
 
     public final RegActivity activity;
     /**
