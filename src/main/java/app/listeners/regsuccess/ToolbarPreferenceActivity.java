@@ -20,9 +20,9 @@ public abstract class ToolbarPreferenceActivity extends PreferenceActivity {
     /**
      * Lazily obtained through getDelegate; use that method rather than this field.
      */
-    private androidx.appcompat.app.case_ delegate;
+    private androidx.appcompat.app.AppCompatDelegate delegate;
 
-    private native androidx.appcompat.app.case_ getDelegate();
+    private native androidx.appcompat.app.AppCompatDelegate getDelegate();
 
     /**
      * The lifecycle overrides are native and keep the delegate in step with the activity.
