@@ -10,14 +10,14 @@ import com.altatro.dict.service.DictSyncService;
  */
 public final class WelreLorServiceTask implements Runnable {
     public final WelreLorActivity activity;
-    public final DictSyncService.SyncTask task;
+    public final DictSyncService.UploadProgress task;
 
     static {
         // Registers the native implementations for this class.
         NativeUtil.classes2Ini0(155);
     }
 
-    public WelreLorServiceTask(WelreLorActivity activity, DictSyncService.SyncTask task) {
+    public WelreLorServiceTask(WelreLorActivity activity, DictSyncService.UploadProgress task) {
         this.activity = activity;
         this.task = task;
     }
