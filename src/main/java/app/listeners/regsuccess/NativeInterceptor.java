@@ -2,8 +2,7 @@ package app.listeners.regsuccess;
 
 import androidx.core.app.NativeUtil;
 
-import app.http.ContentSource;
-import app.http.Interceptor;
+import okhttp3.Interceptor;
 
 /**
  * Stateless HTTP interceptor; the returned content source comes from native code.
@@ -15,5 +14,5 @@ public final class NativeInterceptor implements Interceptor {
     }
 
     @Override
-    public final native ContentSource intercept(Interceptor.InterceptorChain chain);
+    public final native okhttp3.Response intercept(Interceptor.Chain chain);
 }
