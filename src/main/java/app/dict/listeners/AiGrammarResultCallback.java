@@ -6,7 +6,7 @@ import com.altatro.dict.activity.dict.AiWriterFragment;
 import com.altatro.dict.model.AiGrammarItemModel;
 import com.altatro.io.http.BooleanCallback;
 
-import result.ResultCallback;
+import results.ResultCallback;
 
 /**
  * ResultCallback for one grammar item that also holds a second BooleanCallback.

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AiWriterFragment;
 
-import app.result.ResultCallback;
+import results.ResultCallback;
 
 public final class AiWriterResultCallback implements ResultCallback {
     public final AiWriterFragment fragment;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
-import app.result.ResultCallback;
+import results.ResultCallback;
 
 public final class CameraResultCallback implements ResultCallback {
     public final CameraCaptureActivity activity;

@@ -7,7 +7,7 @@ import com.altatro.dict.activity.pref.PurchaseWebActivity;
 /**
  * Result callback for PurchaseWebActivity; result is untyped and is paired with a success flag.
  */
-public final class PurchaseWebResultCallback implements app.callbacks.ResultCallback {
+public final class PurchaseWebResultCallback implements results.ResultCallback {
 
     public final PurchaseWebActivity activity;
 
