@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AccountFragment;
 
-import app.actions.ActionCallback;
+import action.ActionCallback;
 
 /**
  * ActionCallback bound to an AccountFragment; the payload arrives untyped as Object.

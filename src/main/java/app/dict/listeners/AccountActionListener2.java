@@ -7,7 +7,7 @@ import com.altatro.dict.activity.dict.AccountFragment;
 /**
  * Account action callback. The Object argument's type depends on the native body.
  */
-public final class AccountActionListener2 implements callbacks.ActionCallback {
+public final class AccountActionListener2 implements action.ActionCallback {
     public final AccountFragment fragment;
 
     // Registers this class's native methods.
