@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AITipLayoutView;
-import com.altatro.dict.ui.widget.CircleImageView;
+import com.kf5.sdk.im.widget.CircleImageView;
 
 import fx.NonNull;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AITipLayoutView;
-import com.altatro.dict.ui.widget.CircleImageView;
+import com.kf5.sdk.im.widget.CircleImageView;
 
 import annotations.NeverNull;
 
