@@ -52,10 +52,10 @@ import app.callback.StringDecoder;
 import app.speech3.ActivityUtil;
 import app.speech3.AppUtils;
 import json.JsonCodec;
-import tasks.FinishImportTask;
-import tasks.ImageMissingTask;
-import tasks.ParseFailedTask;
-import tasks.SaveFailedTask;
+import app.recite.callbacks.ImportBookActivityTask;
+import app.recite.callbacks.ImportBookRunnable2;
+import app.recite.callbacks.ImportBookRunnableTask;
+import app.recite.callbacks.ImportBookTask2;
 import app.util.AppExecutor;
 
 public class ImportBookActivity extends BaseActivity {
@@ -76,7 +76,7 @@ public class ImportBookActivity extends BaseActivity {
     private TextView titleText;
     private LinearLayout loadingLayout;
     private LinearLayout contentLayout;
-    private androidx.appcompat.app.new_ alertDialog;
+    private androidx.appcompat.app.AlertDialog alertDialog;
 
     private TextView categoryCountText;
     private AppCompatEditText subtitleEditText;
@@ -148,7 +148,7 @@ public class ImportBookActivity extends BaseActivity {
         try {
             list = activity.o00O0(text, optionChecked, compactChecked, lookupEnabled);
         } catch (IOException e) {
-            activity.runOnUiThread(new ParseFailedTask(activity));
+            activity.runOnUiThread(new ImportBookActivityTask(activity));
             return;
         }
         // Words that come without a short explanation
@@ -176,25 +176,25 @@ public class ImportBookActivity extends BaseActivity {
         info.metaInfo = activity.jsonParser.toJson(metaInfo);
         NativeRecite recite = new NativeRecite();
         if (NativeRecite.dbExist(info)) {
-            NativeRecite.deleteDb(info);
+            NativeRecite.deleteDbFiles(info);
         }
         Intent intent = new Intent();
-        recite.openDb(info, true);
+        recite.openRecite(info, true);
         try {
-            if (recite.writeWords(info,
+            if (recite.importBytes(info,
                     activity.wordJsonConverter.toJson(activity.wordAdapter.Oooo0O0())
                     .getBytes(StringDecoder.decode(new byte[]{},
                     new byte[]{})))) {
-                recite.closeDb();
+                recite.closeRecite();
                 intent.putExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{}), info.toJson());
             } else {
-                activity.runOnUiThread(new SaveFailedTask(activity));
+                activity.runOnUiThread(new ImportBookRunnableTask(activity));
             }
         } catch (UnsupportedEncodingException e) {
             // The result is returned without the book
         }
-        activity.runOnUiThread(new FinishImportTask(activity, intent));
+        activity.runOnUiThread(new ImportBookRunnable2(activity, intent));
     }
 
     public static void showParsedWords(ImportBookActivity activity, ArrayList list, Set set, boolean success, String message) {
@@ -207,7 +207,7 @@ public class ImportBookActivity extends BaseActivity {
             DictApi.recognizeImage(bitmap, new OcrResultCallback(activity));
             return;
         }
-        activity.runOnUiThread(new ImageMissingTask(activity));
+        activity.runOnUiThread(new ImportBookTask2(activity));
     }
 
     public static void finishWithResult(ImportBookActivity activity, Intent intent) {
