@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.callback.StringDecoder;
-import sharing.DialogShareBinding;
+import app.speech3.ShareHelper;
 import app.recite.callbacks.ActivityValueSupplier;
 import app.recite.callbacks.ListenerValueSupplier;
 import app.recite.callbacks.ReciteFunction;
@@ -91,7 +91,7 @@ public final class ReciteWebFragment extends Fragment implements CachedViewHost 
                 new byte[]{});
     }
 
-    public static DialogShareBinding getBinding(ReciteWebFragment fragment) {
+    public static ShareHelper getBinding(ReciteWebFragment fragment) {
         
         return resolveBinding(fragment);
     }
@@ -236,7 +236,7 @@ public final class ReciteWebFragment extends Fragment implements CachedViewHost 
 
     private static final native String resolveTargetLang(ReciteWebFragment fragment);
 
-    private static final native DialogShareBinding resolveBinding(ReciteWebFragment fragment);
+    private static final native ShareHelper resolveBinding(ReciteWebFragment fragment);
 
     private static final native int resolveProgress(ReciteWebFragment fragment);
 
@@ -267,7 +267,7 @@ public final class ReciteWebFragment extends Fragment implements CachedViewHost 
     public final native <T extends View> T findViewByIdCached(CachedViewHost2 view, int i, Class<T> cls);
 
     @NotNull
-    public final native DialogShareBinding getShareHelper();
+    public final native ShareHelper getShareHelper();
 
     public final native void setListener(ReciteWebCallback onWebCallback);
 
