@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotations.NonNull;
 import annotations.Nullable;
 import app.recite.callbacks.JalveTraControlTask;
-import collections.ArrayPicker;
-import collections.CollectionHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.input.dpad.CardTypeKeys;
 import app.input.dpad.DpadHandler;
 import extensions.CachedViewHost;
@@ -60,7 +60,7 @@ public final class JalveTraControlConfigActivity extends BaseActivity
     @NonNull
     private ViewCache state;
     @Nullable
-    private androidx.appcompat.app.new_ dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
     private int editingIndex;
 
     static {
@@ -72,17 +72,17 @@ public final class JalveTraControlConfigActivity extends BaseActivity
 
         int[] keyCodes = CardTypeKeys.DEFAULT_KEY_CODES;
 
-        this.defaultKeyCodes = ArrayPicker.toList(keyCodes);
+        this.defaultKeyCodes = ArraysKt.toList(keyCodes);
         Iterable<Integer> keyCodeList = this.defaultKeyCodes;
         Collection<GameControllerSetting> collection =
-                new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(keyCodeList, 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyCodeList, 10));
 
         for (Number keyCode : keyCodeList) {
             int code = keyCode.intValue();
             collection.add(new GameControllerSetting(code, null, 2));
         }
 
-        this.settings = CollectionHelpers.toMutableList(collection);
+        this.settings = CollectionsKt.toMutableList(collection);
         this.adapter = new GameControllerSettingAdapter(this.settings);
         this.refreshTask = new JalveTraControlTask(this);
         this.state = new ViewCache();
@@ -103,7 +103,7 @@ public final class JalveTraControlConfigActivity extends BaseActivity
         o0O0ooO(activity, index);
     }
 
-    public static void dismissDialog(JalveTraControlConfigActivity activity, androidx.appcompat.app.new_ dialog,
+    public static void dismissDialog(JalveTraControlConfigActivity activity, androidx.appcompat.app.AlertDialog dialog,
             DialogInterface dialogInterface) {
         oOO00O(activity, dialog, dialogInterface);
     }
@@ -133,7 +133,7 @@ public final class JalveTraControlConfigActivity extends BaseActivity
         return o00O00(activity, dialogInterface, keyCode, event);
     }
 
-    public static void confirmEdit(JalveTraControlConfigActivity activity, androidx.appcompat.app.new_ dialog,
+    public static void confirmEdit(JalveTraControlConfigActivity activity, androidx.appcompat.app.AlertDialog dialog,
             int index, int selectedIndex, DialogInterface dialogInterface) {
         o00O00OO(activity, dialog, index, selectedIndex, dialogInterface);
     }
@@ -149,7 +149,7 @@ public final class JalveTraControlConfigActivity extends BaseActivity
     }
 
     public static void startEdit(int index, JalveTraControlConfigActivity activity, int selectedIndex,
-            androidx.appcompat.app.new_ dialog, View view) {
+            androidx.appcompat.app.AlertDialog dialog, View view) {
         o00O00Oo(index, activity, selectedIndex, dialog, view);
     }
 
@@ -180,10 +180,10 @@ public final class JalveTraControlConfigActivity extends BaseActivity
     private static final native void o00O00O(JalveTraControlConfigActivity activity, int index);
 
     private static final native void o00O00OO(JalveTraControlConfigActivity activity,
-            androidx.appcompat.app.new_ dialog, int index, int selectedIndex, DialogInterface dialogInterface);
+            androidx.appcompat.app.AlertDialog dialog, int index, int selectedIndex, DialogInterface dialogInterface);
 
     private static final native void o00O00Oo(int index, JalveTraControlConfigActivity activity, int selectedIndex,
-            androidx.appcompat.app.new_ dialog, View view);
+            androidx.appcompat.app.AlertDialog dialog, View view);
 
     private static final native void o00O00o(JalveTraControlConfigActivity activity, int index);
 
@@ -193,7 +193,7 @@ public final class JalveTraControlConfigActivity extends BaseActivity
     private static final native void o00O00oO(JalveTraControlConfigActivity activity, int index,
             int selectedIndex, List newKeyCodes);
 
-    private final native void o00O0O0(androidx.appcompat.app.new_ dialog);
+    private final native void o00O0O0(androidx.appcompat.app.AlertDialog dialog);
 
     private final native void o00O0O00();
 
@@ -202,7 +202,7 @@ public final class JalveTraControlConfigActivity extends BaseActivity
     private static final native void o0O0ooO(JalveTraControlConfigActivity activity, int index);
 
     private static final native void oOO00O(JalveTraControlConfigActivity activity,
-            androidx.appcompat.app.new_ dialog, DialogInterface dialogInterface);
+            androidx.appcompat.app.AlertDialog dialog, DialogInterface dialogInterface);
 
     private final native void oo00o();
 
@@ -284,7 +284,7 @@ public final class JalveTraControlConfigActivity extends BaseActivity
 
         // Bit 2 of the mask replaces the key list with an empty one.
         public GameControllerSetting(int deviceId, List keyCodes, int mask) {
-            this(deviceId, (mask & 2) != 0 ? CollectionHelpers.emptyList() : keyCodes);
+            this(deviceId, (mask & 2) != 0 ? CollectionsKt.emptyList() : keyCodes);
         }
 
         public final native int OooO00o();
