@@ -13,8 +13,8 @@ import annotations.NonNull;
 import annotations.Nullable;
 import app.recite.callbacks.AIArticleInvoker;
 import app.recite.callbacks.AIArticlePreviewInvoker;
-import lazyinit.Lazy;
-import lazyinit.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.callback.StringDecoder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -57,8 +57,8 @@ public final class AIArticlePreviewActivity extends BaseActivity implements Cach
     public AIArticlePreviewActivity() {
         this.maxWords = 1;
         this.currentStyle = this.articleStyle;
-        this.presenterLazy = LazyFactory.create(new AIArticleInvoker(this));
-        this.actionsLazy = LazyFactory.create(new AIArticlePreviewInvoker(this));
+        this.presenterLazy = LazyKt.lazy(new AIArticleInvoker(this));
+        this.actionsLazy = LazyKt.lazy(new AIArticlePreviewInvoker(this));
         this.callbackHolder = new ViewCache();
     }
 
