@@ -20,11 +20,11 @@ import java.util.HashSet;
 
 import annotations.NonNull;
 import annotations.Nullable;
-import appenv.AppEnvironment;
+import app.env.EuApplication;
 import app.recite.callbacks.DefaultFunction;
 import app.recite.callbacks.NoArgInvoker;
-import lazyinit.Lazy;
-import lazyinit.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.callback.StringDecoder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -92,9 +92,9 @@ public final class AIWordsToArticleFragment extends Fragment implements CachedVi
             super();
             this.activity = activity;
             this.rootView = view;
-            this.wordCount = AppEnvironment.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
-            this.selectedCardsLazy = LazyFactory.create(new DefaultFunction());
-            this.checkedCardsLazy = LazyFactory.create(new NoArgInvoker());
+            this.wordCount = EuApplication.preferences.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+            this.selectedCardsLazy = LazyKt.lazy(new DefaultFunction());
+            this.checkedCardsLazy = LazyKt.lazy(new NoArgInvoker());
             setSelectAll(true);
         }
 

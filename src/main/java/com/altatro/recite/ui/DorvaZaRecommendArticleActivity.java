@@ -17,13 +17,13 @@ import fx.Nullable;
 import g1.CachedViewHost;
 import g1.ViewCache;
 import g1.ViewContainer;
-import n7.Lazy;
-import n7.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DorvaZaRecommendArticleActivity extends BaseActivity implements CachedViewHost {
 
     @NonNull
-    private final Lazy fragment$delegate = LazyFactory.create(new WordRecommendFunction(this));
+    private final Lazy fragment$delegate = LazyKt.lazy(new WordRecommendFunction(this));
     @NonNull
     private ViewCache presenter = new ViewCache();
 

@@ -71,9 +71,9 @@ public final class ReciteTodayTeldaVoActivity extends BaseActivity implements g1
 
     static {
         NativeUtil.classes3Ini0(261);
-        EXTRA_KEY = u2cfufe73.f_2.OooO00o(new byte[]{},
+        EXTRA_KEY = app.callback.StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        STATE_KEY = u2cfufe73.f_2.OooO00o(new byte[]{},
+        STATE_KEY = app.callback.StringDecoder.decode(new byte[]{},
                 new byte[]{});
         Companion = new Companion(null);
     }
