@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.model.CategoriesModel;
 
-import image.ImageLoader;
+import app.image.ImageLoader;
 
 import app.util.ExamPrefs;
 
