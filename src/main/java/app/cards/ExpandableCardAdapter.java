@@ -41,7 +41,7 @@ import app.speech3.ActivityUtil;
 import app.speech3.ToastUtils;
 import app.util.ExamPrefs;
 import app.util.WeChatLogin;
-import app.serialize.CardSerializer;
+import parcel.codegen.CardSerializer;
 
 public class ExpandableCardAdapter implements ExpandableListAdapter {
 
@@ -180,8 +180,8 @@ public class ExpandableCardAdapter implements ExpandableListAdapter {
             if (!TextUtils.isEmpty(reciteDBInfo.cfg_dbName)) {
                 ((TextView) first.findViewById(R.id.card_title)).setText(reciteDBInfo.cfg_dbName);
 
-                int finishedCount = NativeRecite.getInstance().getFinishedCount();
-                int totalCount = NativeRecite.getInstance().getTotalCount();
+                int totalCount = NativeRecite.getInstance().getTotalCardCount();
+                int finishedCount = totalCount - NativeRecite.getInstance().getNewCardCount();
                 subTitle.setText(String.format(convertView.getContext().getString(R.string.recite_progress_format),
                         finishedCount, totalCount));
             } else {
@@ -285,7 +285,7 @@ public class ExpandableCardAdapter implements ExpandableListAdapter {
         childIntents[1] = new Intent[0];
         // 2: 句子+语法卡
         Intent grammarIntent = new Intent(context, GrammarHomeActivity.class);
-        grammarIntent.putExtra(AppConfig.EXTRA_CARD_ITEM, CardSerializer.serialize(groups.get(2).get(0)));
+        grammarIntent.putExtra(AppConfig.EXTRA_CARD_ITEM, CardSerializer.asParcelable(groups.get(2).get(0)));
         Intent sentenceIntent = new Intent(context, SentenceListActivity.class);
         Intent[] childIntents2 = new Intent[]{grammarIntent, sentenceIntent};
         childIntents[2] = childIntents2;
