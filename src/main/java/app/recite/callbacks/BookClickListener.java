@@ -8,14 +8,14 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 class BookClickListener implements View.OnClickListener {
     final ClickOwner _owner;
-    final com.google.android.material.bottomsheet.for_ _sheet;
+    final com.google.android.material.bottomsheet.BottomSheetDialog _sheet;
     final int _position;
     final ReciteDBInfo _info;
     static {
         NativeUtil.classes3Ini0(373);
     }
 
-    BookClickListener(final ClickOwner owner, final com.google.android.material.bottomsheet.for_ bottomSheet, final int position, final ReciteDBInfo item) {
+    BookClickListener(final ClickOwner owner, final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, final int position, final ReciteDBInfo item) {
         this._owner = owner;
         this._sheet = bottomSheet;
         this._position = position;

@@ -15,9 +15,9 @@ public final class ConfigDismissListener implements DialogInterface.OnDismissLis
      * This field keeps the dialog passed to the constructor, which can differ from the one
      * onDismiss receives.
      */
-    public final androidx.appcompat.app.new_ dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public ConfigDismissListener(JalveTraControlConfigActivity activity, androidx.appcompat.app.new_ dialog) {
+    public ConfigDismissListener(JalveTraControlConfigActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity; this.dialog = dialog;
     }
 

@@ -18,5 +18,5 @@ public final class ConfigNumberListener implements DpadHandler.IntCallback {
     }
 
     @Override
-    public final native void onResult(int i);
+    public final native void onKeyAction(int i);
 }

@@ -14,7 +14,7 @@ public final class GameControlClickListener implements View.OnClickListener {
    public final int index;
    public final JalveTraControlConfigActivity activity;
    public final int mode;
-   public final androidx.appcompat.app.new_ dialog;
+   public final androidx.appcompat.app.AlertDialog dialog;
 
    static {
       NativeUtil.classes3Ini0(481);
@@ -23,7 +23,7 @@ public final class GameControlClickListener implements View.OnClickListener {
    /**
     * Argument order differs from field order: index, activity, mode, dialog.
     */
-   public GameControlClickListener(int index, JalveTraControlConfigActivity activity, int mode, androidx.appcompat.app.new_ dialog) {
+   public GameControlClickListener(int index, JalveTraControlConfigActivity activity, int mode, androidx.appcompat.app.AlertDialog dialog) {
       this.index = index;
       this.activity = activity;
       this.mode = mode;

@@ -21,5 +21,5 @@ public final class GameControlConfigListener implements DpadHandler.IntCallback 
    }
 
    @Override
-   public final native void onConfigIndexChanged(int index);
+   public final native void onKeyAction(int index);
 }

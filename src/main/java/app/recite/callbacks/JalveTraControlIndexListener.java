@@ -23,5 +23,5 @@ public final class JalveTraControlIndexListener implements DpadHandler.IntCallba
     }
 
     @Override // app.input.dpad.DpadHandler.IntCallback
-    public final native void onCallback(int value);
+    public final native void onKeyAction(int value);
 }

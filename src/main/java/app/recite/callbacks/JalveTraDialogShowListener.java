@@ -2,7 +2,7 @@ package app.recite.callbacks;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.new_;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.JalveTraControlConfigActivity;
@@ -18,7 +18,7 @@ public final class JalveTraDialogShowListener implements DialogInterface.OnShowL
     }
 
     public final JalveTraControlConfigActivity activity;
-    public final new_ dialog;
+    public final AlertDialog dialog;
     public final int first;
     public final int second;
 
@@ -28,7 +28,7 @@ public final class JalveTraDialogShowListener implements DialogInterface.OnShowL
      * @param f The first index.
      * @param s The second index.
      */
-    public JalveTraDialogShowListener(JalveTraControlConfigActivity act, new_ dlg, int f, int s) {
+    public JalveTraDialogShowListener(JalveTraControlConfigActivity act, AlertDialog dlg, int f, int s) {
 
         this.activity = act;
         // The dialog reference is kept so the native handler can reach the dialog being shown.

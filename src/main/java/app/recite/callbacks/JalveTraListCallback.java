@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * This callback receives a list for the game control config page.
  */
-public final class JalveTraListCallback implements DpadHandler.ListCallback {
+public final class JalveTraListCallback implements DpadHandler.KeyListCallback {
 
     /**
      * Fields are declared before the static block. Declaration order does not affect when the
@@ -40,5 +40,5 @@ public final class JalveTraListCallback implements DpadHandler.ListCallback {
 
     /** @param list The received list. */
     @Override
-    public final native void onListReady(List list);
+    public final native void onKeys(List list);
 }

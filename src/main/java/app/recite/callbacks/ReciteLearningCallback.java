@@ -22,6 +22,6 @@ import com.altatro.recite.ui.ReciteLearningActivity;
          * Receives one int from the D-pad handler per call.
          */
         @Override
-        public final native void onValue(int value);
+        public final native void onKeyAction(int value);
 
     }

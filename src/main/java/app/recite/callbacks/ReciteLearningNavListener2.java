@@ -23,5 +23,5 @@ public final class ReciteLearningNavListener2 implements DpadHandler.IntCallback
     }
 
     @Override // app.input.dpad.DpadHandler.IntCallback
-    public final native void onCallback(int value);
+    public final native void onKeyAction(int value);
 }

@@ -6,12 +6,12 @@ import androidx.core.app.NativeUtil;
 
 class SheetDismissListener implements View.OnClickListener {
     final ClickOwner _owner;
-    final com.google.android.material.bottomsheet.for_ _sheet;
+    final com.google.android.material.bottomsheet.BottomSheetDialog _sheet;
     static {
         NativeUtil.classes3Ini0(748);
     }
 
-    SheetDismissListener(final ClickOwner owner, final com.google.android.material.bottomsheet.for_ bottomSheet) {
+    SheetDismissListener(final ClickOwner owner, final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
         this._owner = owner;
         this._sheet = bottomSheet;
     }
