@@ -15,7 +15,7 @@ import com.altatro.recite.ui.AIWordsToArticleFragment;
             NativeUtil.classes3Ini0(344);
         }
 
-        public final AIWordsToArticleFragment.WordListAdapter owner;
+        public final AIWordsToArticleFragment.WordListExpandableAdapter owner;
         public final ReciteCard card;
         /**
          * Card and view holder are fixed per listener, so a recycled row needs a new listener or
@@ -23,7 +23,7 @@ import com.altatro.recite.ui.AIWordsToArticleFragment;
          */
         public final CustomizeExpandableListAdapter.ViewHolder holder;
 
-        public AIWordsCheckListener(AIWordsToArticleFragment.WordListAdapter owner, ReciteCard card,
+        public AIWordsCheckListener(AIWordsToArticleFragment.WordListExpandableAdapter owner, ReciteCard card,
                 CustomizeExpandableListAdapter.ViewHolder holder) {
             this.owner = owner;
             this.card = card;

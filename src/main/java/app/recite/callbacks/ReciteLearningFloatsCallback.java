@@ -28,5 +28,5 @@ public final class ReciteLearningFloatsCallback implements ReciteHomeFragment.Pr
 
 /** @param data The data. */
     @Override
-    public final native void onProgress(float[] data);
+    public final native void onSegments(float[] data);
 }

@@ -11,13 +11,13 @@ public final class WordCardClickListener implements View.OnClickListener {
 
     public final ReciteCard card;
 
-    public final AIWordsToArticleFragment.WordListAdapter fragment;
+    public final AIWordsToArticleFragment.WordListExpandableAdapter fragment;
 
     static {
         NativeUtil.classes3Ini0(328);
     }
 
-    public WordCardClickListener(AIWordsToArticleFragment.WordListAdapter wordListAdapter, ReciteCard reciteCard) {
+    public WordCardClickListener(AIWordsToArticleFragment.WordListExpandableAdapter wordListAdapter, ReciteCard reciteCard) {
         this.fragment = wordListAdapter;
         this.card = reciteCard;
     }
