@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import app.action.ActionCallback;
+import action.ActionCallback;
 
 /**
  * Binds an owner and an intent to one action callback; onAction receives an untyped payload.

@@ -2,7 +2,7 @@ package app.recite.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import actions.ActionCallback;
+import action.ActionCallback;
 import com.altatro.recite.ui.LordeViaActivity;
 
     public final class LordeViaActionListener implements ActionCallback {

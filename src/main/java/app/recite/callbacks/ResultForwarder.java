@@ -2,7 +2,7 @@ package app.recite.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import app.result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 import com.altatro.recite.ui.ReciteWebFragment;
 
 public final class ResultForwarder implements ResultCallback {
