@@ -1,8 +1,8 @@
 package com.altatro.recite.ui;
 
-import com.altatro.io.http.HttpCallback;
+import com.altatro.io.http.BooleanCallback;
 
-class RestoreResultListener implements HttpCallback {
+class RestoreResultListener implements BooleanCallback {
     final RestoreTask task;
 
     RestoreResultListener(RestoreTask restoreTask) {

@@ -25,6 +25,6 @@ class RestoreTask implements ActionListener {
     @Override
     public void onProgress(int i) {
         this.activity.showBaseProgressDialog();
-        NativeRecite.getInstance().importXml(this.file.getAbsolutePath(), new RestoreResultListener(this));
+        NativeRecite.getInstance().importXmlAsync(this.file.getAbsolutePath(), new RestoreResultListener(this));
     }
 }
