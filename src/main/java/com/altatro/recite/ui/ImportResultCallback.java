@@ -25,7 +25,7 @@ class ImportResultCallback implements ResultCallback {
     private void handleResult(Object result) {
         activity.dismissBaseProgressDialog();
         // Assumes the upload result is a String holding JSON.
-        activity.showImportSuccessDialog((String) result);
+        activity.o00O0Oo0((String) result);
     }
 
     @Override

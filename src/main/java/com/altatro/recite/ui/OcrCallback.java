@@ -16,11 +16,11 @@ class OcrCallback implements ResultCallback<OCRTranslationModel> {
     }
 
     private void onOcrFailure() {
-        activity.onOcrResult(false, null);
+        activity.o00O00oO(false, null);
     }
 
     private void onOcrSuccess(OCRTranslationModel ocrTranslationModel) {
-        activity.onOcrResult(true, ocrTranslationModel);
+        activity.o00O00oO(true, ocrTranslationModel);
     }
 
     @Override
