@@ -39,7 +39,7 @@ class ReciteLearningCompleteCardAdapter extends BaseQuickAdapter<ReciteCard, Bas
             EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.word_removed_toast), card.question));
             return;
         }
-        CustomizeStore.rateUpCounter(card.question);
+        CustomizeStore.addToStudyListSimple(card.getDBIndex(), 1);
         adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
         EuUtil.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.word_added_toast), card.question));
     }

@@ -38,12 +38,12 @@ class WordAdapter extends BaseQuickAdapter<DBIndex, BaseViewHolder> {
 
     public static void onFavoriteClick(WordAdapter wordAdapter, ImageView imageView, DBIndex dbIndex, BaseViewHolder baseViewHolder, View view) {
         if (imageView.isSelected()) {
-            CustomizeStore.removeWord(dbIndex);
+            CustomizeStore.eraseStudyRate(dbIndex);
             wordAdapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
             EuUtil.showTip(wordAdapter.mContext, String.format(wordAdapter.activity.getString(R.string.recite_word_removed), dbIndex.word));
             return;
         }
-        CustomizeStore.addWord(dbIndex.word);
+        CustomizeStore.addToStudyListSimple(dbIndex, 1);
         wordAdapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
         EuUtil.showTip(wordAdapter.mContext, String.format(wordAdapter.activity.getString(R.string.recite_word_added), dbIndex.word));
     }
