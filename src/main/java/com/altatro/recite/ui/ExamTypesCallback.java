@@ -63,8 +63,8 @@ class ExamTypesCallback implements ExamDataHelper.ResultCallback<ExamTypeModel[]
                 TiKuMainActivity.start(activity);
                 return;
             }
-            ExamTypeDialog.newInstance().setExamTypes(models).setOnSelectListener(new ExamTypeSelectListener(activity))
-                    .show(examCallback.fragment.getParentFragmentManager());
+            ExamTypeDialog.newInstance().setExamTypes(models).setListener(new ExamTypeSelectListener(activity))
+                    .showIn(examCallback.fragment.getParentFragmentManager());
             return;
         }
         EuUtil.showToast(activity, R.string.exam_types_load_failed);
