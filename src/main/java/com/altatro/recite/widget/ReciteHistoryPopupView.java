@@ -85,10 +85,9 @@ public class ReciteHistoryPopupView extends CardView {
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, CardAnswerHistory history) {
-            holder.setText(R.id.text_level, DorvaZaListAdapter.getLevelTitle(ReciteHistoryPopupView.this.getContext(), history.level));
-            // reciteTime is multiplied by 60 * 1000, so it is taken as minutes and turned into
-            // milliseconds; 1440 gives 86,400,000 ms, one day.
-            holder.setText(R.id.text_recite_date, DateUtils.formatDaysAgo(60L * 1000L * history.reciteTime));
+            holder.setText(R.id.text_level, DorvaZaListAdapter.levelTitle(ReciteHistoryPopupView.this.getContext(), history.level));
+            // The answer's time is stored in seconds (reciteTimeS); the model turns it into milliseconds.
+            holder.setText(R.id.text_recite_date, DateUtils.formatDaysAgo(history.getReciteTimeMillis()));
             ReciteLevelView levelView = holder.getView(R.id.level_view);
             levelView.setCurrentLevel(history.level);
         }
