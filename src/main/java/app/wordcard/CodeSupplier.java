@@ -2,7 +2,7 @@ package app.wordcard;
 
 import androidx.core.app.NativeUtil;
 
-import functions.Supplier;
+import java.util.function.Supplier;
 
 public final class CodeSupplier implements Supplier {
     @Override

@@ -5,7 +5,6 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-import aiwriter.AiWriter;
 
 /**
  * Runnable holding a response and two writer callbacks, a primary and a fallback, so native run
@@ -15,15 +14,15 @@ public final class AISentenceFallbackRunnable implements Runnable {
 
     public final AIWordSentenceView sentenceView;
     public final AiWriterBuilder.AiWriterResponse response;
-    public final AiWriter.AiWriterCallback callback;
-    public final AiWriter.AiWriterCallback fallbackCallback;
+    public final AiWriterBuilder.AiWriterCallback callback;
+    public final AiWriterBuilder.AiWriterCallback fallbackCallback;
 
     // Registers the native implementation of this class.
     static {
         NativeUtil.classes2Ini0(858);
     }
 
-    public AISentenceFallbackRunnable(final AIWordSentenceView sentenceView, final AiWriterBuilder.AiWriterResponse response, final AiWriter.AiWriterCallback callback, final AiWriter.AiWriterCallback fallbackCallback) {
+    public AISentenceFallbackRunnable(final AIWordSentenceView sentenceView, final AiWriterBuilder.AiWriterResponse response, final AiWriterBuilder.AiWriterCallback callback, final AiWriterBuilder.AiWriterCallback fallbackCallback) {
         this.sentenceView = sentenceView;
         this.response = response;
         this.callback = callback;

@@ -5,7 +5,6 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.activity.wordcard.view.AIWordSentenceView;
 
-import aiwriter.AiWriter;
 
 /**
  * Runnable bundling a writer response, its callback and the target sentence view, so all three
@@ -14,7 +13,7 @@ import aiwriter.AiWriter;
 public final class AiWriterResponseRunnable implements Runnable {
 
     public final AiWriterBuilder.AiWriterResponse response;
-    public final AiWriter.AiWriterCallback callback;
+    public final AiWriterBuilder.AiWriterCallback callback;
     public final AIWordSentenceView sentenceView;
 
     // Registers the native implementation of this class.
@@ -22,7 +21,7 @@ public final class AiWriterResponseRunnable implements Runnable {
         NativeUtil.classes2Ini0(1628);
     }
 
-    public AiWriterResponseRunnable(final AiWriterBuilder.AiWriterResponse response, final AiWriter.AiWriterCallback callback, final AIWordSentenceView sentenceView) {
+    public AiWriterResponseRunnable(final AiWriterBuilder.AiWriterResponse response, final AiWriterBuilder.AiWriterCallback callback, final AIWordSentenceView sentenceView) {
         this.response = response;
         this.callback = callback;
         this.sentenceView = sentenceView;

@@ -2,9 +2,8 @@ package app.wordcard.listener;
 
 import androidx.core.app.NativeUtil;
 
-import functions.NativeTaskCallback;
 
-public final class PlayCardFlowTask implements NativeTaskCallback {
+public final class PlayCardFlowTask implements Runnable {
     @Override
     public final native void run();
 
