@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.ui.insets.WindowInsetsCompat;
-import app.ui.insets.WindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Window insets listener with no fields; the insets returned by the native body are what the view
  * receives.
  */
-public final class InsetsApplyListener implements WindowInsetsListener {
+public final class InsetsApplyListener implements OnApplyWindowInsetsListener {
    static {
       NativeUtil.classes3Ini0(403);
    }
