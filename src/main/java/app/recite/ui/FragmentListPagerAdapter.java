@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import u2bdu1d54.while_;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class FragmentListPagerAdapter extends while_ {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     private List<? extends Fragment> fragments;
     private String[] titles;
 

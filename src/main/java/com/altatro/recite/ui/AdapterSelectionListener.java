@@ -17,8 +17,8 @@ class AdapterSelectionListener implements DorvaZaListAdapter.SelectionListener {
     }
 
     @Override
-    public native void onItemClick(int i);
+    public native void onSelectedCountChanged(int i);
 
     @Override
-    public native void onItemLongClick(int i);
+    public native void onItemCountChanged(int i);
 }

@@ -17,8 +17,8 @@ public final class FragmentListener implements AIWordsToArticleFragment.Listener
     }
 
     @Override
-    public native void onGenerateStart();
+    public native void onSelectionChanged();
 
     @Override
-    public native void onGenerateFinish();
+    public native void onSelectionLimitReached();
 }
