@@ -4,12 +4,12 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
-import result.ObjectResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 /**
  * Adapts an ObjectResultCallback result to the BooleanCallback given at construction.
  */
-public final class BooleanCallbackAdapter implements ObjectResultCallback {
+public final class BooleanCallbackAdapter implements ResultCallback {
 
     public final BooleanCallback callback;
 

@@ -3,7 +3,7 @@ package com.altatro.recite.ui;
 import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 
-import net.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 import com.altatro.recite.model.ClassMateInfo;
 

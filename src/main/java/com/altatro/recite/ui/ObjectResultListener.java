@@ -2,12 +2,12 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import result.ObjectResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 /**
  * Result sink with no fields, so it keeps no state between calls.
  */
-public final class ObjectResultListener implements ObjectResultCallback {
+public final class ObjectResultListener implements ResultCallback {
 
     static {
         // Runs once at class initialization, before onResult is called.
