@@ -17,8 +17,8 @@ import com.altatro.dict.model.FlashCardModel;
 import java.io.File;
 import java.util.HashSet;
 
-import s3.ImageLoader;
-import s3.ImageTargetListener;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 public class PictureLoader {
     public static final String DECODED_VALUE;
@@ -83,8 +83,8 @@ public class PictureLoader {
         View getContainerView();
     }
 
-    private static class ImageTarget implements ImageTargetListener {
-        public static HashSet<ImageTargetListener> activeTargets;
+    private static class ImageTarget implements Target {
+        public static HashSet<Target> activeTargets;
         private boolean hasBitmap;
         private boolean hasError;
         Context context;
@@ -120,13 +120,13 @@ public class PictureLoader {
         }
 
         @Override
-        public native void onLoadFailed(Drawable errorDrawable);
+        public native void onBitmapFailed(Drawable errorDrawable);
 
         @Override
-        public native void onBitmapLoaded(Bitmap bitmap, ImageLoader.LoadListener loadedFrom);
+        public native void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom);
 
         @Override
-        public native void onLoadStarted(Drawable placeholderDrawable);
+        public native void onPrepareLoad(Drawable placeholderDrawable);
         
         public native void updateState(boolean hasError, boolean isFinal);
     }

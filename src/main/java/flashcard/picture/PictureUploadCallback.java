@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.DataCallback;
+import com.altatro.dict.DataCallback;
 
 class PictureUploadCallback implements DataCallback<Uri> {
     final PictureSelectCallback selectCallback;

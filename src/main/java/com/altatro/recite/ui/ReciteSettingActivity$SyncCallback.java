@@ -6,7 +6,7 @@ import com.altatro.dict.R;
 import com.altatro.recite.widget.SettingItemLayout;
 import com.altatro.utils.EuUtil;
 
-import app.callback.DataCallback;
+import com.altatro.dict.DataCallback;
 import app.speech3.AppUtils;
 import app.util.DateUtils;
 

@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.DataCallback;
+import com.altatro.dict.DataCallback;
 
 class StringSyncCallback implements DataCallback<String> {
     final DialogClickListener listener;
