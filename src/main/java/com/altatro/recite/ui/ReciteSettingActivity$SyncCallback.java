@@ -34,7 +34,7 @@ class ReciteSettingActivity$SyncCallback implements DataCallback<byte[]> {
             reciteSettingActivity$SyncCallback.onFailure(0, null);
             return;
         }
-        reciteSettingActivity$SyncCallback.activity.runOnUiThread(new SyncSuccessTask(reciteSettingActivity$SyncCallback));
+        reciteSettingActivity$SyncCallback.activity.runOnUiThread(() -> onSyncSuccess(reciteSettingActivity$SyncCallback));
     }
 
     public static void onSyncSuccess(ReciteSettingActivity$SyncCallback reciteSettingActivity$SyncCallback) {
@@ -43,7 +43,7 @@ class ReciteSettingActivity$SyncCallback implements DataCallback<byte[]> {
         }
         reciteSettingActivity$SyncCallback.activity.dismissBaseProgressDialog();
         ReciteSettingActivity activity = reciteSettingActivity$SyncCallback.activity;
-        activity.dbInfo = activity.nativeRecite.getDBInfo();
+        activity.dbInfo = activity.nativeRecite.getCurrentDbInfo();
         ReciteSettingActivity current = reciteSettingActivity$SyncCallback.activity;
         if (current.dbInfo.cfg_last_sync_timestamp > 0L) {
             SettingItemLayout layout = current.lastSyncItem;
