@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.speech3.ToastUtils;
 
-class ActionMenuHandler implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<DorvaZaListActivity.ActionAdapter.Entry> {
+class ActionMenuHandler implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<DorvaZaListActivity.MenuAdapter.MenuEntry> {
 
     final DorvaZaListActivity activity;
 
@@ -63,5 +63,5 @@ class ActionMenuHandler implements CommonBottomSheetDialog.OnContentListItemClic
     public native void onCancel();
 
     @Override
-    public native void onItemClick(DorvaZaListActivity.ActionAdapter.Entry entry);
+    public native void onItemClick(DorvaZaListActivity.MenuAdapter.MenuEntry entry);
 }
