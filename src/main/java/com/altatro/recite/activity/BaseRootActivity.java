@@ -19,7 +19,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
-import com.altatro.dict.util.NetworkUtil;
+import app.speech3.AppUtils;
 import com.altatro.recite.R;
 import com.altatro.recite.util.AppInfo;
 import com.altatro.recite.util.AppPrefs;
@@ -34,7 +34,7 @@ import java.io.File;
  */
 public abstract class BaseRootActivity extends SherlockFragmentActivity {
 
-    public abstract void initContent();
+    public abstract void initViews();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
                 // Without the shouldLoadCover flag, the cover is requested only while connected.
                 if (AppInfo.shouldLoadCover()) {
                     loadCoverImage();
-                } else if (NetworkUtil.isConnected()) {
+                } else if (AppUtils.isNetworkActive()) {
                     loadCoverImage();
                 }
                 try {
@@ -91,7 +91,7 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
                 try {
                     String coverPath = AppInfo.getCoverPath();
                     // drop a cover older than two days while online
-                    if (!TextUtils.isEmpty(coverPath) && new File(coverPath).exists() && System.currentTimeMillis() - AppPrefs.getInstance().getCoverTime() >= 172800000L && NetworkUtil.isConnected()) {
+                    if (!TextUtils.isEmpty(coverPath) && new File(coverPath).exists() && System.currentTimeMillis() - AppPrefs.getInstance().getCoverTime() >= 172800000L && AppUtils.isNetworkActive()) {
                         new File(coverPath).delete();
                         // A zero time marks the cover as not yet saved, letting the completion
                         // callback stamp the next download.
@@ -395,7 +395,7 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
                 @Override
                 public final void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    listener.onDeny();
+                    listener.onCancel();
                 }
             });
             this.progressDialog.show();
