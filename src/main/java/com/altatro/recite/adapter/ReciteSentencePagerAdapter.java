@@ -21,7 +21,7 @@ import com.altatro.dict.activity.wordcard.view.widget.LijuFeedbackDialog;
 import com.altatro.dict.ui.widget.SentenceViewPager;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.recite.model.ReciteCardLiJuInfo;
-import com.altatro.recite.util.ReciteUtils;
+import app.input.dpad.ReciteUtils;
 import com.altatro.utils.DialogHelper;
 import com.altatro.utils.UiUtils;
 
