@@ -6,7 +6,7 @@ import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.model.ExamTypeModel;
 
 public final class ExamTypeSelectTask implements Runnable {
-    public final ExamTypeHelper helper;
+    public final ExamTypesCallback helper;
     public final ExamTypeModel[] types;
     public final BaseActivity activity;
 
@@ -14,7 +14,7 @@ public final class ExamTypeSelectTask implements Runnable {
         NativeUtil.classes3Ini0(319);
     }
 
-    public ExamTypeSelectTask(ExamTypeHelper helper, ExamTypeModel[] examTypeModelArr, BaseActivity activity) {
+    public ExamTypeSelectTask(ExamTypesCallback helper, ExamTypeModel[] examTypeModelArr, BaseActivity activity) {
         this.helper = helper;
         this.types = examTypeModelArr;
         this.activity = activity;
