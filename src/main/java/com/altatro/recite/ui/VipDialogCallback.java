@@ -10,14 +10,14 @@ import com.altatro.dict.ui.widget.dialog.OnExportVIPCallback;
  */
 public final class VipDialogCallback implements OnExportVIPCallback {
 
-    public final DorvaZaListExportHandler activity;
+    public final ActionMenuHandler activity;
 
     static {
         // Runs once at class initialization, before needShowVipDialog can be called.
         NativeUtil.classes3Ini0(323);
     }
 
-    public VipDialogCallback(DorvaZaListExportHandler dorvaZaListExportHandler) {
+    public VipDialogCallback(ActionMenuHandler dorvaZaListExportHandler) {
         this.activity = dorvaZaListExportHandler;
     }
 

@@ -9,14 +9,14 @@ import com.altatro.io.http.BooleanCallback;
  */
 public final class WordListRefreshCallback implements BooleanCallback {
 
-    public final DorvaZaListExportHandler activity;
+    public final ActionMenuHandler activity;
 
     static {
         // Runs once at class initialization, before onResult can be called.
         NativeUtil.classes3Ini0(321);
     }
 
-    public WordListRefreshCallback(DorvaZaListExportHandler dorvaZaListExportHandler) {
+    public WordListRefreshCallback(ActionMenuHandler dorvaZaListExportHandler) {
         this.activity = dorvaZaListExportHandler;
     }
 

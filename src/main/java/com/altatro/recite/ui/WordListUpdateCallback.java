@@ -9,14 +9,14 @@ import com.altatro.io.http.BooleanCallback;
  */
 public final class WordListUpdateCallback implements BooleanCallback {
 
-    public final DorvaZaListExportHandler activity;
+    public final ActionMenuHandler activity;
 
     static {
         // Runs once at class initialization, before onResult can be called.
         NativeUtil.classes3Ini0(322);
     }
 
-    public WordListUpdateCallback( DorvaZaListExportHandler dorvaZaListExportHandler) {
+    public WordListUpdateCallback( ActionMenuHandler dorvaZaListExportHandler) {
         this.activity = dorvaZaListExportHandler;
     }
 
