@@ -27,6 +27,6 @@ public final class WordListClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DorvaZaListActivity.handleWordListClick(this.activity, this.headerView, this.words, this.emptyView, this.resources, view);
+        DorvaZaListActivity.toggleFilterOption(this.activity, this.headerView, this.words, this.emptyView, this.resources, view);
     }
 }
