@@ -3,13 +3,13 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 import app.callback.ResultCallback;
-import et.ContentSource;
+import okhttp3.Response;
 
 /**
  * Receives page results or failures and writes paging state back through the activity's accessor
  * methods.
  */
-class LoadCallback implements ResultCallback<ContentSource> {
+class LoadCallback implements ResultCallback<Response> {
     final SharedBookDetailActivity activity;
 
     // Registers the native implementations of this class's methods
@@ -25,7 +25,7 @@ class LoadCallback implements ResultCallback<ContentSource> {
     public native void onFailure(int code, Exception e);
 
     @Override
-    public native void onResult(ContentSource source);
+    public native void onResult(Response source);
 
 
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.NativeUtil;
 
 import app.callback.ResultCallback;
-import http.ContentSource;
+import okhttp3.Response;
 
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.recite.model.ReciteDBInfo;
@@ -13,7 +13,7 @@ import com.altatro.recite.model.ReciteDBInfo;
  * Receives a content source for one database; the native handlers use the info and activity kept
  * here.
  */
-class ReciteDbInfoCallback implements ResultCallback<ContentSource> {
+class ReciteDbInfoCallback implements ResultCallback<Response> {
 
     final ReciteHomeFragment fragment;
 
@@ -33,7 +33,7 @@ class ReciteDbInfoCallback implements ResultCallback<ContentSource> {
     }
 
     @Override
-    public native void onResult(ContentSource contentSource);
+    public native void onResult(Response contentSource);
 
     @Override
     public native void onFailure(int code, Exception error);
