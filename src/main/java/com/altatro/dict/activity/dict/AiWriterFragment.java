@@ -476,28 +476,27 @@ public final class AiWriterFragment extends BaseToolbarFragment implements MenuI
     public native boolean OnMenuItemClickListener(MenuItem item);
 
     @Override
-    public native void onEditModeChanged(boolean enabled);
+    public native void setEditable(boolean enabled);
 
-    @Override
     public native void onReload();
 
     @Override
-    public native void onKeyboardVisibilityChanged(boolean visible);
+    public native void setSelectable(boolean visible);
 
     @Override
-    public native void onTabSelected(int index);
+    public native void setPosition(int index);
 
     @Override
-    public native void onGrammarItemCheck(AiGrammarItemModel model, BooleanCallback callback);
+    public native void onGrammarCheck(AiGrammarItemModel model, BooleanCallback callback);
 
     @Override
-    public native void onGrammarItemClick(AiGrammarItemModel model);
+    public native void onGrammarShare(AiGrammarItemModel model);
 
     @Override
-    public native void onTextChanged(String text);
+    public native void setTitle(String text);
 
     @Override
-    public native void onClose();
+    public native void clearSelection();
 
     // Looks up views through the ViewCache held in dataHolder. It may return null, so callers must
     // check the result.
@@ -506,10 +505,12 @@ public final class AiWriterFragment extends BaseToolbarFragment implements MenuI
     public final native <T extends View> T findViewByIdCached(ViewCacheOwner owner, int id, Class<T> viewClass);
 
     // Returns true when the fragment has handled the back press itself.
-    @Override
     public native boolean onBackPressed();
 
     public final native void reset();
+
+    @Override
+    public native boolean shouldShowToolbar();
 
     public final native int getStage();
 
@@ -545,10 +546,10 @@ public final class AiWriterFragment extends BaseToolbarFragment implements MenuI
             boolean extraFlag);
 
     @Override
-    public native void onGrammarItemAccept(AiGrammarItemModel model);
+    public native void onGrammarEdit(AiGrammarItemModel model);
 
     @Override
-    public native void onGrammarItemIgnore(AiGrammarItemModel model);
+    public native void onGrammarDelete(AiGrammarItemModel model);
 
     public final native void setEditing(boolean editing);
 
