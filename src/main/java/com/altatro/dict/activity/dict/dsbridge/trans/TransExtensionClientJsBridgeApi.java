@@ -7,10 +7,10 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.DictCloudApi;
 
-import http.CancelableCall;
-import http.Chain;
-import http.ContentSource;
-import http.RequestBody;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -107,7 +107,7 @@ public class TransExtensionClientJsBridgeApi {
         try {
             JSONObject argsObject = (JSONObject) args;
             String url = argsObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            Chain.Builder requestBuilder = new Chain.Builder()
+            Request.Builder requestBuilder = new Request.Builder()
                     .url(url);
 
             JSONObject headers = argsObject.getJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -122,19 +122,19 @@ public class TransExtensionClientJsBridgeApi {
                 requestBody = RequestBody.create(null, body);
             }
             requestBuilder.method(argsObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{})), requestBody);
-            Chain request = requestBuilder.build();
-            CancelableCall objectCall = DictCloudApi.httpClient.newCall(request);
+            Request request = requestBuilder.build();
+            Call objectCall = DictCloudApi.httpClient.newCall(request);
             long timeout = argsObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (timeout > 0) {
                 objectCall.timeout().timeout(timeout, TimeUnit.MILLISECONDS);
             }
-            ContentSource execute = objectCall.execute();
+            Response execute = objectCall.execute();
             try {
                 JSONObject responseHeaders = new JSONObject();
                 for (String headerName : execute.headers().names()) {
                     responseHeaders.put(headerName, execute.header(headerName));
                 }
-                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), execute.statusCode());
+                result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), execute.code());
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), responseHeaders);
                 result.put(StringDecoder.decode(new byte[]{}, new byte[]{}), execute.body().string());
             } catch (Throwable e) {
