@@ -16,20 +16,21 @@ import com.altatro.dict.model.DictLansaRexModel;
 import com.altatro.dict.model.LansaRexConfigModel;
 import com.altatro.io.http.BooleanCallback;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.Lazy;
+import lazy.LazyFactory;
+
+import app.listeners.bookmark.BookmarkEditSupplierA;
+import app.listeners.bookmark.BookmarkEditSupplierB;
+import app.listeners.bookmark.BookmarkEditSupplierC;
+import app.listeners.bookmark.BookmarkEditSupplierD;
+import app.listeners.bookmark.BookmarkEditSupplierE;
+import app.listeners.bookmark.BookmarkEditSupplierF;
+import app.listeners.bookmark.BookmarkEditSupplierG;
+import app.listeners.bookmark.BookmarkEditSupplierH;
+import app.listeners.bookmark.DefaultSupplier;
 
 import app.callback.StringDecoder;
 
-import suppliers.BookmarkModelSupplier;
-import suppliers.ConfigModelSupplier;
-import suppliers.EditableSupplier;
-import suppliers.GroupFromIntentSupplier;
-import suppliers.GroupIdExtraSupplier;
-import suppliers.LocationExtraSupplier;
-import suppliers.NewBookmarkSupplier;
-import suppliers.NoteExtraSupplier;
-import suppliers.TitleExtraSupplier;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -54,23 +55,23 @@ public final class BookmarkEditActivity extends BaseActivity implements CachedVi
     public EditText noteEdit;
     private boolean editMode;
     @NonNull
-    private final LazyValue groupFromIntent;
+    private final Lazy groupFromIntent;
     @NonNull
-    private final LazyValue groupIdExtra;
+    private final Lazy groupIdExtra;
     @NonNull
-    private final LazyValue titleExtra;
+    private final Lazy titleExtra;
     @NonNull
-    private final LazyValue noteExtra;
+    private final Lazy noteExtra;
     @NonNull
-    private final LazyValue locationExtra;
+    private final Lazy locationExtra;
     @NonNull
-    private final LazyValue configModel;
+    private final Lazy configModel;
     @NonNull
-    private final LazyValue newBookmark;
+    private final Lazy newBookmark;
     @NonNull
-    private final LazyValue bookmarkModel;
+    private final Lazy bookmarkModel;
     @NonNull
-    private final LazyValue editable;
+    private final Lazy editable;
     @NonNull
     private String titleText;
     @NonNull
@@ -79,15 +80,15 @@ public final class BookmarkEditActivity extends BaseActivity implements CachedVi
     private ViewCache stateHolder;
 
     public BookmarkEditActivity() {
-        this.groupFromIntent = LazyFactory.of(new GroupFromIntentSupplier(this));
-        this.groupIdExtra = LazyFactory.of(new GroupIdExtraSupplier(this));
-        this.titleExtra = LazyFactory.of(new TitleExtraSupplier(this));
-        this.noteExtra = LazyFactory.of(new NoteExtraSupplier(this));
-        this.locationExtra = LazyFactory.of(new LocationExtraSupplier(this));
-        this.configModel = LazyFactory.of(new ConfigModelSupplier());
-        this.newBookmark = LazyFactory.of(new NewBookmarkSupplier(this));
-        this.bookmarkModel = LazyFactory.of(new BookmarkModelSupplier(this));
-        this.editable = LazyFactory.of(new EditableSupplier(this));
+        this.groupFromIntent = LazyFactory.create(new BookmarkEditSupplierA(this));
+        this.groupIdExtra = LazyFactory.create(new BookmarkEditSupplierB(this));
+        this.titleExtra = LazyFactory.create(new BookmarkEditSupplierC(this));
+        this.noteExtra = LazyFactory.create(new BookmarkEditSupplierD(this));
+        this.locationExtra = LazyFactory.create(new BookmarkEditSupplierE(this));
+        this.configModel = LazyFactory.create(new DefaultSupplier());
+        this.newBookmark = LazyFactory.create(new BookmarkEditSupplierF(this));
+        this.bookmarkModel = LazyFactory.create(new BookmarkEditSupplierG(this));
+        this.editable = LazyFactory.create(new BookmarkEditSupplierH(this));
         this.titleText = "";
         this.noteText = "";
         this.stateHolder = new ViewCache();
