@@ -11,8 +11,8 @@ import annotation.NonNull;
 
 import com.altatro.dict.activity.BaseActivity;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.Lazy;
+import lazy.LazyFactory;
 
 import app.callback.StringDecoder;
 
@@ -34,7 +34,7 @@ public final class BookmarkGroupBrowserActivity extends BaseActivity implements 
     @NonNull
     private static final String keyBookmarkId;
     @NonNull
-    private final LazyValue fragmentHolder = LazyFactory.of(new BookmarkGroupBrowserSupplier(this));
+    private final Lazy fragmentHolder = LazyFactory.create(new BookmarkGroupBrowserSupplier(this));
     @NonNull
     private ViewCache stateHolder;
 

@@ -19,12 +19,12 @@ import com.altatro.dict.model.LansaRexConfigModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.Lazy;
+import lazy.LazyFactory;
 
 import app.callback.StringDecoder;
 
-import suppliers.LocationAdapterSupplier;
+import app.listeners.bookmark.BookmarkGroupBrowserSupplierB;
 
 import app.ui.action.BaseToolbarFragment;
 
@@ -46,7 +46,7 @@ public final class BookmarkGroupBrowserFragment extends BaseToolbarFragment impl
     @NonNull
     private final List<GroupItem> groupItems;
     @NonNull
-    private final LazyValue adapterHolder;
+    private final Lazy adapterHolder;
     @NonNull
     private ViewCache stateHolder;
 
@@ -58,7 +58,7 @@ public final class BookmarkGroupBrowserFragment extends BaseToolbarFragment impl
         this.titleText = "";
         this.selectedIndex = -1;
         this.groupItems = new ArrayList<>();
-        this.adapterHolder = LazyFactory.of(new LocationAdapterSupplier(this));
+        this.adapterHolder = LazyFactory.create(new BookmarkGroupBrowserSupplierB(this));
         this.stateHolder = new ViewCache();
     }
 
