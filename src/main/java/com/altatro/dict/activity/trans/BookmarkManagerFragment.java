@@ -22,7 +22,7 @@ import com.altatro.dict.model.LansaRexConfigModel;
 import fx.NonNull;
 import fx.Nullable;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class BookmarkManagerFragment extends BaseToolbarFragment implement
         onItemClick(fragment, adapter, view, position);
     }
 
-    public static int access$compareObjects(BinaryFunction binaryFunction, Object first, Object second) {
+    public static int access$compareObjects(Function2 binaryFunction, Object first, Object second) {
         return compareObjects(binaryFunction, first, second);
     }
 
@@ -109,7 +109,7 @@ public final class BookmarkManagerFragment extends BaseToolbarFragment implement
 
     private static final native int compareItems(BookmarkItem first, BookmarkItem second);
 
-    private static final native int compareObjects(BinaryFunction binaryFunction, Object first, Object second);
+    private static final native int compareObjects(Function2 binaryFunction, Object first, Object second);
 
     private final native void reloadData();
 
