@@ -19,11 +19,11 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import animation.AnimationComposition;
-
 import app.ui.action.BaseToolbarFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.value.LottieFrameInfo;
 import com.altatro.dict.LocalStorage;
 import com.altatro.dict.model.PromptDataModel;
 import com.altatro.dict.service.SystemRecordService;
@@ -33,16 +33,13 @@ import com.altatro.dict.voicerecognize.TranscribeSession;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import lambdas.ChatLazyInitializer;
-
 import lazy.Lazy;
 import lazy.LazyFactory;
 
 import metadata.SourceDebugExtension;
 
+import app.dict.listeners.DirectChatInvokeFunction;
 import app.speech3.VoiceActivityDetector;
-
-import theme.ThemeConfig;
 
 import viewcache.CachedViewHost;
 import viewcache.CachedViewOwner;
@@ -147,13 +144,13 @@ public final class DirectChatFragment extends BaseToolbarFragment implements Cac
         private static final native void handleEvent(DirectChatFragment fragment);
 
         @Override
-        public native void onAudioStart();
+        public native void onSpeechStart();
 
         @Override
-        public native void onAudioChunk(byte[] audioChunk);
+        public native void onSpeechEnd(byte[] audioChunk);
     };
     @NonNull
-    private final Lazy viewBinder = LazyFactory.create(new ChatLazyInitializer(this));
+    private final Lazy viewBinder = LazyFactory.create(new DirectChatInvokeFunction(this));
     @NonNull
     private ViewCache recordState = new ViewCache();
     /**
@@ -167,7 +164,7 @@ public final class DirectChatFragment extends BaseToolbarFragment implements Cac
 
     // Bridges through which lambdas and inner classes reach the private members.
 
-    public static ColorFilter lambdaCreateColorFilter(ThemeConfig config) {
+    public static ColorFilter lambdaCreateColorFilter(LottieFrameInfo config) {
         return createColorFilter(config);
     }
 
@@ -215,7 +212,7 @@ public final class DirectChatFragment extends BaseToolbarFragment implements Cac
         runRecordTask(fragment);
     }
 
-    public static void lambdaSetAnimationComposition(LottieAnimationView view, AnimationComposition composition) {
+    public static void lambdaSetAnimationComposition(LottieAnimationView view, LottieComposition composition) {
         setAnimationComposition(view, composition);
     }
 
@@ -350,11 +347,11 @@ public final class DirectChatFragment extends BaseToolbarFragment implements Cac
 
     private static final native void onTopicClick(DirectChatFragment fragment, View view);
 
-    private static final native void setAnimationComposition(LottieAnimationView view, AnimationComposition composition);
+    private static final native void setAnimationComposition(LottieAnimationView view, LottieComposition composition);
 
     private static final native void onSendClick(DirectChatFragment fragment, View view);
 
-    private static final native ColorFilter createColorFilter(ThemeConfig config);
+    private static final native ColorFilter createColorFilter(LottieFrameInfo config);
 
     private static final native void onAutoPlayChanged(DirectChatFragment fragment, CompoundButton button, boolean isChecked);
 
@@ -396,8 +393,10 @@ public final class DirectChatFragment extends BaseToolbarFragment implements Cac
     @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewOwner owner, int id, Class<T> viewClass);
 
-    @Override
     public native boolean onBackPressed();
+
+    @Override
+    public native boolean shouldShowToolbar();
 
     public final native void cancelRecording();
 
