@@ -40,14 +40,14 @@ public class PeldeniaPreferenceActivity extends CommonReaderBase implements Pref
         try {
             if ((Boolean) newValue) {
                 // Newer Android versions need the access check to pass before the service starts.
-                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.isAccessGranted(peldeniaPreferenceActivity)) {
+                if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasPermission(peldeniaPreferenceActivity)) {
                     Toast.makeText(peldeniaPreferenceActivity,
                             peldeniaPreferenceActivity.getString(R.string.permissionRequiredHint), 0).show();
                 } else {
-                    PeldeniaService.start(peldeniaPreferenceActivity);
+                    PeldeniaService.startPeldenia(peldeniaPreferenceActivity);
                 }
             } else {
-                PeldeniaService.stop(peldeniaPreferenceActivity);
+                PeldeniaService.stopPeldenia(peldeniaPreferenceActivity);
                 peldeniaPreferenceActivity.applyPeldeniaState(false);
             }
         } catch (Exception e) {
