@@ -4,6 +4,6 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-public final class BookListCallback extends reflect.BaseTask<ArrayList<PromptDataModel.Book>> {
+public final class BookListCallback extends com.google.gson.reflect.TypeToken<ArrayList<PromptDataModel.Book>> {
     BookListCallback() {}
 }
