@@ -15,8 +15,8 @@ import fx.super_;
 
 import java.util.ArrayList;
 
-import n7.a_2;
-import n7.synchronized_;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.action.MoreProductsIntroFunction;
 
@@ -24,7 +24,7 @@ public final class EuMoreProductsIntroActivity extends BaseActivity implements g
     @final_
     private final ArrayList<EuProductModel> products = new ArrayList<>();
     @final_
-    private final synchronized_ presenter = a_2.OooO0O0(new MoreProductsIntroFunction(this));
+    private final Lazy presenter = LazyKt.lazy(new MoreProductsIntroFunction(this));
     @final_
     private g1.break_ viewCache = new g1.break_();
 
