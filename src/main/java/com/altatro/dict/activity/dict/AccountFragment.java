@@ -34,7 +34,7 @@ public final class AccountFragment extends Fragment implements g1.new_ {
     private final ArrayList<SectionItem> items = new ArrayList<>();
 
     @fx.final_
-    private final n7.synchronized_ settingAdapter = n7.a_2.OooO0O0(new AccountInvokeFunction(this));
+    private final kotlin.Lazy settingAdapter = kotlin.LazyKt.lazy(new AccountInvokeFunction(this));
 
     @fx.final_
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
