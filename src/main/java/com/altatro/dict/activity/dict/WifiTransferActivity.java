@@ -18,8 +18,6 @@ import app.util.PermissionHelper;
 
 import app.callback.StringDecoder;
 
-import listeners.FragmentStarter;
-
 import app.speech3.ClipboardHelper;
 
 public class WifiTransferActivity extends BaseActivity {
@@ -55,7 +53,7 @@ public class WifiTransferActivity extends BaseActivity {
 
     // Asks for permissions first, then starts the intent from the fragment.
     public static void requestPermissionAndStart(Activity activity, Fragment fragment, Intent intent) {
-        PermissionHelper.request(activity, new FragmentStarter(fragment, intent));
+        PermissionHelper.requestStorageAccess(activity, permissions -> startFragmentActivity(fragment, intent, permissions));
     }
 
     public static void startActivityDirectly(Activity activity, Intent intent) {
