@@ -4,7 +4,7 @@ import com.altatro.dict.model.EuProductModel;
 
 import java.util.ArrayList;
 
-public final class ProductsHolder extends uff9eu2cb.for_<ArrayList<EuProductModel>> {
+public final class ProductsHolder extends com.google.gson.reflect.TypeToken<ArrayList<EuProductModel>> {
     ProductsHolder() {
     }
 }

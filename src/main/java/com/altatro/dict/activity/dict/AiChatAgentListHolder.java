@@ -4,7 +4,7 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-public final class AiChatAgentListHolder extends uff9eu2cb.for_<ArrayList<PromptDataModel.AiChatAgent>> {
+public final class AiChatAgentListHolder extends com.google.gson.reflect.TypeToken<ArrayList<PromptDataModel.AiChatAgent>> {
     AiChatAgentListHolder() {
     }
 }
