@@ -4,8 +4,8 @@ import com.altatro.reader.model.LatestBookInfo;
 
 import java.util.ArrayList;
 
-import task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
-public final class CommonReaderActivity$LatestBookTask extends BaseTask<ArrayList<LatestBookInfo>> {
+public final class CommonReaderActivity$LatestBookTask extends TypeToken<ArrayList<LatestBookInfo>> {
     CommonReaderActivity$LatestBookTask() {}
 }
