@@ -35,7 +35,7 @@ import util.ModelClass
 import app.dict.listeners.SodaResultCallback
 import app.speech3.SwipeToggleView
 import recording.RecordingListener
-import app.callback.ResultCallback;
+import com.altatro.io.http.ResultCallback
 import java.io.File
 import java.util.Timer
 
@@ -114,17 +114,17 @@ class AiTranscribeFragment : BaseToolbarFragment(), ResultCallback<String>, EuSc
     private var filterOption: DictLanguage = DictLanguage.DEFAULT_FILTER
 
     private val sodaResultCallback = object : SodaResultCallback {
-        external override fun OooO00o(result: EuAITranscribeRecognizeResultHelper.SodaRecognizeResult)
+        external override fun onResult2(result: EuAITranscribeRecognizeResultHelper.SodaRecognizeResult)
     }
 
     private val recordingListener = object : RecordingListener {
-        external override fun OooO00o(code: Int?, message: String?)
+        external override fun onError(code: Int?, message: String?)
 
-        external override fun OooO0O0(text: String?, extra: String?, done: Boolean)
+        external override fun onFileSaved(text: String?, extra: String?, done: Boolean)
 
-        external override fun OooO0OO(value: Int?)
+        external override fun onProgress(value: Int?)
 
-        external override fun OooO0Oo(vararg values: Int?)
+        external override fun onVolume(vararg values: Int?)
 
         external override fun onRecordStarted()
     }
@@ -322,7 +322,7 @@ class AiTranscribeFragment : BaseToolbarFragment(), ResultCallback<String>, EuSc
     @SuppressLint("ClickableViewAccessibility")
     private external fun oo0o0O0()
 
-    external override fun o0000o0o(): Boolean
+    external override fun shouldShowToolbar(): Boolean
 
     external fun o00O00o(): DictLanguage
 
