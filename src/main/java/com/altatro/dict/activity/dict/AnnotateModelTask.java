@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import com.altatro.dict.model.AnnotateModel;
 
-import task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
-class AnnotateModelTask extends BaseTask<AnnotateModel> {
+class AnnotateModelTask extends TypeToken<AnnotateModel> {
   final AnnotateEditActivity activity;
 
   AnnotateModelTask(final AnnotateEditActivity activity) {

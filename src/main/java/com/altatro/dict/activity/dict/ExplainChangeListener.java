@@ -23,4 +23,7 @@ class ExplainChangeListener implements WordListExplainConfigDialog.OnExplainChan
 
     @Override
     public native void onQuestionChange(boolean enabled);
+
+    @Override
+    public native void onFullExplainChange(boolean enabled);
 }

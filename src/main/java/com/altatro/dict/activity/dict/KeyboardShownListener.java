@@ -16,8 +16,8 @@ class KeyboardShownListener implements EuUtil.HeightListener {
   }
 
   @Override
-  public native void OooO00o(int p0);
+  public native void onKeyboardShow(int p0);
 
   @Override
-  public native void OooO0O0(int p0);
+  public native void onKeyboardHide(int p0);
 }

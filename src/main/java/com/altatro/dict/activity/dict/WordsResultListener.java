@@ -18,5 +18,5 @@ class WordsResultListener implements OcrWordCallback {
     }
 
     @Override
-    public native void OooO00o(OCRTranslationWords model);
+    public native void onWordRecognized(OCRTranslationWords model);
 }
