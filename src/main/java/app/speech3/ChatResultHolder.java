@@ -3,8 +3,6 @@ package app.speech3;
 import android.text.TextUtils;
 
 import com.altatro.dict.DictCloudApi;
-import com.altatro.dict.activity.trans.BookmarkEditActivity;
-import com.altatro.dict.model.LansaRexConfigModel;
 import com.altatro.dict.OnlineDicData;
 import com.altatro.dict.util.JniApi;
 import com.altatro.dict.model.ElleVexModel;
@@ -107,11 +105,6 @@ public final class ChatResultHolder {
             copy.engine = engine;
             return copy;
         }
-    }
-
-    /** The bookmarks' config, as the bookmark screens load it. */
-    public static LansaRexConfigModel getDefaultConfig() {
-        return BookmarkEditActivity.loadConfigModel();
     }
 
     /** The user's translation engines, as saved. */

@@ -47,7 +47,7 @@ public final class BookmarkManagerFragment extends BaseToolbarFragment implement
     private String filter = "";
 
     public TextView countView;
-    private LansaRexConfigModel configModel = ChatResultHolder.getDefaultConfig();
+    private LansaRexConfigModel configModel = BookmarkEditActivity.loadConfigModel();
 
     @NonNull
     private final List<BookmarkItem> items = new ArrayList<>();
