@@ -19,7 +19,7 @@ import com.altatro.dict.MainApplication;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.service.QuickSearchSmallViewService;
-import com.altatro.utils.ShortcutHelper;
+import app.util.ShortcutHelper;
 import com.altatro.utils.UiUtils;
 
 /**
@@ -132,7 +132,7 @@ public class PickWordDialogActivity extends BaseActivity {
         startService(new Intent(this, QuickSearchSmallViewService.class));
         stopService(new Intent(this, QuickSearchSmallViewService.class));
         ShortcutHelper.getInstance().clearShortcuts();
-        MainApplication.refreshQuickSearchState(this);
+        MainApplication.createShortcuts(this);
 
         finish();
     }
