@@ -70,7 +70,7 @@ public class SearchAnimator {
             et_keyword.setText("");
             toolBar.setNavigationIcon(R.drawable.am_left_back);
             toolBar.getMenu().clear();
-            toolBar.OooOo(res);
+            toolBar.inflateMenu(res);
             cardSearch.setEnabled(false);
             searchVisible = false;
         } else {
