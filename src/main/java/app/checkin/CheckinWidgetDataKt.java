@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CheckinWidgetDataKt {
     @Nullable2
