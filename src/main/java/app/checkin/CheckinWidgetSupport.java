@@ -20,10 +20,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.SourceDebugExtension;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.callback.StringDecoder;
 
@@ -31,7 +31,7 @@ import compat.ContextCompat;
 
 import annotation.ColorRes;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 @SourceDebugExtension("SMAP\nCheckinWidgetSupport.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CheckinWidgetSupport.kt\ncom/altatro/dict/dashboard/CheckinWidgetSupport\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,239:1\n296#2,2:240\n296#2,2:242\n*S KotlinDebug\n*F\n+ 1 CheckinWidgetSupport.kt\ncom/altatro/dict/dashboard/CheckinWidgetSupport\n*L\n68#1:240,2\n89#1:242,2\n*E\n")
 public final class CheckinWidgetSupport {

@@ -5,7 +5,7 @@ import app.callback.StringDecoder;
 import nullness.NonNull;
 import nullness.Nullable2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotation.ColorRes;
 import annotation.DimenRes;
