@@ -27,7 +27,7 @@ public final class CheckinWidgetProvider2 implements CheckinWidgetDataSource {
     @Override
     @NonNull
     public Intent createIntent(@NonNull Context context) {
-        return MainTabActivity.navigator.buildIntent(context);
+        return MainTabActivity.navigator.createIntent(context);
     }
 
     @Override
