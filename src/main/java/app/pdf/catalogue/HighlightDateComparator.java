@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import o8.SourceDebugExtension;
 
-import t7.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders highlights by date, newest first.
