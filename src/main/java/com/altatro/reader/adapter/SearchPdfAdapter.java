@@ -9,7 +9,7 @@ import com.altatro.R;
 
 import java.util.List;
 
-import text.TextReplacer;
+import kotlin.text.StringsKt;
 
 import app.codec.Decryptor;
 
@@ -25,7 +25,7 @@ public final class SearchPdfAdapter extends BaseQuickAdapter<TextRegion, BaseVie
     protected void convert(BaseViewHolder helper, TextRegion item) {
         String payload = Decryptor.decrypt(new byte[]{}, new byte[]{}) + item.getLanguageName()
                 + Decryptor.decrypt(new byte[]{}, new byte[]{});
-        Spanned html = Html.fromHtml(TextReplacer.replace(item.getTextValue(), item.getLanguageName(),
+        Spanned html = Html.fromHtml(StringsKt.replace(item.getTextValue(), item.getLanguageName(),
                 payload, true));
         helper.setText(R.id.search_text, html);
         helper.setText(R.id.search_page, helper.itemView.getContext().getString(R.string.search_page_format, item.getStartIndex() + 1));

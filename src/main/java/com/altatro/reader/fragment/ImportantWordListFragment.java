@@ -17,7 +17,7 @@ import app.env.EuApplication;
 import nullness.NonNull;
 import nullness.Nullable;
 import app.speech3.ReadAloudManager;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewCacheOwner;
@@ -116,7 +116,7 @@ public final class ImportantWordListFragment extends Fragment implements CachedV
                 CharSequence charSequenceWord = word.getWord();
                 if (charSequenceWord != null && charSequenceWord.length() != 0) {
                     String str = word.getWord();
-                    if (StringSearch.contains(str, s, false, 2, null)) {
+                    if (StringsKt.contains(str, s, false)) {
                         filteredWords.add(word);
                     }
                 }
