@@ -1,11 +1,11 @@
 package com.altatro.reader.fragment;
 
-import task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
 import com.altatro.teltano.model.FoliateLevelWordItem;
 
 import java.util.ArrayList;
 
-public final class EuEpubFragmentWordListLoader extends BaseTask<ArrayList<FoliateLevelWordItem>> {
+public final class EuEpubFragmentWordListLoader extends TypeToken<ArrayList<FoliateLevelWordItem>> {
     EuEpubFragmentWordListLoader() {}
 }
