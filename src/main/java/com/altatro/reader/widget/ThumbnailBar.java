@@ -21,7 +21,7 @@ import app.codec.Decryptor;
 
 import app.dialog2.PdfMgr;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * 页面缩略图进度条控件
