@@ -68,9 +68,9 @@ public class CustomURLTextView extends TextView {
                 dis = false;
                 try {
                     getContext().startActivity(new Intent(getContext(), DictCommonWebViewActivity.class)
-                            .putExtra(ConfigKeys.titleKey, StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .putExtra(ConfigKeys.urlKey, span.getURL())
-                            .putExtra(ConfigKeys.contentModeKey, ContentMode.BROWSER_WITH_PARENT_CONTROL));
+                            .putExtra(ConfigKeys.EXTRA_TITLE, StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .putExtra(ConfigKeys.EXTRA_URL, span.getURL())
+                            .putExtra(ConfigKeys.EXTRA_CONTENT_MODE, ContentMode.BROWSER_WITH_PARENT_CONTROL));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
