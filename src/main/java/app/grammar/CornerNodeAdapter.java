@@ -13,17 +13,20 @@ import com.altatro.topics.io.entities.CornerNode;
 
 import app.callback.StringDecoder;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 public class CornerNodeAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
 
     private CornerNode[] nodes;
 
-    private v2.try_ imageOptions;
+    private DisplayImageOptions imageOptions;
 
     public CornerNodeAdapter(Context context){
         this.inflater = LayoutInflater.from(context);
-        imageOptions = new v2.try_.new_().OooOo0o(true).OooOoO(true).OooOo0();
+        imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
     }
 
     public CornerNode[] getNodes() {
@@ -77,7 +80,7 @@ public class CornerNodeAdapter extends BaseAdapter {
                 holder.badgeView.setText(String.valueOf(node.unread));
             }
         }
-        v2.case_.OooOo().OooOO0o(node.iconUrl, holder.avatarView,imageOptions);
+        ImageLoader.getInstance().displayImage(node.iconUrl, holder.avatarView,imageOptions);
         return view;
     }
 
