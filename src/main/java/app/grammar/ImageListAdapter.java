@@ -14,11 +14,15 @@ import java.util.List;
 
 import app.speech3.ListPrefs;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+
 public class ImageListAdapter extends BaseAdapter {
     private Context context;
     private List<String> items;
     private LayoutInflater inflater;
-    private v2.try_ displayOptions;
+    private DisplayImageOptions displayOptions;
     private int itemWidth;
     private int itemHeight;
     private boolean showMoreFooter;
@@ -33,8 +37,8 @@ public class ImageListAdapter extends BaseAdapter {
         this.itemLimit = itemLimit;
 
         this.inflater = LayoutInflater.from(context);
-        v2.try_.new_ builder = new v2.try_.new_();
-        this.displayOptions = builder.OooOooo(new z2.case_(5)).OooOoO(true).OooOo0();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        this.displayOptions = builder.displayer(new RoundedBitmapDisplayer(5)).cacheOnDisk(true).build();
     }
 
     @Override
@@ -80,7 +84,7 @@ public class ImageListAdapter extends BaseAdapter {
             holder.image.invalidate();
         }
 
-        v2.case_.OooOo().OooOO0o(image, holder.image, displayOptions);
+        ImageLoader.getInstance().displayImage(image, holder.image, displayOptions);
 
         if (this.showMoreFooter && position == itemLimit - 1) {
             holder.moreOverlay.setVisibility(View.VISIBLE);
