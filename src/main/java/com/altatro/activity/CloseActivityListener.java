@@ -16,7 +16,7 @@ class CloseActivityListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        UiUtils.hideSoftInputForView(callback.activity, callback.activity.suggestionEditText);
+        UiUtils.hideSoftInputForView(callback.activity, callback.activity.searchEdit);
         callback.activity.finish();
     }
 }

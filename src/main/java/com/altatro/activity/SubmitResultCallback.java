@@ -20,18 +20,18 @@ class SubmitResultCallback implements HttpCallback {
     private void showResultDialog(final boolean success) {
         if (CommonUtils.isActivityAlive(activity)) {
             activity.dismissBaseProgressDialog();
-            AlertDialog.Builder builder = new AlertDialog.Builder(activity).Oooo0OO(
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(
                     activity.getString(R.string.app_name));
             if (success) {
-                builder.OooOOO(activity.getString(R.string.suggest_send_success_alert));
+                builder.setMessage(activity.getString(R.string.suggest_send_success_alert));
                 // Clear the text so that onStop does not save the draft that was just sent.
-                activity.suggestionEditText.setText("");
-                builder.OooOoo0(android.R.string.ok, new CloseActivityListener(this));
+                activity.searchEdit.setText("");
+                builder.setPositiveButton(android.R.string.ok, new CloseActivityListener(this));
             } else {
-                builder.OooOOO(activity.getString(R.string.suggest_send_fail_alert));
-                builder.OooOoo0(android.R.string.ok, new NoOpDialogListener(this));
+                builder.setMessage(activity.getString(R.string.suggest_send_fail_alert));
+                builder.setPositiveButton(android.R.string.ok, new NoOpDialogListener(this));
             }
-            builder.OooO00o().show();
+            builder.create().show();
         }
     }
 
