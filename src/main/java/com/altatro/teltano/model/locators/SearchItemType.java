@@ -1,7 +1,7 @@
 package com.altatro.teltano.model.locators;
 
-import c8.EnumEntries;
-import c8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import fx.NotNull;
 
