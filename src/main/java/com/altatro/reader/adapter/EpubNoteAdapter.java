@@ -19,7 +19,7 @@ import app.util.DateUtils;
 
 import app.codec.Decryptor;
 
-import highlight.FileTypes;
+import app.reader2.FileTypes;
 
 public final class EpubNoteAdapter extends BaseQuickAdapter<HighlightImpl, BaseViewHolder> {
 
