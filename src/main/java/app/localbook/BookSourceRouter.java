@@ -12,13 +12,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.epub.book.BookType;
 
-import app.files.FileTypes;
+import app.reader2.FileTypes;
 
 /**
  * Routes requests for a book by type.
@@ -71,7 +71,7 @@ public final class BookSourceRouter implements BookSource{
         // Throws at once on a null url instead of failing later inside path handling.
         Intrinsics.checkNotNullParameter(url, "url");
         try {
-          String relativePathRaw = StringsKt.replace$default(url, "file:///", "/", false, 4, null);
+          String relativePathRaw = StringsKt.replace(url, "file:///", "/", false);
           String fullPath = localRoot + relativePathRaw;
           File file = new File(fullPath);
           // With no root resolved yet, the filesystem root is used as the boundary, so any path
@@ -137,9 +137,9 @@ public final class BookSourceRouter implements BookSource{
       // For example root "/data/book" and name "abc" give "/data/book/abc".
       String fullPath = localRoot + "/" + bookName;
 
-      // The resolved folder is returned only when the given path lies inside it; otherwise an
-      // empty string signals failure.
-      boolean inside = FileTypes.INSTANCE.isInside(path, fullPath);
+      // The resolved folder is returned only when the book at the given path is unpacked into
+      // it; otherwise an empty string signals failure.
+      boolean inside = FileTypes.INSTANCE.unzip(path, fullPath);
       if (inside ) {
          path = fullPath;
 

@@ -2,12 +2,13 @@ package app.localbook;
 
 import nullness.NonNull;
 
-import fileio.TextFiles;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.io.IOException;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class LocalBookSource implements BookSource {
 
         // Cuts at the first dot, not the last: "my.book.epub" becomes "my". A name that starts
         // with a dot is kept whole.
-        int index2 = StringsKt.indexOf$default(stringName, ".", 0, false, 6, null);
+        int index2 = StringsKt.indexOf(stringName, ".", 0, false);
         if (index2 > 0)
             stringName= stringName.substring(0, index2);
         return stringName;
@@ -78,7 +79,7 @@ public final class LocalBookSource implements BookSource {
          return "";
       }
       // Reads the whole file into memory in one go.
-      Object filedata = TextFiles.readText(new File(fullpath.toString()), null, 1, null);
+      Object filedata = FilesKt.readText(new File(fullpath.toString()), Charsets.UTF_8);
       var fullData =filedata.toString();
       return  fullData;
    }
