@@ -32,12 +32,12 @@ public class MultiTextView extends AppCompatTextView {
     private void init(Context context, AttributeSet attrs) {
         setClickable(true);
         if(attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.attrMultiTextView);
-            normalDrawable = typedArray.getDrawable(R.styleable.attrNormalDrawable);
-            checkedDrawable = typedArray.getDrawable(R.styleable.attrCheckedDrawable);
-            tabIndex = typedArray.getInt(R.styleable.attrTabIndex, 0);
-            useRedTint = typedArray.getBoolean(R.styleable.attrUseRedTint, true);
-            color = typedArray.getColor(R.styleable.attrColor, Color.BLACK);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MultiTextView);
+            normalDrawable = typedArray.getDrawable(R.styleable.MultiTextView_normalDrawable);
+            checkedDrawable = typedArray.getDrawable(R.styleable.MultiTextView_checkedDrawable);
+            tabIndex = typedArray.getInt(R.styleable.MultiTextView_tabIndex, 0);
+            useRedTint = typedArray.getBoolean(R.styleable.MultiTextView_useRedTint, true);
+            color = typedArray.getColor(R.styleable.MultiTextView_color, Color.BLACK);
         }
         if(normalDrawable != null)  {
             normalDrawable.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
