@@ -22,7 +22,7 @@ import com.altatro.reader.adapter.CatalogueAdapter;
 
 import app.codec.Decryptor;
 import app.dialog2.DialogHelper;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewContainer;
@@ -140,7 +140,7 @@ public final class PdfCatalogueFragment extends Fragment implements CachedViewHo
     // Asks the reader for its table of contents; the answer arrives through the event's callback.
     private final void subscribeCatalogueEvent() {
         final PdfCatalogueFragment fragment = this;
-        EventDispatcher.getDefault().post(new CatalogueEvent((list, href) -> applyCatalogue(fragment, list, href)));
+        EventBus.getDefault().post(new CatalogueEvent((list, href) -> applyCatalogue(fragment, list, href)));
     }
 
     private static final void applyCatalogue(PdfCatalogueFragment pdfCatalogueFragment, ArrayList arrayList, String str) {
