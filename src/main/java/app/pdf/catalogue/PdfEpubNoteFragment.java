@@ -30,7 +30,7 @@ import com.altatro.reader.adapter.EpubNoteAdapter;
 import com.altatro.reader.adapter.PdfNoteAdapter;
 import com.altatro.reader.model.PdfNote;
 
-import bx.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.codec.Decryptor;
 import app.dialog2.DialogHelper;
@@ -47,13 +47,13 @@ import g1.ViewCache;
 import java.util.ArrayList;
 import java.util.List;
 
-import n7.Unit;
+import kotlin.Unit;
 
 import o8.DefaultConstructorMarker;
 import o8.Intrinsics;
 import o8.SourceDebugExtension;
 
-import p7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 @SourceDebugExtension("SMAP\nPdfEpubNoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfEpubNoteFragment.kt\ncom/altatro/reader/fragment/PdfEpubNoteFragment\n+ 2 FragmentPdfEpubNoteLayout.kt\nkotlinx/android/synthetic/main/fragment_pdf_epub_note_layout/FragmentPdfEpubNoteLayoutKt\n*L\n1#1,215:1\n20#2:216\n16#2:217\n20#2:218\n16#2:219\n13#2:220\n9#2:221\n13#2:222\n9#2:223\n20#2:224\n16#2:225\n*S KotlinDebug\n*F\n+ 1 PdfEpubNoteFragment.kt\ncom/altatro/reader/fragment/PdfEpubNoteFragment\n*L\n57#1:216\n57#1:217\n172#1:218\n172#1:219\n204#1:220\n204#1:221\n205#1:222\n205#1:223\n180#1:224\n180#1:225\n*E\n")
 public final class PdfEpubNoteFragment extends Fragment implements CachedViewHolder {
@@ -165,9 +165,9 @@ public final class PdfEpubNoteFragment extends Fragment implements CachedViewHol
             Bundle arguments = getArguments();
             if (arguments != null && arguments.getString(SELECTED_ARG_KEY) != null) {
                 this.highlights.clear();
-                EventBus.getDefault().OooOOo0(new UserDataModelEvent(model -> loadHighlights(this, model)));
+                EventBus.getDefault().post(new UserDataModelEvent(model -> loadHighlights(this, model)));
                 // newest highlights first
-                CollectionsKt.oo000o(this.highlights, new HighlightDateComparator<>());
+                CollectionsKt.sortWith(this.highlights, new HighlightDateComparator<>());
                 RecyclerView.Adapter recyclerAdapter = findViewByIdCached(this, R.id.recycler_view,
                         RecyclerView.class).getAdapter();
                 if (recyclerAdapter != null) {
@@ -241,7 +241,7 @@ public final class PdfEpubNoteFragment extends Fragment implements CachedViewHol
         if (highlightImpl.getFoliateCustomizeItem() == null) {
             // older highlights are located by the reader, which finishes this screen once found
             ReaderObsoleteAnnotation annotation = ReaderObsoleteAnnotation.Companion.from(highlightImpl);
-            EventBus.getDefault().OooOOo0(new UpdateHighlightEvent(annotation,
+            EventBus.getDefault().post(new UpdateHighlightEvent(annotation,
                     success -> onObsoleteHighlightUpdated(activity, recyclerView, success)));
         } else {
             intent.putExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -277,7 +277,7 @@ public final class PdfEpubNoteFragment extends Fragment implements CachedViewHol
             }
             return;
         }
-        EventBus.getDefault().OooOOo0(new UpdateHighlightEvent(foliateCustomizeItem.getCfi()));
+        EventBus.getDefault().post(new UpdateHighlightEvent(foliateCustomizeItem.getCfi()));
         fragment.highlights.remove(position);
         quickAdapter.notifyDataSetChanged();
         fragment.updateCountView();
