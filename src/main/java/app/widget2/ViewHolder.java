@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.callback.StringDecoder;
 
-import v2.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class ViewHolder {
     private View convertView;
