@@ -6,7 +6,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.util.StorageFileUtils;
 
-import app.result.ResultCallback;
+import com.altatro.io.http.ResultCallback;
 
 class AudioExportCallback implements ResultCallback<byte[]> {
     final VoiceCallback outer;

@@ -26,7 +26,7 @@ class VoiceCallback implements BooleanCallback {
     @Override
     public void onResult(boolean success, String errorString) {
         int speed = EuApplication.preferences.getInt(BaseStrings.speechSpeedKey, 0);
-        DictCloudApi.getInstance().fetchSpeechAudio(text, voice, String.valueOf(speed), null, null, null,
+        DictCloudApi.getInstance().requestSpeech(text, voice, String.valueOf(speed), null, null, null,
                 new AudioExportCallback(this), BaseStrings.speechSpeedKey);
     }
 }
