@@ -1,6 +1,6 @@
 package app.task2;
 
-import et.interface_;
+import okhttp3.Request;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ public abstract class ResultHandler<T> {
         finished = false;
     }
 
-    public abstract void onError(interface_ call, IOException e);
+    public abstract void onError(Request call, IOException e);
 
     public abstract void onSuccess(T result);
 }
