@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
-import com.altatro.dict.ui.widget.CircleImageView;
+import com.kf5.sdk.im.widget.CircleImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 

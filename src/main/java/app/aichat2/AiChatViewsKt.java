@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
-import com.altatro.dict.ui.widget.CircleImageView;
+import com.kf5.sdk.im.widget.CircleImageView;
 
 import annotations.NonNull;
 
