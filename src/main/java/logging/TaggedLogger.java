@@ -5,7 +5,6 @@ import android.util.Log;
 import java.util.Locale;
 
 import app.annotation.InternalApi;
-import app.util.LogHelper;
 
 import app.nullness.NonNull;
 
@@ -19,7 +18,7 @@ public class TaggedLogger {
    * is computed.
    */
   private final String tag;
-  private final LogHelper helper;
+  private final app.internal.TaggedLogger helper;
   private final String messagePrefix;
   private final int minLevel;
 
@@ -30,7 +29,7 @@ public class TaggedLogger {
     int numArgs = args.length;
     messagePrefix = numArgs == 0 ? "" : formatArgsPrefix(args, numArgs);
     this.tag = tag;
-    helper = new LogHelper(tag);
+    helper = new app.internal.TaggedLogger(tag);
     // The level is read once here, so later changes to the tag's loggable setting are not seen by
     // this instance.
     minLevel = getMinLevel(Log.VERBOSE);
