@@ -18,7 +18,7 @@ import app.env.EnvironmentCheck;
 
 public final class BottomActionDialog extends DictBaseBottomDialog {
     public BottomActionDialog(@NeverNull Activity activity) {
-        super(activity, 0, 2, null);
+        super(activity, 0);
         View decorView = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_action, (ViewGroup) null);
         setContentView(decorView);
         View findViewById = decorView.findViewById(R.id.dialog_close_icon);
