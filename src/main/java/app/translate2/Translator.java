@@ -6,11 +6,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import app.meta.NonNull;
 import app.task.Task;
-import lifecycle.Lifecycled;
+import androidx.lifecycle.LifecycleObserver;
 import remote.model.DownloadConditions;
 
 /** Provides translation capabilities through MLKit. */
-public interface Translator extends Closeable, Lifecycled {
+public interface Translator extends Closeable, LifecycleObserver {
 
   /**
    * Translate input text.
