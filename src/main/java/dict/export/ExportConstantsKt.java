@@ -6,30 +6,30 @@ import com.altatro.dict.ui.widget.dialog.OnExportCallback;
 public final class ExportConstantsKt {
     // 触发 OnExportCallback 的类初始化
     static {
-        OnExportCallback.Companion companion = OnExportCallback.Companion;
+        OnExportCallback.Companion companion = OnExportCallback.companion;
     }
 
     public static final int contentTypeNone() {
-        return OnExportCallback.Companion.getCONTENT_TYPE_NONE();
+        return OnExportCallback.companion.getCONTENT_TYPE_NONE();
     }
 
     public static final int contentTypeSimple() {
-        return OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE();
+        return OnExportCallback.companion.getCONTENT_TYPE_SIMPLE();
     }
 
     public static final int contentTypeFull() {
-        return OnExportCallback.Companion.getCONTENT_TYPE_FULL();
+        return OnExportCallback.companion.getCONTENT_TYPE_FULL();
     }
 
     public static final int exportFormatAnki() {
-        return OnExportCallback.Companion.getEXPORT_FORMAT_ANKI();
+        return OnExportCallback.companion.getEXPORT_FORMAT_ANKI();
     }
 
     public static final int exportFormatPdf() {
-        return OnExportCallback.Companion.getEXPORT_FORMAT_PDF();
+        return OnExportCallback.companion.getEXPORT_FORMAT_PDF();
     }
 
     public static final int exportFormatCsv() {
-        return OnExportCallback.Companion.getEXPORT_FORMAT_CSV();
+        return OnExportCallback.companion.getEXPORT_FORMAT_CSV();
     }
 }
