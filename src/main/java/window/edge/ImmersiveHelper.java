@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.Window;
 
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.callback.StringDecoder;
 
@@ -38,13 +38,13 @@ public class ImmersiveHelper implements ImmersiveStrategy {
             if (sdkVersion < Build.VERSION_CODES.O) {
                 this.strategy = new DefaultImmersiveStrategy();
             } else if (sdkVersion < API_P) {
-                if (VendorPermissionHelper.isRomTypeA()) {
+                if (DeviceChecks.isRomTypeA()) {
                     this.strategy = new LayoutFlagStrategy();
-                } else if (VendorPermissionHelper.hasKeyA()) {
+                } else if (DeviceChecks.hasKeyA()) {
                     this.strategy = new LegacyImmersiveStrategy();
-                } else if (VendorPermissionHelper.isRomOrManuMatch()) {
+                } else if (DeviceChecks.isRomOrManuMatch()) {
                     this.strategy = new ExtraFlagStrategy();
-                } else if (VendorPermissionHelper.isRomOrBrandMatch()) {
+                } else if (DeviceChecks.isRomOrBrandMatch()) {
                     this.strategy = new FeatureImmersiveStrategy();
                 } else {
                     this.strategy = new DefaultImmersiveStrategy();
