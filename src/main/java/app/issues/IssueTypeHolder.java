@@ -2,7 +2,7 @@ package app.issues;
 
 import annotations.NonNull;
 
-import tokens.TypeTokens;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds the shared type token for {@link BlockingIssue}.
@@ -14,10 +14,10 @@ public final class IssueTypeHolder {
      * shared by every caller.
      */
     @NonNull
-    private static final TypeTokens.TypeToken<BlockingIssue> typeToken = new TypeTokens.TypeToken<BlockingIssue>() {};
+    private static final TypeToken<BlockingIssue> typeToken = new TypeToken<BlockingIssue>() {};
 
     @NonNull
-    public static final TypeTokens.TypeToken<BlockingIssue> getTypeToken() {
+    public static final TypeToken<BlockingIssue> getTypeToken() {
         return typeToken;
     }
 }
