@@ -21,7 +21,7 @@ import app.speech3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogHelper {
-    public static final void saveEnumPreference(@NotNull Context context, @NotNull Mode mode) {
+    public static final void saveEnumPreference(@NotNull Context context, @NotNull PenType mode) {
         Intrinsics.checkNotNullParameter(context, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(mode, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(Decryptor.decrypt(new byte[]{}, new byte[]{}), mode.name()).apply();
@@ -84,10 +84,10 @@ public final class DialogHelper {
     }
 
     @NotNull
-    public static final Mode getSavedEnumPreference(@NotNull Context context) {
+    public static final PenType getSavedEnumPreference(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         String string = PreferenceManager.getDefaultSharedPreferences(context).getString(Decryptor.decrypt(new byte[]{}, new byte[]{}), Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        return Mode.valueOf(string == null ? Decryptor.decrypt(new byte[]{}, new byte[]{}) : string);
+        return PenType.valueOf(string == null ? Decryptor.decrypt(new byte[]{}, new byte[]{}) : string);
     }
 
     public static final void putIntPreference(@NotNull Context context, @NotNull String key, int value) {
