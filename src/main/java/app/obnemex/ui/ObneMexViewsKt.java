@@ -79,12 +79,12 @@ public final class ObneMexViewsKt {
      */
     public static final FrameLayout getFrameLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.analysisFrameLayout, FrameLayout.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.analysisFrameLayout, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.analysisFrameLayout, FrameLayout.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.analysisFrameLayout, FrameLayout.class);
     }
 
     /**
@@ -92,22 +92,22 @@ public final class ObneMexViewsKt {
      */
     public static final RelativeLayout getRelativeLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.relativeLayoutOne, RelativeLayout.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.relativeLayoutOne, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.relativeLayoutOne, RelativeLayout.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.relativeLayoutOne, RelativeLayout.class);
     }
 
     public static final ProgressBar getProgressBar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.progressBar, ProgressBar.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.progressBar, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.progressBar, ProgressBar.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.progressBar, ProgressBar.class);
     }
 
     /**
@@ -115,42 +115,42 @@ public final class ObneMexViewsKt {
      */
     public static final AppButton getAppButtonOne(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.appButtonOne, AppButton.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.appButtonOne, AppButton.class);
     }
 
     public static final AppButton getAppButtonOne(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.appButtonOne, AppButton.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.appButtonOne, AppButton.class);
     }
 
     public static final AppButton getAppButtonTwo(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.appButtonTwo, AppButton.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.appButtonTwo, AppButton.class);
     }
 
     public static final AppButton getAppButtonTwo(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.appButtonTwo, AppButton.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.appButtonTwo, AppButton.class);
     }
 
     public static final TextView getTextView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.textView, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.textView, TextView.class);
     }
 
     public static final TextView getTextView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.textView, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.textView, TextView.class);
     }
 
     public static final Toolbar getToolbar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.toolbar, Toolbar.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.toolbar, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.toolbar, Toolbar.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.toolbar, Toolbar.class);
     }
 
     /**
@@ -158,11 +158,11 @@ public final class ObneMexViewsKt {
      */
     public static final TextView getTextViewTwo(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.analysisTextViewTwo, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.analysisTextViewTwo, TextView.class);
     }
 
     public static final TextView getTextViewTwo(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.analysisTextViewTwo, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.analysisTextViewTwo, TextView.class);
     }
 }
