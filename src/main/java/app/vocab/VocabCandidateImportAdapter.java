@@ -25,13 +25,13 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import mb.finally_;
+import kotlin.text.StringsKt;
 
-import n7.m1_2;
+import kotlin.Unit;
 
 import o8.extends_;
 
-import p7.interface_;
+import kotlin.collections.CollectionsKt;
 
 import app.callback.StringDecoder;
 
@@ -39,7 +39,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
 
     private final Context context;
 
-    private final Function0<m1_2> onSelectionChanged;
+    private final Function0<Unit> onSelectionChanged;
 
     private final List<Group2> groups;
 
@@ -389,7 +389,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
         }
     }
 
-    public VocabCandidateImportAdapter(Context context, Function0<m1_2> onSelectionChanged) {
+    public VocabCandidateImportAdapter(Context context, Function0<Unit> onSelectionChanged) {
         super();
         this.context = context;
         this.onSelectionChanged = onSelectionChanged;
@@ -438,7 +438,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
         TextView textView2 = holder.getExplanationView();
         if (TextUtils.isEmpty(quickList)) {
             quickList = this.context.getString(R.string.vocab_no_explanation);
-        } else if (finally_.o00OO0O(quickList, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+        } else if (StringsKt.contains(quickList, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             quickList = Html.fromHtml(exp);
         }
         textView2.setText(quickList);
@@ -560,7 +560,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
         for (Object item : this.rows) {
             int i2 = i + 1;
             if (i < 0) {
-                interface_.Ooooo00();
+                CollectionsKt.throwIndexOverflow();
             }
             Row row = (Row) item;
             if (row instanceof Row.ItemRow && ((Row.ItemRow) row).getGroup() == group) {
@@ -576,7 +576,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
         for (Object item : this.groups) {
             int i2 = i + 1;
             if (i < 0) {
-                interface_.Ooooo00();
+                CollectionsKt.throwIndexOverflow();
             }
             Group2 group2 = (Group2) item;
             this.rows.add(new Row.HeaderRow(i));
@@ -585,7 +585,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
                 for (Object item2 : group2.getItems()) {
                     int i4 = i3 + 1;
                     if (i3 < 0) {
-                        interface_.Ooooo00();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     VocabItem vocabItem = (VocabItem) item2;
                     this.rows.add(new Row.ItemRow(i, i3));
@@ -673,14 +673,14 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
                 candidateItems.add(rawItem);
             }
         }
-        List<VocabItem> list2 = interface_.o00ooo0O(candidateItems);
+        List<VocabItem> list2 = CollectionsKt.toMutableList(candidateItems);
         List<VocabItem> otherItems = new ArrayList<>();
         for (VocabItem rawItem : rawItems) {
             if (rawItem.vocab_type != CANDIDATE_VOCAB_TYPE) {
                 otherItems.add(rawItem);
             }
         }
-        List<VocabItem> list3 = interface_.o00ooo0O(otherItems);
+        List<VocabItem> list3 = CollectionsKt.toMutableList(otherItems);
         // flag 8 leaves "expanded" at its default, so new groups start expanded
         if (!list2.isEmpty()) {
             this.groups.add(new Group2(CANDIDATE_VOCAB_TYPE, R.string.vocab_candidate_group, list2, false, 8, null));
@@ -731,7 +731,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
             return 1;
         }
 
-        throw new n7.f_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override
