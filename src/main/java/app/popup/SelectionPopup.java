@@ -14,8 +14,8 @@ import com.altatro.utils.EuUtil;
 
 import app.codec.Decryptor;
 
-import app.action.ActionListener;
-import app.action.ActionType;
+import app.reader2.ActionListener;
+import app.reader2.SelectionAction;
 
 public class SelectionPopup implements View.OnClickListener {
     private static SelectionPopup instance;
@@ -151,25 +151,25 @@ public class SelectionPopup implements View.OnClickListener {
         if(actionListener != null){
             int id = view.getId();
             if (id == R.id.action_define) {
-                actionListener.onAction(ActionType.ACTION_DEFINE, selectedText, contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_DEFINE, selectedText, contextData);
             } else if(id == R.id.create_note) {
-                actionListener.onAction(ActionType.ACTION_CREATE_NOTE, noteText, contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_CREATE_NOTE, noteText, contextData);
             } else if(id == R.id.edit_note) {
-                actionListener.onAction(ActionType.ACTION_EDIT_NOTE, noteText, contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_EDIT_NOTE, noteText, contextData);
             } else if(id == R.id.highlight_pink) {
-                actionListener.onAction(ActionType.ACTION_HIGH_LIGHT_PINK, noteText, contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_HIGH_LIGHT_PINK, noteText, contextData);
             } else if(id == R.id.highlight_blue) {
-                actionListener.onAction(ActionType.ACTION_HIGH_LIGHT_BLUE, noteText, contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_HIGH_LIGHT_BLUE, noteText, contextData);
             } else if(id == R.id.highlight_green) {
-                actionListener.onAction(ActionType.ACTION_HIGH_LIGHT_GREEN, noteText, contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_HIGH_LIGHT_GREEN, noteText, contextData);
             } else if(id == R.id.highlight_yellow) {
-                actionListener.onAction(ActionType.ACTION_HIGH_LIGHT_YELLOW, noteText, contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_HIGH_LIGHT_YELLOW, noteText, contextData);
             } else if(id == R.id.action_copy) {
-                actionListener.onAction(ActionType.ACTION_COPY, selectedText, contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_COPY, selectedText, contextData);
             } else if(id == R.id.action_delete) {
-                actionListener.onAction(ActionType.ACTION_DELETE, "", contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_DELETE, "", contextData);
             } else if (id == R.id.action_share) {
-                actionListener.onAction(ActionType.ACTION_SHARE, selectedText, contextData);
+                actionListener.onHighlightAction(SelectionAction.ACTION_SHARE, selectedText, contextData);
             }
         }
     }
