@@ -11,6 +11,7 @@ import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.model.AiChatModel;
 import com.altatro.dict.model.PromptDataModel;
 import com.altatro.dict.model.ResumeChatModel;
+import com.altatro.dict.util.JniApi;
 
 import app.device.JsonParser;
 import app.speech3.AIChatHistoryManager;
@@ -44,6 +45,11 @@ public class AIChatActivity extends BaseActivity {
             Intent intent = new Intent(activity, AIChatActivity.class);
             intent.putExtra(EXTRA_CONVERSATION, path);
             activity.startActivity(intent);
+        }
+
+        /** The speech engine that reads text aloud (the first online engine for it). */
+        public String prepareText(String text) {
+            return JniApi.getFirstOnlineEngine(text, JniApi.ptr_DicLib());
         }
     }
 
