@@ -150,7 +150,7 @@ public class ArticleListFragment extends Fragment {
         setRefreshing(true);
         final int page = this.page;
         if (page <= 0) {
-            DictApi.fetchStartPageContent(new ResultCallback<DictStartPageContent>() {
+            DictApi.fetchStartPageWithType(new ResultCallback<DictStartPageContent>() {
 
                 @Override
                 public void onResult(final DictStartPageContent data) {
