@@ -19,7 +19,7 @@ import annotations.NonNull;
 
 import java.util.List;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.callback.BaseStrings;
 import app.callback.DictLookup;
@@ -56,7 +56,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiAgentI
     @NonNull
     public final String getShareText() {
         final JsonCodec json = new JsonCodec();
-        final String encoded = json.encode(items.get(selectedPosition - 1).getAgent());
+        final String encoded = json.toJson(items.get(selectedPosition - 1).getAgent());
         return encoded;
     }
 
@@ -85,7 +85,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiAgentI
         textView.setText(item.getAgent().getDesc() == null ? "" : item.getAgent().getDesc());
         String url = item.getAgent().getImg_avatar();
         if (url != null) {
-            url = StringsKt.replace(url, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, 4, null);
+            url = StringsKt.replace(url, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         }
         Glide.with(context).load(url).into((ImageView) holder.getView(R.id.avatarImage));
         final Drawable playButtonDrawable = context.getDrawable(R.drawable.voicePlay);
@@ -141,7 +141,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiAgentI
         flowLayout.setHeightMode(1);
         flowLayout.setHorizontalSpacing(4);
         flowLayout.setVerticalSpacing(4);
-        final List<String> tags = (List<String>) StringsKt.split(String.valueOf(item.getAgent().getTag()), new String[]{}, false, 0, 6, null);
+        final List<String> tags = (List<String>) StringsKt.split(String.valueOf(item.getAgent().getTag()), new String[]{}, false, 0);
         for (final String tag : tags) {
             final View root = LayoutInflater.from(context).inflate(R.layout.itemAiChatAgentTag, flowLayout, false);
             final TextView label = (TextView) root;

@@ -43,7 +43,37 @@ public class PromptDataModel {
     public static class Book {
     }
 
-    /** A chat agent that the user can talk to. */
+    /** A chat agent that the user can talk to: its name, description, tags, avatar, and the voice (with a sample text) it speaks in. */
     public static class AiChatAgent {
+        public String name;
+        public String desc;
+        public String tag;
+        public String img_avatar;
+        public String voice;
+        public String voice_test;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public String getImg_avatar() {
+            return img_avatar;
+        }
+
+        public String getVoice() {
+            return voice;
+        }
+
+        public String getVoice_test() {
+            return voice_test;
+        }
     }
 }
