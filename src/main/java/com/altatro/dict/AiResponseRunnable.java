@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import aiwriter.AiWriterCallback;
+import com.altatro.dict.AiWriterBuilder.AiWriterCallback;
 
 public final class AiResponseRunnable implements Runnable {
     public final AiWriterCallback target;

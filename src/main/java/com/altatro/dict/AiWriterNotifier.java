@@ -1,6 +1,6 @@
 package com.altatro.dict;
 
-import aiwriter.AiWriterCallback;
+import com.altatro.dict.AiWriterBuilder.AiWriterCallback;
 
 import androidx.core.app.NativeUtil;
 
