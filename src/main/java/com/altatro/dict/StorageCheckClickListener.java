@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.altatro.R;
-import com.altatro.dict.util.ToastUtils;
+import app.speech3.ToastUtils;
 
 /**
  * Positive-button handler installed after the dialog shows, so the dialog stays open when storage
@@ -21,7 +21,7 @@ class StorageCheckClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (LocalStorage.storageAvailable() == false) {
-            ToastUtils.showStringRes(dialogListener.activity, R.string.alert_sd_error, Toast.LENGTH_LONG);
+            ToastUtils.showToastResource(dialogListener.activity, R.string.alert_sd_error, Toast.LENGTH_LONG);
         } else {
             dialogListener.dialog.dismiss();
             // A null callback means this class starts the download itself; otherwise the caller is
@@ -30,7 +30,7 @@ class StorageCheckClickListener implements View.OnClickListener {
             if (usingDefaultDownloadImpl) {
                 try {
                     // A failure to start the task is only logged; the dialog is already dismissed.
-                    dialogListener.storage.new DownloadTask(dialogListener.activity).execute();
+                    dialogListener.storage.new ScanMainDbTask(dialogListener.activity).execute();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
