@@ -4,9 +4,9 @@ import com.altatro.recite.model.DorvaZaLearningDetail;
 
 import java.util.ArrayList;
 
-import task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
-class NativeListTask extends BaseTask<ArrayList<DorvaZaLearningDetail>> {
+class NativeListTask extends TypeToken<ArrayList<DorvaZaLearningDetail>> {
     final NativeCallback callback;
     NativeListTask(final NativeCallback callback) {
         this.callback = callback;

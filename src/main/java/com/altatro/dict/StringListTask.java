@@ -2,8 +2,8 @@ package com.altatro.dict;
 
 import java.util.ArrayList;
 
-import task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
-class StringListTask extends BaseTask<ArrayList<String>> {
+class StringListTask extends TypeToken<ArrayList<String>> {
 
 }
