@@ -5,12 +5,12 @@ import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.Response
 import java.io.IOException
-import request.RequestBuilder
+import app.task2.RequestBuilder
 
 /**
  * Holds the RequestBuilder so the native handlers can reach it.
  */
-class AttachmentCallback(private val request: RequestBuilder) : Callback {
+class AttachmentCallback(private val request: RequestBuilder<*>) : Callback {
 
     override external fun onFailure(call: Call, e: IOException)
 

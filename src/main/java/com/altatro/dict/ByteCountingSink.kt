@@ -3,7 +3,7 @@ package com.altatro.dict
 import androidx.core.app.NativeUtil
 import okio.ForwardingSink
 import okio.Sink
-import okio.Source
+import okio.Buffer
 import java.io.IOException
 
 /**
@@ -17,7 +17,7 @@ class ByteCountingSink(
  var lastReported = 0L
 
     @Throws(IOException::class)
-    override external fun write(source: Source, byteCount: Long)
+    override external fun write(source: Buffer, byteCount: Long)
 
     companion object {
         init {

@@ -3,14 +3,15 @@ package com.altatro.dict
 import androidx.core.app.NativeUtil
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import request.RequestBuilder
+import app.task2.RequestBuilder
 import okio.Buffer
+import okio.BufferedSink
 import java.io.IOException
 
 /**
  * Wraps a delegate RequestBody; sink starts as null until set.
  */
-class CountingRequestBody(private val delegate: RequestBody, private val request: RequestBuilder) : RequestBody() {
+class CountingRequestBody(private val delegate: RequestBody, private val request: RequestBuilder<*>) : RequestBody() {
     private var sink: Buffer? = null
 
     @Throws(IOException::class)
@@ -19,7 +20,7 @@ class CountingRequestBody(private val delegate: RequestBody, private val request
     override external fun contentType(): MediaType?
 
     @Throws(IOException::class)
-    override external fun writeTo(sink: Buffer)
+    override external fun writeTo(sink: BufferedSink)
 
     companion object {
         init {

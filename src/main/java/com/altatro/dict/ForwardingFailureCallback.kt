@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil
 import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.Response
-import request.Request
+import okhttp3.Request
 import java.io.IOException
 
 internal class ForwardingFailureCallback(

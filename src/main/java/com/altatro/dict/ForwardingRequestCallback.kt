@@ -5,7 +5,7 @@ import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.Response
 import java.io.IOException
-import request.Request
+import okhttp3.Request
 
 /**
  * Holds the api and the Request; both handler bodies are native.

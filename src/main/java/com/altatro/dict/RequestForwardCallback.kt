@@ -5,7 +5,7 @@ import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.Response
 import java.io.IOException
-import request.Request
+import okhttp3.Request
 
 /**
  * Carries the Request together with the api, so the native handlers can act on both.

@@ -4,12 +4,12 @@ import androidx.core.app.NativeUtil
 import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.Response
-import request.RequestBuilder
+import app.task2.RequestBuilder
 import java.io.IOException
 
 internal class WhileCallback(
 	internal val dictCloudApi: DictCloudApi,
-	internal val requestBuilder: RequestBuilder
+	internal val requestBuilder: RequestBuilder<*>
 ) : Callback {
 	external override fun onFailure(call: Call, e: IOException)
 
