@@ -3,7 +3,7 @@ package com.altatro.dict
 import androidx.core.app.NativeUtil
 import okhttp3.Callback
 import okhttp3.Call
-import et.Chain
+import okhttp3.Request as Chain
 import okhttp3.Response
 import app.search2.ExplainLoader
 import java.io.IOException

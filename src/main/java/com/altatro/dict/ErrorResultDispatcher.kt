@@ -34,7 +34,7 @@ internal class ErrorResultDispatcher(
 
 		@JvmStatic
 		fun reportHttpError(callback: ResultCallback<String>, response: Response) {
-			callback.onFailure(response.code, Exception(response.body))
+			callback.onFailure(response.code, Exception(response.body?.string()))
 		}
 
 		@JvmStatic

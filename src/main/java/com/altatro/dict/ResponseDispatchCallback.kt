@@ -36,7 +36,7 @@ internal class ResponseDispatchCallback(
 
 		@JvmStatic
 		fun reportHttpError(callback: ResultCallback<String>, response: Response) {
-			callback.onFailure(response.code, IOException(response.body))
+			callback.onFailure(response.code, IOException(response.body?.string()))
 		}
 
 		@JvmStatic
@@ -51,7 +51,7 @@ internal class ResponseDispatchCallback(
 
 		@JvmStatic
 		fun deliverBody(callback: ResultCallback<String>, response: Response) {
-			callback.onResult(response.body)
+			callback.onResult(response.body?.string())
 		}
 
 		@JvmStatic

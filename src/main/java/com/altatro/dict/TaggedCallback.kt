@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil
 import app.callback.ResultCallback
 import okhttp3.Callback
 import okhttp3.Call
-import http.Chain
+import okhttp3.Request as Chain
 import okhttp3.Response
 import java.io.IOException
 
