@@ -40,7 +40,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
             return;
         }
 
-        RoundImageView imageAd = (RoundImageView) helper.getView(R.ViewIds.adImage);
+        RoundImageView imageAd = (RoundImageView) helper.getView(R.id.adImage);
 
         if (EuApplication.isPrivacyAgreed || EuUtil.isWideLayout(activity)) {
             imageAd.setRadius(EuUtil.dpToPx(10.0));
@@ -65,7 +65,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
         ImageLoader.with(activity).load(model.image_url).into(imageAd);
 
         imageAd.setOnClickListener(v -> {
-            ActivityUtil.openAd(activity, model);
+            ActivityUtil.handleAdAction(activity, model);
         });
     }
 

@@ -19,6 +19,7 @@ public class RoundImageView extends AppCompatImageView {
     private final RectF bounds = new RectF();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean requireBorder;
+    private int radiusPx = -1;
 
     public RoundImageView(Context context) {
         super(context);
@@ -34,7 +35,7 @@ public class RoundImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float radius = 8 * getResources().getDisplayMetrics().density;
+        float radius = radiusPx >= 0 ? radiusPx : 8 * getResources().getDisplayMetrics().density;
         bounds.set(0, 0, getWidth(), getHeight());
         clip.reset();
         clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
@@ -50,6 +51,12 @@ public class RoundImageView extends AppCompatImageView {
             bounds.inset(width / 2, width / 2);
             canvas.drawRoundRect(bounds, radius, radius, borderPaint);
         }
+    }
+
+    /** Rounds the corners by radius pixels (8dp unless set). */
+    public void setRadius(int radius) {
+        radiusPx = radius;
+        invalidate();
     }
 
     /** Outlines the image, as the card of the skin in use is marked. */
