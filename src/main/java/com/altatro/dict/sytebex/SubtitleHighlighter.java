@@ -17,7 +17,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import textutil.HtmlUtil;
+import app.speech3.AppUtils;
 
 /**
  * 把字幕词在文本里按出现顺序对齐成 index range，并根据播放进度高亮当前词；
@@ -122,7 +122,7 @@ public final class SubtitleHighlighter {
     }
 
     public final CharSequence highlightHtml(String content, String keyword) {
-      return HtmlUtil.fromHtmlCompat(EuUtil.highlightKeyword(content, keyword, SubtitleHighlighter.HIGHLIGHT_COLOR));
+      return AppUtils.fromHtmlCompat(EuUtil.highlightKeyword(content, keyword, SubtitleHighlighter.HIGHLIGHT_COLOR));
     }
 
     public final CharSequence highlight(String content, String keyword) {

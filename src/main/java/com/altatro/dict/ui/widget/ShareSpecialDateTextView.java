@@ -16,7 +16,7 @@ import nullness.NonNull;
 
 import java.util.Date;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class ShareSpecialDateTextView extends View {
 
@@ -72,9 +72,9 @@ public final class ShareSpecialDateTextView extends View {
         paintLine.setColor(EuUtil.colorWithAlpha(Color.WHITE, 0.5f));
         offsetContentY = EuUtil.dpToPx(8d);
         fontMetrics = new Paint.FontMetrics();
-        var strAr = StringSplitter.split(
+        var strAr = StringsKt.split(
                 AppUtils.formatDate(context.getString(R.string.share_date_format), new Date()),
-                new String[]{" "}, false, 0, 6, null);
+                new String[]{" "}, false, 0);
         day = strAr.get(0);
         month = strAr.get(1);
     }
