@@ -42,7 +42,7 @@ class ReciteCardExplainViewDialog(val mActivity: BaseActivity, val idx: DBIndex,
             it.setBottomDialogMode(true)
             it.visibility = View.VISIBLE
             it.layoutParams.height = mainMinHeight
-            it.load(mActivity, this.idx, reciteExpSection, wordRating, true)
+            it.OooOo00(mActivity, this.idx, reciteExpSection, wordRating, true)
         }
 
         val contentViewParent = findViewById<View>(R.id.explainContentLayout)?.parent
