@@ -323,6 +323,11 @@ public class ReaderExplainPopupView extends RelativeLayout {
         }
     }
 
+    /** The height of the explanation's layout, 0 until it is laid out. */
+    public int getContainerHeight() {
+        return explainPopLayoutView != null ? explainPopLayoutView.getHeight() : 0;
+    }
+
     public void disableDismissOverlay() {
         findViewById(R.id.background_overlay).setVisibility(GONE);
     }

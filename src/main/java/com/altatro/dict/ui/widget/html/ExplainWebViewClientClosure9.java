@@ -32,7 +32,7 @@ class ExplainWebViewClientClosure9 implements BooleanCallback {
       this.this$0.currentCusItem = item;
 
       final ExplainWebViewClientClosure9 self = this;
-      AppExecutor.Companion.post(() -> self.this$0.setNote(self.view, false, item.note, item.likeIds(), self.this$0.customizeContextJsonForCurrentStudyWord(), self.this$0.vocabContextJsonForCurrentStudyWord(), result -> {
+      AppExecutor.instance.post(() -> self.this$0.setNote(self.view, false, item.note, item.likeIds(), self.this$0.customizeContextJsonForCurrentStudyWord(), self.this$0.vocabContextJsonForCurrentStudyWord(), result -> {
       }));
    }
 }
