@@ -28,14 +28,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n7.m1_2;
+import kotlin.Unit;
 
 import o8.b_2;
 import o8.extends_;
 
 import app.speech3.TextSizeUtil;
 
-import u2bbufe76.case_;
+import androidx.core.content.ContextCompat;
 
 public final class SytebexWordListView extends FrameLayout {
 
@@ -77,11 +77,11 @@ public final class SytebexWordListView extends FrameLayout {
     private ImageView favoriteIcon;
     private BaseQuickAdapter<com.altatro.dict.sytebex.SytebexDataModel, BaseViewHolder> adapter;
     @super_
-    private Function0<m1_2> dismissAction;
+    private Function0<Unit> dismissAction;
 
     @super_
-    public final Function0<m1_2> getDismissAction() { return dismissAction; }
-    public final void setDismissAction(@super_ Function0<m1_2> v) { this.dismissAction = v; }
+    public final Function0<Unit> getDismissAction() { return dismissAction; }
+    public final void setDismissAction(@super_ Function0<Unit> v) { this.dismissAction = v; }
     public final boolean getEnableOriginalArticle() { return enableOriginalArticle; }
     public final void setEnableOriginalArticle(boolean v) { this.enableOriginalArticle = v; }
 
@@ -194,7 +194,7 @@ public final class SytebexWordListView extends FrameLayout {
     private static final void handleConfirmClick(SytebexWordListView this$0, View it) {
         this$0.listener.onConfirm();
         if (this$0.dismissAfterAction) {
-            Function0<m1_2> ds = this$0.dismissAction;
+            Function0<Unit> ds = this$0.dismissAction;
             if (ds != null) ds.invoke();
         }
     }
@@ -204,7 +204,7 @@ public final class SytebexWordListView extends FrameLayout {
     private static final void handleRememberClick(SytebexWordListView this$0, View it) {
         this$0.listener.onRemember();
         if (this$0.dismissAfterAction) {
-            Function0<m1_2> ds = this$0.dismissAction;
+            Function0<Unit> ds = this$0.dismissAction;
             if (ds != null) ds.invoke();
         }
     }
@@ -250,7 +250,7 @@ public final class SytebexWordListView extends FrameLayout {
         ImageView ic = (ImageView) findViewById(R.id.highlight_icon);
         if (ic == null) return;
         favoriteIcon = ic;
-        int activeTint = case_.OooO0oO(getContext(), R.color.sytebex_highlight_tint);
+        int activeTint = ContextCompat.getColor(getContext(), R.color.sytebex_highlight_tint);
         updateHighlight(this, activeTint);
         View btn = findViewById(R.id.highlight_button);
         if (btn != null) btn.setOnClickListener(view -> handleHighlightClick(this, activeTint, view));
@@ -260,7 +260,7 @@ public final class SytebexWordListView extends FrameLayout {
         if (this$0.itemFilter.invoke(position)) return;
         this$0.listener.onItemSelected(position);
         if (this$0.dismissAfterAction) {
-            Function0<m1_2> ds = this$0.dismissAction;
+            Function0<Unit> ds = this$0.dismissAction;
             if (ds != null) ds.invoke();
         }
     }
