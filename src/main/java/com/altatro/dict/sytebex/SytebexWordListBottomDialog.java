@@ -109,7 +109,7 @@ public final class SytebexWordListBottomDialog extends DictBaseBottomDialog {
             Function1<? super Integer, Boolean> shouldShowItem,
             int minHeight
     ) {
-        super(activity);
+        super(activity, 0);
         this.activity = activity;
         this.items = (List<SytebexDataModel>) items;
         this.minHeight = minHeight;
