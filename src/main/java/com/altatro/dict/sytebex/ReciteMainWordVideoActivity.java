@@ -28,8 +28,8 @@ public final class ReciteMainWordVideoActivity extends DorvaZaListVideoActivity 
 
         @JvmStatic
         public final void launch(@Nullable Context context) {
-            ArrayList arrayList = new ArrayList((Collection) NativeRecite.getInstance().getWordList(null));
-            DorvaZaListVideoActivity.Companion.launchWithWords(context, arrayList, ReciteMainWordVideoActivity.class);
+            ArrayList arrayList = new ArrayList((Collection) NativeRecite.getInstance().getLiJuVideoWords(null));
+            DorvaZaListVideoActivity.launcher.launchWordListAs(context, arrayList, ReciteMainWordVideoActivity.class);
         }
     }
 
