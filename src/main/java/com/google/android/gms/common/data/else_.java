@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
+import app.data.AbstractDataBuffer;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import annotation.NonNull;
@@ -28,7 +29,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
 
 
     @Keep
-    public static <T extends SafeParcelable> void OooO00o(@NonNull DataHolder.Builder builder, @NonNull T parcelable) {
+    public static <T extends SafeParcelable> void OooO00o(@NonNull DataHolder.do_ builder, @NonNull T parcelable) {
         // The object is marshalled into raw bytes, so get() can only rebuild it with a creator for
         // the same type.
         Parcel parcel = Parcel.obtain();
@@ -42,7 +43,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
 
     @Keep
     @NonNull
-    public static DataHolder.Builder OooO0O0() {
+    public static DataHolder.do_ OooO0O0() {
         // Builders for this buffer must use this column set, or get() finds no "data" column.
         return DataHolder.OooOoO0(OooO00o);
     }
@@ -52,7 +53,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
     @NonNull
     public T get(int index) {
 
-        DataHolder dataHolder  = Preconditions.checkNotNull(super.OooO00o);
+        DataHolder dataHolder  = Preconditions.checkNotNull(super.dataHolder);
         byte[] data = dataHolder.Oooo0(OooO00o[0], index, dataHolder.o000oOoO(index));
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(data, 0, data.length);
