@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import function.Function;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayIdentityFunction implements Function {
+public final class ByteArrayIdentityFunction implements Transformer {
   public static final ByteArrayIdentityFunction INSTANCE = new ByteArrayIdentityFunction();
 
   private ByteArrayIdentityFunction() {}
