@@ -1,10 +1,10 @@
 package app.telemetry;
 
-import transport.Encoding;
-import transport.TransportFactory;
-import inject.Supplier;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-public final class ProtoTransportSupplier implements Supplier {
+public final class ProtoTransportSupplier implements Provider {
     public final TransportFactory transport;
 
     public ProtoTransportSupplier(TransportFactory transport) {
