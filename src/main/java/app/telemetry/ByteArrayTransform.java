@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 public final class ByteArrayTransform implements Transformer {
 
