@@ -1,13 +1,13 @@
 package app.detector.logging;
 
-import app.transport.Encoding;
-import app.transport.TransportFactory;
-import app.util.Supplier;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
 /**
  * Supplies a transport for byte[] payloads with "proto" encoding, taken from the injected factory.
  */
-public final class MlSdkTransportProvider implements Supplier {
+public final class MlSdkTransportProvider implements Provider {
     public final TransportFactory transport;
 
     public MlSdkTransportProvider(TransportFactory transportFactory) {
@@ -17,7 +17,7 @@ public final class MlSdkTransportProvider implements Supplier {
     /**
      * Each call asks the factory again, and nothing is cached here.
      */
-    @Override // app.util.Supplier
+    @Override
     public final Object get() {
         TransportFactory transportFactory = this.transport;
         Encoding encoding = Encoding.of("proto");

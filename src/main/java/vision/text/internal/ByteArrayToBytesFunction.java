@@ -1,8 +1,8 @@
 package vision.text.internal;
 
-import mapping.ValueMapper;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayToBytesFunction implements ValueMapper {
+public final class ByteArrayToBytesFunction implements Transformer {
     public ByteArrayToBytesFunction() {
     }
 
