@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.BinderProxy;
+import core.support.BinderProxy;
 import app.fragment.ObjectWrapper;
 
 public final class CertDataProxy extends BinderProxy implements CallbackResultSource {
@@ -18,9 +18,9 @@ public final class CertDataProxy extends BinderProxy implements CallbackResultSo
 
 	@Override
 	public final ObjectWrapper getResult() throws RemoteException {
-		Parcel parcel = obtainParcel();
-		// Transaction codes 1 and 2 must match the cases in CertDataStub.onTransact.
-		parcel = transact(1, parcel);
+		Parcel parcel = obtainRequestParcel();
+		// Transaction codes 1 and 2 must match the cases in CertDataStub.handleTransaction.
+		parcel = transactForReply(1, parcel);
 		ObjectWrapper result = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 		// The reply is recycled only after it has been read; recycling first would lose the data.
 		parcel.recycle();
@@ -29,8 +29,8 @@ public final class CertDataProxy extends BinderProxy implements CallbackResultSo
 
 	@Override
 	public final int getErrorCode() throws RemoteException {
-		Parcel parcel = obtainParcel();
-		parcel = transact(2, parcel);
+		Parcel parcel = obtainRequestParcel();
+		parcel = transactForReply(2, parcel);
 		int errorCode = parcel.readInt();
 		parcel.recycle();
 		return errorCode;

@@ -5,8 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.ActivityAlive;
-import app.binder.BinderStub;
+import core.support.BinderStub;
 import app.fragment.ObjectWrapper;
 
 public abstract class CertDataStub extends BinderStub implements CallbackResultSource {
@@ -26,7 +25,7 @@ public abstract class CertDataStub extends BinderStub implements CallbackResultS
 	}
 
 	@Override
-	protected final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+	protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		ObjectWrapper result;
 		switch (code) {
 			case 1:
@@ -34,7 +33,7 @@ public abstract class CertDataStub extends BinderStub implements CallbackResultS
 				// The no-exception header must precede the payload, since the proxy reads it in
 				// that order.
 				reply.writeNoException();
-				ActivityAlive.writeStrongBinder(reply, result);
+				reply.writeStrongBinder(result == null ? null : result.asBinder());
 				return true;
 			case 2:
 				int errorCode = this.getErrorCode();
