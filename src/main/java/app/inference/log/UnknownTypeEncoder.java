@@ -11,7 +11,7 @@ public final class UnknownTypeEncoder implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object context) {
     ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
-    int mode = ProtoWriter.encodingMode;
+    int mode = app.telemetry.MappingEncoderConfig.DEFAULT_FLAGS;
     // The message names the object's canonical class; a null obj throws NullPointerException
     // instead.
     throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
