@@ -14,13 +14,13 @@ final class ErrorColdCallImageEncoder implements ObjectEncoder {
   /**
    * These numbers are the tags in the encoded output and must not change for existing data.
    */
-  private static final FieldDescriptor errorCodeDescriptor = FieldDescriptor.of("errorCode")
+  private static final FieldDescriptor errorCodeDescriptor = FieldDescriptor.builder("errorCode")
       .withProperty(new FieldBuilder().setNumber(1).build()).build();
 
-  private static final FieldDescriptor isColdCallDescriptor = FieldDescriptor.of("isColdCall")
+  private static final FieldDescriptor isColdCallDescriptor = FieldDescriptor.builder("isColdCall")
       .withProperty(new FieldBuilder().setNumber(2).build()).build();
 
-  private static final FieldDescriptor imageInfoDescriptor = FieldDescriptor.of("imageInfo")
+  private static final FieldDescriptor imageInfoDescriptor = FieldDescriptor.builder("imageInfo")
       .withProperty(new FieldBuilder().setNumber(3).build()).build();
 
   private ErrorColdCallImageEncoder() {
