@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import annotations.NonNull;
 import app.annotation.InternalApi;
-import common.Logger;
+import app.internal.TaggedLogger;
 import util.PlatformVersion;
 
 import java.util.Locale;
@@ -18,8 +18,8 @@ import java.util.Locale;
  */
 @InternalApi
 public class CommonUtils {
-    private static final Logger logger =
-            new Logger("CommonUtils", "");
+    private static final TaggedLogger logger =
+            new TaggedLogger("CommonUtils", "");
 
     private CommonUtils() {
     }
