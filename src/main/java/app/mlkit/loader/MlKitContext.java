@@ -16,10 +16,10 @@ import annotations.NonNull;
 import annotations.Nullable;
 import app.annotation.InternalApi;
 import com.google.android.gms.common.internal.Preconditions;
-import components.Component;
-import components.ComponentDiscovery;
-import components.ComponentRegistrar;
-import components.ComponentRuntime;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentDiscovery;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRuntime;
 
 /**
  * 进程内的组件容器，管理 SDK 使用的组件以及上下文、执行器等依赖。
@@ -62,15 +62,15 @@ public class MlKitContext {
       applicationContext = applicationContextOf(applicationContext);
       newInstance.componentRuntime =
           ComponentRuntime.builder(executor)
-              .addRegistrarProviders(
+              .addLazyComponentRegistrars(
                   ComponentDiscovery.forContext(
                           applicationContext, MlKitComponentDiscoveryService.class)
-                      .discover())
+                      .discoverLazy())
               .addComponent(Component.of(applicationContext, Context.class))
               .addComponent(Component.of(newInstance, MlKitContext.class))
               .build();
       // Components are initialized eagerly once the runtime is built.
-      newInstance.componentRuntime.initializeComponents(true);
+      newInstance.componentRuntime.initializeEagerComponents(true);
       return instance;
     }
   }
@@ -99,7 +99,7 @@ public class MlKitContext {
               new ArrayList<>(componentMap.values()),
               Component.of(applicationContext, Context.class),
               Component.of(newInstance, MlKitContext.class));
-      newInstance.componentRuntime.initializeComponents(true);
+      newInstance.componentRuntime.initializeEagerComponents(true);
       return instance;
     }
   }
