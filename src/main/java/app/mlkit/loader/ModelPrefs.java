@@ -10,8 +10,8 @@ import annotations.NonNull;
 import annotations.Nullable;
 import annotations.ResultRequired;
 import app.annotation.InternalApi;
-import components.Component;
-import components.Dependency;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import model.ModelInfo;
 import com.google.android.gms.common.internal.Preconditions;
 
