@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Key-value pair that is fixed once constructed; either part may be null.
  */
-final class ImmutableEntry extends MapEntryBase implements Serializable {
+final class ImmutableEntry extends AbstractMapEntry implements Serializable {
     final Object key;
     final Object value;
 
