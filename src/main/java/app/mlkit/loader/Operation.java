@@ -10,7 +10,7 @@ import errors.MlKitException;
  *
  */
 @InternalApi
-public abstract class Operation<T, S extends Marker> extends ManagedResource {
+public abstract class Operation<T, S extends Marker> extends TaskRunner {
     public Operation() {
         super();
     }
