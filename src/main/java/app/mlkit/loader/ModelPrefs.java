@@ -12,7 +12,7 @@ import annotations.ResultRequired;
 import app.annotation.InternalApi;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.Dependency;
-import model.ModelInfo;
+import remote.model.RemoteModel;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
@@ -62,7 +62,7 @@ public class ModelPrefs {
     }
 
     @InternalApi
-    public synchronized void clearDownloadState(@NonNull ModelInfo modelInfo) {
+    public synchronized void clearDownloadState(@NonNull RemoteModel modelInfo) {
         // The downloading hash is read before the removal because the type key is built from the
         // hash, not the name; if no hash is stored, the key uses "null".
         String modelHash = getDownloadingModelHash(modelInfo);
@@ -77,7 +77,7 @@ public class ModelPrefs {
     }
 
     @InternalApi
-    public synchronized void clearBadHashAndVersion(@NonNull ModelInfo modelInfo) {
+    public synchronized void clearBadHashAndVersion(@NonNull RemoteModel modelInfo) {
         getPreferences()
                 .edit()
                 .remove(String.format(BAD_HASH_TEMPLATE, modelInfo.getModelName()))
@@ -87,7 +87,7 @@ public class ModelPrefs {
 
     @ResultRequired
     @InternalApi
-    public synchronized void clearCurrentModelHash(@NonNull ModelInfo modelInfo) {
+    public synchronized void clearCurrentModelHash(@NonNull RemoteModel modelInfo) {
         getPreferences()
                 .edit()
                 .remove(String.format(CURRENT_MODEL_HASH_TEMPLATE, modelInfo.getModelName()))
@@ -96,7 +96,7 @@ public class ModelPrefs {
 
     @Nullable
     @InternalApi
-    public synchronized String getDownloadingModelHash(@NonNull ModelInfo modelInfo) {
+    public synchronized String getDownloadingModelHash(@NonNull RemoteModel modelInfo) {
         return getPreferences()
                 .getString(
                         String.format(DOWNLOADING_MODEL_HASH_TEMPLATE, modelInfo.getModelName()),
@@ -105,7 +105,7 @@ public class ModelPrefs {
 
     @Nullable
     @InternalApi
-    public synchronized String getBadHash(@NonNull ModelInfo modelInfo) {
+    public synchronized String getBadHash(@NonNull RemoteModel modelInfo) {
         return getPreferences()
                 .getString(
                         String.format(BAD_HASH_TEMPLATE, modelInfo.getModelName()),
@@ -114,7 +114,7 @@ public class ModelPrefs {
 
     @Nullable
     @InternalApi
-    public synchronized Long getDownloadingModelId(@NonNull ModelInfo modelInfo) {
+    public synchronized Long getDownloadingModelId(@NonNull RemoteModel modelInfo) {
         long modelId =
                 getPreferences()
                         .getLong(String.format(DOWNLOADING_MODEL_ID_TEMPLATE, modelInfo.getModelName()), -1);
@@ -125,7 +125,7 @@ public class ModelPrefs {
 
     @Nullable
     @InternalApi
-    public synchronized String getCurrentModelHash(@NonNull ModelInfo modelInfo) {
+    public synchronized String getCurrentModelHash(@NonNull RemoteModel modelInfo) {
         return getPreferences()
                 .getString(
                         String.format(CURRENT_MODEL_HASH_TEMPLATE, modelInfo.getModelName()),
@@ -133,14 +133,14 @@ public class ModelPrefs {
     }
 
     @InternalApi
-    public synchronized long getDownloadingBeginTime(@NonNull ModelInfo modelInfo) {
+    public synchronized long getDownloadingBeginTime(@NonNull RemoteModel modelInfo) {
         return getPreferences()
                 .getLong(
                         String.format(DOWNLOADING_BEGIN_TIME_TEMPLATE, modelInfo.getModelName()), 0L);
     }
 
     @InternalApi
-    public synchronized long getModelFirstUseTime(@NonNull ModelInfo modelInfo) {
+    public synchronized long getModelFirstUseTime(@NonNull RemoteModel modelInfo) {
         return getPreferences()
                 .getLong(String.format(MODEL_FIRST_USE_TIME_TEMPLATE, modelInfo.getModelName()), 0L);
     }
@@ -153,7 +153,7 @@ public class ModelPrefs {
 
     @InternalApi
     public synchronized void setBadHashAndVersion(
-            @NonNull ModelInfo modelInfo, @NonNull String badHash, @NonNull String appVersion) {
+            @NonNull RemoteModel modelInfo, @NonNull String badHash, @NonNull String appVersion) {
         getPreferences()
                 .edit()
                 .putString(String.format(BAD_HASH_TEMPLATE, modelInfo.getModelName()), badHash)
@@ -174,7 +174,7 @@ public class ModelPrefs {
     }
 
     @InternalApi
-    public synchronized void setCurrentModelHash(@NonNull ModelInfo modelInfo, @NonNull String modelHash) {
+    public synchronized void setCurrentModelHash(@NonNull RemoteModel modelInfo, @NonNull String modelHash) {
         getPreferences()
                 .edit()
                 .putString(String.format(CURRENT_MODEL_HASH_TEMPLATE, modelInfo.getModelName()), modelHash)
@@ -182,7 +182,7 @@ public class ModelPrefs {
     }
 
     @InternalApi
-    public synchronized void setModelFirstUseTime(@NonNull ModelInfo modelInfo, long firstUseTime) {
+    public synchronized void setModelFirstUseTime(@NonNull RemoteModel modelInfo, long firstUseTime) {
         getPreferences()
                 .edit()
                 .putLong(String.format(MODEL_FIRST_USE_TIME_TEMPLATE, modelInfo.getModelName()), firstUseTime)
