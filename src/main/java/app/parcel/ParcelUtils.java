@@ -11,11 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.annotation.InternalApi;
-import app.collection.Lists;
-import app.common.ActivityAlive;
+import kotlin.collections.CollectionsKt;
+import com.google.android.gms.common.internal.Preconditions;
 import app.nullability.NonNull;
 import app.nullability.Nullable2;
-import app.util.AudioSessionManager;
+import com.google.android.gms.common.util.Base64Utils;
 
 @InternalApi
 public final class ParcelUtils {
@@ -40,7 +40,7 @@ public final class ParcelUtils {
     @NonNull
     @InternalApi
     public static <T extends SafeParcelable> T createFromBytes(@NonNull byte[] data, @NonNull Parcelable.Creator<T> creator) {
-        ActivityAlive.checkNotNull(creator);
+        Preconditions.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         // Rewinding after unmarshall is required; otherwise the creator would start reading at the
         // end of the buffer.
@@ -69,7 +69,7 @@ public final class ParcelUtils {
     public static <T extends SafeParcelable> T createFromString(@NonNull String encoded, @NonNull Parcelable.Creator<T> creator) {
         // Must use the same codec as toEncodedString, or the decoded bytes will not match the
         // parcel layout.
-        return createFromBytes(AudioSessionManager.decode(encoded), creator);
+        return createFromBytes(Base64Utils.decodeUrlSafe(encoded), creator);
     }
 
     @Deprecated
@@ -186,7 +186,7 @@ public final class ParcelUtils {
     @NonNull
     @InternalApi
     public static <T extends SafeParcelable> String toEncodedString(@NonNull T parcelable) {
-        return AudioSessionManager.encode(toBytes(parcelable));
+        return Base64Utils.encodeUrlSafe(toBytes(parcelable));
     }
 
     /**
@@ -196,7 +196,7 @@ public final class ParcelUtils {
     private static byte[] listToBytes(Iterable iterable) {
         Parcel parcel = Parcel.obtain();
         try {
-            parcel.writeTypedList(Lists.asList(iterable));
+            parcel.writeTypedList(CollectionsKt.toList(iterable));
             byte[] marshall = parcel.marshall();
             return marshall;
         } finally {
