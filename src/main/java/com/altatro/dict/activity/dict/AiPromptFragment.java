@@ -19,10 +19,10 @@ import com.altatro.dict.ui.widget.dialog.AIChatCustomPromptDialog;
 
 import java.util.ArrayList;
 
-import app.callback.StringDecryptor;
+import app.callback.StringDecoder;
 import app.dailystart.TopicItem;
 import app.dict.listeners.NativeFunction0;
-import app.speech3.AiChatHistoryManager;
+import app.speech3.AIChatHistoryManager;
 import app.ui.action.BaseToolbarFragment;
 
 import kotlin.Lazy;
@@ -72,7 +72,7 @@ public class AiPromptFragment extends BaseToolbarFragment implements ViewCacheOw
         super();
     }
 
-    public static AiChatHistoryManager access$createViewModel() {
+    public static AIChatHistoryManager access$createViewModel() {
         return createViewModel();
     }
 
@@ -100,7 +100,7 @@ public class AiPromptFragment extends BaseToolbarFragment implements ViewCacheOw
         postUpdateMenu(fragment);
     }
 
-    public static final AiChatHistoryManager access$getViewModel(AiPromptFragment fragment) {
+    public static final AIChatHistoryManager access$getViewModel(AiPromptFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -130,7 +130,7 @@ public class AiPromptFragment extends BaseToolbarFragment implements ViewCacheOw
 
     public static void startChat$default(AiPromptFragment fragment, String text, int position, int mask, Object handler) {
         if (handler != null) {
-            throw new UnsupportedOperationException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            throw new UnsupportedOperationException(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         fragment.startChat(text, (mask & 2) != 0 ? 0 : position);
     }
@@ -139,7 +139,7 @@ public class AiPromptFragment extends BaseToolbarFragment implements ViewCacheOw
         fragment.selectPrompt(position);
     }
 
-    private static final native AiChatHistoryManager createViewModel();
+    private static final native AIChatHistoryManager createViewModel();
 
     private static final native void postReloadPrompts(AiPromptFragment fragment);
 
@@ -195,7 +195,7 @@ public class AiPromptFragment extends BaseToolbarFragment implements ViewCacheOw
     @Override
     public native void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    private final native AiChatHistoryManager getViewModel();
+    private final native AIChatHistoryManager getViewModel();
 
     protected native void addCustomPrompt(String text);
 
@@ -208,7 +208,7 @@ public class AiPromptFragment extends BaseToolbarFragment implements ViewCacheOw
     protected native void startPromptChat(String text, int position);
 
     @NotNull
-    public final native AiChatHistoryManager getPromptViewModel();
+    public final native AIChatHistoryManager getPromptViewModel();
 
     @NotNull
     public final native ArrayList<TopicItem> getPromptList();
