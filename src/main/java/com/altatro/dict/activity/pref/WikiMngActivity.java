@@ -30,7 +30,7 @@ public class WikiMngActivity extends BaseActivity {
     private WikiInfoAdapter adapter = null;
     private RecyclerView recyclerView;
     private ArrayList<WikiInfo> wikiInfos;
-    androidx.recyclerview.widget.super_ itemTouchHelper;
+    androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper;
 
     // Accessors used from other classes
     static ArrayList access$2000(WikiMngActivity activity) {
