@@ -16,8 +16,8 @@ public final class BookmarkGroupCreateActivity$ActivityCallback implements EuUti
     }
 
     @Override
-    public native void onHeightChanged(int newHeight);
+    public native void onKeyboardShow(int newHeight);
 
     @Override
-    public native void onHeightReset(int newHeight);
+    public native void onKeyboardHide(int newHeight);
 }
