@@ -23,7 +23,7 @@ class SentenceLoadCallback implements WordCardPlayer.CompletionListener {
     }
 
     @Override
-    public native void OooO00o();
+    public native void onDone();
 
     /**
      * Binds the loaded sentences into the card's content view first, then lets the card update
@@ -31,7 +31,7 @@ class SentenceLoadCallback implements WordCardPlayer.CompletionListener {
      */
     public static void onSentencesLoaded(SentenceLoadCallback sentenceLoadCallback,
             BaseCardView.CardViewCallback cardViewCallback) {
-        sentenceLoadCallback.rootView.sentenceListView.bindSentences(sentenceLoadCallback.rootView.contentView, cardViewCallback);
+        sentenceLoadCallback.rootView.sentenceListView.OooO0O0(sentenceLoadCallback.rootView.contentView, cardViewCallback);
         sentenceLoadCallback.rootView.OooOO0o();
     }
 }
