@@ -2,9 +2,9 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import yuku.ambilwarna.do__2;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
-class GroupColorListener implements do__2.goto_ {
+class GroupColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final GroupColorClickListener listener;
 
     GroupColorListener(GroupColorClickListener listener) {
@@ -12,10 +12,10 @@ class GroupColorListener implements do__2.goto_ {
     }
 
     @Override
-    public native void OooO0O0(do__2 dialog, int color);
+    public native void onOk(AmbilWarnaDialog dialog, int color);
 
     @Override
-    public native void OooO00o(do__2 dialog);
+    public native void onCancel(AmbilWarnaDialog dialog);
 
     static {
         NativeUtil.classes2Ini0(166);

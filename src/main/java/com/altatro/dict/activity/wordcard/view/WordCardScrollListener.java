@@ -3,7 +3,7 @@ package com.altatro.dict.activity.wordcard.view;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-class WordCardScrollListener extends RecyclerView.public_ {
+class WordCardScrollListener extends RecyclerView.OnScrollListener {
 
     final WordCardPlayActivity activity;
 
@@ -16,6 +16,6 @@ class WordCardScrollListener extends RecyclerView.public_ {
     }
 
     @Override
-    native public void OooO00o(RecyclerView recyclerView, final int newState);
+    native public void onScrollStateChanged(RecyclerView recyclerView, final int newState);
 
 }
