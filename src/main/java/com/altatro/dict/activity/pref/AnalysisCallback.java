@@ -2,13 +2,13 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import et.else_;
-import et.goto_;
-import et.transient_;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-class AnalysisCallback implements goto_ {
+class AnalysisCallback implements Callback {
     final EuObneMexActivity activity;
 
     static {
@@ -20,8 +20,8 @@ class AnalysisCallback implements goto_ {
     }
 
     @Override
-    public native void onFailure(else_ call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(else_ call, transient_ response) throws IOException;
+    public native void onResponse(Call call, Response response) throws IOException;
 }
