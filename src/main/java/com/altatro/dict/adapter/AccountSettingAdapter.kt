@@ -13,16 +13,18 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.altatro.admin.AdminChecker
-import com.altatro.dict.DictLookup
 import com.altatro.dict.R
 import com.altatro.dict.UserAccount
 import com.altatro.dict.activity.dict.HistoryRecordActivity
 import com.altatro.dict.activity.login.LoginActivity
 import com.altatro.dict.util.JniApi
-import com.altatro.dict.util.LicenseManager
 import com.altatro.utils.UserProfileUtils
 
 import java.text.SimpleDateFormat
+
+import app.callback.DictLookup
+import app.dailystart.SectionItem as SettingItem
+import app.speech3.DialogHelper
 
 /**
  * Shows settings as three item types: 1 is the user header, 2 is the sync/search summary, and 0 is
@@ -65,35 +67,35 @@ class AccountSettingAdapter(
     override fun convert(holder: BaseViewHolder, model: SettingItem) {
         when (holder.itemViewType) {
             0 -> {
-                holder.setImageDrawable(R.id.icon, ContextCompat.getDrawable(mContext, model.icon))
-                holder.setText(R.id.title, model.title)
+                holder.setImageDrawable(R.id.icon, ContextCompat.getDrawable(mContext, model.count))
+                holder.setText(R.id.title, model.label)
 
                 // Admin and non-admin users see different menus, so the first and last rows of
                 // each group differ. Rows are matched by their localized title text.
                 if (AdminChecker.isAdmin(activity)) {
-                    if (model.title == activity?.getString(R.string.main_menu_studylist))
+                    if (model.label == activity?.getString(R.string.main_menu_studylist))
                         holder.setGone(R.id.view_divider_top, true)
-                    if (model.title == activity?.getString(R.string.recite_setting_text))
+                    if (model.label == activity?.getString(R.string.recite_setting_text))
                         holder.setGone(R.id.view_divider,true)
-                    if (model.title==activity?.getString(R.string.app_setting_help))
+                    if (model.label==activity?.getString(R.string.app_setting_help))
                         holder.setGone(R.id.view_divider,true)
                 } else {
                     // The purchase row's title depends on license state, so it is rebuilt here to
                     // match what the list shows.
-                    val buyText = if (LicenseManager.isLicensed()) {
+                    val buyText = if (DialogHelper.isPurchased()) {
                         activity?.getString(R.string.app_name) + activity?.getString(R.string.setting_dict_pro_tx)
                     } else {
                         activity?.getString(R.string.tool_group_reg)
                     }
-                    if (model.title == activity?.getString(R.string.main_menu_dict))
+                    if (model.label == activity?.getString(R.string.main_menu_dict))
                         holder.setGone(R.id.view_divider_top, true)
-                    else if (model.title == activity?.getString(R.string.main_menu_option))
+                    else if (model.label == activity?.getString(R.string.main_menu_option))
                         holder.setGone(R.id.view_divider, true)
-                    else if (model.title == activity?.getString(R.string.recite_vocabulary_test))
+                    else if (model.label == activity?.getString(R.string.recite_vocabulary_test))
                         holder.setGone(R.id.view_divider,true)
-                    else if (model.title==buyText)
+                    else if (model.label==buyText)
                         holder.setGone(R.id.view_divider,true)
-                    else if (model.title == activity?.getString(R.string.app_name)) {
+                    else if (model.label == activity?.getString(R.string.app_name)) {
                         // 应用名称行显示底部分割线
                         holder.setGone(R.id.view_divider, false)
                         holder.setGone(R.id.view_divider_bottom, true)
