@@ -5,17 +5,17 @@ import android.animation.AnimatorListenerAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.m1_2;
+import kotlin.Unit;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
 
     final boolean reversed;
 
-    final Function0<m1_2> onEnd;
+    final Function0<Unit> onEnd;
 
     final SytebexVideoActivity activity;
 
-    AnimationEndListener(boolean reversed, Function0<m1_2> onEnd, SytebexVideoActivity activity) {
+    AnimationEndListener(boolean reversed, Function0<Unit> onEnd, SytebexVideoActivity activity) {
         this.reversed = reversed;
         this.onEnd = onEnd;
         this.activity = activity;
@@ -29,7 +29,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         SytebexVideoActivity.setAnimationState(activity, reversed ? -1 : 0);
-        Function0<m1_2> function0 = this.onEnd;
+        Function0<Unit> function0 = this.onEnd;
         if (function0 != null) {
             function0.invoke();
         }
