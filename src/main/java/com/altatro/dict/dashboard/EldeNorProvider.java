@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.HashSet;
 
 import app.util.DateUtils;
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
@@ -52,7 +52,7 @@ public class EldeNorProvider extends AppWidgetProvider {
         int[] backgrounds = new int[]{R.drawable.widget_bg_1, R.drawable.widget_bg_2, R.drawable.widget_bg_3, R.drawable.widget_bg_4};
         int[] largeBackgrounds = new int[]{R.drawable.widget_bg_combined_1, R.drawable.widget_bg_combined_2, R.drawable.widget_bg_combined_3, R.drawable.widget_bg_combined_4};
         int dayOfWeek = DateUtils.getDayOfWeekIso(new Date()) % 4;
-        if (VendorPermissionHelper.isTypeCombined()) {
+        if (DeviceChecks.isTypeCombined()) {
             return largeBackgrounds[dayOfWeek];
         }
         return backgrounds[dayOfWeek];
@@ -77,7 +77,7 @@ public class EldeNorProvider extends AppWidgetProvider {
     protected int[] getBackgroundDrawables() {
         int[] backgrounds = new int[]{R.drawable.widget_bg_large_1, R.drawable.widget_bg_large_2, R.drawable.widget_bg_large_3, R.drawable.widget_bg_large_4};
         int[] largeBackgrounds = new int[]{R.drawable.widget_bg_large_combined_1, R.drawable.widget_bg_large_combined_2, R.drawable.widget_bg_large_combined_3, R.drawable.widget_bg_large_combined_4};
-        return VendorPermissionHelper.isTypeCombined() ? largeBackgrounds : backgrounds;
+        return DeviceChecks.isTypeCombined() ? largeBackgrounds : backgrounds;
     }
 
     protected int getRandomLargeBackground() {
@@ -88,28 +88,28 @@ public class EldeNorProvider extends AppWidgetProvider {
     protected int getLayoutForId(Context context, int appWidgetId) {
         if (largeWidgetIds.contains(appWidgetId)) {
             return this.getLargeLayoutForId(context, appWidgetId);
-        } else if (VendorPermissionHelper.queryBoolProvider(context)) {
+        } else if (DeviceChecks.queryBoolProvider(context)) {
             return R.layout.widget_daily_sentence_provider;
-        } else if (VendorPermissionHelper.isTypeCombined()) {
+        } else if (DeviceChecks.isTypeCombined()) {
             return R.layout.widget_daily_sentence_combined;
         } else if (DeviceInfo.isUnsupportedTablet(context)) {
             return R.layout.widget_daily_sentence_tablet;
         } else {
-            return VendorPermissionHelper.isRomOrManuMatch() ? R.layout.widget_daily_sentence_rom : R.layout.widget_daily_sentence;
+            return DeviceChecks.isRomOrManuMatch() ? R.layout.widget_daily_sentence_rom : R.layout.widget_daily_sentence;
         }
     }
 
     protected int getLargeLayoutForId(Context context, int appWidgetId) {
         // Remember the id so later updates keep the large layout
         largeWidgetIds.add(appWidgetId);
-        if (VendorPermissionHelper.queryBoolProvider(context)) {
+        if (DeviceChecks.queryBoolProvider(context)) {
             return R.layout.widget_daily_sentence_large_provider;
-        } else if (VendorPermissionHelper.isTypeCombined()) {
+        } else if (DeviceChecks.isTypeCombined()) {
             return R.layout.widget_daily_sentence_large_combined;
         } else if (DeviceInfo.isUnsupportedTablet(context)) {
             return R.layout.widget_daily_sentence_large_tablet;
         } else {
-            return VendorPermissionHelper.isRomOrManuMatch() ? R.layout.widget_daily_sentence_large_rom : R.layout.widget_daily_sentence_large;
+            return DeviceChecks.isRomOrManuMatch() ? R.layout.widget_daily_sentence_large_rom : R.layout.widget_daily_sentence_large;
         }
     }
 
