@@ -862,7 +862,8 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
     fun fetchShareContent(arg: String?, callback: ResultCallback<String>?) =
         getString(withQuery("share/content", mapOf("arg" to arg)), callback)
 
-    fun fetchDurationStatistics(callback: ResultCallback<String>?) = getString("stats/duration", callback)
+    fun fetchDurationStatistics(callback: ResultCallback<String>?, days: Int) =
+        getString(withQuery("stats/duration", mapOf("days" to days.toString())), callback)
 
     fun syncVocabList(callback: ResultCallback<String>?) = getString("vocab/list", callback)
 

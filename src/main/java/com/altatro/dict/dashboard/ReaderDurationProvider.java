@@ -26,7 +26,7 @@ import java.util.Collections;
 
 import app.util.Marker;
 
-import app.env.AppGlobals;
+import app.env.EuApplication;
 
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
@@ -227,7 +227,7 @@ public class ReaderDurationProvider extends AppWidgetProvider {
 
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT < 36 /* Build.VERSION_CODES.BAKLAVA */) {
             appWidgetManager.updateAppWidget(appWidgetId, null);
         }
         updateWidget(context, appWidgetManager, appWidgetId);
@@ -253,8 +253,8 @@ public class ReaderDurationProvider extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        if (null == AppGlobals.appContext) {
-            JniApi.setAppContext(AppGlobals.appContext = context.getApplicationContext());
+        if (null == EuApplication.appContext) {
+            JniApi.setAppContext(EuApplication.appContext = context.getApplicationContext());
         }
         for (int appWidgetId : appWidgetIds) {
             updateWidget(context, appWidgetManager, appWidgetId);

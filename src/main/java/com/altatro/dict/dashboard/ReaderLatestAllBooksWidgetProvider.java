@@ -17,7 +17,7 @@ import com.altatro.utils.EuUtil;
 
 import java.util.ArrayList;
 
-import app.env.AppGlobals;
+import app.env.EuApplication;
 
 import app.callback.StringDecoder;
 
@@ -79,7 +79,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
     }
 
     private void updateWidget(final Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        String pdfJson = AppGlobals.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String pdfJson = EuApplication.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         try {
             if (!pdfJson.isEmpty()) {
                 latestBooks = JsonParser.fromJson(pdfJson, new BaseTask<ArrayList<LatestBookInfo>>() {}.getType());
