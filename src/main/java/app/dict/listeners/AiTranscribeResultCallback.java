@@ -2,7 +2,7 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.callback.ResultCallback;
+import results.ResultCallback;
 
 import com.altatro.dict.activity.dict.AiTranscribeFragment;
 
