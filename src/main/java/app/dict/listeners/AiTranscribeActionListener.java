@@ -7,7 +7,7 @@ import com.altatro.dict.activity.dict.AiTranscribeFragment;
 /**
  * Action callback bound to one transcribe fragment.
  */
-public final class AiTranscribeActionListener implements actions.ActionCallback {
+public final class AiTranscribeActionListener implements action.ActionCallback {
     public final AiTranscribeFragment aiTranscribeFragment;
 
     static {
@@ -17,7 +17,7 @@ public final class AiTranscribeActionListener implements actions.ActionCallback 
     /**
      * The action arrives untyped as Object; interpreting it happens in native code.
      */
-    @Override // actions.ActionCallback
+    @Override // action.ActionCallback
     public final native void onAction(Object action);
 
     public AiTranscribeActionListener(AiTranscribeFragment aiTranscribeFragment) {
