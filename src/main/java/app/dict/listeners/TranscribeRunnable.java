@@ -10,7 +10,7 @@ import com.altatro.dict.activity.dict.AiTranscribeFragment;
  */
 public final class TranscribeRunnable implements Runnable {
     public final AiTranscribeFragment fragment;
-    public final transcribe.ResultCallback task;
+    public final com.altatro.io.http.ResultCallback task;
 
     static {
         NativeUtil.classes2Ini0(785);
@@ -22,7 +22,7 @@ public final class TranscribeRunnable implements Runnable {
     /**
      * Stores both references as given; no null check is made here.
      */
-    public TranscribeRunnable(AiTranscribeFragment fragment, transcribe.ResultCallback task) {
+    public TranscribeRunnable(AiTranscribeFragment fragment, com.altatro.io.http.ResultCallback task) {
         this.fragment = fragment;
         this.task = task;
     }
