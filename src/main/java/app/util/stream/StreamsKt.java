@@ -14,22 +14,22 @@ import java.util.stream.LongStream;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
 
-import iteration.IterableSource;
+import kotlin.sequences.Sequence;
 
 import versioning.SinceVersion;
 
 import runtime.NullChecks;
 
-import arrays.ArrayPicker;
+import kotlin.collections.ArraysKt;
 
 /**
- * Static bridges between java.util.stream streams, lists and IterableSource. Every public method
+ * Static bridges between java.util.stream streams, lists and Sequence. Every public method
  * rejects a null receiver through NullChecks before using it.
  */
 public final class StreamsKt {
     @SinceVersion(version = "1.2")
     @NonNull
-    public static final <T> Stream<T> asStream(@NonNull final IterableSource<? extends T> sequence) {
+    public static final <T> Stream<T> asStream(@NonNull final Sequence<? extends T> sequence) {
         NullChecks.checkParameterNotNull(sequence, "<this>");
         // 16 is Spliterator.ORDERED
         Stream stream = StreamSupport.stream(() -> spliteratorOf(sequence), 16, false);
@@ -45,7 +45,7 @@ public final class StreamsKt {
         // boxed when the list is built.
         int[] array = intStream.toArray();
         NullChecks.checkResultNotNull(array, "toArray(...)");
-        return ArrayPicker.toIntList(array);
+        return ArraysKt.asList(array);
     }
 
     @SinceVersion(version = "1.2")
@@ -54,7 +54,7 @@ public final class StreamsKt {
         NullChecks.checkParameterNotNull(doubleStream, "<this>");
         double[] array = doubleStream.toArray();
         NullChecks.checkResultNotNull(array, "toArray(...)");
-        return ArrayPicker.toDoubleList(array);
+        return ArraysKt.asList(array);
     }
 
     @SinceVersion(version = "1.2")
@@ -63,16 +63,16 @@ public final class StreamsKt {
         NullChecks.checkParameterNotNull(longStream, "<this>");
         long[] array = longStream.toArray();
         NullChecks.checkResultNotNull(array, "toArray(...)");
-        return ArrayPicker.toLongList(array);
+        return ArraysKt.asList(array);
     }
 
     @SinceVersion(version = "1.2")
     @NonNull
-    public static final IterableSource<Integer> intStreamAsIterable(@NonNull IntStream intStream) {
+    public static final Sequence<Integer> intStreamAsIterable(@NonNull IntStream intStream) {
         NullChecks.checkParameterNotNull(intStream, "<this>");
         // The source wraps one stream, and a stream can be traversed only once. A second
         // iterator() call throws IllegalStateException.
-        return new IterableSource<Integer>() {
+        return new Sequence<Integer>() {
             @Override
             public Iterator<Integer> iterator() {
                 // Returned as Iterator<Integer>, so every next() call boxes the primitive int.
@@ -85,9 +85,9 @@ public final class StreamsKt {
 
     @SinceVersion(version = "1.2")
     @NonNull
-    public static final IterableSource<Double> doubleStreamAsIterable(@NonNull DoubleStream doubleStream) {
+    public static final Sequence<Double> doubleStreamAsIterable(@NonNull DoubleStream doubleStream) {
         NullChecks.checkParameterNotNull(doubleStream, "<this>");
-        return new IterableSource<Double>() {
+        return new Sequence<Double>() {
             @Override
             public Iterator<Double> iterator() {
                 PrimitiveIterator.OfDouble it = doubleStream.iterator();
@@ -99,9 +99,9 @@ public final class StreamsKt {
 
     @SinceVersion(version = "1.2")
     @NonNull
-    public static final IterableSource<Long> longStreamAsIterable(@NonNull LongStream longStream) {
+    public static final Sequence<Long> longStreamAsIterable(@NonNull LongStream longStream) {
         NullChecks.checkParameterNotNull(longStream, "<this>");
-        return new IterableSource<Long>() {
+        return new Sequence<Long>() {
             @Override
             public Iterator<Long> iterator() {
                 PrimitiveIterator.OfLong it = longStream.iterator();
@@ -113,11 +113,11 @@ public final class StreamsKt {
 
     @SinceVersion(version = "1.2")
     @NonNull
-    public static final <T> IterableSource<T> streamAsIterable(@NonNull Stream<T> stream) {
+    public static final <T> Sequence<T> streamAsIterable(@NonNull Stream<T> stream) {
         NullChecks.checkParameterNotNull(stream, "<this>");
         // Like the primitive variants, this yields one iterator; a second iterator() call throws
         // IllegalStateException.
-        return new IterableSource<T>() {
+        return new Sequence<T>() {
             @Override
             public Iterator<T> iterator() {
                 Iterator<T> it = stream.iterator();
@@ -127,7 +127,7 @@ public final class StreamsKt {
         };
     }
 
-    private static final Spliterator spliteratorOf(IterableSource sequence) {
+    private static final Spliterator spliteratorOf(Sequence sequence) {
         // No size is reported, so the stream gets no SIZED flag and cannot presize buffers.
         return Spliterators.spliteratorUnknownSize(sequence.iterator(), 16);
     }
