@@ -9,7 +9,7 @@ import com.altatro.dict.util.JniApi;
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 
-final class WebViewLoadCallback implements ResultCallback<Translator.TransResult> {
+final class WebViewLoadCallback implements ResultCallback<ChatResultHolder.TransResult> {
     final ExplainWebView webView;
 
     WebViewLoadCallback(ExplainWebView webView) {
@@ -17,13 +17,13 @@ final class WebViewLoadCallback implements ResultCallback<Translator.TransResult
     }
 
     @Override
-    public void onResult(Translator.TransResult result) {
+    public void onResult(ChatResultHolder.TransResult result) {
         WebView paramExplainWebView = this.webView;
         if (paramExplainWebView != null) {
             paramExplainWebView.loadUrl(
                     
             StringDecoder.decode( new byte[]{}, new byte[]{} )
-            + ( result != null ? result.getText(): null )          
+            + ( result != null ? result.text: null )          
             + StringDecoder.decode( new byte[]{},
                     new byte[]{} )
                     
@@ -36,7 +36,7 @@ final class WebViewLoadCallback implements ResultCallback<Translator.TransResult
     public void onFailure(int paramInt, Exception paramException) {
         WebView paramExplainWebView = this.webView;
         if (paramExplainWebView != null) {
-            String paramExceptionParams = JniApi.getAppContext().getString(R.string.translateFailed);
+            String paramExceptionParams = JniApi.getAppContext().getString(R.string.translate_failed);
             paramExplainWebView.loadUrl(
                     StringDecoder.decode( new byte[]{}, new byte[]{} )
                             + paramExceptionParams + StringDecoder.decode( new byte[]{}, new byte[]{} )
