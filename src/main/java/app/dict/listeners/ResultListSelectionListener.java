@@ -7,7 +7,7 @@ import app.speech3.ChatResultHolder;
 /**
  * Result selection listener bound to a ResultListHost; receives one TransResult per call.
  */
-public final class ResultListSelectionListener implements ResultSelector.ResultSelectionListener {
+public final class ResultListSelectionListener implements TransResultFragment.ResultSelectionListener {
     public final ResultListHost owner;
 
     static {
