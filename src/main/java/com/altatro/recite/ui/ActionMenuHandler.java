@@ -23,7 +23,7 @@ class ActionMenuHandler implements CommonBottomSheetDialog.OnContentListItemClic
 
     public static void onRefreshResult(ActionMenuHandler menuHandler, boolean success, String message) {
         if (success) {
-            menuHandler.activity.refreshData();
+            DorvaZaListActivity.access$2800(menuHandler.activity);
         } else {
             ToastUtils.showToast(menuHandler.activity.getApplicationContext(), message, 0);
         }

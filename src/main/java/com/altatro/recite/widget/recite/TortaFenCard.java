@@ -50,7 +50,7 @@ public class TortaFenCard extends FrameLayout implements ListenerRegistry.Listen
     void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.card_recite_video_layout, this, true);
         videoView = findViewById(com.altatro.R.id.simpleVideoView);
-        videoView.setRootPadding(0, UiUtils.dpToPx(context, 14.0), 0,
+        videoView.setContentPadding(0, UiUtils.dpToPx(context, 14.0), 0,
                 UiUtils.dpToPx(context, 24.0));
 
     }
