@@ -31,7 +31,7 @@ public class SettingActivity extends BaseFragmentActivity implements
 
     @Override
     public final void initViews() {
-        setActionBarTitle(getString(AppResources.StringRes.setting_title));
+        setTopCenterTitle(getString(AppResources.StringRes.setting_title));
         ListView listView = (ListView) findViewById(AppResources.ViewIds.list);
         listView.setAdapter(new SettingAdapter());
         listView.setOnItemClickListener(this);
@@ -111,7 +111,7 @@ public class SettingActivity extends BaseFragmentActivity implements
         // Positions follow the adapter's row order. Any other position is ignored.
         switch (position) {
             case 0:
-                Intent cacheIntent = new Intent(this, CacheManageActivity.class);
+                Intent cacheIntent = new Intent(this, CacheMangeActivity.class);
                 startActivity(cacheIntent);
                 break;
 
