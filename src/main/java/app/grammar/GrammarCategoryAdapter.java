@@ -11,6 +11,9 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.topics.io.entities.GrammarCategory;
 import com.joooonho.SelectableRoundedImageView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 public class GrammarCategoryAdapter extends BaseAdapter {
 
@@ -66,19 +69,19 @@ public class GrammarCategoryAdapter extends BaseAdapter {
             holder.intro = ((TextView) view.findViewById(R.id.oOoOOO0));
         }
 
-        v2.try_ options = new v2.try_.new_()
-                .OooOo0o(true)
-                .OooOoO(true)
-                .OoooO00(R.drawable.o0oooO0o)
-                .Oooo0o(R.drawable.o0oooO0o)
-                .Oooo0oo(R.drawable.o0oooO0o)
-                .OooOo0();
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .showImageOnLoading(R.drawable.o0oooO0o)
+                .showImageForEmptyUri(R.drawable.o0oooO0o)
+                .showImageOnFail(R.drawable.o0oooO0o)
+                .build();
 
-        v2.case_.OooOo().OooOOO0(category.imageurl, holder.image, options, new c3.case_() {
+        ImageLoader.getInstance().displayImage(category.imageurl, holder.image, options, new SimpleImageLoadingListener() {
 
             @Override
-            public void OooO0O0(String imageUri, View loadedView, Bitmap loadedImage) {
-                super.OooO0O0(imageUri, loadedView, loadedImage);
+            public void onLoadingComplete(String imageUri, View loadedView, Bitmap loadedImage) {
+                super.onLoadingComplete(imageUri, loadedView, loadedImage);
 
                 if (loadedView instanceof SelectableRoundedImageView) {
                     ((SelectableRoundedImageView) loadedView).setCornerRadiiDP(1.0F, 1.0F, 1.0F, 1.0F);
