@@ -14,4 +14,6 @@ public class ConfigKeys {
     public static final String EXTRA_TITLE = configKey1;
     public static final String EXTRA_URL = configKey2;
     public static final String EXTRA_CONTENT_MODE = configKey3;
+    // the flag that the grammar screens put beside a page's own content (GrammarListActivity)
+    public static final String KEY_OPTION = configKey4;
 }

@@ -2,6 +2,7 @@
  * Stand-in for Android-PullToRefresh's base view (outside code; Maven serves it only as an apklib, which this build
  * can't take): it holds the refreshable view, follows a drag past the start (or end) edge once the subclass says the
  * view is there, and calls the OnRefreshListener when the drag is let go far enough; onRefreshComplete() puts it back.
+ * The Mode says which edges may be pulled; an OnRefreshListener2 hears which edge it was.
  */
 package com.handmark.pulltorefresh.library;
 
@@ -19,7 +20,17 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onRefresh(PullToRefreshBase<V> refreshView);
     }
 
+    public enum Mode { DISABLED, PULL_FROM_START, PULL_FROM_END, BOTH }
+
+    public interface OnRefreshListener2<V extends View> {
+        void onPullDownToRefresh(PullToRefreshBase<V> refreshView);
+
+        void onPullUpToRefresh(PullToRefreshBase<V> refreshView);
+    }
+
     private final T mRefreshableView;
+    private Mode mMode = Mode.PULL_FROM_START;
+    private OnRefreshListener2<T> mOnRefreshListener2;
     private final int mTouchSlop;
     private OnRefreshListener<T> mOnRefreshListener;
     private float mDownX, mDownY;
@@ -56,6 +67,14 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         mOnRefreshListener = listener;
     }
 
+    public final void setOnRefreshListener(OnRefreshListener2<T> listener) {
+        mOnRefreshListener2 = listener;
+    }
+
+    public final void setMode(Mode mode) {
+        mMode = mode;
+    }
+
     public final void onRefreshComplete() {
         mRefreshing = false;
         mPull = 0;
@@ -75,8 +94,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             mDragging = false;
         } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
             float d = delta(ev);
-            mFromStart = d > mTouchSlop && isReadyForPullStart();
-            mDragging = mFromStart || (d < -mTouchSlop && isReadyForPullEnd());
+            boolean start = mMode == Mode.PULL_FROM_START || mMode == Mode.BOTH;
+            boolean end = mMode == Mode.PULL_FROM_END || mMode == Mode.BOTH;
+            mFromStart = start && d > mTouchSlop && isReadyForPullStart();
+            mDragging = mFromStart || (end && d < -mTouchSlop && isReadyForPullEnd());
         }
         return mDragging;
     }
@@ -92,7 +113,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             mDragging = false;
             boolean far = Math.abs(mPull) > mTouchSlop * 4;
             scrollTo(0, 0);
-            if (far && action == MotionEvent.ACTION_UP && mOnRefreshListener != null) {
+            if (far && action == MotionEvent.ACTION_UP && mOnRefreshListener2 != null) {
+                mRefreshing = true;
+                if (mFromStart) mOnRefreshListener2.onPullDownToRefresh(this); else mOnRefreshListener2.onPullUpToRefresh(this);
+            } else if (far && action == MotionEvent.ACTION_UP && mOnRefreshListener != null) {
                 mRefreshing = true;
                 mOnRefreshListener.onRefresh(this);
             } else {

@@ -1,9 +1,12 @@
 /* Stand-in for Android-PullToRefresh's list (outside code; see PullToRefreshBase): a ListView that refreshes when
- * pulled down from its top. */
+ * pulled down from its top, or up from its end; adapter, item clicks and the empty view go to the list. */
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 public class PullToRefreshListView extends PullToRefreshBase<ListView> {
@@ -30,6 +33,24 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     @Override
     protected boolean isReadyForPullEnd() {
-        return false;
+        ListView list = getRefreshableView();
+        int last = list.getChildCount() - 1;
+        return last < 0 || (list.getLastVisiblePosition() == list.getCount() - 1
+                && list.getChildAt(last).getBottom() <= list.getHeight() - list.getPaddingBottom());
+    }
+
+    public void setAdapter(ListAdapter adapter) {
+        getRefreshableView().setAdapter(adapter);
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        getRefreshableView().setOnItemClickListener(listener);
+    }
+
+    public void setEmptyView(View emptyView) {
+        ListView list = getRefreshableView();
+        if (list.getEmptyView() != null) removeView(list.getEmptyView());
+        if (emptyView != null) addView(emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        list.setEmptyView(emptyView);
     }
 }

@@ -29,10 +29,10 @@ import app.callback.StringDecoder;
 import app.corner.GrammarApi;
 import dailystart.CategoryRecyclerAdapter;
 import app.env.ConfigKeys;
-import grammar.GrammarAdapter;
+import app.grammar.GrammarAdapter;
 import app.grammar.GrammarCategoryAdapter;
-import network.CancelableCall;
-import serialization.CardSerializer;
+import okhttp3.Call;
+import parcel.codegen.CardSerializer;
 
 public class GrammarHomeActivity extends BaseActivity implements OnTextChangedListener {
 
@@ -40,7 +40,7 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
     private ListView searchResultList;
     private GrammarCategoryAdapter categoryAdapter;
     private ImageView clearButton;
-    private CancelableCall searchTask;
+    private Call searchTask;
     private GrammarAdapter searchAdapter;
     private View loadingView;
 
@@ -95,16 +95,16 @@ public class GrammarHomeActivity extends BaseActivity implements OnTextChangedLi
                         return;
                     }
                     if (object instanceof GrammarCategory) {
-                        Intent intent = new Intent(GrammarHomeActivity.this, GrammarListActivity.class).putExtra(AppConfig.KEY_CATEGORY, CardSerializer.serialize(object));
+                        Intent intent = new Intent(GrammarHomeActivity.this, GrammarListActivity.class).putExtra(AppConfig.KEY_CATEGORY, CardSerializer.asParcelable(object));
                         GrammarHomeActivity.this.startActivity(intent);
                         return;
                     }
                     if (object instanceof GrammarItem) {
                         GrammarItem item = (GrammarItem) object;
                         Intent intent = new Intent(GrammarHomeActivity.this, DictCommonWebViewActivity.class)
-                                .putExtra(ConfigKeys.KEY_SOURCE, StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .putExtra(ConfigKeys.KEY_TITLE, item.title)
-                                .putExtra(ConfigKeys.KEY_CONTENT, item.content);
+                                .putExtra(ConfigKeys.EXTRA_URL, StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .putExtra(ConfigKeys.EXTRA_TITLE, item.title)
+                                .putExtra(DictCommonWebViewActivity.contentExtraKey, item.content);
                         GrammarHomeActivity.this.startActivity(intent);
                     }
                 } catch (Exception e) {

@@ -21,7 +21,7 @@ import callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.corner.GrammarApi;
 import app.env.ConfigKeys;
-import grammar.GrammarAdapter;
+import app.grammar.GrammarAdapter;
 
 public class GrammarListActivity extends BaseActivity {
 
@@ -72,10 +72,10 @@ public class GrammarListActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 GrammarItem item = (GrammarItem) parent.getItemAtPosition(position);
                 Intent intent = new Intent(GrammarListActivity.this, DictCommonWebViewActivity.class)
-                        .putExtra(ConfigKeys.KEY_SOURCE, StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .putExtra(ConfigKeys.EXTRA_URL, StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .putExtra(ConfigKeys.KEY_OPTION, true)
-                        .putExtra(ConfigKeys.KEY_TITLE, item.title)
-                        .putExtra(ConfigKeys.KEY_CONTENT, item.content);
+                        .putExtra(ConfigKeys.EXTRA_TITLE, item.title)
+                        .putExtra(DictCommonWebViewActivity.contentExtraKey, item.content);
                 GrammarListActivity.this.startActivity(intent);
             }
         });
