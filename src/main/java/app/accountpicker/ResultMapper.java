@@ -20,7 +20,7 @@ public final class ResultMapper implements Continuation {
         // Throws ClassCastException if the previous result is not a Map; the map itself is not
         // used.
         Map availabilityMap = (Map) task;
-        int flag = com.google.android.gms.common.new_.OooO0oo;
+        int flag = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         // The result is always a completed task holding null.
         return Tasks.forResult((Object) null);
     }

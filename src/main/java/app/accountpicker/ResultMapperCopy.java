@@ -19,7 +19,7 @@ public final class ResultMapperCopy implements Continuation {
     public final Task then(Object task) {
         // Throws ClassCastException if the input is not a Map.
         Map availabilityMap = (Map) task;
-        int flag = com.google.android.gms.common.new_.OooO0oo;
+        int flag = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         return Tasks.forResult((Object) null);
     }
 }

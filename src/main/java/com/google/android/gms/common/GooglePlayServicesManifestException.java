@@ -25,6 +25,6 @@ public class GooglePlayServicesManifestException extends IllegalStateException {
   }
 
   public int OooO0O0() {
-    return else_.OooO00o_2;
+    return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
   }
 }
