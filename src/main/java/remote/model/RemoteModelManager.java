@@ -12,7 +12,7 @@ import app.mlkit.loader.MlKitContext;
 
 import app.model.download.ModelManager;
 
-import app.inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import app.task.Task;
 import app.task.Tasks;
