@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zzk;
+import com.google.android.gms.common.internal.zzj;
 
-import app.binder.BinderStub;
-import app.binder.ParcelCodec;
+import core.support.BinderStub;
+import core.support.ParcelReader;
 
 public abstract class CallbacksStub extends BinderStub
     implements IntValueBuilder {
@@ -19,29 +19,29 @@ public abstract class CallbacksStub extends BinderStub
   }
 
   @Override
-  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
+  protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException {
     switch (code) {
       case 1:
         var value1 = data.readInt();
         var binder1 = data.readStrongBinder();
-        var bundle1 = (Bundle) ParcelCodec.readParcelable(data, Bundle.CREATOR);
+        var bundle1 = (Bundle) ParcelReader.readParcelable(data, Bundle.CREATOR);
         // Reject trailing bytes so that a payload not matching this layout fails instead of being
         // read partially.
-        ParcelCodec.enforceNoDataAvail(data);
+        ParcelReader.finishRead(data);
         onConnected(value1, binder1, bundle1);
         break;
       case 2:
         var value2 = data.readInt();
-        var bundle2 = (Bundle) ParcelCodec.readParcelable(data, Bundle.CREATOR);
-        ParcelCodec.enforceNoDataAvail(data);
+        var bundle2 = (Bundle) ParcelReader.readParcelable(data, Bundle.CREATOR);
+        ParcelReader.finishRead(data);
         onStatusBundle(value2, bundle2);
         break;
       case 3:
         var value3 = data.readInt();
         var binder3 = data.readStrongBinder();
-        var info3 = (zzk) ParcelCodec.readParcelable(data, zzk.CREATOR);
-        ParcelCodec.enforceNoDataAvail(data);
+        var info3 = (zzj) ParcelReader.readParcelable(data, zzj.CREATOR);
+        ParcelReader.finishRead(data);
         onPostInitComplete(value3, binder3, info3);
         break;
       // Returning false lets the base class handle codes outside 1 to 3.
