@@ -13,10 +13,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ProtoParseException;
-import common.ProtoReader;
-import common.ProtoWriter;
-import common.WireFormat;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
 
 import app.util.Marker;
 
@@ -179,7 +179,7 @@ public class Soda implements Closeable {
         byte[] rre = buildRre(ensureTrailingSeparator(modelDir));
         byte[] rqs = buildRqs();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ProtoWriter writer = ProtoWriter.newInstance(out);
+        CodedOutputStream writer = CodedOutputStream.newInstance(out);
         writeMessage(writer, 1, rqz);
         writeMessage(writer, 3, rre);
         writer.writeString(7, ensureTrailingSeparator(cacheDir));
@@ -198,7 +198,7 @@ public class Soda implements Closeable {
         byte[] rsi = buildRsi(buildRqr(sampleRate, channelCount));
         byte[] rsh = buildRsh(rsi);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ProtoWriter writer = ProtoWriter.newInstance(out);
+        CodedOutputStream writer = CodedOutputStream.newInstance(out);
         writer.writeBool(2, true);
         writeMessage(writer, 4, rsh);
         writer.flush();
@@ -207,7 +207,7 @@ public class Soda implements Closeable {
 
     private static byte[] buildRqr(int sampleRate, int channelCount) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ProtoWriter writer = ProtoWriter.newInstance(out);
+        CodedOutputStream writer = CodedOutputStream.newInstance(out);
         // Audio is always described as 16-bit PCM; sampleRate and channelCount are written as
         // unsigned, so negative values are encoded as large unsigned numbers.
         writer.writeInt32(2, SAMPLE_FORMAT_PCM16);
@@ -219,7 +219,7 @@ public class Soda implements Closeable {
 
     private static byte[] buildRqz(byte[] rqr) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ProtoWriter writer = ProtoWriter.newInstance(out);
+        CodedOutputStream writer = CodedOutputStream.newInstance(out);
         writeMessage(writer, 1, rqr);
         writer.flush();
         return out.toByteArray();
@@ -227,7 +227,7 @@ public class Soda implements Closeable {
 
     private static byte[] buildRre(String modelDir) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ProtoWriter writer = ProtoWriter.newInstance(out);
+        CodedOutputStream writer = CodedOutputStream.newInstance(out);
         writer.writeBool(RRE_FIELD_ENABLE_SERVER_ASR, true);
         writer.writeString(RRE_FIELD_MODEL_DIR, modelDir);
         writer.writeBool(RRE_FIELD_ENABLE_FORMATTING, true);
@@ -239,7 +239,7 @@ public class Soda implements Closeable {
 
     private static byte[] buildRqs() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ProtoWriter writer = ProtoWriter.newInstance(out);
+        CodedOutputStream writer = CodedOutputStream.newInstance(out);
         writer.writeString(RQS_FIELD_PLATFORM, "Android");
         String model = Build.MODEL;
         // Build.MODEL can be null in some environments; an empty string keeps writeString from
@@ -256,7 +256,7 @@ public class Soda implements Closeable {
 
     private static byte[] buildRsi(byte[] rqr) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ProtoWriter writer = ProtoWriter.newInstance(out);
+        CodedOutputStream writer = CodedOutputStream.newInstance(out);
         writer.writeInt32(1, MODE_DEFAULT);
         writer.writeInt32(RSI_FIELD_SOURCE, SOURCE_DEFAULT);
         writeMessage(writer, RSI_FIELD_AUDIO_FORMAT, rqr);
@@ -267,14 +267,14 @@ public class Soda implements Closeable {
 
     private static byte[] buildRsh(byte[] rsi) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ProtoWriter writer = ProtoWriter.newInstance(out);
+        CodedOutputStream writer = CodedOutputStream.newInstance(out);
         writeMessage(writer, 1, rsi);
         writer.flush();
         return out.toByteArray();
     }
 
     // Writes an embedded message as a length-delimited field (wire type 2).
-    private static void writeMessage(ProtoWriter writer, int fieldNumber, byte[] message) throws IOException {
+    private static void writeMessage(CodedOutputStream writer, int fieldNumber, byte[] message) throws IOException {
         writer.writeTag(fieldNumber, 2);
         // The length prefix must equal message.length exactly; the bytes must be fully built
         // before being embedded, which is why each builder flushes first.
@@ -414,7 +414,7 @@ public class Soda implements Closeable {
 
     private static InitResult parseInitResult(byte[] initResult) {
         InitResult result = new InitResult();
-        ProtoReader reader = ProtoReader.newInstance(initResult);
+        CodedInputStream reader = CodedInputStream.newInstance(initResult);
         try {
             while (!reader.isAtEnd()) {
                 int tag = reader.readTag();
@@ -433,7 +433,7 @@ public class Soda implements Closeable {
                     result.message = reader.readString();
                 }
             }
-        } catch (ProtoParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             result.name = "PARSE_ERROR";
         } catch (IOException e2) {
             result.name = "PARSE_ERROR";
@@ -443,7 +443,7 @@ public class Soda implements Closeable {
 
     private static RecognitionEvent parseEvent(byte[] rse) {
         RecognitionEvent event = new RecognitionEvent();
-        ProtoReader reader = ProtoReader.newInstance(rse);
+        CodedInputStream reader = CodedInputStream.newInstance(rse);
         try {
             while (!reader.isAtEnd()) {
                 int tag = reader.readTag();
@@ -455,7 +455,7 @@ public class Soda implements Closeable {
                 } else {
                     // Each field 2 occurrence is merged into the same event, so texts accumulate
                     // and later timing values overwrite earlier ones.
-                    parseRecognitionEvent(reader.readBytes(), event);
+                    parseRecognitionEvent(reader.readByteArray(), event);
                 }
             }
         } catch (IOException e) {
@@ -464,7 +464,7 @@ public class Soda implements Closeable {
     }
 
     private static void parseRecognitionEvent(byte[] rseMessage, RecognitionEvent event) throws IOException {
-        ProtoReader reader = ProtoReader.newInstance(rseMessage);
+        CodedInputStream reader = CodedInputStream.newInstance(rseMessage);
         while (!reader.isAtEnd()) {
             int tag = reader.readTag();
             if (tag == 0) {
@@ -478,21 +478,21 @@ public class Soda implements Closeable {
                     // timing from sub-field 7; field 2 below marks it partial and reads timing
                     // from sub-field 3.
                     event.type = 2;
-                    event.texts.addAll(parseRecognitionPayload(reader.readBytes(), 7, event));
+                    event.texts.addAll(parseRecognitionPayload(reader.readByteArray(), 7, event));
                 } else {
                     reader.skipField(tag);
                 }
             } else if (fieldNumber == 2) {
                 if (wireType == 2) {
                     event.type = RESULT_TYPE_PARTIAL;
-                    event.texts.addAll(parseRecognitionPayload(reader.readBytes(), 3, event));
+                    event.texts.addAll(parseRecognitionPayload(reader.readByteArray(), 3, event));
                 } else if (wireType == 0) {
                     event.type = reader.readInt32();
                 } else {
                     reader.skipField(tag);
                 }
             } else if ((fieldNumber == 4 || fieldNumber == 5) && wireType == 2) {
-                event.formattedTexts.addAll(parseFormattedTexts(reader.readBytes()));
+                event.formattedTexts.addAll(parseFormattedTexts(reader.readByteArray()));
             } else {
                 reader.skipField(tag);
             }
@@ -501,7 +501,7 @@ public class Soda implements Closeable {
 
     private static List<String> parseRecognitionPayload(byte[] payload, int timingField, RecognitionEvent event) throws IOException {
         ArrayList<String> texts = new ArrayList<>();
-        ProtoReader reader = ProtoReader.newInstance(payload);
+        CodedInputStream reader = CodedInputStream.newInstance(payload);
         while (!reader.isAtEnd()) {
             int tag = reader.readTag();
             if (tag == 0) {
@@ -512,7 +512,7 @@ public class Soda implements Closeable {
             if (fieldNumber == 1 && wireType == 2) {
                 texts.add(reader.readString());
             } else if (fieldNumber == timingField && wireType == 2) {
-                parseTimingMetricsMessage(reader.readBytes(), event);
+                parseTimingMetricsMessage(reader.readByteArray(), event);
             } else {
                 reader.skipField(tag);
             }
@@ -531,7 +531,7 @@ public class Soda implements Closeable {
 
     private static List<String> parseFormattedTexts(byte[] payload) throws IOException {
         ArrayList<String> texts = new ArrayList<>();
-        ProtoReader reader = ProtoReader.newInstance(payload);
+        CodedInputStream reader = CodedInputStream.newInstance(payload);
         while (!reader.isAtEnd()) {
             int tag = reader.readTag();
             if (tag == 0) {
@@ -547,7 +547,7 @@ public class Soda implements Closeable {
     }
 
     private static void parseTimingMetricsMessage(byte[] metrics, RecognitionEvent event) throws IOException {
-        ProtoReader reader = ProtoReader.newInstance(metrics);
+        CodedInputStream reader = CodedInputStream.newInstance(metrics);
         while (!reader.isAtEnd()) {
             int tag = reader.readTag();
             if (tag == 0) {
@@ -566,7 +566,7 @@ public class Soda implements Closeable {
     }
 
     private static Integer parseAudioLevelPercent(byte[] rla) throws IOException {
-        ProtoReader reader = ProtoReader.newInstance(rla);
+        CodedInputStream reader = CodedInputStream.newInstance(rla);
         while (!reader.isAtEnd()) {
             int tag = reader.readTag();
             if (tag == 0) {
@@ -692,7 +692,7 @@ public class Soda implements Closeable {
     }
 
     private static String parseEndpoint(byte[] rle) throws IOException {
-        ProtoReader reader = ProtoReader.newInstance(rle);
+        CodedInputStream reader = CodedInputStream.newInstance(rle);
         while (!reader.isAtEnd()) {
             int tag = reader.readTag();
             if (tag == 0) {
