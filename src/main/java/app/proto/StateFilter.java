@@ -1,12 +1,12 @@
 package app.proto;
 
-import app.textdata.ku_2;
+import app.textdata.IntPredicate;
 
-final class StateFilter implements ku_2 {
-    static final ku_2 INSTANCE = new StateFilter();
+final class StateFilter implements IntPredicate {
+    static final IntPredicate INSTANCE = new StateFilter();
 
     @Override
-    public final boolean OooO00o(int i) {
+    public final boolean test(int i) {
         return i == 0 || i == 1 || i == 2;
     }
 

@@ -1,15 +1,15 @@
 package app.proto;
 
-import app.textdata.ku_2;
+import app.textdata.IntPredicate;
 
-final class ZeroOrOneChecker implements ku_2 {
-    static final ku_2 INSTANCE = new ZeroOrOneChecker();
+final class ZeroOrOneChecker implements IntPredicate {
+    static final IntPredicate INSTANCE = new ZeroOrOneChecker();
 
     private ZeroOrOneChecker() {
     }
 
     @Override
-    public final boolean OooO00o(int i) {
+    public final boolean test(int i) {
         return i == 0 || i == 1;
     }
 }
