@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BooleanOptions extends gu_2<BooleanOptions, RequestBuilder> implements pv_2 {
+
+public final class BooleanOptions extends GeneratedMessageLite<BooleanOptions, RequestBuilder> implements MessageLiteOrBuilder {
     static final BooleanOptions DEFAULT_INSTANCE;
     private int bitField_;
     private boolean valuedata_;
@@ -14,11 +15,12 @@ public final class BooleanOptions extends gu_2<BooleanOptions, RequestBuilder> i
     static {
         BooleanOptions booleanOptions = new BooleanOptions();
         DEFAULT_INSTANCE = booleanOptions;
-        gu_2.OooOO0o(BooleanOptions.class, booleanOptions);
+        GeneratedMessageLite.registerDefaultInstance(BooleanOptions.class, booleanOptions);
     }
 
     @Override
-    protected final Object OooOOOo(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke iKind, Object obj, Object obj2) {
+        int i = iKind.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -33,7 +35,7 @@ public final class BooleanOptions extends gu_2<BooleanOptions, RequestBuilder> i
                 }
                 return new BooleanOptions();
             }
-            return gu_2.OooO(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return (byte) 1;
     }

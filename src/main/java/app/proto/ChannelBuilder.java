@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.MessageAccessor;
-import app.textdata.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChannelBuilder extends MessageBuilder implements MessageAccessor {
+
+public final class ChannelBuilder extends GeneratedMessageLite.Builder<FrameOptions, ChannelBuilder> implements MessageLiteOrBuilder {
    private ChannelBuilder() {
       super(FrameOptions.DEFAULT_INSTANCE);
    }

@@ -1,10 +1,11 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClassBuilder extends zt_2<ConstOptions, ClassBuilder> implements pv_2 {
-    /* synthetic */ ClassBuilder(CatchSwitchMap catchSwitchMap) {
+
+public final class ClassBuilder extends GeneratedMessageLite.Builder<ConstOptions, ClassBuilder> implements MessageLiteOrBuilder {
+    /* synthetic */ ClassBuilder(Void catchSwitchMap) {
         this();
     }
 

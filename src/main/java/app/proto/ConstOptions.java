@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConstOptions extends gu_2<ConstOptions, ClassBuilder> implements pv_2 {
+
+public final class ConstOptions extends GeneratedMessageLite<ConstOptions, ClassBuilder> implements MessageLiteOrBuilder {
     static final ConstOptions DEFAULT_INSTANCE;
     private int bitField0_;
     private int type_;
@@ -15,11 +16,12 @@ public final class ConstOptions extends gu_2<ConstOptions, ClassBuilder> impleme
     static {
         ConstOptions constOptions = new ConstOptions();
         DEFAULT_INSTANCE = constOptions;
-        gu_2.OooOO0o(ConstOptions.class, constOptions);
+        GeneratedMessageLite.registerDefaultInstance(ConstOptions.class, constOptions);
     }
 
     @Override
-    protected final Object OooOOOo(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke iKind, Object obj, Object obj2) {
+        int i = iKind.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -34,7 +36,7 @@ public final class ConstOptions extends gu_2<ConstOptions, ClassBuilder> impleme
                 }
                 return new ConstOptions();
             }
-            return gu_2.OooO(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return (byte) 1;
     }

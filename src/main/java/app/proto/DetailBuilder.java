@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailBuilder extends zt_2<MapOptions, DetailBuilder> implements pv_2 {
+
+public final class DetailBuilder extends GeneratedMessageLite.Builder<MapOptions, DetailBuilder> implements MessageLiteOrBuilder {
     /* synthetic */ DetailBuilder(TypeSwitchMap typeSwitchMap) {
         this();
     }

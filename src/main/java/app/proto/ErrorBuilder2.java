@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.GeneratedBuilder;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ErrorBuilder2 extends GeneratedBuilder implements MessageOrBuilder {
+
+public final class ErrorBuilder2 extends GeneratedMessageLite.Builder<RetryPolicy, ErrorBuilder2> implements MessageLiteOrBuilder {
     private ErrorBuilder2() {
         super(null);
         throw null;

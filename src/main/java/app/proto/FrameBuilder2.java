@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.GeneratedBuilder;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FrameBuilder2 extends GeneratedBuilder implements MessageOrBuilder {
+
+public final class FrameBuilder2 extends GeneratedMessageLite.Builder<RouteSettings, FrameBuilder2> implements MessageLiteOrBuilder {
     private FrameBuilder2() {
         super(null);
         throw null;

@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FrameOptions extends gu_2<FrameOptions, ChannelBuilder> implements pv_2 {
+
+public final class FrameOptions extends GeneratedMessageLite<FrameOptions, ChannelBuilder> implements MessageLiteOrBuilder {
     static final FrameOptions DEFAULT_INSTANCE;
     private int bitField;
     private String label_ = "";
@@ -14,11 +15,12 @@ public final class FrameOptions extends gu_2<FrameOptions, ChannelBuilder> imple
     static {
         FrameOptions frameOptions = new FrameOptions();
         DEFAULT_INSTANCE = frameOptions;
-        gu_2.OooOO0o(FrameOptions.class, frameOptions);
+        GeneratedMessageLite.registerDefaultInstance(FrameOptions.class, frameOptions);
     }
 
     @Override
-    protected final Object OooOOOo(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke iKind, Object obj, Object obj2) {
+        int i = iKind.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -33,7 +35,7 @@ public final class FrameOptions extends gu_2<FrameOptions, ChannelBuilder> imple
                 }
                 return new FrameOptions();
             }
-            return gu_2.OooO(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return (byte) 1;
     }

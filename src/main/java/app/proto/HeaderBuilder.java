@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class HeaderBuilder extends zt_2<LongRangeOptions, HeaderBuilder> implements pv_2 {
+
+public final class HeaderBuilder extends GeneratedMessageLite.Builder<LongRangeOptions, HeaderBuilder> implements MessageLiteOrBuilder {
     /* synthetic */ HeaderBuilder(TypeSwitchMap typeSwitchMap) {
         this();
     }

@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongRangeOptions extends gu_2<LongRangeOptions, HeaderBuilder> implements pv_2 {
+
+public final class LongRangeOptions extends GeneratedMessageLite<LongRangeOptions, HeaderBuilder> implements MessageLiteOrBuilder {
     static final LongRangeOptions DEFAULT_INSTANCE;
     private long begin_;
     private int bitField0_;
@@ -15,11 +16,12 @@ public final class LongRangeOptions extends gu_2<LongRangeOptions, HeaderBuilder
     static {
         LongRangeOptions longRangeOptions = new LongRangeOptions();
         DEFAULT_INSTANCE = longRangeOptions;
-        gu_2.OooOO0o(LongRangeOptions.class, longRangeOptions);
+        GeneratedMessageLite.registerDefaultInstance(LongRangeOptions.class, longRangeOptions);
     }
 
     @Override
-    protected final Object OooOOOo(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke iKind, Object obj, Object obj2) {
+        int i = iKind.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -34,7 +36,7 @@ public final class LongRangeOptions extends gu_2<LongRangeOptions, HeaderBuilder
                 }
                 return new LongRangeOptions();
             }
-            return gu_2.OooO(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return (byte) 1;
     }

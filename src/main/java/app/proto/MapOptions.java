@@ -1,12 +1,13 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.ou_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
-public final class MapOptions extends gu_2<MapOptions, DetailBuilder> implements pv_2 {
+
+public final class MapOptions extends GeneratedMessageLite<MapOptions, DetailBuilder> implements MessageLiteOrBuilder {
     static final MapOptions DEFAULT_INSTANCE;
-    private ou_2<LongRangeOptions> map_ = gu_2.OooOoo0();
+    private Internal.ProtobufList<LongRangeOptions> map_ = GeneratedMessageLite.emptyProtobufList();
 
     private MapOptions() {
     }
@@ -14,11 +15,12 @@ public final class MapOptions extends gu_2<MapOptions, DetailBuilder> implements
     static {
         MapOptions mapOptions = new MapOptions();
         DEFAULT_INSTANCE = mapOptions;
-        gu_2.OooOO0o(MapOptions.class, mapOptions);
+        GeneratedMessageLite.registerDefaultInstance(MapOptions.class, mapOptions);
     }
 
     @Override
-    protected final Object OooOOOo(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke iKind, Object obj, Object obj2) {
+        int i = iKind.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -33,7 +35,7 @@ public final class MapOptions extends gu_2<MapOptions, DetailBuilder> implements
                 }
                 return new MapOptions();
             }
-            return gu_2.OooO(DEFAULT_INSTANCE, "", new Object[]{"", LongRangeOptions.class});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", LongRangeOptions.class});
         }
         return (byte) 1;
     }

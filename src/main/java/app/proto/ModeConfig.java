@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageAccessor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ModeConfig extends GeneratedMessage implements MessageAccessor {
+
+public final class ModeConfig extends GeneratedMessageLite<ModeConfig, ModeConfigBuilder> implements MessageLiteOrBuilder {
    int presenceBits;
    int mode = 1;
    private boolean verbose;
@@ -14,11 +15,12 @@ public final class ModeConfig extends GeneratedMessage implements MessageAccesso
    }
 
    public static ModeConfigBuilder newBuilder() {
-      return (ModeConfigBuilder)DEFAULT_INSTANCE.newBuilderForType2();
+      return (ModeConfigBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);

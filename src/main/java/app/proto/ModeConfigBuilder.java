@@ -1,16 +1,17 @@
 package app.proto;
 
-import app.textdata.MessageAccessor;
-import app.textdata.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ModeConfigBuilder extends MessageBuilder implements MessageAccessor {
+
+public final class ModeConfigBuilder extends GeneratedMessageLite.Builder<ModeConfig, ModeConfigBuilder> implements MessageLiteOrBuilder {
    private ModeConfigBuilder() {
       super(ModeConfig.DEFAULT_INSTANCE);
    }
 
    public final ModeConfigBuilder setMode(int value) {
       this.copyOnWrite();
-      ModeConfig instance = (ModeConfig)this.titleLabel;
+      ModeConfig instance = (ModeConfig)this.instance;
       // The stored mode is always 1; the argument is not used.
       instance.mode = 1;
       instance.presenceBits |= 1;

@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.MessageAccessor;
-import app.textdata.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PolicyBuilder extends MessageBuilder implements MessageAccessor {
+
+public final class PolicyBuilder extends GeneratedMessageLite.Builder<RequestHeader, PolicyBuilder> implements MessageLiteOrBuilder {
    private PolicyBuilder() {
       super(RequestHeader.DEFAULT_INSTANCE);
    }

@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageAccessor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Profile extends GeneratedMessage implements MessageAccessor {
+
+public final class Profile extends GeneratedMessageLite<Profile, ProfileBuilder> implements MessageLiteOrBuilder {
    private int presenceBits;
    private boolean active;
    private String name = "";
@@ -14,7 +15,8 @@ public final class Profile extends GeneratedMessage implements MessageAccessor {
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);

@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.MessageAccessor;
-import app.textdata.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProfileBuilder extends MessageBuilder implements MessageAccessor {
+
+public final class ProfileBuilder extends GeneratedMessageLite.Builder<Profile, ProfileBuilder> implements MessageLiteOrBuilder {
    private ProfileBuilder() {
       super(Profile.DEFAULT_INSTANCE);
    }

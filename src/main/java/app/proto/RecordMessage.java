@@ -1,10 +1,11 @@
 package app.proto;
 
-import app.textdata.FieldList;
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
-public final class RecordMessage extends GeneratedMessage implements MessageOrBuilder {
+
+public final class RecordMessage extends GeneratedMessageLite<RecordMessage, ConfigBuilder2> implements MessageLiteOrBuilder {
     static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
 
     private RecordMessage() {
@@ -12,11 +13,12 @@ public final class RecordMessage extends GeneratedMessage implements MessageOrBu
 
     private int bitField0;
     private long timestamp_;
-    private FieldList events_ = GeneratedMessage.emptyProtobufList();
+    private Internal.ProtobufList events_ = GeneratedMessageLite.emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(int method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind,
                                          Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -45,7 +47,6 @@ public final class RecordMessage extends GeneratedMessage implements MessageOrBu
         }
     }
     static  {
-        GeneratedMessage.registerDefaultInstance
-                (RecordMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,11 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RenderSettings extends gu_2
-        implements pv_2 {
+
+public final class RenderSettings extends GeneratedMessageLite<RenderSettings, RenderSettingsBuilder>
+        implements MessageLiteOrBuilder {
     private RenderSettings() {
     }
 
@@ -26,13 +27,14 @@ public final class RenderSettings extends gu_2
     static {
         RenderSettings renderSettings = new RenderSettings();
         DEFAULT_INSTANCE = renderSettings;
-        gu_2.OooOO0o(RenderSettings.class, renderSettings);
+        GeneratedMessageLite.registerDefaultInstance(RenderSettings.class, renderSettings);
     }
 
     private int level_ = 1;
 
     @Override
-    protected final Object OooOOOo(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvokeKind.ordinal() + 1;
         switch (methodToInvoke) {
             case 1:
                 return (byte) 1;
@@ -50,7 +52,7 @@ public final class RenderSettings extends gu_2
                         "",
                         "",
                 };
-                return gu_2.OooO(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new RenderSettings();
             case 5:

@@ -1,17 +1,18 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RenderSettingsBuilder extends zt_2
-        implements pv_2 {
+
+public final class RenderSettingsBuilder extends GeneratedMessageLite.Builder<RenderSettings, RenderSettingsBuilder>
+        implements MessageLiteOrBuilder {
 
     private RenderSettingsBuilder() {
         super(null);
         throw null;
     }
 
-    RenderSettingsBuilder(AuxMessage aux) {
+    RenderSettingsBuilder(Void aux) {
         super(RenderSettings.DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,11 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestBuilder extends zt_2<BooleanOptions, RequestBuilder> implements pv_2 {
-    /* synthetic */ RequestBuilder(FrameTypeSwitchMap frameTypeSwitchMap) {
+
+public final class RequestBuilder extends GeneratedMessageLite.Builder<BooleanOptions, RequestBuilder> implements MessageLiteOrBuilder {
+    /* synthetic */ RequestBuilder(Void frameTypeSwitchMap) {
         this();
     }
 

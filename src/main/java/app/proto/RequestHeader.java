@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestHeader extends gu_2<RequestHeader, PolicyBuilder> implements pv_2 {
+
+public final class RequestHeader extends GeneratedMessageLite<RequestHeader, PolicyBuilder> implements MessageLiteOrBuilder {
     static final RequestHeader DEFAULT_INSTANCE;
     private int bitField_;
     private FrameOptions header_;
@@ -14,11 +15,12 @@ public final class RequestHeader extends gu_2<RequestHeader, PolicyBuilder> impl
     static {
         RequestHeader requestHeader = new RequestHeader();
         DEFAULT_INSTANCE = requestHeader;
-        gu_2.OooOO0o(RequestHeader.class, requestHeader);
+        GeneratedMessageLite.registerDefaultInstance(RequestHeader.class, requestHeader);
     }
 
     @Override
-    protected final Object OooOOOo(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke iKind, Object obj, Object obj2) {
+        int i = iKind.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -33,7 +35,7 @@ public final class RequestHeader extends gu_2<RequestHeader, PolicyBuilder> impl
                 }
                 return new RequestHeader();
             }
-            return gu_2.OooO(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return (byte) 1;
     }

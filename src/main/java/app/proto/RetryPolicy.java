@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageAccessor;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RetryPolicy extends GeneratedMessage implements MessageAccessor {
+
+public final class RetryPolicy extends GeneratedMessageLite<RetryPolicy, ErrorBuilder2> implements MessageLiteOrBuilder {
    private int presenceBits;
    private int retryCount = 1;
    private int backoffSeconds = 5;
@@ -14,7 +15,8 @@ public final class RetryPolicy extends GeneratedMessage implements MessageAccess
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);
@@ -26,7 +28,7 @@ public final class RetryPolicy extends GeneratedMessage implements MessageAccess
       case 3:
          return new RetryPolicy();
       case 4:
-         return new RetryPolicyBuilder(null);
+         return new ErrorBuilder2(null);
       case 5:
          return DEFAULT_INSTANCE;
       default:

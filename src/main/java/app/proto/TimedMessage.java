@@ -1,35 +1,37 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.ou_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
-public final class TimedMessage extends gu_2
-        implements pv_2 {
+
+public final class TimedMessage extends GeneratedMessageLite<TimedMessage, TimedMessageBuilder>
+        implements MessageLiteOrBuilder {
     static final TimedMessage DEFAULT_INSTANCE;
 
     static {
         TimedMessage timedMessage = new TimedMessage();
         DEFAULT_INSTANCE = timedMessage;
-        gu_2.OooOO0o(TimedMessage.class, timedMessage);
+        GeneratedMessageLite.registerDefaultInstance(TimedMessage.class, timedMessage);
     }
 
     private int flags_;
 
     private long timestamp_;
-    private ou_2 values_ = gu_2.OooOoo0();
+    private Internal.ProtobufList values_ = GeneratedMessageLite.emptyProtobufList();
 
     private TimedMessage() {
     }
 
     @Override
-    protected final Object OooOOOo(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvokeKind.ordinal() + 1;
         switch (methodToInvoke) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] objects = {"", "", ""};
-                return gu_2.OooO(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", objects);
             case 4:
                 return new TimedMessage();

@@ -1,15 +1,16 @@
 package app.proto;
 
-import app.textdata.GeneratedBuilder;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackBuilder extends GeneratedBuilder implements MessageOrBuilder {
+
+public final class TrackBuilder extends GeneratedMessageLite.Builder<TimeoutOptions, TrackBuilder> implements MessageLiteOrBuilder {
     private TrackBuilder() {
         super(null);
         throw null;
     }
 
-    TrackBuilder(FutureResults futureResults) {
+    TrackBuilder(Void futureResults) {
         super(TimeoutOptions.DEFAULT_INSTANCE);
     }
 }
