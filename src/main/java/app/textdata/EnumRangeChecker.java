@@ -1,7 +1,7 @@
 package app.textdata;
 
-final class EnumRangeChecker implements NumberCheck {
-    static final NumberCheck INSTANCE = new EnumRangeChecker();
+final class EnumRangeChecker implements IntPredicate {
+    static final IntPredicate INSTANCE = new EnumRangeChecker();
 
     private EnumRangeChecker() {
     }
