@@ -36,7 +36,7 @@ public class ModelPrefs {
             Component.builder(ModelPrefs.class)
                     .add(Dependency.required(MlKitContext.class))
                     .add(Dependency.required(Context.class))
-                    .factory(new ModelPrefsFactory())
+                    .factory(new NativeProvider())
                     .build();
 
     @NonNull protected final Context context;

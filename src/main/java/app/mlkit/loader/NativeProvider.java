@@ -2,16 +2,16 @@ package app.mlkit.loader;
 
 import android.content.Context;
 
-import app.component.BindingFactory;
-import app.component.ComponentResolver;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Creates a {@link ModelPrefs} from the resolved {@link Context}.
  */
-public final class NativeProvider implements BindingFactory {
+public final class NativeProvider implements ComponentFactory<ModelPrefs> {
 
   @Override
-  public final Object create(ComponentResolver resolver) {
+  public final ModelPrefs create(ComponentContainer resolver) {
     // The Context is looked up through the resolver at creation time; each call builds a fresh
     // ModelPrefs.
     return new ModelPrefs(resolver.get(Context.class));
