@@ -3,7 +3,7 @@ package app.detector.logging;
 /**
  * No-op timer implementation.
  */
-final class NoOpTimer extends Timer {
+final class NoOpTimer extends TimingTracker {
 
     /**
      * A single shared instance. All of its methods do nothing, so sharing it is harmless.
@@ -24,7 +24,7 @@ final class NoOpTimer extends Timer {
      * Returns itself, so chained calls stay on the no-op timer.
      */
     @Override
-    public final Timer self() {
+    public final TimingTracker start2() {
         return this;
     }
 
@@ -33,7 +33,7 @@ final class NoOpTimer extends Timer {
     }
 
     @Override
-    public final void recordEnd(long time) {
+    public final void recordSince(long time) {
     }
 
     @Override

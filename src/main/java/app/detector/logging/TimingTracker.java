@@ -42,7 +42,7 @@ public  class TimingTracker implements Closeable {
     }
 
     public static TimingTracker getInstance(String name) {
-        DevProfilingFlags.initialize();
+        DevProfilingFlags.getInstance();
         // When dev profiling is off, no tracker is created or stored in the map.
         if (!DevProfilingFlags.isDevProfilingEnabled()) {
             return NoOpTimer.getInstance();
@@ -75,7 +75,7 @@ public  class TimingTracker implements Closeable {
         // Runs on every 50th sample: at counts 50, 100, 150 and so on.
         if (sampleCount % 50 == 0) {
             String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", tag, durationUs, Integer.valueOf(sampleCount), minUs, maxUs, (int) (totalUs / sampleCount));
-            DevProfilingFlags.initialize();
+            DevProfilingFlags.getInstance();
         }
         // Stats reset every 500 samples, so min, max and average never cover more than 500
         // samples.
