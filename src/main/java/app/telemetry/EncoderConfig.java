@@ -72,7 +72,7 @@ public final class EncoderConfig implements com.google.firebase.encoders.config.
        encoderConfig.registerEncoder(ImageSizeEvent.class, ConfidenceEncoder.INSTANCE);
        encoderConfig.registerEncoder(ErrorCode.class, LanguageIdentificationEventEncoder.INSTANCE);
        encoderConfig.registerEncoder(ConfidenceResult.class, LanguageIdOptionsEncoder.INSTANCE);
-         encoderConfig.registerEncoder(ResultHolder2.class, IdentifiedLanguageEncoder.INSTANCE);
+         encoderConfig.registerEncoder(OptionsHolder.class, IdentifiedLanguageEncoder.INSTANCE);
          encoderConfig.registerEncoder(LanguageResult.class, LanguageConfidenceEncoder.INSTANCE);
        encoderConfig.registerEncoder(LanguageList.class, IdentifiedLanguagesEncoder.INSTANCE);
        encoderConfig.registerEncoder(EmptyMessageA.class, InferenceStatsEncoder3.INSTANCE);

@@ -24,9 +24,9 @@ final class IdentifiedLanguageEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        // A non-ResultHolder2 object throws ClassCastException. Otherwise the holder's value is
+        // A non-OptionsHolder object throws ClassCastException. Otherwise the holder's value is
         // added unchanged under field 1.
-        ResultHolder2 resultHolder = (ResultHolder2) obj;
+        OptionsHolder resultHolder = (OptionsHolder) obj;
         ((ObjectEncoderContext) obj2).add(identifiedLanguageKey, resultHolder.getValue());
     }
 }

@@ -7,7 +7,7 @@ package app.telemetry;
 public final class InferenceEventBuilder {
     private ModelMetadata commonLogEvent;
     private ConfidenceResult options;
-    private SingleOptionsValue identifyLanguageResult;
+    private OptionsHolder identifyLanguageResult;
     private LanguageList identifyPossibleLanguagesResult;
 
     /**
@@ -21,7 +21,7 @@ public final class InferenceEventBuilder {
         return builder.options;
     }
 
-    static SingleOptionsValue getIdentifyLanguageResult(InferenceEventBuilder builder) {
+    static OptionsHolder getIdentifyLanguageResult(InferenceEventBuilder builder) {
         return builder.identifyLanguageResult;
     }
 
@@ -39,7 +39,7 @@ public final class InferenceEventBuilder {
         return this;
     }
 
-    public final InferenceEventBuilder setIdentifyLanguageResult(SingleOptionsValue singleOptionsValue) {
+    public final InferenceEventBuilder setIdentifyLanguageResult(OptionsHolder singleOptionsValue) {
         this.identifyLanguageResult = singleOptionsValue;
         return this;
     }

@@ -4,18 +4,18 @@ package app.telemetry;
  * Builder with one optional field. Leaving the options unset gives a value holding null.
  */
 public final class SingleOptionsBuilder {
-    private Options options;
+    private LanguageResult options;
 
-    static Options getOptions(SingleOptionsBuilder builder) {
+    static LanguageResult getOptions(SingleOptionsBuilder builder) {
         return builder.options;
     }
 
-    public final SingleOptionsBuilder setOptions(Options options) {
+    public final SingleOptionsBuilder setOptions(LanguageResult options) {
         this.options = options;
         return this;
     }
 
-    public final SingleOptionsValue build() {
-        return new SingleOptionsValue(this, null);
+    public final OptionsHolder build() {
+        return new OptionsHolder(this, null);
     }
 }
