@@ -47,11 +47,11 @@ public final class EventLogger implements EncoderConfigurator {
         int index = settings.getIndex();
         // A nonzero event type sends the payload as data, and zero sends it as telemetry. Both
         // read the event at the settings index.
-        if (reader.getEventType() != 0) {
-            return Event.ofData(reader.getEvent(index, false));
+        if (reader.getSourceKind() != 0) {
+            return Event.ofData(reader.serialize(index, false));
         }
 
-        return Event.ofTelemetry(reader.getEvent(index, false));
+        return Event.ofTelemetry(reader.serialize(index, false));
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class OptionalModuleLogger {
     public final void logWithModel(EventReader event, LogMetadata logMetadata, String modelName) {
         TaskExecutor.getDirectExecutor().execute(() -> {
             event.setMetadata(logMetadata);
-            String eventName = event.getEventName();
+            String eventName = event.getFormatName();
             LogOptions logOptions = new LogOptions();
             logOptions.setPackageName(packageName);
             logOptions.setAppVersion(appVersion);
@@ -134,7 +134,7 @@ public final class OptionalModuleLogger {
             logOptions.setInstanceId(localModelName.isSuccessful() ? (String) localModelName.getResult() : nativeFactory.getInstanceId());
             logOptions.setSource(10);
             logOptions.setModuleVersion(moduleVersion);
-            event.setLogOptions(logOptions);
+            event.setOptions(logOptions);
             eventSink.configure(event);
         });
     }
