@@ -2,8 +2,7 @@ package app.task2;
 
 import android.content.Context;
 
-import et.interface_;
-import et.transient_;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -16,15 +15,15 @@ public abstract class Request {
         state = 0;
     }
 
-    public abstract void handleResponse(transient_ response);
+    public abstract void handleResponse(Response response);
 
-    public abstract void onError(interface_ call, IOException e);
+    public abstract void onError(okhttp3.Request call, IOException e);
 
-    public boolean isFinalFailure(transient_ response) {
-        return state == 3 && response.Oooo0() == null;
+    public boolean isFinalFailure(Response response) {
+        return state == 3 && response.body() == null;
     }
 
-    public boolean hasResult(transient_ response) {
-        return response.Oooo0() != null;
+    public boolean hasResult(Response response) {
+        return response.body() != null;
     }
 }
