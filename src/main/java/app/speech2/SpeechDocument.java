@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import app.annotation.NotNullResult;
 import app.codec.Decryptor;
 
-import vt.ActivityAlive;
+import okio.ByteString;
 
 public class SpeechDocument {
     static final Pattern tagPattern = Pattern.compile(Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -66,7 +66,7 @@ public class SpeechDocument {
     }
 
     public static String digest(String string) {
-        return ActivityAlive.fromBytes(string.getBytes(StandardCharsets.UTF_8)).digest().toHexString();
+        return ByteString.of(string.getBytes(StandardCharsets.UTF_8)).md5().hex();
     }
 
     public static String currentDate() {
