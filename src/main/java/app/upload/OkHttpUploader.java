@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class OkHttpUploader<T> implements Uploader<T>
 {
-    public static final MediaType mediaType = MediaType.OooO0oo("application/octet-stream; charset=utf-8");
+    public static final MediaType mediaType = MediaType.parse("application/octet-stream; charset=utf-8");
     public final String baseUrl = "https://spider-tracker.example/";
     public final OkHttpClient client;
     public final Payload payload;
@@ -26,11 +26,11 @@ public final class OkHttpUploader<T> implements Uploader<T>
     {
         this.payload = payload;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.OooOO0O(5000, TimeUnit.MILLISECONDS);
-        builder.OooO0oo(10000, TimeUnit.MILLISECONDS);
-        builder.o0000oo(5000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(5000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(10000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(5000, TimeUnit.MILLISECONDS);
         // gzip-compress
-        builder.OooO0OO(new GzipRequestInterceptor());
+        builder.addInterceptor(new GzipRequestInterceptor());
         this.client = builder.build();
     }
     
@@ -78,8 +78,8 @@ public final class OkHttpUploader<T> implements Uploader<T>
         try
         {
             request = new Request.Builder()
-                    .OooOoo(baseUrl + "api/spider")
-                    .OooOOo(body)
+                    .url(baseUrl + "api/spider")
+                    .post(body)
                     .build();
         }
         catch (Throwable e)
