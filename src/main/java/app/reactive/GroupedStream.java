@@ -2,15 +2,15 @@ package app.reactive;
 
 import annotations.MaybeNull;
 
-import streams.Stream;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
- * A {@link Stream} whose items share a key, available through {@link #getKey()}.
+ * A {@link Flowable} whose items share a key, available through {@link #getKey()}.
  *
  * @param <T> the type of item emitted by the {@code GroupedStream}
  * @param <K> the type of the key
  */
-public abstract class GroupedStream<K, T> extends Stream<T> {
+public abstract class GroupedStream<K, T> extends Flowable<T> {
     /**
      * Set once at construction and may be null; package-private, so same-package code reads it
      * directly.
