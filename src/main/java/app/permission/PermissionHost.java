@@ -1,10 +1,10 @@
 package app.permission;
 
-import lifecyclesupport.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Combines lifecycle access with closing, so one reference serves both.
  */
-public interface PermissionHost extends LifecycleSource, CloseHandler {
+public interface PermissionHost extends LifecycleOwner, CloseHandler {
 
 }
