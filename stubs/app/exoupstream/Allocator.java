@@ -1,0 +1,17 @@
+/*
+ * Stand-in for part of the ExoPlayer media engine (the app's renamed copy of it is not in the tree, and no registry here
+ * serves ExoPlayer): app.exo.ExoPlayerInstance plays through android.media.MediaPlayer; the pieces around it keep
+ * what they are given. Only the members that app.player2.ExoMediaPlayer calls.
+ */
+package app.exoupstream;
+
+/** Buffer allocation settings, kept for LoadControl. */
+public final class Allocator {
+    public final boolean trimOnReset;
+    public final int individualAllocationSize;
+
+    public Allocator(boolean trimOnReset, int individualAllocationSize) {
+        this.trimOnReset = trimOnReset;
+        this.individualAllocationSize = individualAllocationSize;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for part of the ExoPlayer media engine (the app's renamed copy of it is not in the tree, and no registry here
+ * serves ExoPlayer): app.exo.ExoPlayerInstance plays through android.media.MediaPlayer; the pieces around it keep
+ * what they are given. Only the members that app.player2.ExoMediaPlayer calls.
+ */
+package com.google.android.exoplayer2.trackselection;
+
+/** Track selection kinds; case_ picks tracks adaptively (MediaPlayer does this itself). */
+public final class for_ {
+    private for_() {
+    }
+
+    public static final class case_ {
+        public case_() {
+        }
+    }
+}
