@@ -5,9 +5,9 @@ import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
 
-import animator.AnimatorListener;
-import animator.ViewAnimator;
-import animator.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 import app.meta.LibraryGroupAnnotation;
 
@@ -16,15 +16,15 @@ public class AnimationSet {
 	/**
 	 * Shared by all animators in the set; its size decides when the end callback fires.
 	 */
-	final ArrayList<ViewAnimator> animations = new ArrayList<>();
+	final ArrayList<ViewPropertyAnimatorCompat> animations = new ArrayList<>();
 	/**
 	 * Negative means keep each animator's own duration.
 	 */
 	private long duration = -1;
 	private Interpolator interpolator;
 	private boolean started;
-	AnimatorListener listener;
-	private final ViewPropertyAnimatorListener proxyListener = new ViewPropertyAnimatorListener() {
+	ViewPropertyAnimatorListener listener;
+	private final ViewPropertyAnimatorListener proxyListener = new ViewPropertyAnimatorListenerAdapter() {
 		private boolean startNotified = false;
 		private int endedCount = 0;
 
@@ -64,7 +64,7 @@ public class AnimationSet {
 			return;
 		}
 
-		for (ViewAnimator animation : animations) {
+		for (ViewPropertyAnimatorCompat animation : animations) {
 			// Cancelled animators may not reach the end callback, so the proxy counters are not
 			// reset here.
 			animation.cancel();
@@ -76,7 +76,7 @@ public class AnimationSet {
 		started = false;
 	}
 
-	public AnimationSet add(ViewAnimator animation) {
+	public AnimationSet add(ViewPropertyAnimatorCompat animation) {
 		// Changes are ignored while running so the running animators keep a consistent
 		// configuration.
 		if (!started) {
@@ -85,10 +85,10 @@ public class AnimationSet {
 		return this;
 	}
 
-	public AnimationSet playAfter(ViewAnimator first, ViewAnimator next) {
+	public AnimationSet playAfter(ViewPropertyAnimatorCompat first, ViewPropertyAnimatorCompat next) {
 		animations.add(first);
 		// next starts after first's whole running time, start delay included.
-		next.setStartDelay(first.getTotalDuration());
+		next.setStartDelay(first.getStartDelay() + first.getDuration());
 		animations.add(next);
 		return this;
 	}
@@ -107,7 +107,7 @@ public class AnimationSet {
 		return this;
 	}
 
-	public AnimationSet setListener(AnimatorListener listener) {
+	public AnimationSet setListener(ViewPropertyAnimatorListener listener) {
 		if (!started) {
 			this.listener = listener;
 		}
@@ -120,7 +120,7 @@ public class AnimationSet {
 			return;
 		}
 
-		for (ViewAnimator animation : animations) {
+		for (ViewPropertyAnimatorCompat animation : animations) {
 			if (duration >= 0) {
 				animation.setDuration(duration);
 			}
