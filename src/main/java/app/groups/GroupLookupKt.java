@@ -3,9 +3,9 @@ package app.groups;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import matching.ActivityAlive;
-import matching.ImportRunnable;
-import matching.NamedImportRunnable;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchNamedGroupCollection;
 
 import meta.SinceVersion;
 
@@ -20,11 +20,11 @@ public final class GroupLookupKt {
                 version = "1.2"
         )
         @Nullable
-        public static final ActivityAlive findGroup(@NonNull ImportRunnable groups, @NonNull String name) {
-                NamedImportRunnable namedGroups;
-                // Only collections that implement NamedImportRunnable can resolve a group by name.
-                if (groups instanceof NamedImportRunnable) {
-                        namedGroups = (NamedImportRunnable) groups;
+        public static final MatchGroup findGroup(@NonNull MatchGroupCollection groups, @NonNull String name) {
+                MatchNamedGroupCollection namedGroups;
+                // Only collections that implement MatchNamedGroupCollection can resolve a group by name.
+                if (groups instanceof MatchNamedGroupCollection) {
+                        namedGroups = (MatchNamedGroupCollection) groups;
                 } else {
                         namedGroups = null;
                 }
