@@ -117,7 +117,7 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     public int getVideoWidth() {
         if (ensurePlayer()) {
             Format vf = player.getVideoFormat();
-            return vf == null ? 0 : vf.o0O0oo0;
+            return vf == null ? 0 : vf.o0O0oOoo;
         }
         return 0;
     }
@@ -126,7 +126,7 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     public int getVideoHeight() {
         if (ensurePlayer()) {
             Format vf = player.getVideoFormat();
-            return vf == null ? 0 : vf.o0O0oOoo;
+            return vf == null ? 0 : vf.o0O0oo0;
         }
         return 0;
     }

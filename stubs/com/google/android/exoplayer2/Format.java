@@ -5,15 +5,18 @@
  */
 package com.google.android.exoplayer2;
 
-/** A video format as its caller reads it: o0O0oo0 width, o0O0oOoo height, o0O0ooOO pixel width/height ratio. */
+/**
+ * A video format as its caller reads it: o0O0oOoo width, o0O0oo0 height, o0O0ooOO pixel width/height ratio (ExoMediaPlayer
+ * divides by o0O0oOoo after checking it is non-zero, and hands (o0O0oOoo, o0O0oo0, height/width ratio) to (width, height, ratio)).
+ */
 public final class Format {
-    public final int o0O0oo0;
     public final int o0O0oOoo;
+    public final int o0O0oo0;
     public final float o0O0ooOO;
 
     public Format(int width, int height, float pixelWidthHeightRatio) {
-        this.o0O0oo0 = width;
-        this.o0O0oOoo = height;
+        this.o0O0oOoo = width;
+        this.o0O0oo0 = height;
         this.o0O0ooOO = pixelWidthHeightRatio;
     }
 }
