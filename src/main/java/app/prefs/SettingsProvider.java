@@ -7,9 +7,9 @@ import java.util.HashMap;
 
 public interface SettingsProvider {
 
-    @final_ HashMap<String, String> getSettingsMap();
+    @final_ HashMap<String, String> getExtraParams();
 
-    @final_ HashMap<String, String> loadSettings(int i, @final_ String str);
+    @final_ HashMap<String, String> getEventParams(int i, @final_ String str);
 
-    void onTextChanged2(@super_ String str);
+    void onTextChanged(@super_ String str);
 }

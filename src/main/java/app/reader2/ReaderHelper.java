@@ -35,10 +35,10 @@ public final class ReaderHelper {
     }
 
     /**
-     * The index is ignored, and the only effect is closing the host's menu.
+     * The index is ignored, and the only effect is the host's onPageSelected.
      */
     public static void applyIndex(ReaderHost $this$applyIndex, int index) {
-        $this$applyIndex.closeMenu();
+        $this$applyIndex.onPageSelected();
     }
 
     /**

@@ -18,73 +18,73 @@ public interface ReaderHost {
     /**
      * rangy and type may be null, but position must not be.
      */
-    void addHighlight(@Nullable2 String rangy, @Nullable2 String type, @NonNull int[] position);
+    void onLocationChanged(@Nullable2 String rangy, @Nullable2 String type, @NonNull int[] position);
 
-    void clearHighlights();
+    void onReaderReady();
 
-    void clearSelection();
+    void onReaderResumed();
 
-    void closeMenu();
+    void onPageSelected();
 
-    void refreshPage();
+    void onPageScrolled();
 
-    void reloadBook();
+    void loadBook();
 
-    void reloadStyles();
+    void onSearchCleared();
 
-    void nextPage();
+    void onTocChanged();
 
-    void previousPage();
+    void onBookChanged();
 
-    void setAutoScroll(boolean enabled);
+    void onSelectionChanged(boolean enabled);
 
-    void setFontSize(int size);
+    void onProgressChanged(int size);
 
-    void setFontFamily(@NonNull String fontFamily);
+    void onHighlightAdded(@NonNull String fontFamily);
 
-    void setNightMode(boolean enabled);
+    void onSettingsChanged(boolean enabled);
 
-    void setPaginated(boolean enabled);
+    void onFullScreenChanged(boolean enabled);
 
     /**
      * Applies colours, night mode, font and alignment in one call. customFontPath may be null when
      * no custom font is used.
      */
-    void applyTheme(int backgroundColor, int textColor, boolean isNightMode,
+    void onAnnotationAdded(int backgroundColor, int textColor, boolean isNightMode,
                     @NonNull String fontFamily, @NonNull String textAlign,
                     @Nullable2 String customFontPath);
 
-    void copyText(@NonNull String text);
+    void onNoteAdded(@NonNull String text);
 
-    void addCustomFont(@NonNull String fontName, @NonNull String fontUrl, @NonNull String fontFormat);
+    void onAnnotationSaved(@NonNull String fontName, @NonNull String fontUrl, @NonNull String fontFormat);
 
-    void showDefinition(@NonNull String text);
+    void onChapterTitleChanged(@NonNull String text);
 
     void showAiParagraphExplain(@NonNull String text);
 
     void showLevelwordWindow(@NonNull String fontName);
 
-    void showLevelWords(@NonNull ArrayList<FoliateLevelWordItem> levelWordList);
+    void onWordsLoaded(@NonNull ArrayList<FoliateLevelWordItem> levelWordList);
 
-    void showSettings();
+    void onBookLoaded();
 
     /**
      * Must not return null; callers expect a list, possibly empty.
      */
     @NonNull
-    ArrayList<String> getSelectedWords();
+    ArrayList<String> getHighlightList();
 
-    boolean isNightMode();
+    boolean isNightModeEnabled();
 
     /**
      * Must not return null; an empty list means no custom fonts.
      */
     @NonNull
-    ArrayList<FoliateCustomFontSource> getCustomFonts();
+    ArrayList<FoliateCustomFontSource> getCustomFontSources();
 
-    boolean isScrolling();
+    boolean isTtsAvailable();
 
-    boolean isBookOpen();
+    boolean isBookReady();
 
     final class ReaderViewCompat {
         // Static default implementations of the interface members, delegating to ReaderHelper.
@@ -114,7 +114,7 @@ public interface ReaderHost {
 
         @Deprecated
         public static void legacyApplyIndex(@NonNull ReaderHost $this, int index) {
-            // Ends up only closing the menu; the index has no effect.
+            // Ends up only calling onPageSelected; the index has no effect.
             ReaderHelper.applyIndexAction($this, index);
         }
 

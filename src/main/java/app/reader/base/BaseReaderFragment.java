@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.epub.book.BookType;
-import app.reader.host.ReaderHelper;
-import app.reader.host.ReaderHost;
+import app.reader2.ReaderHelper;
+import app.reader2.ReaderHost;
 import app.reader.listener.ReaderEventListener;
 
 import com.altatro.teltano.model.FoliateCustomFontSource;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.m1_2;
+import kotlin.Unit;
 
 /**
  * Base fragment for the reader screens.
@@ -37,7 +37,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
     @fx.final_
     private String bookPath = "";
     @fx.super_
-    private Function0<m1_2> onCloseCallback;
+    private Function0<Unit> onCloseCallback;
     @fx.final_
     private break_ viewHelper = new break_();
 
@@ -70,12 +70,12 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
 
     @Override
     public void onReaderReady() {
-        ReaderHelper.onReaderReady(this);
+        ReaderHelper.clearState(this);
     }
 
     @Override
-    public void onReaderResume() {
-        ReaderHelper.onReaderResume(this);
+    public void onReaderResumed() {
+        ReaderHelper.refreshState(this);
     }
 
     @Override
@@ -88,12 +88,12 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
 
     @Override
     public void onProgressChanged(int progress) {
-        ReaderHelper.onProgressChanged(this, progress);
+        ReaderHelper.applyIndexAction(this, progress);
     }
 
     @Override
     public void onSettingsChanged(boolean isNightMode) {
-        ReaderHelper.onSettingsChanged(this, isNightMode);
+        ReaderHelper.setFlagEnabled(this, isNightMode);
     }
 
     @Override
@@ -162,7 +162,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
 
     public abstract void setCallback(@fx.final_ ICallBack callback);
 
-    public final void setOnCloseCallback(@fx.super_ Function0<m1_2> onCloseCallback) {
+    public final void setOnCloseCallback(@fx.super_ Function0<Unit> onCloseCallback) {
         this.onCloseCallback = onCloseCallback;
     }
 
@@ -176,19 +176,19 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
 
     @Override
     public void showAiParagraphExplain(@fx.final_ String text) {
-        ReaderHelper.showAiParagraphExplain(this, text);
+        ReaderHelper.requireText(this, text);
     }
 
     @fx.final_
     @Override
     public ArrayList<String> getHighlightList() {
-        return ReaderHelper.getHighlights(this);
+        return ReaderHelper.getWordList(this);
     }
 
     @fx.final_
     @Override
     public ArrayList<FoliateCustomFontSource> getCustomFontSources() {
-        return ReaderHelper.getCustomFontSources(this);
+        return ReaderHelper.getFontSources(this);
     }
 
     @Override
@@ -224,7 +224,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
     }
 
     @fx.super_
-    public final Function0<m1_2> getOnCloseCallback() {
+    public final Function0<Unit> getOnCloseCallback() {
         return onCloseCallback;
     }
 }

@@ -1,7 +1,7 @@
 package app.reader.listener;
 
 public interface ReaderEventListener {
-    void onReaderShown();
+    void onBookOpened();
 
-    void onReaderHidden();
+    void onBookClosed();
 }

@@ -39,9 +39,9 @@ import app.reader.listener.ReaderEventListener;
 
 import app.reader.base.BaseReaderFragment;
 
-import host.ReaderHost;
+import app.reader2.ReaderHost;
 
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import internal.DefaultConstructorMarker;
 import internal.SourceDebugExtension;
@@ -55,8 +55,8 @@ import app.util.VolumeKeyHandler;
 
 import app.prefs.SettingsProvider;
 
-import runtime.Lazy;
-import runtime.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.speech3.ElapsedTimer;
 import speech.PlayerEngine;
@@ -69,7 +69,7 @@ import viewcache.ViewCacheOwner;
 
 @SourceDebugExtension("SMAP\nCommonReaderActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonReaderActivity.kt\ncom/altatro/dict/activity/CommonReaderActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,1267:1\n1#2:1268\n1586#3:1269\n1661#3,3:1270\n1586#3:1273\n1661#3,3:1274\n157#4,8:1277\n*S KotlinDebug\n*F\n+ 1 CommonReaderActivity.kt\ncom/altatro/dict/activity/CommonReaderActivity\n*L\n706#1:1269\n706#1:1270,3\n710#1:1273\n710#1:1274,3\n332#1:1277,8\n*E\n")
 public class CommonReaderActivity extends BaseActivity implements ReaderEventListener, ReaderHost, SettingsProvider,
-        ImportantWordListFragment.Listener, PlayerEngine.Listener, CachedViewHost {
+        ImportantWordListFragment.Listener, PlayerEngine.AudioSessionManager, CachedViewHost {
     private static final long retryIntervalSeconds = 5L;
     private static final long sessionTimeoutMillis = 600000L;
     @NonNull
@@ -440,7 +440,7 @@ public class CommonReaderActivity extends BaseActivity implements ReaderEventLis
     public native void onBookOpened();
 
     @Override
-    public native boolean handleBack();
+    public native boolean canGoBack();
 
     @Override
     public native void onPageScrolled();
@@ -455,7 +455,7 @@ public class CommonReaderActivity extends BaseActivity implements ReaderEventLis
     public native void onWordSelected(FoliateLevelWordItem word);
 
     @Override
-    public native void showToolbar(String type);
+    public native void setPageTitle(String type);
 
     @Override
     @NonNull
@@ -495,17 +495,17 @@ public class CommonReaderActivity extends BaseActivity implements ReaderEventLis
     public native void onChapterTitleChanged(String title);
 
     @Override
-    public native void onLoadingChanged(boolean loading);
+    public native void setLoading(boolean loading);
 
     @Override
     @NonNull
-    public native String getReaderLocation();
+    public native String getPageName();
 
     @Override
-    public native void onReaderClosed();
+    public native void onBack();
 
     @Override
-    public native boolean isSearchActive();
+    public native boolean isFullScreen();
 
     @Override
     public native void onReaderResumed();
@@ -527,7 +527,7 @@ public class CommonReaderActivity extends BaseActivity implements ReaderEventLis
 
     @Override
     @NonNull
-    public native String getReaderProgressText();
+    public native String getPageTitle();
 
     @Override
     public native void onBookChanged();

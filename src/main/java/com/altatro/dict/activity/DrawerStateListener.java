@@ -18,5 +18,5 @@ public final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener
     }
 
     @Override
-    public native void OooO0O0(View view);
+    public native void onDrawerClosed(View view);
 }

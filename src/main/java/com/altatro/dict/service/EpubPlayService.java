@@ -22,10 +22,10 @@ import androidx.media.MediaBrowserServiceCompat;
 
 import annotation.NonNull;
 import annotation.Nullable;
-import callback.PlayerControl;
+import app.callback.DictLookup;
 import app.callback.StringDecoder;
 import notification.NotificationBuilderHost;
-import speech.NotificationHelper;
+import app.speech3.NotificationHelper;
 import app.speech3.SpeakerController;
 import app.speech3.SpeechStreamer;
 import app.util.DeviceChecks;
@@ -115,7 +115,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
     }
 
     private boolean isOtherPlayerActive() {
-        return SpeakerController.getSpeakerController().getSpeakerSetting();
+        return SpeakerController.getInstance().getSpeakerSetting();
     }
 
     @Override
@@ -305,8 +305,8 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
                     PendingIntent.getActivity(
                             this, 0, intent,
                             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            NotificationBuilderHost.NotificationBuilder builder =
-                    new NotificationBuilderHost.NotificationBuilder(
+            NotificationBuilderHost.Builder builder =
+                    new NotificationBuilderHost.Builder(
                             getApplicationContext(), NotificationHelper.getDefaultChannelId());
                 builder.setSmallIcon(
                                 NotificationHelper.pickIcon(
@@ -387,7 +387,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
 
     public void stopPlayback() {
         playing = false;
-        PlayerControl.stopPlayer();
+        DictLookup.stopPlayer();
         try {
             player.release();
         } catch (Exception ignored) {
@@ -403,7 +403,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
 
     private void pausePlayback() {
         playing = false;
-        PlayerControl.stopPlayer();
+        DictLookup.stopPlayer();
         setPlaybackState(PlaybackStateCompat.STATE_PAUSED);
         updateNotification();
     }
@@ -426,8 +426,8 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
         final int pendingCompletions = sleepRemainingTracks;
         clearSleepTimer();
         CommonReaderActivity ac = getActiveReader();
-        if (ac != null && ac.getCurrentFragment() instanceof EuEpubFragment) {
-            EuEpubFragment f = (EuEpubFragment) ac.getCurrentFragment();
+        if (ac != null && ac.getReaderCallback() instanceof EuEpubFragment) {
+            EuEpubFragment f = (EuEpubFragment) ac.getReaderCallback();
             if (currentItem != null) {
                 f.sendWordConfigUpdate(
                         currentItem,
@@ -569,7 +569,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
             }
             readerActivityRef = new WeakReference<>(readerActivity);
             lastPlayRequest = json;
-            PlayerControl.stopPlayer();
+            DictLookup.stopPlayer();
             requestAudioFocus();
             playing = true;
             sleepTimerFired = false;
@@ -586,7 +586,7 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
                         public void onResult(boolean success, String s) {
                             if (playlist == null || playlist.isEmpty()) {
                                 playing = false;
-                                PlayerControl.stopPlayer();
+                                DictLookup.stopPlayer();
                                 setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
                                 updateNotification();
                                 releaseAudioFocus();
@@ -626,8 +626,8 @@ public class EpubPlayService extends MediaBrowserServiceCompat {
 
     private void notifyReaderFragment(String stringExtra, boolean success) {
         CommonReaderActivity ac = getActiveReader();
-        if (ac != null && ac.getCurrentFragment() instanceof EuEpubFragment) {
-            ((EuEpubFragment) ac.getCurrentFragment()).notifyStringFlag(stringExtra, success);
+        if (ac != null && ac.getReaderCallback() instanceof EuEpubFragment) {
+            ((EuEpubFragment) ac.getReaderCallback()).notifyStringFlag(stringExtra, success);
         }
     }
 
