@@ -6,7 +6,7 @@ import app.reader.base.BaseReaderFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class CommonReaderActivity$UpdateAction implements Function0 {
     final BaseReaderFragment $readerCallback;
