@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.activity.PrivacyActivity;
 
-import result.ResultListener;
+import app.task2.ResultListener;
 
 /**
  * Handles the privacy screen result for the splash activity.
