@@ -19,6 +19,8 @@ public interface AiWriterWordListView {
 
     BaseToolbarFragment getWordAdapter();
 
+    BaseToolbarFragment getResultAdapter();
+
     /**
      * Takes a start and end position plus a new position to move to.
      */

@@ -33,9 +33,9 @@ public class AiWriterFragment2 extends CustomizedListFragment implements AiWrite
         if (fragment.getContext() == null) {
             return;
         }
-        fragment.exitSelectionMode();
+        fragment.exitMultiSelect();
         StudyListExportActivity.start(fragment.getContext(), title, bookId, exportType, withPhonetic, withMeaning, withExample, withNote, sortOrder,
-                forceDefault || exportType == ExportConstantsKt.getDefaultExportType(), startIndex, endIndex);
+                forceDefault || exportType == ExportConstantsKt.exportFormatPdf(), startIndex, endIndex);
     }
 
     public static native void showBottomSheet(final Activity activity, final BaseToolbarFragment baseToolbarFragment);
@@ -44,7 +44,7 @@ public class AiWriterFragment2 extends CustomizedListFragment implements AiWrite
         ProgressDialog dialog = EuUtil.showProgressDialog(fragment.getActivity(), "", fragment.getString(R.string.loading_message));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        AiWriterBuilder.generateArticle(fragment.getActivity(), words, buildWordListText(words), fragment.getString(R.string.app_name), topic, genre, level,
+        AiWriterBuilder.requestArticle(fragment.getActivity(), words, buildWordListText(words), fragment.getString(R.string.app_name), topic, genre, level,
                 language, stream, new AiWriterProgressCallback(fragment, dialog, showResult));
     }
 
