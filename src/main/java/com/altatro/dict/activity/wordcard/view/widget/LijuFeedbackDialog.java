@@ -19,7 +19,8 @@ import com.altatro.dict.activity.wordcard.WordCardActivity;
 import com.altatro.dict.util.AppUiHelper;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.dict.util.JniApi;
-import com.altatro.utils.DialogHelper;
+import app.speech3.ActivityUtil;
+import app.util.AppLauncher;
 import com.altatro.utils.UiUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -81,7 +82,7 @@ public class LijuFeedbackDialog {
             String mp3Path = parts[1].split(",")[0];
             mp3Path = mp3Path.replaceAll("\\[", "");
             mp3Path = mp3Path.replaceAll("\\]", "");
-            DialogHelper.openWordDetail(
+            AppLauncher.shareContent(
                     keyword,
                     mp3Path,
                     "",
@@ -120,7 +121,7 @@ public class LijuFeedbackDialog {
         String url = String.format("https://api.dictionary.example/api/v2/dicts/%1$s/rateliju?id=%2$s", JniApi.appcontext.getString(R.string.LANGUAGE), sentence);
         AccountService.getInstance().post(
                 url,
-                RequestBody.OooO0o(AccountService.MEDIA_TYPE_JSON, object.toString()),
+                RequestBody.create(AccountService.MEDIA_TYPE_JSON, object.toString()),
                 (success, message) -> onRatingResponse(suggestion, success, message)
         );
     }
@@ -167,15 +168,15 @@ public class LijuFeedbackDialog {
         feedbackInput.setLines(3);
 
         alertDialog = new AlertDialog.Builder(activity)
-                .Oooo0o(feedbackInput)
-                .Oooo0O0(R.string.suggest_liju_feedback_wrong)
-                .OooOoo0(
+                .setView(feedbackInput)
+                .setTitle(R.string.suggest_liju_feedback_wrong)
+                .setPositiveButton(
                         R.string.common_button_ok,
                         (DialogInterface dialog, int which) -> submitFeedbackText(sentence, dialog, which))
-                .OooOOo(
+                .setNegativeButton(
                         R.string.common_button_cancel,
                         (DialogInterface dialog, int which) -> onCancelFeedback(dialog, which))
-                .OooO00o();
+                .create();
         alertDialog.show();
 
         // The keyboard is requested with a delay, after the dialog has been shown.
@@ -228,7 +229,7 @@ public class LijuFeedbackDialog {
             return;
         }
 
-        bottomSheet = AppUiHelper.createBottomDialog(activity, R.layout.liju_feedback_view, false);
+        bottomSheet = ActivityUtil.createBottomSheet(activity, R.layout.liju_feedback_view, false);
 
         TextView makeCardView = bottomSheet.findViewById(R.id.tv_make_card);
         TextView goodView = bottomSheet.findViewById(R.id.tv_good_reputation);
@@ -292,7 +293,7 @@ public class LijuFeedbackDialog {
             sourceArticle_title = word.split("\\|")[0];
             sourceArticle_uid = word.split("\\|")[1];
         }
-        WordCardActivity.showWordCardSimple(
+        WordCardActivity.startWordCard(
                 activity, sentence, source, "", translation, sourceId, sourceArticle_title, sourceArticle_uid, extra
         );
         bottomSheet.dismiss();
