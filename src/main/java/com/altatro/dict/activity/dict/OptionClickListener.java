@@ -33,7 +33,7 @@ class OptionClickListener implements View.OnClickListener {
   }
 
   public static void refreshAfterDismiss(OptionClickListener listener) {
-    listener.activity.o00OO0OO();
+    AnnotateEditActivity.access$3900(listener.activity);
   }
 
   @Override

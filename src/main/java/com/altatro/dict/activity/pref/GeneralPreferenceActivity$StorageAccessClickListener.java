@@ -26,7 +26,7 @@ class GeneralPreferenceActivity$StorageAccessClickListener implements Preference
             GeneralPreferenceActivity.openStorageSettings(listener.activity);
             return;
         }
-        SimpleActivity.openStorageChooser(listener.activity, GeneralPreferenceActivity.STORAGE_REQUEST_CODE);
+        SimpleActivity.startRequest(listener.activity, GeneralPreferenceActivity.STORAGE_REQUEST_CODE);
     }
 
     @Override
