@@ -46,12 +46,12 @@ class BatchAddListener implements CommonBottomSheetDialog.OnContentListItemClick
             if (item instanceof DBIndex) {
                 // Every item except the last one is added without the final flags
                 boolean isLast = i == argList.size() - 1;
-                if (CustomizeStore.addWord((DBIndex) item, argEntry.value, -1L, !isLast, !isLast, false)) {
+                if (CustomizeStore.addToStudyListBasic((DBIndex) item, argEntry.kind, -1L, !isLast, !isLast, false)) {
                     added++;
                 }
             }
         }
         final int addedCount = added;
-        AppExecutor.INSTANCE.runOnUiThread(() -> showAddedCount(argListener, addedCount));
+        AppExecutor.instance.post(() -> showAddedCount(argListener, addedCount));
     }
 }
