@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import app.callback.CategoryNode;
 
 public final class CategoryItemClickListener implements View.OnClickListener {
-    public final StudyCategoryListActivity$CategoryAdapter adapter;
+    public final StudyCategoryListActivity.CategoryListAdapter adapter;
     public final CategoryNode node;
     public final BaseViewHolder holder;
 
@@ -17,7 +17,7 @@ public final class CategoryItemClickListener implements View.OnClickListener {
         NativeUtil.classes2Ini0(195);
     }
 
-    public CategoryItemClickListener(StudyCategoryListActivity$CategoryAdapter categoryAdapter, CategoryNode categoryNode, BaseViewHolder baseViewHolder) {
+    public CategoryItemClickListener(StudyCategoryListActivity.CategoryListAdapter categoryAdapter, CategoryNode categoryNode, BaseViewHolder baseViewHolder) {
         this.adapter = categoryAdapter;
         this.node = categoryNode;
         this.holder = baseViewHolder;
