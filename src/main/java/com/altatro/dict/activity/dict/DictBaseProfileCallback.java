@@ -4,9 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.ProfileModel;
 
-import request.RequestCallback;
+import com.altatro.io.http.ResultCallback;
 
-class DictBaseProfileCallback implements RequestCallback<ProfileModel> {
+class DictBaseProfileCallback implements ResultCallback<ProfileModel> {
 
     final DictBaseActivity activity;
 
