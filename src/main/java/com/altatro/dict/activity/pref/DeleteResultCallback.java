@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.callback.ResultCallback;
 
-import ui.ThemeUtil;
+import com.altatro.utils.EuUtil;
 
 class DeleteResultCallback implements ResultCallback<String> {
     final DictMngActivity activity;
@@ -35,14 +35,14 @@ class DeleteResultCallback implements ResultCallback<String> {
 
     private void showConfirmDialog(StringBuilder message, ArrayList names, ArrayList paths) {
         DictMngActivity dictMngActivity = activity;
-        ThemeUtil.showConfirmDialog(dictMngActivity, dictMngActivity.getString(R.string.dict_confirm_title), message.toString(),
+        EuUtil.showConfirmDialog(dictMngActivity, dictMngActivity.getString(R.string.dict_confirm_title), message.toString(),
                 activity.getString(R.string.dialog_ok), activity.getString(R.string.dialog_cancel),
                 new ConfirmActionListener(this, names, paths));
     }
 
     private void showMessage() {
         DictMngActivity dictMngActivity = activity;
-        ThemeUtil.showMessage(dictMngActivity, dictMngActivity.getString(R.string.dict_failed_message));
+        EuUtil.showMessage(dictMngActivity, dictMngActivity.getString(R.string.dict_failed_message));
     }
 
     static {
