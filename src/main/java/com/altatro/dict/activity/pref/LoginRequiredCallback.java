@@ -28,7 +28,7 @@ class LoginRequiredCallback implements ConfirmCallback {
 
     public static void onLoginResult(LoginRequiredCallback callback, boolean success, String message) {
         if (success) {
-            DictCommonWebViewActivity.open(callback.adapter.activity,
+            DictCommonWebViewActivity.start(callback.adapter.activity,
                     AppUtils.replaceAppTokens(BaseStrings.accountQuestionListUrlTemplate),
                     callback.adapter.activity.getString(R.string.oooOOOoo), ContentMode.SUPPORT);
             return;

@@ -74,7 +74,7 @@ class SuggestionAdapter extends LayoutListAdapter<SimpleModel> {
                             ? baseUrl + StringDecoder.decode(new byte[]{},
                             new byte[]{}) + AppUtils.urlEncode(NativeSettings.getUserEmail())
                             : baseUrl;
-                    DictCommonWebViewActivity.open(adapter.activity, AppUtils.replaceAppTokens(qaUrl),
+                    DictCommonWebViewActivity.start(adapter.activity, AppUtils.replaceAppTokens(qaUrl),
                             adapter.activity.getString(R.string.oooOOOoo), ContentMode.SUPPORT);
                     return;
                 }
