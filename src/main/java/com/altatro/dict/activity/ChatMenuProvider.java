@@ -6,14 +6,13 @@ import android.view.MenuItem;
 
 import androidx.core.app.NativeUtil;
 
-import menu.MenuSupport;
-import menu.ReciteBasePage;
+import androidx.core.view.MenuProvider;
 
 /**
  * Menu provider for the chat activity; prepare and refresh go through MenuSupport, while creating
  * the menu and handling item picks stay in this class.
  */
-public final class ChatMenuProvider implements ReciteBasePage {
+public final class ChatMenuProvider implements MenuProvider {
 
         final TransAIChatActivity activity;
 
@@ -26,19 +25,19 @@ public final class ChatMenuProvider implements ReciteBasePage {
         }
 
         @Override
-        public void prepareMenu(Menu menu) {
+        public void onPrepareMenu(Menu menu) {
             // Passes this provider in so the helper can call back into it.
-            MenuSupport.prepareMenu(this, menu);
+            MenuProvider.super.onPrepareMenu(menu);
         }
 
         @Override
-        public void refreshMenu(Menu menu) {
-            MenuSupport.refreshMenu(this, menu);
+        public void onMenuClosed(Menu menu) {
+            MenuProvider.super.onMenuClosed(menu);
         }
 
         @Override
         public native boolean onMenuItemSelected(MenuItem item);
 
         @Override
-        public native void createMenu(Menu menu, MenuInflater inflater);
+        public native void onCreateMenu(Menu menu, MenuInflater inflater);
     }

@@ -6,10 +6,9 @@ import android.view.MenuItem;
 
 import androidx.core.app.NativeUtil;
 
-import menu.MenuDelegate;
-import menu.ReciteBasePage;
+import androidx.core.view.MenuProvider;
 
-public final class TransMenuProvider implements ReciteBasePage {
+public final class TransMenuProvider implements MenuProvider {
     final TransHomeFragment fragment;
 
     static {
@@ -22,17 +21,17 @@ public final class TransMenuProvider implements ReciteBasePage {
 
     @Override
     public void onPrepareMenu(Menu menu) {
-        MenuDelegate.onPrepareMenu(this, menu);
+        MenuProvider.super.onPrepareMenu(menu);
     }
 
     @Override
     public void onMenuClosed(Menu menu) {
-        MenuDelegate.onMenuClosed(this, menu);
+        MenuProvider.super.onMenuClosed(menu);
     }
 
     @Override
-    public native boolean OooO0OO(MenuItem menuItem);
+    public native boolean onMenuItemSelected(MenuItem menuItem);
 
     @Override
-    public native void OooO0Oo(Menu menu, MenuInflater menuInflater);
+    public native void onCreateMenu(Menu menu, MenuInflater menuInflater);
 }

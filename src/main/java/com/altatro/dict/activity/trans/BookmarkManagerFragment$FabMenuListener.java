@@ -7,10 +7,9 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import menu.MenuCallback;
-import menu.MenuCallbackDefaults;
+import androidx.core.view.MenuProvider;
 
-public final class BookmarkManagerFragment$FabMenuListener implements MenuCallback {
+public final class BookmarkManagerFragment$FabMenuListener implements MenuProvider {
     final BookmarkManagerFragment this$0;
 
     static {
@@ -27,12 +26,12 @@ public final class BookmarkManagerFragment$FabMenuListener implements MenuCallba
 
     @Override
     public void onPrepareMenu(Menu menu) {
-        MenuCallbackDefaults.onPrepareMenu(this, menu);
+        MenuProvider.super.onPrepareMenu(menu);
     }
 
     @Override
     public void onMenuClosed(Menu menu) {
-        MenuCallbackDefaults.onMenuClosed(this, menu);
+        MenuProvider.super.onMenuClosed(menu);
     }
 
     private static final native void onActionClick(BookmarkManagerFragment fragment, View view);
