@@ -6,9 +6,9 @@ import com.altatro.dict.model.CornerAttachment;
 
 import java.util.ArrayList;
 
-import http.ProgressCallback;
+import app.task2.RequestBuilder;
 
-class AttachmentLoadCallback implements ProgressCallback<ArrayList<CornerAttachment>> {
+class AttachmentLoadCallback implements RequestBuilder<ArrayList<CornerAttachment>> {
   final AnnotateEditActivity.AttachmentSaveTask task;
 
   static {
