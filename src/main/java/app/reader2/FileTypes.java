@@ -101,6 +101,20 @@ public final class FileTypes {
         return StringsKt.endsWith(lowerCase, ".docx", false);
     }
 
+    public final boolean isCbz(@NonNull String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        String lowerCase = path.toLowerCase(Locale.getDefault());
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.endsWith(lowerCase, ".cbz", false);
+    }
+
+    public final boolean isDjvu(@NonNull String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        String lowerCase = path.toLowerCase(Locale.getDefault());
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        return StringsKt.endsWith(lowerCase, ".djvu", false);
+    }
+
     public final boolean isMarkdown(@NonNull String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         String lowerCase = path.toLowerCase(Locale.getDefault());

@@ -12,7 +12,7 @@ import app.annotation.NonNull;
 import app.callback.StringDecoder;
 import app.device.JsonParser;
 import app.epub.book.BookRecord;
-import app.reader.host.FileTypes;
+import app.reader2.FileTypes;
 import app.util.StorageFileUtils;
 
 import com.altatro.dict.DictCloudApi;
@@ -53,7 +53,7 @@ public class WebBridge implements EuReaderWebView.WebViewOptions {
 
     private void sendAuth(String callbackTag, String url) {
         String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackTag +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + UriHelper.extractHost(URI.create(url)) +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + UriHelper.hostOf(URI.create(url)) +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + DictCloudApi.getInstance().getSessionId() +
                 StringDecoder.decode(new byte[]{}, new byte[]{});
         EuEpubFragment.runScriptOnView(activity, webView, callbackTag, script, false, null);

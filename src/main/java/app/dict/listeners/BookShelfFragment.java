@@ -25,8 +25,8 @@ import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.epub.book.BookRecord;
 import app.epub.book.BookType;
-import app.epub.format.FileTypes;
-import app.pdf.PdfUtils;
+import app.prefs.ReaderUtils;
+import app.reader2.FileTypes;
 import app.speech3.AppUtils;
 import app.speech3.LibraryScanner;
 import app.speech3.WebBridge;
@@ -193,9 +193,9 @@ public class BookShelfFragment extends BaseToolbarFragment implements View.OnCli
             fragment.startActivity(login);
             return;
         }
-        DictCommonWebViewActivity.launch(fragment.getActivity(),
+        DictCommonWebViewActivity.start(fragment.getActivity(),
                 AiWriterBuilder.buildHistoryUrl(NativeSettings.getUserId()),
-                fragment.getString(R.string.aiHistoryTitle), ContentMode.AI_HISTORY);
+                fragment.getString(R.string.ai_writer_history), ContentMode.AI_HISTORY);
     }
 
     // === Sort books, update adapter ===
@@ -245,35 +245,35 @@ public class BookShelfFragment extends BaseToolbarFragment implements View.OnCli
         fragment.bookCenterAdapter.notifyItemMoved(position, 0);
         FileTypes fileTypes = FileTypes.INSTANCE;
         if (fileTypes.isEpub(book.getPath(), true)) {
-            CommonReaderActivity.Companion.open(fragment.requireContext(), book.getPath(), BookType.TYPE_EPUB);
+            CommonReaderActivity.launcher.openBookWithType(fragment.requireContext(), book.getPath(), BookType.TYPE_EPUB);
             return;
         }
-        if (PdfUtils.isPdf(fragment.requireContext(), book.getPath())) {
-            CommonReaderActivity.Companion.open(fragment.requireContext(), book.getPath(), BookType.TYPE_PDF);
+        if (ReaderUtils.isPdfFile(fragment.requireContext(), book.getPath())) {
+            CommonReaderActivity.launcher.openBookWithType(fragment.requireContext(), book.getPath(), BookType.TYPE_PDF);
             return;
         }
         if (fileTypes.isMobi(book.getPath())) {
-            CommonReaderActivity.Companion.open(fragment.requireContext(), book.getPath(), BookType.TYPE_MOBI);
+            CommonReaderActivity.launcher.openBookWithType(fragment.requireContext(), book.getPath(), BookType.TYPE_MOBI);
             return;
         }
         if (fileTypes.isFb2(book.getPath())) {
-            CommonReaderActivity.Companion.open(fragment.requireContext(), book.getPath(), BookType.TYPE_FB2);
+            CommonReaderActivity.launcher.openBookWithType(fragment.requireContext(), book.getPath(), BookType.TYPE_FB2);
             return;
         }
         if (fileTypes.isTxt(book.getPath())) {
-            CommonReaderActivity.Companion.open(fragment.requireContext(), book.getPath(), BookType.TYPE_TXT);
+            CommonReaderActivity.launcher.openBookWithType(fragment.requireContext(), book.getPath(), BookType.TYPE_TXT);
             return;
         }
         if (fileTypes.isMarkdown(book.getPath())) {
-            CommonReaderActivity.Companion.open(fragment.requireContext(), book.getPath(), BookType.TYPE_MARKDOWN);
+            CommonReaderActivity.launcher.openBookWithType(fragment.requireContext(), book.getPath(), BookType.TYPE_MARKDOWN);
             return;
         }
-        if (fileTypes.isDoc(book.getPath())) {
-            CommonReaderActivity.Companion.open(fragment.requireContext(), book.getPath(), BookType.TYPE_DOC);
+        if (fileTypes.isDocx(book.getPath())) {
+            CommonReaderActivity.launcher.openBookWithType(fragment.requireContext(), book.getPath(), BookType.TYPE_DOC);
             return;
         }
         if (fileTypes.isAzw3(book.getPath())) {
-            CommonReaderActivity.Companion.open(fragment.requireContext(), book.getPath(), BookType.TYPE_AZW3);
+            CommonReaderActivity.launcher.openBookWithType(fragment.requireContext(), book.getPath(), BookType.TYPE_AZW3);
         }
     }
 
@@ -355,21 +355,21 @@ public class BookShelfFragment extends BaseToolbarFragment implements View.OnCli
     private native void o000oo0o(boolean flag);
 
     @Override
-    public native List<EuBookMeta> OooOOo0();
+    public native List<EuBookMeta> getBooks();
 
     @Override
-    public native void OooOoo0(int position);
+    public native void removeBookAt(int position);
 
     @Override
-    public native boolean o0000o0o();
+    public native boolean shouldShowToolbar();
 
     public native int[] o000Oo0o();
 
     @Override
-    public native void o00O0O(int seconds, int state);
+    public native void updateTodayInfo(int seconds, int state);
 
     @Override
-    public native void o0OOO0o();
+    public native void onError();
 
     @Override
     public native void onActivityResult(int requestCode, int resultCode, Intent data);
