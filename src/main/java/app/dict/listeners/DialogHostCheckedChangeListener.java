@@ -5,17 +5,17 @@ import android.widget.CompoundButton;
 import androidx.core.app.NativeUtil;
 
 /**
- * Checked-change listener bound to a DialogHost; onCheckedChanged is native.
+ * Checked-change listener bound to a ModelSettingsFragment; onCheckedChanged is native.
  */
 public final class DialogHostCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final DialogHost owner;
+    public final ModelSettingsFragment owner;
 
     static {
         // Runs once at class initialization, before any instance is built.
         NativeUtil.classes2Ini0(1423);
     }
 
-    public DialogHostCheckedChangeListener(DialogHost owner) {
+    public DialogHostCheckedChangeListener(ModelSettingsFragment owner) {
         this.owner = owner;
     }
 

@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 import androidx.core.app.NativeUtil;
 
 /**
- * Dialog button listener bound to a DialogHost; onClick is native.
+ * Dialog button listener bound to a ModelSettingsFragment; onClick is native.
  */
 public final class DialogHostClickListener implements DialogInterface.OnClickListener {
-    public final DialogHost owner;
+    public final ModelSettingsFragment owner;
 
     static {
         // Runs once at class initialization, before any instance is built.
         NativeUtil.classes2Ini0(1393);
     }
 
-    public DialogHostClickListener(DialogHost owner) {
+    public DialogHostClickListener(ModelSettingsFragment owner) {
         this.owner = owner;
     }
 

@@ -6,10 +6,10 @@ import com.altatro.dict.ui.widget.RadioWithSubTitleView;
 import com.altatro.io.http.BooleanCallback;
 
 /**
- * BooleanCallback tying a DialogHost to one RadioWithSubTitleView; onResult is native.
+ * BooleanCallback tying a ModelSettingsFragment to one RadioWithSubTitleView; onResult is native.
  */
 public final class DialogRadioCallback implements BooleanCallback {
-    public final DialogHost owner;
+    public final ModelSettingsFragment owner;
     public final RadioWithSubTitleView view;
 
     static {
@@ -20,7 +20,7 @@ public final class DialogRadioCallback implements BooleanCallback {
     /**
      * The view is captured here, so each radio row needs its own callback.
      */
-    public DialogRadioCallback(DialogHost owner, RadioWithSubTitleView view) {
+    public DialogRadioCallback(ModelSettingsFragment owner, RadioWithSubTitleView view) {
         this.owner = owner;
         this.view = view;
     }

@@ -7,17 +7,17 @@ import androidx.core.app.NativeUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Item-child click listener for a BaseQuickAdapter, bound to a ResultListHost.
+ * Item-child click listener for a BaseQuickAdapter, bound to a TranslateFragment.
  */
 public final class ResultListItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    public final ResultListHost owner;
+    public final TranslateFragment owner;
 
     static {
         // Runs once at class initialization, before any instance is built.
         NativeUtil.classes2Ini0(1389);
     }
 
-    public ResultListItemChildClickListener(ResultListHost owner) {
+    public ResultListItemChildClickListener(TranslateFragment owner) {
         this.owner = owner;
     }
 
