@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import target.ConfigManager;
-import transition.ResourceCallback;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Bitmap target tied to one card; one callback gets the loaded bitmap and the other a drawable.
  */
-class BitmapTarget extends ConfigManager<Bitmap> {
+class BitmapTarget extends CustomTarget<Bitmap> {
     final RootCardView rootView;
 
     static {
@@ -23,9 +23,9 @@ class BitmapTarget extends ConfigManager<Bitmap> {
     }
 
     @Override
-    public native void OooOOOo(Bitmap bitmap,
-            ResourceCallback<? super Bitmap> resourceCallback);
+    public native void onResourceReady(Bitmap bitmap,
+            Transition<? super Bitmap> transition);
 
     @Override
-    public native void OooOO0(Drawable drawable);
+    public native void onLoadCleared(Drawable drawable);
 }

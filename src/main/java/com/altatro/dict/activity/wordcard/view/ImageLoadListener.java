@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import engine.LoadException;
-import load.DataSource;
-import request.RequestListener;
-import target.ImportRunnable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image request listener bound to one card; both callbacks return whether the result was handled.
@@ -24,10 +24,10 @@ class ImageLoadListener implements RequestListener<Drawable> {
     }
 
     @Override
-    public native boolean OooO0O0(LoadException e, Object obj,
-            ImportRunnable<Drawable> target, boolean z);
+    public native boolean onLoadFailed(GlideException e, Object obj,
+            Target<Drawable> target, boolean z);
 
     @Override
-    public native boolean OooO0Oo(Drawable drawable, Object obj,
-            ImportRunnable<Drawable> target, DataSource dataSource, boolean z);
+    public native boolean onResourceReady(Drawable drawable, Object obj,
+            Target<Drawable> target, DataSource dataSource, boolean z);
 }
