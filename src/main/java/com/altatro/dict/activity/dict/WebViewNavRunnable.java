@@ -3,13 +3,13 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 public final class WebViewNavRunnable implements Runnable {
-    public final DictCommonWebViewActivity$WebViewCallback$BooleanResultCallback resultCallback;
+    public final BooleanResultCallback resultCallback;
 
     static {
         NativeUtil.classes2Ini0(1846);
     }
 
-    public WebViewNavRunnable(DictCommonWebViewActivity$WebViewCallback$BooleanResultCallback booleanResultCallback) {
+    public WebViewNavRunnable(BooleanResultCallback booleanResultCallback) {
         this.resultCallback = booleanResultCallback;
     }
 
