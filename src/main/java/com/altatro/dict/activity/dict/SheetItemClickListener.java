@@ -4,19 +4,19 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
-import sheet.SheetData;
+import com.altatro.dict.activity.dict.Adapter.CategoryPickerAdapter;
 
 class SheetItemClickListener implements CommonBottomSheetDialog.OnContentListItemClickListener {
     final CustomizedListFragment fragment;
     final CommonBottomSheetDialog bottomSheet;
-    final SheetData item;
+    final CategoryPickerAdapter item;
     final boolean isFull;
 
     static {
         NativeUtil.classes2Ini0(1301);
     }
 
-    SheetItemClickListener(CustomizedListFragment fragment, CommonBottomSheetDialog bottomSheet, SheetData item,
+    SheetItemClickListener(CustomizedListFragment fragment, CommonBottomSheetDialog bottomSheet, CategoryPickerAdapter item,
             boolean isFull) {
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
