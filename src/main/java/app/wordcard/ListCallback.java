@@ -4,7 +4,7 @@ import com.altatro.recite.model.ReciteCardLiJuInfo;
 
 import java.util.ArrayList;
 
- class ListCallback extends uff9eu2cb.for_<ArrayList<ReciteCardLiJuInfo>> {
+ class ListCallback extends com.google.gson.reflect.TypeToken<ArrayList<ReciteCardLiJuInfo>> {
     final SpeakCallback this$;
 
     ListCallback(final SpeakCallback this$) {

@@ -2,5 +2,5 @@ package app.wordcard;
 
 import java.util.List;
 
-class WordListLoader extends base.BaseTask<List<WordItem>> {
+class WordListLoader extends com.google.gson.reflect.TypeToken<List<WordItem>> {
 }

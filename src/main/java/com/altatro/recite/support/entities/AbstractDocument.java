@@ -163,6 +163,7 @@ public abstract class AbstractDocument implements Parcelable {
             listener.onBeforeSave(mProperties);
         }
 
+        try {
         mDocument.update(new Document.DocumentUpdater() {
             public boolean update(UnsavedRevision unsavedRevision) {
                 try {
@@ -173,6 +174,9 @@ public abstract class AbstractDocument implements Parcelable {
                 return true;
             }
         });
+        } catch (CouchbaseLiteException e) {
+            e.printStackTrace();
+        }
 
         if (listener != null) {
             listener.onAfterSave(mDocument);
