@@ -23,4 +23,12 @@ public final class ValueUtils {
         }
         return true;
     }
+
+    /** A JSON value (a number or its text) as a Long; CardEntity's custom due time. */
+    public static Long toLong(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        return Long.valueOf(String.valueOf(value));
+    }
 }

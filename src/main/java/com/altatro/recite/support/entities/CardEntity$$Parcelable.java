@@ -3,7 +3,7 @@ package com.altatro.recite.support.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.baoyz.a.c;
+import com.baoyz.pg.PGUtils;
 
 /**
  * Parcelable wrapper around CardEntity; reading and writing go through c, so the field order must
@@ -11,12 +11,12 @@ import com.baoyz.a.c;
  */
 public class CardEntity$$Parcelable extends CardEntity implements Parcelable {
 	public CardEntity$$Parcelable(Parcel in) {
-		c.b(this, in);
+		PGUtils.read(this, in);
 	}
 
 	public CardEntity$$Parcelable(CardEntity value) {
 		// Copies from an existing card, not from a parcel.
-		c.a(value, this);
+		PGUtils.clone(value, this);
 	}
 
 	public int describeContents() {
@@ -24,7 +24,7 @@ public class CardEntity$$Parcelable extends CardEntity implements Parcelable {
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {
-		c.a(this, dest);
+		PGUtils.write(this, dest);
 	}
 
 	public static final Parcelable.Creator CREATOR = new CardEntity$$Parcelable$1();

@@ -3,17 +3,16 @@ package com.altatro.recite.support.entities;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import com.baoyz.a.d;
-import com.baoyz.a.f;
+import parcel.codegen.ParcelProperty;
+import parcel.codegen.ParcelableType;
 import com.couchbase.lite.support.LazyJsonObject;
 import com.altatro.dict.util.JniApi;
-import com.altatro.recite.b.z;
-import com.altatro.recite.h;
-import com.altatro.recite.n;
+import com.altatro.recite.R;
+import com.altatro.recite.util.ValueUtils;
 
 import java.util.List;
 
-@f
+@ParcelableType
 public class CardEntity {
 	private String card_uuid;
 	private String book_id;
@@ -26,9 +25,9 @@ public class CardEntity {
 	private String pos;
 	private List liju;
 	private String imageHashCode;
-	@d
+	@ParcelProperty
 	private LazyJsonObject lazyJsonObject;
-	@d
+	@ParcelProperty
 	private CardReviewInfoDocument reviewInfo;
 
 	public CardReviewInfoDocument getReviewInfo() {
@@ -152,17 +151,17 @@ public class CardEntity {
 			case 0:
 				break;
 			case 1:
-				statusText = JniApi.appcontext.getString(n.recite_card_status_unknown);
+				statusText = JniApi.appcontext.getString(R.string.recite_card_status_unknown);
 				break;
 			case 2:
-				statusText = JniApi.appcontext.getString(n.recite_card_status_known);
+				statusText = JniApi.appcontext.getString(R.string.recite_card_status_known);
 				break;
 			case 3:
-				statusText = JniApi.appcontext.getString(n.recite_card_status_easyKnown);
+				statusText = JniApi.appcontext.getString(R.string.recite_card_status_easyKnown);
 				break;
 			// Every level above 3, and any negative one, shows as mature.
 			default:
-				statusText = JniApi.appcontext.getString(n.recite_card_status_mature);
+				statusText = JniApi.appcontext.getString(R.string.recite_card_status_mature);
 				break;
 			}
 		}
@@ -177,16 +176,16 @@ public class CardEntity {
 			case 0:
 				break;
 			case 1:
-				color = JniApi.appcontext.getResources().getColor(com.altatro.recite.f.recite_card_status_unknown);
+				color = JniApi.appcontext.getResources().getColor(R.color.recite_card_status_unknown);
 				break;
 			case 2:
-				color = JniApi.appcontext.getResources().getColor(com.altatro.recite.f.recite_card_status_known);
+				color = JniApi.appcontext.getResources().getColor(R.color.recite_card_status_known);
 				break;
 			case 3:
-				color = JniApi.appcontext.getResources().getColor(com.altatro.recite.f.recite_card_status_easyKnown);
+				color = JniApi.appcontext.getResources().getColor(R.color.recite_card_status_easyKnown);
 				break;
 			default:
-				color = JniApi.appcontext.getResources().getColor(com.altatro.recite.f.recite_card_status_mature);
+				color = JniApi.appcontext.getResources().getColor(R.color.recite_card_status_mature);
 				break;
 			}
 		}
@@ -200,16 +199,16 @@ public class CardEntity {
 			case 0:
 				break;
 			case 1:
-				d = JniApi.appcontext.getResources().getDrawable(h.recite_card_status_unknown);
+				d = JniApi.appcontext.getResources().getDrawable(R.drawable.recite_card_status_unknown);
 				break;
 			case 2:
-				d = JniApi.appcontext.getResources().getDrawable(h.recite_card_status_known);
+				d = JniApi.appcontext.getResources().getDrawable(R.drawable.recite_card_status_known);
 				break;
 			case 3:
-				d = JniApi.appcontext.getResources().getDrawable(h.recite_card_status_easyknown);
+				d = JniApi.appcontext.getResources().getDrawable(R.drawable.recite_card_status_easyknown);
 				break;
 			default:
-				d = JniApi.appcontext.getResources().getDrawable(h.recite_card_status_mature);
+				d = JniApi.appcontext.getResources().getDrawable(R.drawable.recite_card_status_mature);
 				break;
 			}
 		}
@@ -246,10 +245,10 @@ public class CardEntity {
 	public long getCustomDueTime() {
 		long time = 0;
 		try {
-			// The JSON due time goes through z.a before longValue; any failure yields 0, which
+			// The JSON due time goes through ValueUtils.toLong before longValue; any failure yields 0, which
 			// isNew treats as new.
 			time = getReviewInfo() == null && getLazyJsonObject()==null ? 0
-					: getReviewInfo() != null ? getReviewInfo().getDueTime() : z.a(
+					: getReviewInfo() != null ? getReviewInfo().getDueTime() : ValueUtils.toLong(
 							getLazyJsonObject().get("due_time")).longValue();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -1,12 +1,12 @@
 package com.altatro.recite.support.entities;
 
-import com.baoyz.pg.Parcelable;
+import parcel.codegen.ParcelableType;
 
 /**
  * Parcel support comes from the generated CardSentenceItem$$Parcelable subclass, which copies
  * these public fields.
  */
-@Parcelable
+@ParcelableType
 public class CardSentenceItem {
 
     public String sentence;

@@ -3,8 +3,8 @@ package com.altatro.recite.support.entities;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import com.baoyz.pg.ParcelIgnore;
-import com.baoyz.pg.Parcelable;
+import parcel.codegen.ParcelProperty;
+import parcel.codegen.ParcelableType;
 import com.couchbase.lite.support.LazyJsonObject;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.AppResources;
@@ -16,7 +16,7 @@ import java.util.List;
  * Card model; fields marked ParcelIgnore are dropped when parcelled, so a card rebuilt from a
  * Parcel has no recite info until it is reloaded.
  */
-@Parcelable
+@ParcelableType
 public class ReciteCardEntity {
     public String card_uuid;
 
@@ -29,9 +29,9 @@ public class ReciteCardEntity {
     public String book_id;
     public boolean isReview;
 
-    @ParcelIgnore
+    @ParcelProperty
     public CBCardReciteInfoDocument reciteInfo;
-    @ParcelIgnore
+    @ParcelProperty
     public LazyJsonObject lazyJsonObject;
     /**
      * Only a flag is carried across a Parcel; lazyJsonObject itself is not.
