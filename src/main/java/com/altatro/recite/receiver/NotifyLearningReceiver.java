@@ -12,7 +12,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 import app.callback.StringDecoder;
 
-import helpers.NotificationHelper;
+import app.speech3.NotificationHelper;
 import app.speech3.AlarmScheduler;
 
 public class NotifyLearningReceiver extends BroadcastReceiver {
@@ -21,8 +21,8 @@ public class NotifyLearningReceiver extends BroadcastReceiver {
         if (!AlarmScheduler.isAlarmIntent(intent, true))
             return;
         String dbName = null;
-        if (NativeRecite.getInstance().hasOpenedDB()) {
-            dbName = NativeRecite.getInstance().getDBInfo().cfg_dbName.replaceFirst(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        if (NativeRecite.getInstance().isOpen()) {
+            dbName = NativeRecite.getInstance().getCurrentDbInfo().cfg_dbName.replaceFirst(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         }
         else {
             final String dbInfoJson = PreferenceManager.getDefaultSharedPreferences(context)
@@ -34,7 +34,7 @@ public class NotifyLearningReceiver extends BroadcastReceiver {
         }
         if (dbName != null) {
             NotificationHelper.showIntentNotification(context,
-                    MainTabActivity.Companion.newIntent(context),
+                    MainTabActivity.navigator.createIntent(context),
                     String.format(context.getResources().getString(R.string.notify_learning_text), dbName),
                     102, NotificationHelper.getDefaultChannelId(), false, true);
             AlarmScheduler.rescheduleAll(context);
