@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.finally_;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Linear layout manager that pages one item at a time through the snap helper and reports page
  * events to a PageListener.
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
-    private finally_ snapHelper;
+    private PagerSnapHelper snapHelper;
     private int scrollDelta;
     private RecyclerView.OnChildAttachStateChangeListener attachStateListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void OooO00o(View view) {
+        public void onChildViewAttachedToWindow(View view) {
             if (pageListener != null) {
                 if (scrollDelta >= 0)
                     pageListener.onPageMoved(true, getPosition(view));
@@ -27,7 +27,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public void OooO0O0(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             // A page is reported as selected only once a detach leaves exactly one child on
             // screen.
             if (pageListener != null && getChildCount() == 1) {
@@ -70,7 +70,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     private void initSnapHelper() {
-        snapHelper = new finally_();
+        snapHelper = new PagerSnapHelper();
     }
 
     /**
@@ -78,7 +78,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      * page.
      */
     public int getCurrentPosition() {
-        View view = snapHelper.OooO0oo(this);
+        View view = snapHelper.findSnapView(this);
         if (view == null) {
             return 0;
         }
@@ -94,7 +94,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onAttachedToWindow(RecyclerView view) {
         super.onAttachedToWindow(view);
         //自动对齐滚动
-        snapHelper.OooO0O0(view);
+        snapHelper.attachToRecyclerView(view);
         recyclerView = view;
         recyclerView.addOnChildAttachStateChangeListener(attachStateListener);
     }
@@ -109,7 +109,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public void onScrollStateChanged(int state) {
         switch (state) {
             case RecyclerView.SCROLL_STATE_IDLE:
-                View view = snapHelper.OooO0oo(this);
+                View view = snapHelper.findSnapView(this);
                 if (view == null) {
                     return;
                 }
@@ -121,13 +121,13 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 }
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
-                view = snapHelper.OooO0oo(this);
+                view = snapHelper.findSnapView(this);
                 if (null != view) {
                     getPosition(view);
                 }
                 break;
             case RecyclerView.SCROLL_STATE_SETTLING:
-                view = snapHelper.OooO0oo(this);
+                view = snapHelper.findSnapView(this);
                 if (null != view) {
                     getPosition(view);
                 }
