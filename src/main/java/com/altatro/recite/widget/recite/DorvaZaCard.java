@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.altatro.dict.CustomizeListItem;
-import com.altatro.dict.CustomizeManager;
+import com.altatro.dict.CustomizeStore;
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictLookup;
+import app.callback.DictLookup;
 import com.altatro.dict.MainApplication;
 import com.altatro.dict.R;
 import com.altatro.dict.util.CommonUtils;
@@ -82,7 +82,7 @@ public class DorvaZaCard extends FrameLayout {
         // Reset before lookup so a recycled card never keeps the previous word's star state.
         this.starred = false;
         if (dbIndex != null) {
-            CustomizeListItem rating = CustomizeManager.getStudyRating(dbIndex);
+            CustomizeListItem rating = CustomizeStore.getStudyRatingByIndex(dbIndex);
             this.starred = rating != null && rating.rating > 0;
             updateStarIcon(starButton, this.starred);
             starButton.setOnClickListener(v -> onStarClick(dbIndex, starButton, v));
@@ -116,11 +116,11 @@ public class DorvaZaCard extends FrameLayout {
      */
     private void onStarClick(DBIndex dbIndex, ImageView starButton, View view) {
         if (this.starred) {
-            if (CustomizeManager.eraseStudyRate(dbIndex)){
+            if (CustomizeStore.eraseStudyRate(dbIndex)){
                 this.starred = false;
             }
         } else {
-            if (CustomizeManager.addStudyItem(dbIndex, 1)) {
+            if (CustomizeStore.addToStudyListSimple(dbIndex, 1)) {
                 this.starred = true;
             }
         }
