@@ -1,12 +1,12 @@
 package com.altatro.recite.adapter
 
-import settings.ReciteSettings
+import app.corner.AppPreferences
 
 /**
  * 是否开启自动播放
  */
 internal object AutoPlayEnabled : () -> Boolean {
     override fun invoke(): Boolean {
-        return ReciteSettings.getInstance().isAutoPlayEnabled()
+        return AppPreferences.getInstance().isAutoPlayEnabled()
     }
 }
