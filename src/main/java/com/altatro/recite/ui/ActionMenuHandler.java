@@ -30,30 +30,30 @@ class ActionMenuHandler implements CommonBottomSheetDialog.OnContentListItemClic
     }
 
     public static void onLoadResult(ActionMenuHandler menuHandler) {
-        menuHandler.activity.onLoadFinished();
+        menuHandler.activity.loadCards();
     }
 
     public static void finishBatchUpdate(ActionMenuHandler menuHandler, boolean success, String message) {
         menuHandler.activity.dismissBaseProgressDialog();
-        menuHandler.activity.onImportFinished();
+        menuHandler.activity.reloadData();
         menuHandler.activity.adapter.clearExpandState();
         ReciteHomeFragment.notifyStudyListChanged();
     }
 
     public static void finishBatchRemove(ActionMenuHandler menuHandler, boolean success, String message) {
         menuHandler.activity.dismissBaseProgressDialog();
-        menuHandler.activity.onImportFinished();
+        menuHandler.activity.reloadData();
         menuHandler.activity.adapter.clearExpandState();
         ReciteHomeFragment.notifyStudyListChanged();
     }
 
     public static void exportList(ActionMenuHandler menuHandler, int exportType, int columnCount, boolean includeWord, boolean includePhonetic, boolean includeExplain, boolean includeExample, int sortOrder, int range) {
-        StudyListExportActivity.start(menuHandler.activity, NativeRecite.getInstance().getCurrentConfig().cfg_dbName, menuHandler.activity.adapter.getSelectedCount(), menuHandler.activity.adapter.getSelectedQuestions(), new ArrayList(), menuHandler.activity.adapter.getSelectedCardIds(), exportType, includeWord, includePhonetic, includeExplain, includeExample, columnCount, sortOrder, range);
+        StudyListExportActivity.start(menuHandler.activity, NativeRecite.getInstance().getCurrentDbInfo().cfg_dbName, menuHandler.activity.adapter.getSelectedCount(), menuHandler.activity.adapter.getSelectedQuestions(), new ArrayList(), menuHandler.activity.adapter.getSelectedCardIds(), exportType, includeWord, includePhonetic, includeExplain, includeExample, columnCount, sortOrder, range);
     }
 
     public static void onPlayResult(ActionMenuHandler menuHandler, boolean success, String message) {
         if (success) {
-            menuHandler.activity.playWords();
+            menuHandler.activity.startPlay();
         } else {
             ToastUtils.showToast(menuHandler.activity.getApplicationContext(), message, 0);
         }
