@@ -32,9 +32,9 @@ class DbInfoCallback implements ResultCallback<ReciteDBInfo> {
         if (!info.isCustomizeRevDb() && NativeRecite.dbExist(info)) {
             // Sets current info before updating views, since the view refresh and study-data
             // refresh follow this assignment.
-            dbCallback.fragment.currentDbInfo = info;
-            dbCallback.fragment.updateDbViews();
-            dbCallback.fragment.refreshStudyData();
+            dbCallback.fragment.dbInfo = info;
+            dbCallback.fragment.refreshUi();
+            dbCallback.fragment.updateStats();
             return;
         }
         // The dialog message is formatted with the database name, and the confirm choice goes to
