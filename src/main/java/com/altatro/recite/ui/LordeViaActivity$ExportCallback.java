@@ -2,7 +2,7 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import printer.PdfPrinter;
+import printing.PdfPrinter;
 
 public final class LordeViaActivity$ExportCallback implements PdfPrinter.PrintCallback {
     final LordeViaActivity activity;
