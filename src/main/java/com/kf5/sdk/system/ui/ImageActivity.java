@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.super_;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kf5.sdk.R;
@@ -75,7 +75,7 @@ public class ImageActivity extends FragmentActivity {
         outState.putInt(STATE_POSITION_KEY, viewPager.getCurrentItem());
     }
 
-    private static class ImagePagerAdapter extends super_ {
+    private static class ImagePagerAdapter extends FragmentStatePagerAdapter {
         private final String[] imageUrls;
 
         private ImagePagerAdapter(FragmentManager fm, String[] imageUrls) {
