@@ -5,7 +5,8 @@ import android.os.Environment
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.altatro.R
-import com.altatro.teltano.reader.BookType
+import app.epub.book.BookType
+import com.altatro.dict.activity.CommonReaderActivity
 import com.yanzhenjie.permission.AndPermission
 import kotlin.system.exitProcess
 
@@ -41,17 +42,17 @@ class TestActivity : AppCompatActivity() {
      * storage root is opened.
      */
     private fun requestPdfPermission() {
-        AndPermission.OooOo0O(this).OooO0o0().OooO0OO(
+        AndPermission.with(this).runtime().permission(
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"
-        ).OooO0OO { permissions: List<String?>? ->
-            CommonReaderActivity.start(
+        ).onGranted { permissions: List<String> ->
+            CommonReaderActivity.launcher.openBookWithType(
                 this,
                 Environment.getExternalStorageDirectory().toString() + "/tets_pf.pdf",
                 BookType.TYPE_PDF
             )
 
-        }.OooO0o0 { permissions: List<String?>? ->
+        }.onDenied { permissions: List<String> ->
             exitProcess(0)
         }.start()
     }
@@ -61,18 +62,18 @@ class TestActivity : AppCompatActivity() {
      * TYPE_EPUB.
      */
     fun requestEpubPermission() {
-        AndPermission.OooOo0O(this).OooO0o0().OooO0OO(
+        AndPermission.with(this).runtime().permission(
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"
-        ).OooO0OO { permissions: List<String?>? ->
+        ).onGranted { permissions: List<String> ->
 
-            CommonReaderActivity.start(
+            CommonReaderActivity.launcher.openBookWithType(
                 this,
                 Environment.getExternalStorageDirectory().toString() + "/a1.epub",
                 BookType.TYPE_EPUB
             )
 
-        }.OooO0o0 { permissions: List<String?>? ->
+        }.onDenied { permissions: List<String> ->
             exitProcess(0)
         }.start()
     }
