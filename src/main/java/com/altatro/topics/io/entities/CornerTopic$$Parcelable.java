@@ -3,10 +3,10 @@ package com.altatro.topics.io.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.ParcelBinder;
+import com.baoyz.pg.PGUtils;
 
 /**
- * Parcelable wrapper for CornerTopic; ParcelBinder does the reading and writing of fields.
+ * Parcelable wrapper for CornerTopic; PGUtils does the reading and writing of fields.
  */
 public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
 
@@ -21,7 +21,7 @@ public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
 
 	public CornerTopic$$Parcelable(Parcel parcel) {
 
-		ParcelBinder.read(this, parcel);
+		PGUtils.read(this, parcel);
 	}
 
 	@Override public int describeContents() {
@@ -30,7 +30,7 @@ public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		ParcelBinder.write(this, parcel);
+		PGUtils.write(this, parcel);
 	}
 
 	/**
@@ -38,7 +38,7 @@ public class CornerTopic$$Parcelable extends CornerTopic implements Parcelable {
 	 */
 	public CornerTopic$$Parcelable(CornerTopic instance) {
 
-		ParcelBinder.copy(instance, this);
+		PGUtils.clone(instance, this);
 	}
 
 }
