@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import n7.m1_2;
+import kotlin.Unit;
 
 /**
  * Base fragment for the reader screens.
@@ -37,7 +37,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
     @fx.final_
     private String bookPath = "";
     @fx.super_
-    private Function0<m1_2> onCloseCallback;
+    private Function0<Unit> onCloseCallback;
     @fx.final_
     private break_ viewHelper = new break_();
 
@@ -162,7 +162,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
 
     public abstract void setCallback(@fx.final_ ICallBack callback);
 
-    public final void setOnCloseCallback(@fx.super_ Function0<m1_2> onCloseCallback) {
+    public final void setOnCloseCallback(@fx.super_ Function0<Unit> onCloseCallback) {
         this.onCloseCallback = onCloseCallback;
     }
 
@@ -224,7 +224,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
     }
 
     @fx.super_
-    public final Function0<m1_2> getOnCloseCallback() {
+    public final Function0<Unit> getOnCloseCallback() {
         return onCloseCallback;
     }
 }
