@@ -43,7 +43,7 @@ import app.codec.Decryptor;
 
 import animation.ViewAnimation;
 
-import resource.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 import annotation.NonNull;
 import annotation.Nullable2;
@@ -112,7 +112,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
 
     private Drawable loadTintedDrawable(int resId) {
         if (drawableCache.get(resId, null) == null) {
-            Drawable drawable = ResourceLoader.getDrawable(getContext(), resId);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), resId);
             drawable.setColorFilter(EuUtil.getAttrColor(getContext(), R.attr.iconTintColor), PorterDuff.Mode.SRC_IN);
             drawableCache.put(resId, drawable);
         }
@@ -123,10 +123,10 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         if (animationStarted)
             return;
         animationStarted = true;
-        animationView.OooOO0O(animation -> {
+        animationView.addAnimatorUpdateListener(animation -> {
             float progress = (float) animation.getAnimatedValue();
             if ((Math.abs(progress - 0.5) < 0.05 || Math.abs(progress - 1) < 0.001) & getPlayer().isPlaying())
-                animationView.OooOooo();
+                animationView.pauseAnimation();
         });
     }
 
@@ -158,9 +158,9 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
             if (!Boolean.valueOf(playing).equals(animationView.getTag())) {
                 startProgressAnimation();
                 animationView.setTag(playing);
-                animationView.OooOooo();
+                animationView.pauseAnimation();
                 animationView.setProgress(playing ? 0 : 0.5f);
-                animationView.Oooo0oo();
+                animationView.resumeAnimation();
             }
         }
     }
@@ -254,7 +254,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         if (videoCard == null)
             return this;
         final ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) findViewById(R.id.video_card).getLayoutParams();
-        ui.userlist.Oooo00o = null;
+        lp.dimensionRatio = null;
         videoCard.setLayoutParams(lp);
         return this;
     }
