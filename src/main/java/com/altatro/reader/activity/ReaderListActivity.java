@@ -25,7 +25,7 @@ import app.pdf.catalogue.SearchFragment;
 
 import app.codec.Decryptor;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.altatro.R;
 import com.altatro.utils.EuUtil;
@@ -37,7 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import runtime.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
                   if (this.readerType != BookType.TYPE_PDF) {
                      String bookExtra = this.getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
                      if (bookExtra != null) {
-                        this.fragments.put(position, PdfEpubNoteFragment.FACTORY.newInstance(Decryptor.decrypt(new byte[]{}, new byte[]{}), bookExtra));
+                        this.fragments.put(position, PdfEpubNoteFragment.Companion.newInstance(Decryptor.decrypt(new byte[]{}, new byte[]{}), bookExtra));
                      }
                   } else {
                      this.fragments.put(position, new PdfThumbnailFragment());
@@ -130,7 +130,7 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
                   break;
               case 3:
                   if (this.readerType == BookType.TYPE_PDF) {
-                     this.fragments.put(position, PdfEpubNoteFragment.Factory.newInstance$default(PdfEpubNoteFragment.FACTORY, Decryptor.decrypt(new byte[]{}, new byte[]{}), (String)null, 2, (Object)null));
+                     this.fragments.put(position, PdfEpubNoteFragment.Companion.newInstance$default(PdfEpubNoteFragment.Companion, Decryptor.decrypt(new byte[]{}, new byte[]{}), (String)null, 2, (Object)null));
                   } else {
                      this.fragments.put(position, SearchFragment.Companion.newInstance(1, this.extraPath));
                   }
@@ -143,7 +143,7 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
           }
 
           if (this.fragments.get(position) != null) {
-              this.getSupportFragmentManager().OooOo0().OooOoO0(R.id.fragmentContainer, this.fragments.get(position)).OooOOO0();
+              this.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, this.fragments.get(position)).commit();
           }
 
       }
@@ -180,22 +180,22 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
               tabView.setTextSize(0, EuUtil.sp2px(this, Intrinsics.areEqual(title, this.getString(R.string.readerTabPages)) ? 13.0 : 14.0));
               tabView.getPaint().setFakeBoldText(true);
               tabView.setTextColor(EuUtil.getThemeColor(this, R.attr.tabTextColor));
-              this.findViewByIdCached(this, R.id.tabLayout, TabLayout.class).OooO0o0(this.findViewByIdCached(this, R.id.tabLayout, TabLayout.class).OooOooO().OooOo0O(tabView));
+              this.findViewByIdCached(this, R.id.tabLayout, TabLayout.class).addTab(this.findViewByIdCached(this, R.id.tabLayout, TabLayout.class).newTab().setCustomView(tabView));
           }
 
-          this.findViewByIdCached(this, R.id.tabLayout, TabLayout.class).OooO0Oo(new TabLayout.goto_() {
+          this.findViewByIdCached(this, R.id.tabLayout, TabLayout.class).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
               @Override
-              public void onTabReselected(TabLayout.catch_ tab) {
+              public void onTabReselected(TabLayout.Tab tab) {
               }
 
               @Override
-              public void onTabSelected(TabLayout.catch_ tab) {
+              public void onTabSelected(TabLayout.Tab tab) {
                   Intrinsics.checkNotNullParameter(tab, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-                  ReaderListActivity.this.showTab(tab.OooOO0O());
+                  ReaderListActivity.this.showTab(tab.getPosition());
               }
 
               @Override
-              public void onTabUnselected(TabLayout.catch_ tab) {
+              public void onTabUnselected(TabLayout.Tab tab) {
               }
           });
           int initialTab = this.getIntent().getIntExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}), -1);
@@ -207,9 +207,9 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
           }
 
           this.showTab(initialTab);
-          TabLayout.catch_ selectedTab = this.findViewByIdCached(this, R.id.tabLayout, TabLayout.class).OooOoO(initialTab);
+          TabLayout.Tab selectedTab = this.findViewByIdCached(this, R.id.tabLayout, TabLayout.class).getTabAt(initialTab);
           if (selectedTab != null) {
-              selectedTab.OooOOo();
+              selectedTab.select();
           }
 
       }
