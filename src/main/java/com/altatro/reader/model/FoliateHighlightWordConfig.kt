@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Pair
 import app.codec.Decryptor
 import app.device.JsonParser
-import env.MainApplication
+import app.env.EuApplication
 import app.util.Marker
 import com.altatro.dict.CategoryItem
 import com.altatro.dict.util.JniApi
@@ -43,12 +43,12 @@ data class FoliateHighlightWordConfig(var levelWord: FoliateLevelWordConfig? = n
         }
 
         private fun saveConfig() {
-            val editor = MainApplication.preferences.edit()
+            val editor = EuApplication.preferences.edit()
             editor.putString(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), JsonParser.toJson(config)).apply()
         }
 
         private fun loadConfig(): FoliateHighlightWordConfig? {
-            val json = MainApplication.preferences.getString(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), "")
+            val json = EuApplication.preferences.getString(Decryptor.decrypt(byteArrayOf(), byteArrayOf()), "")
             if (TextUtils.isEmpty(json)) {
                 return null
             }
