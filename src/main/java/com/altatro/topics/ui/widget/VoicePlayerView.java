@@ -16,7 +16,7 @@ import com.altatro.dict.R;
 
 import app.callback.StringDecoder;
 
-import voice.VoicePlayer;
+import app.voice.VoicePlayer;
 
 public class VoicePlayerView extends RelativeLayout implements View.OnClickListener, VoicePlayer.StateListener {
 
@@ -63,6 +63,10 @@ public class VoicePlayerView extends RelativeLayout implements View.OnClickListe
     }
 
     @Override
+    public void onStateChanged(VoicePlayer.State state) {
+        setPlayState(state);
+    }
+
     public void setPlayState(VoicePlayer.State playState) {
         try {
             this.playState = playState;
