@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
-import com.altatro.dict.activity.pref.SimpleActivity;
 import com.altatro.dict.ui.widget.html.ContentMode;
 import com.altatro.topics.io.entities.CourseCategory;
 import com.altatro.topics.io.entities.CourseSubType;
@@ -35,6 +34,7 @@ import app.env.ConfigKeys;
 import app.callback.ResultCallback;
 import app.callback.StringDecoder;
 import app.corner.CornerApi;
+import app.speech3.ActivityUtil;
 
 public class CourseActivity extends BaseActivity {
 
@@ -287,7 +287,7 @@ public class CourseActivity extends BaseActivity {
                 if (subject.localtype() == CourseListFragment.TYPE_BADGE) {
                     CourseCategory category = subject.belongCategory();
                     String url = CornerApi.buildCourseCategoryUrl(category.course(), category.courseType(), category);
-                    SimpleActivity.openUrl(CourseActivity.this, url);
+                    ActivityUtil.openUrl(CourseActivity.this, url);
                 } else {
                     Intent intent = new Intent(CourseActivity.this, DictCommonWebViewActivity.class);
                     intent.putExtra(ConfigKeys.EXTRA_TITLE, getString(R.string.stringId2131821216));
@@ -304,7 +304,7 @@ public class CourseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course);
-        getSupportActionBar().o0Oo0oo(R.string.stringIdTwoHundredSix);
+        getSupportActionBar().setTitle(R.string.stringIdTwoHundredSix);
 
         toolbar.setElevation(0);
         loadCourseTypes();
