@@ -38,13 +38,13 @@ import app.codec.Decryptor;
 import app.dialog2.PdfMgr;
 import app.dialog2.TextRegion;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import epub.EpubSearchHit;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
