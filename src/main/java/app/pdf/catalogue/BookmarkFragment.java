@@ -65,7 +65,7 @@ public final class BookmarkFragment extends Fragment implements new_ {
 		String bookId = arguments != null ? arguments.getString(Decryptor.decrypt(new byte[]{}, new byte[]{})) : null;
 		if (TextUtils.isEmpty(bookId)) return;
 
-		bx.try_.OooO0o().OooOOo0(new UserDataModelEvent((model) ->
+		org.greenrobot.eventbus.EventBus.getDefault().post(new UserDataModelEvent((model) ->
 			populateBookmarks(this, model)
 		));
 	}
@@ -167,7 +167,7 @@ public final class BookmarkFragment extends Fragment implements new_ {
 				public void onClick(DialogInterface dialog, int which) {
 					BookMarkWrapper bookmark = (BookMarkWrapper) fragment.bookmarks.get(position);
 					if (bookmark instanceof FoliateBookmarkModel) {
-						bx.try_.OooO0o().OooOOo0(new RemoveCustomizeItemEvent(((FoliateBookmarkModel) bookmark).getSync_id()));
+						org.greenrobot.eventbus.EventBus.getDefault().post(new RemoveCustomizeItemEvent(((FoliateBookmarkModel) bookmark).getSync_id()));
 					} else {
 						BookMarkImp localBookmark = bookmark.getMarkLocal();
 						if (localBookmark != null) {

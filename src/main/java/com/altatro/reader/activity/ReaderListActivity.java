@@ -137,7 +137,7 @@ public final class ReaderListActivity extends BaseActivity implements CachedView
                   break;
               case 4:
                   if (this.readerType == BookType.TYPE_PDF) {
-                      this.fragments.put(position, SearchFragment.Companion.newInstance$default(SearchFragment.Companion, 2, (String)null, 2, (Object)null));
+                      this.fragments.put(position, SearchFragment.Companion.newInstanceWithDefaults(SearchFragment.Companion, 2, (String)null, 2, (Object)null));
                   }
               }
           }

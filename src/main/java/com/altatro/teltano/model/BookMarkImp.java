@@ -57,6 +57,11 @@ public class BookMarkImp {
         return migrateFlag;
     }
 
+    /** Whether the mark is gone from this device's list: deleted here (migrate_flag 1) and waiting for sync. */
+    public boolean isMigrate() {
+        return migrateFlag == 1;
+    }
+
     public void setMigrateFlag(int migrateFlag) {
         this.migrateFlag = migrateFlag;
     }

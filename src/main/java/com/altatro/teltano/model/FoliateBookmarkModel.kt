@@ -3,4 +3,4 @@ package com.altatro.teltano.model
 /**
  * Text defaults to an empty string yet stays nullable; section starts at zero.
  */
-data class FoliateBookmarkModel(var text: String? = "", var section: Int = 0) : FoliateSyncIdBase()
+data class FoliateBookmarkModel(var text: String? = "", var section: Int = 0) : BookMarkWrapper()
