@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.callback.ResultCallback
+import com.altatro.io.http.ResultCallback
 import com.altatro.dict.AiWriterBuilder
 import com.altatro.dict.DictCloudApi
 import com.altatro.dict.R
@@ -17,7 +17,7 @@ import com.altatro.io.http.BooleanCallback
 import com.altatro.utils.EuUtil
 import compat.ContextCompat
 import app.callback.StringDecoder
-import threading.MainThreadHandler
+import app.util.AppExecutor
 import app.speech3.AppUtils
 
 class SylaRioAIHelperSectionView @JvmOverloads constructor(
@@ -96,7 +96,7 @@ class SylaRioAIHelperSectionView @JvmOverloads constructor(
     }
 
     fun refreshHelperView(translating: Boolean = false) {
-        MainThreadHandler.mainHandler.post {
+        AppExecutor.mainHandler.post {
             val currentInputContent = questionModel.inputChinese
             findViewById<View>(R.id.inputChineseIcon)?.let { iconView ->
                 iconView.visibility = if (currentInputContent.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
@@ -161,7 +161,7 @@ class SylaRioAIHelperSectionView @JvmOverloads constructor(
 
     private fun resetTvTrans(translating: Boolean, hasAIHelperTran: Boolean, btn: TextView?) {
         btn ?: return
-        MainThreadHandler.mainHandler.post {
+        AppExecutor.mainHandler.post {
             if (translating) {
                 btn.setText(R.string.stringIdTranslating)
             } else {

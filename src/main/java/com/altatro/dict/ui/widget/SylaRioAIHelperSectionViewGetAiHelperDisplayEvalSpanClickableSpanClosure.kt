@@ -3,7 +3,7 @@ package com.altatro.dict.ui.widget
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import app.callback.ResultCallback
+import com.altatro.io.http.ResultCallback
 
 class SylaRioAIHelperSectionViewGetAiHelperDisplayEvalSpanClickableSpanClosure(private val clickCallback: ResultCallback<Any>) : ClickableSpan() {
 

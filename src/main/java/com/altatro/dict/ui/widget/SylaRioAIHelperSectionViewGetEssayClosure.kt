@@ -2,11 +2,11 @@ package com.altatro.dict.ui.widget
 
 import android.app.Activity
 import app.speech3.AppUtils
-import request.RequestCallback
+import app.callback.ResultCallback
 import app.util.AppExecutor
 import kotlin.math.max
 
-class SylaRioAIHelperSectionViewGetEssayClosure(private val curActivity: Activity, private val view: SylaRioAIHelperSectionView, private val startTime: Long) : RequestCallback<String> {
+class SylaRioAIHelperSectionViewGetEssayClosure(private val curActivity: Activity, private val view: SylaRioAIHelperSectionView, private val startTime: Long) : ResultCallback<String> {
     override fun onFailure(httpCode: Int, ex: Exception) {
         if (AppUtils.isActivityAlive(curActivity)) {
             view.questionModel.isStreamOutput = false

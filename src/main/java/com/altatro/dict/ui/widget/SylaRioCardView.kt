@@ -23,7 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.bumptech.glide.Glide
 import com.altatro.dict.AiWriterBuilder
-import com.altatro.dict.DictApi
 import com.altatro.dict.DictCloudApi
 import com.altatro.dict.R
 import com.altatro.dict.activity.dict.SpeakingTopicListActivity
@@ -37,8 +36,8 @@ import com.altatro.utils.EuUtil
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
 
-import app.callback.ResultCallback
-import common.ApiCallback
+import app.callback.ResultCallback as ApiCallback
+import com.altatro.io.http.ResultCallback
 import app.callback.StringDecoder
 import app.env.EuApplication
 import app.speech3.AppUtils
@@ -47,7 +46,7 @@ import app.speech3.ReadAloudManager
 import app.util.AppExecutor
 import app.util.DictLanguage
 
-import u2bbufe76.case_
+import androidx.core.content.ContextCompat
 
 class SylaRioCardView : FrameLayout {
     lateinit var curActivity: Activity
@@ -264,8 +263,7 @@ class SylaRioCardView : FrameLayout {
     private fun initMyAnswerViews() {
         myAnswerView.setActionCallback(object : SylaRioMyAnswerSectionView.ActionCallback {
             override fun onVoiceEval() {
-                showVoiceEvalDialog(question.tone, SpeakingQuestionModel.EvaluateType.Tone.ordinal)
-                    .setEvalResultCallback(mEvalResultCallback)
+                showVoiceEvalDialog(question.tone, SpeakingQuestionModel.EvaluateType.Tone.ordinal).evalResultCallback = mEvalResultCallback
             }
 
             override fun onReadTone(tone: String) {
@@ -300,7 +298,7 @@ class SylaRioCardView : FrameLayout {
                 tvTrans.setText(if (translate) R.string.oooo00o else R.string.o000o00o)
                 EuUtil.setTextDrawable(
                     tvTrans,
-                    case_.OooOO0o(
+                    ContextCompat.getDrawable(
                         context,
                         if (translate)
                             R.drawable.o0o0OO0O
@@ -316,8 +314,8 @@ class SylaRioCardView : FrameLayout {
     }
 
     private fun initHelperViewClickListener() {
-        mAiHelperView.setNextEssayCallback(aiHelperNextCallback)
-        mAiHelperView.setActionCallback(object : SylaRioAIHelperSectionView.ActionCallback {
+        mAiHelperView.nextEssayCallback = aiHelperNextCallback
+        mAiHelperView.actionCallback = object : SylaRioAIHelperSectionView.ActionCallback {
             override fun onVoiceEval() {
                 if (question.descriptionByCN && !question.aiHelperCNTransToneFinished) return
                 val evalText = if (question.descriptionByCN)
@@ -330,8 +328,7 @@ class SylaRioCardView : FrameLayout {
                 else
                     SpeakingQuestionModel.EvaluateType.Essay
 
-                showVoiceEvalDialog(evalText!!, evaluateType.ordinal)
-                    .setEvalResultCallback(mEvalResultCallback)
+                showVoiceEvalDialog(evalText!!, evaluateType.ordinal).evalResultCallback = mEvalResultCallback
 
             }
 
@@ -373,7 +370,7 @@ class SylaRioCardView : FrameLayout {
             override fun onGetEssayError() {
                 this@SylaRioCardView.onGetEssayError()
             }
-        })
+        }
     }
 
     private fun onGetEssayError() {
@@ -537,10 +534,10 @@ class SylaRioCardView : FrameLayout {
     }
 
     fun getTrans(from: String, to: String, content: String, callback: ResultCallback<String>) {
-        ChatResultHolder.translate(
+        ChatResultHolder.translateLine(
+            content,
             from,
             to,
-            content,
             ChatResultHolder.ResultState.DEFAULT,
             object : ApiCallback<ChatResultHolder.TransResult?> {
                 override fun onFailure(errorCode: Int, e: Exception?) {
@@ -640,9 +637,9 @@ class SylaRioCardView : FrameLayout {
     internal fun startStreamTone(text: String, callback: ResultCallback<AiWriterBuilder.AiWriterResponse>) {
         val streamQuestion = question
         streamQuestion.isStreamOutput = true
-        DictApi.getInstance().requestAiWriter(
+        DictCloudApi.getInstance().sendAiRequest(
             getToneRequest(text),
-            object : ApiCallback<AiWriterBuilder.AiWriterResponse?> {
+            object : ApiCallback<AiWriterBuilder.AiWriterResponse> {
                 override fun onResult(result: AiWriterBuilder.AiWriterResponse?) {
                     if (!AppUtils.isActivityAlive(curActivity)) return
                     result ?: return
@@ -784,23 +781,23 @@ class SylaRioCardView : FrameLayout {
     }
 
     private fun bindBlurTarget() {
-        blurView.OooO0o(true)
+        blurView.setBlurEnabled(true)
         if (setupBlurTagetState) return
         setupBlurTagetState = true
         val context = blurView.context
         val windowBackground = (context as Activity).window.decorView.getBackground()
 
-        blurView.OooO(blurTarget)
-            .OooO0Oo(windowBackground)
-            .OooO0OO(true)
-            .OooO0o(4f)
+        blurView.setupWith(blurTarget)
+            .setFrameClearDrawable(windowBackground)
+            .setBlurAutoUpdate(true)
+            .setBlurRadius(4f)
 
         blurView.outlineProvider = ViewOutlineProvider.BACKGROUND
         blurView.clipToOutline = true
     }
 
     private fun cancelBlur() {
-        blurView.OooO0o(false)
+        blurView.setBlurEnabled(false)
     }
 
     fun refreshScenePicLayout() {

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget
 
-import app.callback.ResultCallback
+import com.altatro.io.http.ResultCallback
 import com.altatro.dict.R
 import com.altatro.utils.EuUtil
 

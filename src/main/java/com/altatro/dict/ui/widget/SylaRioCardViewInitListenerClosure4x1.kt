@@ -1,7 +1,7 @@
 package com.altatro.dict.ui.widget
 
 import android.text.TextUtils
-import app.callback.ResultCallback
+import com.altatro.io.http.ResultCallback
 import com.altatro.dict.R
 import com.altatro.utils.EuUtil
 

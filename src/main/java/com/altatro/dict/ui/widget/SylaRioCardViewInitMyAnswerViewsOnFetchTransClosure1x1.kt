@@ -1,7 +1,7 @@
 package com.altatro.dict.ui.widget
 
 import android.text.TextUtils
-import app.callback.ResultCallback
+import com.altatro.io.http.ResultCallback
 
 class SylaRioCardViewInitMyAnswerViewsOnFetchTransClosure1x1(private val view: SylaRioCardView) : ResultCallback<String> {
 

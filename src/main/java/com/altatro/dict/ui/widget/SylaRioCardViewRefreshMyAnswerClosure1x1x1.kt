@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget
 
-import app.callback.ResultCallback
+import com.altatro.io.http.ResultCallback
 import com.altatro.dict.AiWriterBuilder
 
 class SylaRioCardViewRefreshMyAnswerClosure1x1x1(private val answerView: SylaRioMyAnswerSectionView) : ResultCallback<AiWriterBuilder.AiWriterResponse> {

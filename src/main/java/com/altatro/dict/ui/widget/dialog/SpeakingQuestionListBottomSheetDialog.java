@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.altatro.R;
+import com.altatro.dict.R;
 import com.altatro.dict.model.SpeakingQuestionModel;
 import com.altatro.utils.EuUtil;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -25,7 +25,7 @@ import app.codec.Decryptor;
 
 import app.dailystart.ListDividerDecoration;
 
-import env.ActivityTracker;
+import app.env.EuApplication;
 
 import app.speech3.AppUtils;
 
@@ -103,8 +103,8 @@ public class SpeakingQuestionListBottomSheetDialog extends BottomSheetDialog {
             }
         });
 
-        if (AppUtils.isActivityAlive(ActivityTracker.getCurrentActivity())) {
-            behavior.setPeekHeight(EuUtil.getScreenHeight(ActivityTracker.getCurrentActivity()) * 3 / 4);
+        if (AppUtils.isActivityAlive(EuApplication.getCurrentActivity())) {
+            behavior.setPeekHeight(EuUtil.getScreenHeight(EuApplication.getCurrentActivity()) * 3 / 4);
         }
 
         tvChangeShowExplain = findViewById(R.id.changeExplain);
@@ -157,8 +157,8 @@ public class SpeakingQuestionListBottomSheetDialog extends BottomSheetDialog {
             if (linearLayoutManager != null) {
                 // 滚到屏幕中间设置
                 int height = 0;
-                if (AppUtils.isActivityAlive(ActivityTracker.getCurrentActivity())) {
-                    height = EuUtil.getScreenHeight(ActivityTracker.getCurrentActivity()) / 2;
+                if (AppUtils.isActivityAlive(EuApplication.getCurrentActivity())) {
+                    height = EuUtil.getScreenHeight(EuApplication.getCurrentActivity()) / 2;
                 }
                 linearLayoutManager.scrollToPositionWithOffset(position, height);
             }

@@ -21,7 +21,7 @@ import com.altatro.utils.EuUtil
 import app.callback.ResultCallback
 import app.callback.StringDecoder
 import app.device.JsonParser
-import app.res.ResUtil
+import androidx.core.content.ContextCompat
 import app.speech3.ChatResultHolder
 import app.speech3.ReadAloudManager
 import app.util.AppExecutor
@@ -118,7 +118,7 @@ class SylaRioExerciseHistoryDialog(
     val mEmptyView: View by lazy {
         val v = layoutInflater.inflate(R.layout.layout_speaking_exam_history_empty, null)
         val emptyImg = v.findViewById<TextView>(R.id.tv_empty_exga)
-        emptyImg.text = ResUtil.getString(mActivity, R.string.speaking_exam_history_empty)
+        emptyImg.text = mActivity.getString(R.string.speaking_exam_history_empty)
         v
     }
 
@@ -152,10 +152,10 @@ class SylaRioExerciseHistoryDialog(
                         if (!item.showTrans) {
                             if (item.origin.Translation.isEmpty()) {
                                 (childView as TextView).text = mActivity.getString(R.string.translating)
-                                ChatResultHolder.requestTranslate(
-                                    mActivity.getString(R.string.translate_prompt),
-                                    DictLanguage.current.getLanguageCode(),
+                                ChatResultHolder.translateLine(
                                     item.origin.AIAnswer,
+                                    DictLanguage.ENGLISH.getCode(),
+                                    DictLanguage.current.getLanguageCode(),
                                     ChatResultHolder.ResultState.TRANSLATION,
                                     SylaRioExerciseHistoryDialogOnCreateOnItemChildClickClosure2x1x1(
                                         this@SylaRioExerciseHistoryDialog,
@@ -260,7 +260,7 @@ class SylaRioExerciseHistoryDialog(
                 line = R.color.delete_pop_line_night
             }
 
-            val color: Int = ResUtil.getColor(context, line)
+            val color: Int = ContextCompat.getColor(context, line)
             left.setBackgroundColor(color)
             right.setBackgroundColor(color)
         }

@@ -31,7 +31,7 @@ class SylaRioExerciseHistoryDialogOnCreateOnItemChildClickClosure2x1x1(
         }
         val handler = AppExecutor.mainHandler
         handler.post {
-            model.isShowTrans = true
+            model.showTrans = true
             model.origin.Translation = result.translation
             dialog.mAdapter.notifyItemChanged(
                 position,

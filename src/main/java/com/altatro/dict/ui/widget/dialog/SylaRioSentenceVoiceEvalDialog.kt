@@ -92,7 +92,7 @@ class SylaRioSentenceVoiceEvalDialog(
             rlAudio?.post {
                 soundAmplitude?.visibility = View.GONE
             }
-            if (mVoiceEvalRecorder.isRecording) {
+            if (mVoiceEvalRecorder.recording) {
                 mVoiceEvalRecorder.stop()
             }
         }
