@@ -1,13 +1,13 @@
 package com.altatro.dict
 
 import androidx.core.app.NativeUtil
-import push.PushResult
-import push.PushResultCallback
+import app.pushclient.PushResult
+import app.pushclient.PushResultCallback
 
 /**
  * Push callback, with native handling, for this DictCloudApi instance.
  */
-internal class PushResultHandler(internal val dictCloudApi: DictCloudApi) : PushResultCallback() {
+internal class PushResultHandler(internal val dictCloudApi: DictCloudApi) : PushResultCallback {
 
     companion object {
         init {
@@ -18,5 +18,5 @@ internal class PushResultHandler(internal val dictCloudApi: DictCloudApi) : Push
     /**
      * pushResult is nullable, so the handler must cope with no result.
      */
-    external override fun onPushResult(pushResult: PushResult?)
+    external override fun onResult(pushResult: PushResult?)
 }

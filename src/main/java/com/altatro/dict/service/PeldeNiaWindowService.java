@@ -33,10 +33,10 @@ public final class PeldeNiaWindowService extends Service {
                 newConfig, StringDecoder.decode(new byte[] {}, new byte[] {}));
         super.onConfigurationChanged(newConfig);
         if (this.nightModeFlags != (newConfig.uiMode & 48)) {
-            ActivityUtil.EngineHolder.beginChange();
-            ActivityUtil.openReader(ActivityUtil.currentPath, ActivityUtil.currentTitle, this, false, true, false);
+            ActivityUtil.EngineHolder.setClosing(true);
+            ActivityUtil.launch(ActivityUtil.currentUrl, ActivityUtil.currentTitle, this, false, true, false);
             this.nightModeFlags = newConfig.uiMode & 48;
         }
-        ActivityUtil.EngineHolder.endChange();
+        ActivityUtil.EngineHolder.setClosing(false);
     }
 }

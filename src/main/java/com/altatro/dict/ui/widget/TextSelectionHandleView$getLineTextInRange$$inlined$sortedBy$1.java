@@ -2,20 +2,20 @@ package com.altatro.dict.ui.widget;
 
 import android.graphics.Rect;
 
-import textselection.TextLineRegion;
+import com.google.mlkit.vision.text.TextRecognition;
 
 import java.util.Comparator;
 
-import comparison.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TextSelectionHandleView$getLineTextInRange$$inlined$sortedBy$1<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        TextLineRegion.Word word = (TextLineRegion.Word) first;
+        TextRecognition.Element word = (TextRecognition.Element) first;
         Rect rect = word.getBoundingBox();
         Integer valueOf = rect != null ? Integer.valueOf(rect.left) : 0;
-        TextLineRegion.Word word2 = (TextLineRegion.Word) second;
+        TextRecognition.Element word2 = (TextRecognition.Element) second;
         Rect rect2 = word2.getBoundingBox();
-        return CompareUtils.compareValues(valueOf, rect2 != null ? Integer.valueOf(rect2.left) : 0);
+        return ComparisonsKt.compareValues(valueOf, rect2 != null ? Integer.valueOf(rect2.left) : 0);
     }
 }
