@@ -21,11 +21,11 @@ import app.env.EuApplication;
 
 import app.callback.StringDecoder;
 
-import app.speech3.WebBridge;
+import app.speech3.ActivityUtil;
 
 import app.device.JsonParser;
 
-import app.task.BaseTask;
+import com.google.gson.reflect.TypeToken;
 
 public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
 
@@ -51,7 +51,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
                     if (book == null || TextUtils.isEmpty(book.getCover())) {
                         remoteViews.setImageViewResource(coverIds[i], R.drawable.drawableCoverPlaceholder);
                     } else {
-                        android.graphics.Bitmap bitmap = WebBridge.decodeBase64Bitmap(book.getCover());
+                        android.graphics.Bitmap bitmap = ActivityUtil.decodeBase64Bitmap(book.getCover());
                         if (bitmap != null) {
                             bitmap = ReaderLatestBookProvider.scaleAndRoundBitmap(bitmap, coverWidthPx, coverHeightPx);
                             remoteViews.setImageViewBitmap(coverIds[i], bitmap);
@@ -82,7 +82,7 @@ public class ReaderLatestAllBooksWidgetProvider extends AppWidgetProvider {
         String pdfJson = EuApplication.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         try {
             if (!pdfJson.isEmpty()) {
-                latestBooks = JsonParser.fromJson(pdfJson, new BaseTask<ArrayList<LatestBookInfo>>() {}.getType());
+                latestBooks = JsonParser.fromJson(pdfJson, new TypeToken<ArrayList<LatestBookInfo>>() {}.getType());
             }
         } catch (Exception e) {
         }

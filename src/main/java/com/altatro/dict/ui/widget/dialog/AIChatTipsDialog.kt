@@ -167,7 +167,7 @@ class AIChatTipsDialog constructor(
             }
             item.pron = true
             notifyDataSetChanged()
-            ReadAloudManager.getInstance3().speakWithEngineId(item.word, AIChatActivity.getSpeechEngineId(item.word), false, mContext, object : BooleanCallback {
+            ReadAloudManager.getInstance3().speakWithEngineId(item.word, AIChatActivity.launcher.prepareText(item.word), false, mContext, object : BooleanCallback {
                 override fun onResult(result: Boolean, feedback: String?) {
                     item.pron = false
                     notifyDataSetChanged()

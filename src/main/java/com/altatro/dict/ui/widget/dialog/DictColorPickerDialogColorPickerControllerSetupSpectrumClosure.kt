@@ -1,11 +1,11 @@
 package com.altatro.dict.ui.widget.dialog
 
-import colorlistener.ColorSelectedListener
-import colormodel.ColorEnvelope
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
+import com.skydoves.colorpickerview.ColorEnvelope
 
 class DictColorPickerDialogColorPickerControllerSetupSpectrumClosure internal constructor(
     private val controller: DictColorPickerDialog.ColorPickerController
-) : ColorSelectedListener {
+) : ColorEnvelopeListener {
     override fun onColorSelected(envelope: ColorEnvelope, fromUser: Boolean) {
         if (!controller.syncingControls) {
             controller.updateControls(envelope.color, false)

@@ -19,7 +19,7 @@ import app.speech3.DialogHelper
 import com.altatro.dict.DicInfo
 import com.altatro.dict.NativeSettings
 import com.altatro.dict.R
-import com.altatro.dict.activity.pref.PurchaseWebActivity
+import app.speech3.ActivityUtil
 import com.altatro.dict.ui.widget.EuSpinner
 import com.altatro.dict.util.JniApi
 import com.altatro.utils.EuUtil
@@ -55,7 +55,7 @@ class DorvaZaListExportModelDialog(
             val isActiveVip = if (EnvironmentCheck.hasAnyMarker(context)) {
                 NativeSettings.sameVersion
             } else {
-                DialogHelper.isVipUser()
+                DialogHelper.isPurchased()
             }
             return !isActiveVip
         }
@@ -353,7 +353,7 @@ class DorvaZaListExportModelDialog(
                 object : ConfirmCallback {
                     override fun doCancelAction() {}
                     override fun doConfirmAction(id: Int) {
-                        PurchaseWebActivity.start(mActivity)
+                        ActivityUtil.startPurchaseOrLogin(mActivity)
                     }
                 })
     }

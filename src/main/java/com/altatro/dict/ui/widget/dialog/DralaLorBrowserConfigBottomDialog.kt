@@ -42,7 +42,7 @@ class DralaLorBrowserConfigBottomDialog(
         val extensionCallback: JsBridgeCallback = object : JsBridgeCallback {
             override fun onConfigBtnClick(temple: String?) {
                 val intent = Intent(context, DralaLorPluginSettingListActivity::class.java)
-                intent.putExtra(DralaLorPluginSettingListActivity.settings.getExtraKey(), temple)
+                intent.putExtra(DralaLorPluginSettingListActivity.settings.getUrl(), temple)
                 mActivity.startActivity(intent)
                 dismiss()
             }
@@ -69,7 +69,7 @@ class DralaLorBrowserConfigBottomDialog(
             }
         }
         configWebview?.extensionWebView = transWebview
-        configWebview?.extensionCallback = extensionCallback
+        configWebview?.setExtensionCallback(extensionCallback)
         configWebview?.loadUrl(TransExtensionClientJsBridgeApi.getPopupUrl())
     }
 

@@ -5,6 +5,13 @@ import fx.final_;
 import m8.while_;
 
 public interface OnExportCallback {
+    int CONTENT_TYPE_SIMPLE = 0;
+    int CONTENT_TYPE_FULL = 1;
+    int CONTENT_TYPE_NOTE = 2;
+    int EXPORT_FORMAT_PDF = 0;
+    int EXPORT_FORMAT_ANKI = 1;
+    int EXPORT_FORMAT_CSV = 2;
+
     void onExport(int contentType, int exportFormat, 
                  boolean useMask, boolean useBackMask, boolean showTags,
                  boolean reverseLookup, int exportOffset, int exportCount);
