@@ -21,37 +21,38 @@ import app.player.api.MediaPlayer2;
 import app.player.api.PlayStateListener;
 import app.player.api.VideoSizeListener;
 
-import app.exo.LoadControl;
-import app.exo.PlaybackException;
-import app.exo.PlaybackParameters;
-import app.exo.Player;
-import app.exo.PlayerEventHelper;
-import app.exo.RenderersFactory;
-import app.exo.ExoPlayerInstance;
-import app.exo.Timeline;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
 
-import app.exovideo.VideoFrameListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-import app.exotrack.TrackSelections;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import app.exoupstream.Allocator;
-import app.exoupstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import app.exocache.SimpleCache;
-import app.exocache.CacheDataSourceFactory;
-import app.exocache.CacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 
-import app.exoevents.PlayerEventDispatcher;
-import app.exoevents.PlayerEventListener;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.video.VideoListener;
 
 import app.annotation.Nullable2;
 
-import app.exosource.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 /**
  * Media player backed by ExoPlayer with a shared disk cache.
  */
-public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, PlayerEventListener {
+public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, AnalyticsListener, VideoListener {
 
     /** Process-wide disk cache shared by all player instances. */
     private static SimpleCache sharedCache;
@@ -60,13 +61,13 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     private PlayStateListener playStateListener;
     private ErrorListener errorListener;
 
-    private ExoPlayerInstance player;
+    private SimpleExoPlayer player;
 
     public static synchronized SimpleCache getSharedCache() {
         if (sharedCache == null) {
             File dir = new File(JniApi.getAppContext().getCacheDir(),
                     Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            sharedCache = new SimpleCache(dir, new CacheEvictor());
+            sharedCache = new SimpleCache(dir, new NoOpCacheEvictor());
         }
         return sharedCache;
     }
@@ -79,8 +80,8 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     }
 
     @Override
-    public void onBufferUpdate(String path, long currentMs, long totalMs) {
-        PlayerEventDispatcher.dispatchBufferUpdate(this, path, currentMs, totalMs);
+    public void onVideoDecoderInitialized(EventTime eventTime, String path, long currentMs, long totalMs) {
+        AnalyticsListener.super.onVideoDecoderInitialized(eventTime, path, currentMs, totalMs);
     }
 
     @Override
@@ -90,10 +91,10 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
         DefaultDataSourceFactory upstreamFactory = new DefaultDataSourceFactory(
                 JniApi.getAppContext(),
                 JniApi.getAppContext().getString(R.string.user_agent));
-        CacheDataSourceFactory cacheFactory = new CacheDataSourceFactory(
-                getSharedCache(), upstreamFactory);
+        CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory()
+                .setCache(getSharedCache()).setUpstreamDataSourceFactory(upstreamFactory);
 
-        MediaSource mediaSource = new MediaSource.Factory(cacheFactory)
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(cacheFactory)
                 .createMediaSource(Uri.parse(sourceUrl));
 
         player.addListener(this);
@@ -117,7 +118,7 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     public int getVideoWidth() {
         if (ensurePlayer()) {
             Format vf = player.getVideoFormat();
-            return vf == null ? 0 : vf.o0O0oOoo;
+            return vf == null ? 0 : vf.width;
         }
         return 0;
     }
@@ -126,7 +127,7 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     public int getVideoHeight() {
         if (ensurePlayer()) {
             Format vf = player.getVideoFormat();
-            return vf == null ? 0 : vf.o0O0oo0;
+            return vf == null ? 0 : vf.height;
         }
         return 0;
     }
@@ -137,8 +138,8 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     }
 
     @Override
-    public void onPositionDiscontinuity(int reason, long totalMs) {
-        PlayerEventDispatcher.dispatchSeek(this, reason, totalMs);
+    public void onDroppedVideoFrames(EventTime eventTime, int reason, long totalMs) {
+        AnalyticsListener.super.onDroppedVideoFrames(eventTime, reason, totalMs);
     }
 
     @Override
@@ -161,7 +162,7 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
 
     @Override
     public void onRepeatModeChanged(int mode) {
-        PlayerEventHelper.notifyRepeatMode(this, mode);
+        Player.EventListener.super.onRepeatModeChanged(mode);
     }
 
     @Override
@@ -178,18 +179,18 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
 
     @Override
     public void onVideoSizeChanged(int w, int h, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-        PlayerEventDispatcher.dispatchVideoSize(this, w, h, unappliedRotationDegrees, pixelWidthHeightRatio);
+        VideoListener.super.onVideoSizeChanged(w, h, unappliedRotationDegrees, pixelWidthHeightRatio);
     }
 
     @Override
-    public void onRenderedFirstFrame(VideoFrameListener listener) {
-        PlayerEventDispatcher.dispatchFirstFrame(this, listener);
+    public void onVideoDisabled(EventTime eventTime, DecoderCounters listener) {
+        AnalyticsListener.super.onVideoDisabled(eventTime, listener);
     }
 
     @Override
     public void seekTo(int windowIndex, boolean playWhenReady) {
         if (ensurePlayer()) {
-            player.seekWindow(windowIndex);
+            player.seekTo(windowIndex);
             player.setPlayWhenReady(playWhenReady);
         }
     }
@@ -207,8 +208,8 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     }
 
     @Override
-    public void onSurfaceChanged(Surface surface) {
-        PlayerEventDispatcher.dispatchSurfaceChanged(this, surface);
+    public void onRenderedFirstFrame(EventTime eventTime, Object surface, long renderTimeMs) {
+        AnalyticsListener.super.onRenderedFirstFrame(eventTime, surface, renderTimeMs);
     }
 
     @Override
@@ -218,29 +219,29 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     }
 
     @Override
-    public void addVideoFrameListener(VideoFrameListener listener) {
-        PlayerEventDispatcher.dispatchVideoFrameAdded(this, listener);
+    public void onVideoEnabled(EventTime eventTime, DecoderCounters listener) {
+        AnalyticsListener.super.onVideoEnabled(eventTime, listener);
     }
 
     @Override
-    public void onVideoInputFormatChanged(Format vf) {
+    public void onVideoInputFormatChanged(EventTime eventTime, Format vf) {
         float ratio = 1.0f;
-        if (vf.o0O0oOoo != 0 && !(vf.o0O0ooOO <= 0)) {
-            ratio = (vf.o0O0oo0 * 1.0f / vf.o0O0oOoo) / vf.o0O0ooOO;
+        if (vf.width != 0 && !(vf.pixelWidthHeightRatio <= 0)) {
+            ratio = (vf.height * 1.0f / vf.width) / vf.pixelWidthHeightRatio;
         }
 
         for (VideoSizeListener r : sizeListeners) {
-            r.onVideoSizeChanged(vf.o0O0oOoo, vf.o0O0oo0, ratio);
+            r.onVideoSizeChanged(vf.width, vf.height, ratio);
         }
     }
 
     @Override
     public void onLoadingChanged(boolean isLoading) {
-        PlayerEventHelper.notifyLoadingChanged(this, isLoading);
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void onPlayerError(PlaybackException error) {
+    public void onPlayerError(ExoPlaybackException error) {
         if (errorListener != null) {
             errorListener.onError(error);
         }
@@ -248,7 +249,7 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
 
     @Override
     public void onTimelineChanged(Timeline timeline, int reason) {
-        PlayerEventHelper.notifyTimelineChanged(this, timeline, reason);
+        Player.EventListener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
@@ -262,7 +263,7 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     }
 
     @Override
-    public void onShuffleModeChanged(boolean shuffleModeEnabled) {
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
     @Override
@@ -286,11 +287,11 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
     }
 
     @Override
-    public void onTimelineUpdate(Timeline timeline, @Nullable2 Object o, int reason) {
+    public void onTimelineChanged(Timeline timeline, @Nullable2 Object o, int reason) {
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelections trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
     }
 
     /** Lazily creates the player; returns false when no app context is available. */
@@ -298,22 +299,22 @@ public class ExoMediaPlayer implements MediaPlayer2, Player.EventListener, Playe
         if (JniApi.getAppContext() == null) return false;
 
         if (player == null) {
-            LoadControl loadControl = new LoadControl.Builder()
-                    .setAllocator(new Allocator(true, 65536))
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                    .setAllocator(new DefaultAllocator(true, 65536))
                     .setBufferDurationsMs(
                             15000,
                             200000,
                             2500,
                             5000)
-                    .setBufferSize(50000, true)
+                    .setBackBuffer(50000, true)
                     .build();
             DefaultTrackSelector trackSelector =
-                    new DefaultTrackSelector(new com.google.android.exoplayer2.trackselection.for_.case_());
+                    new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
 
-            RenderersFactory renderersFactory =
-                    new RenderersFactory(JniApi.getAppContext(), null, 0);
+            DefaultRenderersFactory renderersFactory =
+                    new DefaultRenderersFactory(JniApi.getAppContext(), 0);
 
-            player = new ExoPlayerInstance.Builder(JniApi.getAppContext(), renderersFactory)
+            player = new SimpleExoPlayer.Builder(JniApi.getAppContext(), renderersFactory)
                     .setTrackSelector(trackSelector)
                     .setLoadControl(loadControl)
                     .build();
