@@ -72,7 +72,7 @@ public class ShareLogin {
                 open_id = data.get(Decryptor.decrypt(new byte[]{}, new byte[]{}));
                 src = Decryptor.decrypt(new byte[]{}, new byte[]{});
             }
-            AvatarManager.handleThirdPartyLogin(hostActivity, AvatarManager.TASK_SYNC_SETTINGS, "", "", "", open_id, access_token);
+            AvatarManager.runTask(hostActivity, AvatarManager.TASK_SYNC_SETTINGS, "", "", "", open_id, access_token);
         }
 
         /**
