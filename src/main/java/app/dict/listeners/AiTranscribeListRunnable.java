@@ -3,6 +3,7 @@ package app.dict.listeners;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AiTranscribeFragment;
+import com.altatro.dict.voicerecognize.EuAITranscribeRecognizeResultHelper;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ public final class AiTranscribeListRunnable implements Runnable {
 
     public final AiTranscribeFragment fragment;
     public final ArrayList items;
-    public final AiTranscribeFragment.ResultItemListener mode;
+    public final EuAITranscribeRecognizeResultHelper.ResultListener mode;
 
     // Registers this class's native methods.
     static {
@@ -23,7 +24,7 @@ public final class AiTranscribeListRunnable implements Runnable {
     /**
      * The list reference is stored as passed; it is not copied here.
      */
-    public AiTranscribeListRunnable(AiTranscribeFragment fragment, ArrayList items, AiTranscribeFragment.ResultItemListener mode) {
+    public AiTranscribeListRunnable(AiTranscribeFragment fragment, ArrayList items, EuAITranscribeRecognizeResultHelper.ResultListener mode) {
         this.fragment = fragment;
         this.items = items;
         this.mode = mode;
