@@ -10,7 +10,6 @@ import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ActionOptions;
 import app.annotation.Nullable2;
 import app.callback.StringDecoder;
 import app.recite.model.BookPickerPresenter;
@@ -18,6 +17,7 @@ import app.speech3.ScanThrottle;
 import app.util.PermissionHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yanzhenjie.permission.runtime.Permission;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.R;
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
@@ -29,7 +29,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ClickOwner extends Fragment implements ProgressListener {
-    com.google.android.material.bottomsheet.for_ bottomSheet;
+    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     public static final String EXTRA_OPEN_CAMERA;
 
@@ -46,7 +46,7 @@ public class ClickOwner extends Fragment implements ProgressListener {
         }
 
         public BookAdapter2(List<ReciteDBInfo> list) {
-            super(com.altatro.dict.R.layout.layoutIdSixtySix, list);
+            super(com.altatro.dict.R.layout.simpe_list_item_2_line, list);
         }
 
         @Override
@@ -130,13 +130,13 @@ public class ClickOwner extends Fragment implements ProgressListener {
     public static void onCameraClick(ClickOwner owner, View v) {
         owner.bottomSheet.dismiss();
         // Ignore repeated clicks in quick succession
-        if (ScanThrottle.canClick(System.currentTimeMillis(), v.getId())) {
+        if (ScanThrottle.isDue(System.currentTimeMillis(), v.getId())) {
             Intent intent = new Intent(owner.getActivity(), CameraCaptureActivity.class);
             intent.putExtra(EXTRA_OPEN_CAMERA, true);
-            PermissionHelper.getInstance().setCallback(new CameraPermissionCallback(owner, intent)).setMode(1)
+            PermissionHelper.createInstance().setSuccessCallback(list -> onImportResult(owner, intent, list)).setRetryCount(1)
                     .setTitle(owner.getActivity().getString(R.string.cameraPermissionTitle))
-                    .setMessage(owner.getActivity().getString(R.string.cameraPermissionMessage))
-                    .request(owner.getActivity(), ActionOptions.CAMERA_PERMISSIONS);
+                    .setDescription(owner.getActivity().getString(R.string.cameraPermissionMessage))
+                    .request(owner.getActivity(), Permission.Group.CAMERA);
         }
     }
 
