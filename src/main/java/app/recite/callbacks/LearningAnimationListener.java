@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.core.app.NativeUtil;
 
-import learning.AnimationTarget;
+import app.callback.ResultCallback;
 import com.altatro.recite.ui.ReciteLearningActivity;
 
 /**
@@ -12,9 +12,9 @@ import com.altatro.recite.ui.ReciteLearningActivity;
  */
 public final class LearningAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final ReciteLearningActivity activity;
-    public final AnimationTarget target;
+    public final ResultCallback target;
 
-    public LearningAnimationListener(ReciteLearningActivity activity, AnimationTarget target) {
+    public LearningAnimationListener(ReciteLearningActivity activity, ResultCallback target) {
         this.activity = activity;
         this.target = target;
     }
