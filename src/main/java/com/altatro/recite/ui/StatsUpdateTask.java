@@ -29,16 +29,16 @@ class StatsUpdateTask extends TimerTask {
     public static void updateStatsText(StatsUpdateTask task) {
         // Skips the tick when stats are null or the fragment is not attached, since getString
         // needs an attached fragment.
-        if (ReciteHomeFragment.teldaVo != null && task.fragment.isAdded() && !task.fragment.isDetached()) {
+        if (ReciteHomeFragment.statistic != null && task.fragment.isAdded() && !task.fragment.isDetached()) {
             // Even ticks show the percentage; e.g. progress 0.42 is shown as 42.0 through the
             // format string.
-            if (task.fragment.tickCount % 2L == 0L) {
-                task.fragment.statsTextView.setText(Html.fromHtml(String.format(task.fragment.getString(R.string.recite_progress_format),
-                        Double.valueOf(ReciteHomeFragment.teldaVo.progress * 100.0))));
+            if (task.fragment.accessCounter % 2L == 0L) {
+                task.fragment.daysLabel.setText(Html.fromHtml(String.format(task.fragment.getString(R.string.recite_progress_format),
+                        Double.valueOf(ReciteHomeFragment.statistic.progress * 100.0))));
                 return;
             }
-            task.fragment.statsTextView.setText(String.format(task.fragment.getString(R.string.recite_days_format),
-                    Integer.valueOf(ReciteHomeFragment.teldaVo.totalDays())));
+            task.fragment.daysLabel.setText(String.format(task.fragment.getString(R.string.recite_days_format),
+                    Integer.valueOf(ReciteHomeFragment.statistic.totalDays())));
         }
     }
 
