@@ -9,14 +9,14 @@ import com.altatro.io.http.BooleanCallback;
  */
 public final class SettingResultCallback implements BooleanCallback {
 
-    public final ReciteSettingSyncHandler activity;
+    public final ReciteSettingActivity$SyncCallback activity;
 
     static {
         // Runs once at class initialization, before onResult can be called.
         NativeUtil.classes3Ini0(412);
     }
 
-    public SettingResultCallback(ReciteSettingSyncHandler reciteSettingSyncHandler) {
+    public SettingResultCallback(ReciteSettingActivity$SyncCallback reciteSettingSyncHandler) {
         this.activity = reciteSettingSyncHandler;
     }
 
