@@ -12,11 +12,11 @@ import com.altatro.recite.model.TodayStudyCardStats;
  */
 public final class TodayStatsClickListener2 implements View.OnClickListener {
 
-    public final ReciteTodayTeldaVoActivity.StatsNewHandler newHandler;
+    public final ReciteTodayTeldaVoActivity.StatsAdapter newHandler;
 
     public final TodayStudyCardStats stats;
 
-    public final ReciteTodayTeldaVoActivity.StatsReviewHandler reviewHandler;
+    public final ReciteTodayTeldaVoActivity.StatsViewHolder reviewHandler;
 
     public final ReciteTodayTeldaVoActivity activity;
 
@@ -25,8 +25,8 @@ public final class TodayStatsClickListener2 implements View.OnClickListener {
         NativeUtil.classes3Ini0(417);
     }
 
-    public TodayStatsClickListener2(ReciteTodayTeldaVoActivity.StatsNewHandler newHandler, TodayStudyCardStats stats,
-            ReciteTodayTeldaVoActivity.StatsReviewHandler reviewHandler, ReciteTodayTeldaVoActivity activity) {
+    public TodayStatsClickListener2(ReciteTodayTeldaVoActivity.StatsAdapter newHandler, TodayStudyCardStats stats,
+            ReciteTodayTeldaVoActivity.StatsViewHolder reviewHandler, ReciteTodayTeldaVoActivity activity) {
         this.newHandler = newHandler;
         this.stats = stats;
         this.reviewHandler = reviewHandler;
