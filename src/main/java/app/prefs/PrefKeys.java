@@ -13,5 +13,8 @@ public class PrefKeys {
     public static final String KEEP_ALIVE = "pref_keyguard_keep_alive";
     /** The recite settings' switch that SubSettingActivity keeps in the app preferences. */
     public static final String RECITE_OPTION_KEY = "pref_recite_option";
+    /** Whether the floating assistive button's popup was left open, or closed (AssistiveTouchView). */
+    public static final String POPUP_SHOWN = "pref_assistive_popup_shown";
+    public static final String POPUP_HIDDEN = "pref_assistive_popup_hidden";
 
 }

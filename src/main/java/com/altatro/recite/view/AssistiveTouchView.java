@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 
-import com.altatro.dict.PrefKeys;
+import app.prefs.PrefKeys;
 import com.altatro.recite.R;
 import com.altatro.recite.util.AppPrefs;
 import com.altatro.recite.util.DialogUtils;
