@@ -44,9 +44,9 @@ public class CommonSpeakingQuestionListActivity extends BaseDictActivity {
     private EditText etAnswer;
     private ArrayList<SpeakingQuestionModel> questions = new ArrayList<>();
     private final Object lock = new Object();
-    private final n7.synchronized_ titleLazy = n7.a_2.OooO0O0(() -> buildTitle(this));
-    private final n7.synchronized_ subtitleLazy = n7.a_2.OooO0O0(() -> buildSubtitle(this));
-    private final n7.synchronized_ bottomSheetLazy = n7.a_2.OooO0O0(() -> createBottomSheetDialog(this));
+    private final kotlin.Lazy titleLazy = kotlin.LazyKt.lazy(() -> buildTitle(this));
+    private final kotlin.Lazy subtitleLazy = kotlin.LazyKt.lazy(() -> buildSubtitle(this));
+    private final kotlin.Lazy bottomSheetLazy = kotlin.LazyKt.lazy(() -> createBottomSheetDialog(this));
     private final SpeakingController.Callback answerCallback = new SpeakingController.Callback() {
         static {
             NativeUtil.classes2Ini0(659);
@@ -88,7 +88,7 @@ public class CommonSpeakingQuestionListActivity extends BaseDictActivity {
         @Override
         public native void startVoiceInput();
     };
-    private final n7.synchronized_ menuWindowLazy = n7.a_2.OooO0O0(() -> buildMenuWindow(this));
+    private final kotlin.Lazy menuWindowLazy = kotlin.LazyKt.lazy(() -> buildMenuWindow(this));
     private int previousIndex = -1;
 
     static {
