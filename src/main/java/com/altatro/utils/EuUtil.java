@@ -814,9 +814,11 @@ public class EuUtil {
                     if (now) {
                         listener.onKeyboardShow(height);
                         listener.onKeyboardShown(height);
+                        if (listener instanceof KeyboardListener) ((KeyboardListener) listener).onKeyboardShown(height, visible);
                     } else {
                         listener.onKeyboardHide(height);
                         listener.onKeyboardHidden(height);
+                        if (listener instanceof KeyboardListener) ((KeyboardListener) listener).onKeyboardHidden(height, visible);
                     }
                 }
             }
@@ -838,7 +840,13 @@ public class EuUtil {
         }
     }
 
+    /** Also hands on the window's visible part. */
     public interface KeyboardListener extends HeightListener {
+        default void onKeyboardShown(int height, Rect visible) {
+        }
+
+        default void onKeyboardHidden(int height, Rect visible) {
+        }
     }
 
     public interface HeightChangeListener {
