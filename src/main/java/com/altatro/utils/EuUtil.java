@@ -814,11 +814,11 @@ public class EuUtil {
                     if (now) {
                         listener.onKeyboardShow(height);
                         listener.onKeyboardShown(height);
-                        if (listener instanceof KeyboardListener) ((KeyboardListener) listener).onKeyboardShown(height, visible);
+                        listener.onKeyboardShown(height, visible);
                     } else {
                         listener.onKeyboardHide(height);
                         listener.onKeyboardHidden(height);
-                        if (listener instanceof KeyboardListener) ((KeyboardListener) listener).onKeyboardHidden(height, visible);
+                        listener.onKeyboardHidden(height, visible);
                     }
                 }
             }
@@ -838,15 +838,15 @@ public class EuUtil {
 
         default void onKeyboardHidden(int height) {
         }
-    }
 
-    /** Also hands on the window's visible part. */
-    public interface KeyboardListener extends HeightListener {
         default void onKeyboardShown(int height, Rect visible) {
         }
 
         default void onKeyboardHidden(int height, Rect visible) {
         }
+    }
+
+    public interface KeyboardListener extends HeightListener {
     }
 
     public interface HeightChangeListener {
