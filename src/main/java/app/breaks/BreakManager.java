@@ -1,24 +1,24 @@
 package app.breaks;
 
 import android.content.Context;
-import service.AppService;
+import androidx.media3.database.StandaloneDatabaseProvider;
 
 /**
- * Holds a single AppService, created lazily with the application context.
+ * Holds a single StandaloneDatabaseProvider (the media cache index database), created lazily with the application context.
  */
 public final class BreakManager {
-    private static AppService instance;
+    private static StandaloneDatabaseProvider instance;
 
     private BreakManager() {}
 
     /**
-     * Synchronized so concurrent first calls cannot build two AppService instances; later calls
+     * Synchronized so concurrent first calls cannot build two StandaloneDatabaseProvider instances; later calls
      * return the cached one.
      */
-    public static synchronized AppService getInstance(final Context context) {
+    public static synchronized StandaloneDatabaseProvider getInstance(final Context context) {
         if (instance == null) {
             // Application context avoids holding a shorter-lived Activity in a static field.
-            instance = new AppService(context.getApplicationContext());
+            instance = new StandaloneDatabaseProvider(context.getApplicationContext());
         }
         return instance;
     }

@@ -17,41 +17,29 @@ import java.util.List;
 import o8.b_2;
 import o8.extends_;
 
-import u2beu1d4e.catch_;
-import u2beu1d4e.d4_2;
-import u2beu1d4e.g0_2;
-import u2beu1d4e.h0_2;
-import u2beu1d4e.j0_2;
-import u2beu1d4e.k0_2;
-import u2beu1d4e.n3_2;
-import u2beu1d4e.protected_;
-import u2beu1d4e.r_2;
-import u2beu1d4e.s3_2;
-import u2beu1d4e.w3_2;
-import u2beu1d4e.x_2;
-import u2beu1d4e.z_2;
-
-import u2beuff9e.package_;
-import u2beuff9e.strictfp_;
-
-import u2bfu2bb.const_;
-import u2bfu2bb.return_;
-import u2bfu2bb.throws_;
-
-import u2bfu2c6.f_2;
-
-import u2bfufe76.native_;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheWriter;
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 public final class SimplePlayer {
     @super_
-    private static volatile throws_ sharedCache;
+    private static volatile SimpleCache sharedCache;
     private final Context appContext;
     @final_
     private String mediaUrl;
     @final_
-    private final f_2 player;
+    private final ExoPlayer player;
     @final_
-    private final u2bfu2bb.try_.case_ mediaSourceFactory;
+    private final CacheDataSource.Factory mediaSourceFactory;
     @final_
     private final List<Listener> listeners;
     @final_
@@ -92,30 +80,26 @@ public final class SimplePlayer {
         this.listeners = new ArrayList<>();
         this.mediaUrl = "";
         this.appContext = context.getApplicationContext();
-        strictfp_.new_ httpConfigBuilder = new strictfp_.new_().OooO0Oo(true).OooOO0o(Decryptor.decrypt(new byte[]{}, new byte[]{}));
+        DefaultHttpDataSource.Factory httpConfigBuilder = new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true).setUserAgent(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         b_2.OooOOOO(httpConfigBuilder, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-        u2bfu2bb.try_.case_ mediaSourceBuilder = new u2bfu2bb.try_.case_();
-        u2bfu2bb.try_.case_ builderSetCache = mediaSourceBuilder.OooOO0(Factory.getCache(FACTORY, this.appContext)).OooOOOo(httpConfigBuilder).OooOOOO(2);
+        CacheDataSource.Factory mediaSourceBuilder = new CacheDataSource.Factory();
+        CacheDataSource.Factory builderSetCache = mediaSourceBuilder.setCache(Factory.getCache(FACTORY, this.appContext)).setUpstreamDataSourceFactory(httpConfigBuilder).setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
         b_2.OooOOOO(builderSetCache, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         this.mediaSourceFactory = builderSetCache;
-        f_2 playerBuild = new f_2.new_(this.appContext).Oooo0oO(new native_(this.mediaSourceFactory)).OooOo0o();
+        ExoPlayer playerBuild = new ExoPlayer.Builder(this.appContext).setMediaSourceFactory(new DefaultMediaSourceFactory(this.mediaSourceFactory)).build();
         b_2.OooOOOO(playerBuild, Decryptor.decrypt(new byte[]{}, new byte[]{}));
         this.player = playerBuild;
-        // Callbacks that are not handled here fall through to the listener's default implementations.
-        this.player.o0000O00(new j0_2.this_() {
+        // Only the video size, first frame and playback state reach the listeners; every other
+        // Player.Listener callback keeps its empty default.
+        this.player.addListener(new Player.Listener() {
             @Override
-            public void OooO(boolean enabled) {
-                k0_2.OooOooo(this, enabled);
-            }
-
-            @Override
-            public void OooO0OO(d4_2 videoSize) {
+            public void onVideoSizeChanged(VideoSize videoSize) {
                 b_2.OooOOOo(videoSize, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-                int rotationDegrees = videoSize.OooO0OO;
+                int rotationDegrees = videoSize.unappliedRotationDegrees;
                 // Width and height are swapped for video rotated by a quarter turn.
-                int targetWidth = rotationDegrees == 90 || rotationDegrees == 270 ? videoSize.OooO0O0 : videoSize.OooO00o;
-                int targetHeight = rotationDegrees == 90 || rotationDegrees == 270 ? videoSize.OooO00o : videoSize.OooO0O0;
-                float pixelSize = videoSize.OooO0Oo > 0.0f ? videoSize.OooO0Oo : 1.0f;
+                int targetWidth = rotationDegrees == 90 || rotationDegrees == 270 ? videoSize.height : videoSize.width;
+                int targetHeight = rotationDegrees == 90 || rotationDegrees == 270 ? videoSize.width : videoSize.height;
+                float pixelSize = videoSize.pixelWidthHeightRatio > 0.0f ? videoSize.pixelWidthHeightRatio : 1.0f;
                 float aspectRatio = (targetWidth <= 0 || targetHeight <= 0) ? 0.0f : (targetWidth * pixelSize) / targetHeight;
                 Iterator it = SimplePlayer.this.listeners.iterator();
                 while (it.hasNext()) {
@@ -124,17 +108,7 @@ public final class SimplePlayer {
             }
 
             @Override
-            public void OooO0Oo(int value) {
-                k0_2.OooO0O0(this, value);
-            }
-
-            @Override
-            public void OooO0oO(int value) {
-                k0_2.OooOoOO(this, value);
-            }
-
-            @Override
-            public void OooO0oo() {
+            public void onRenderedFirstFrame() {
                 Iterator it = SimplePlayer.this.listeners.iterator();
                 while (it.hasNext()) {
                     ((SimplePlayer.Listener) it.next()).onFirstFrameRendered();
@@ -142,173 +116,18 @@ public final class SimplePlayer {
             }
 
             @Override
-            public void OooOO0O(List list) {
-                k0_2.OooO0Oo(this, list);
-            }
-
-            @Override
-            public void OooOOo(int value) {
-                k0_2.OooOOoo(this, value);
-            }
-
-            @Override
-            public void OooOOo0(boolean enabled, int value) {
-                k0_2.OooOo0O(this, enabled, value);
-            }
-
-            @Override
-            public void OooOo(int width, int height) {
-                k0_2.Oooo000(this, width, height);
-            }
-
-            @Override
-            public void OooOo0(boolean enabled) {
-                k0_2.OooOooO(this, enabled);
-            }
-
-            @Override
-            public void OooOo00(boolean enabled) {
-                k0_2.OooOO0O(this, enabled);
-            }
-
-            @Override
-            public void OooOoO(int value) {
-                k0_2.OooOo(this, value);
-            }
-
-            @Override
-            public void OooOoO0(h0_2 info) {
-                k0_2.OooOOo0(this, info);
-            }
-
-            @Override
-            public void OooOoo0(float value) {
-                k0_2.Oooo0OO(this, value);
-            }
-
-            @Override
-            public void OooOooo(z_2 info) {
-                k0_2.OooOOOO(this, info);
-            }
-
-            @Override
-            public void Oooo00o(u2beu1d62.else_ info) {
-                k0_2.OooO0o0(this, info);
-            }
-
-            @Override
-            public void Oooo0o(boolean enabled) {
-                k0_2.OooOO0(this, enabled);
-            }
-
-            @Override
-            public void Oooo0oo(x_2 info) {
-                k0_2.OooOOO(this, info);
-            }
-
-            @Override
-            public void OoooO00(int playbackState) {
-                boolean playWhenReady = SimplePlayer.this.player.Oooo0o();
+            public void onPlaybackStateChanged(int playbackState) {
+                boolean playWhenReady = SimplePlayer.this.player.getPlayWhenReady();
                 Iterator it = SimplePlayer.this.listeners.iterator();
                 while (it.hasNext()) {
                     ((SimplePlayer.Listener) it.next()).onPlayerStateChanged(playWhenReady, playbackState);
                 }
             }
-
-            @Override
-            public void OoooOO0(w3_2 info) {
-                k0_2.Oooo0(this, info);
-            }
-
-            @Override
-            public void OoooOOO(protected_ info) {
-                k0_2.OooO0o(this, info);
-            }
-
-            @Override
-            public void OoooOOo(int value, boolean enabled) {
-                k0_2.OooO0oO(this, value, enabled);
-            }
-
-            @Override
-            public void OoooOo0(long value) {
-                k0_2.OooOoo0(this, value);
-            }
-
-            @Override
-            public void OoooOoO(s3_2 info) {
-                k0_2.Oooo00o(this, info);
-            }
-
-            @Override
-            public void Ooooo00(j0_2.const_ oldPosition, j0_2.const_ newPosition, int reason) {
-                k0_2.OooOoO0(this, oldPosition, newPosition, reason);
-            }
-
-            @Override
-            public void OooooOo(j0_2.try_ info) {
-                k0_2.OooO0OO(this, info);
-            }
-
-            @Override
-            public void Oooooo0(catch_ info) {
-                k0_2.OooO00o(this, info);
-            }
-
-            @Override
-            public void OoooooO(x_2 info) {
-                k0_2.OooOo0o(this, info);
-            }
-
-            @Override
-            public void Ooooooo(boolean enabled) {
-                k0_2.OooO(this, enabled);
-            }
-
-            @Override
-            public void o000oOoO(r_2 mediaItem, int reason) {
-                k0_2.OooOOO0(this, mediaItem, reason);
-            }
-
-            @Override
-            public void o00Ooo(g0_2 info) {
-                k0_2.OooOo00(this, info);
-            }
-
-            @Override
-            public void o00o0O(g0_2 info) {
-                k0_2.OooOo0(this, info);
-            }
-
-            @Override
-            public void o00ooo(long value) {
-                k0_2.OooOoo(this, value);
-            }
-
-            @Override
-            public void o0OoOo0(j0_2 source, j0_2.goto_ events) {
-                k0_2.OooO0oo(this, source, events);
-            }
-
-            @Override
-            public void o0ooOO0(long value) {
-                k0_2.OooOO0o(this, value);
-            }
-
-            @Override
-            public void o0ooOOo(boolean enabled, int value) {
-                k0_2.OooOOOo(this, enabled, value);
-            }
-
-            @Override
-            public void o0ooOoO(n3_2 info, int reason) {
-                k0_2.Oooo00O(this, info, reason);
-            }
         });
     }
 
     public final int getCurrentPosition() {
-        return (int) this.player.OooOOO0();
+        return (int) this.player.getCurrentPosition();
     }
 
     @final_
@@ -317,50 +136,50 @@ public final class SimplePlayer {
     }
 
     public final boolean isPlaying() {
-        return this.player.Oooo0o();
+        return this.player.getPlayWhenReady();
     }
 
     public final boolean isReady() {
-        return this.player.Oooo0o();
+        return this.player.getPlayWhenReady();
     }
 
     public final boolean isLoading() {
-        return this.player.OooOO0o();
+        return this.player.isLoading();
     }
 
     public final void setPlayWhenReady(boolean playWhenReady) {
-        this.player.OooOOOO(playWhenReady);
+        this.player.setPlayWhenReady(playWhenReady);
     }
 
     public final void setSurface(@super_ SurfaceHolder surfaceHolder) {
         if (surfaceHolder != null) {
-            this.player.OooOooO(surfaceHolder);
+            this.player.setVideoSurfaceHolder(surfaceHolder);
         } else {
-            this.player.OoooO0O();
+            this.player.clearVideoSurface();
         }
     }
 
     public final void pause() {
-        this.player.OooOOOO(false);
+        this.player.setPlayWhenReady(false);
     }
 
     public final boolean isEnded() {
-        return this.player.OooO00o() == 4;
+        return this.player.getPlaybackState() == Player.STATE_ENDED;
     }
 
     public final void resume() {
-        if (this.player.OooO00o() == 1) {
+        if (this.player.getPlaybackState() == Player.STATE_IDLE) {
             play();
         }
-        this.player.OooOOOO(true);
+        this.player.setPlayWhenReady(true);
     }
 
     public final void play() {
         if (this.mediaUrl.length() == 0) {
             return;
         }
-        this.player.o00000oo(r_2.OooO0o0(this.mediaUrl));
-        this.player.OooO0o();
+        this.player.setMediaItem(MediaItem.fromUri(this.mediaUrl));
+        this.player.prepare();
     }
 
     public final void release() {
@@ -368,7 +187,7 @@ public final class SimplePlayer {
     }
 
     public final void seekTo(int position) {
-        this.player.OooOOo0(position);
+        this.player.seekTo(position);
     }
 
     public final int getDurationMs() {
@@ -380,7 +199,7 @@ public final class SimplePlayer {
 
     public final void stop() {
         this.player.stop();
-        this.player.OoooOoO();
+        this.player.clearMediaItems();
     }
 
     public final void setMediaUrlValue(@final_ String url) {
@@ -394,11 +213,11 @@ public final class SimplePlayer {
             return;
         }
         try {
-            package_ dataSpec = new package_.new_().OooOO0(Uri.parse(mediaUrl)).OooO00o();
+            DataSpec dataSpec = new DataSpec.Builder().setUri(Uri.parse(mediaUrl)).build();
             b_2.OooOOOO(dataSpec, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            u2bfu2bb.try_ dataSource = this.mediaSourceFactory.OooO00o();
+            CacheDataSource dataSource = this.mediaSourceFactory.createDataSource();
             b_2.OooOOOO(dataSource, Decryptor.decrypt(new byte[]{}, new byte[]{}));
-            new const_(dataSource, dataSpec, null, null).OooO00o();
+            new CacheWriter(dataSource, dataSpec, null, null).cache();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -418,16 +237,16 @@ public final class SimplePlayer {
             this();
         }
 
-        public static final throws_ getCache(Factory factory, Context context) {
+        public static final SimpleCache getCache(Factory factory, Context context) {
             return factory.createCache(context);
         }
 
         // Lazily creates the disk cache shared by all players.
-        private final synchronized throws_ createCache(Context context) {
-            throws_ cache;
+        private final synchronized SimpleCache createCache(Context context) {
+            SimpleCache cache;
             cache = SimplePlayer.sharedCache;
             if (cache == null) {
-                throws_ cache2 = new throws_(new File(context.getApplicationContext().getCacheDir(), Decryptor.decrypt(new byte[]{}, new byte[]{})), new return_(SimplePlayer.CACHE_SIZE), BreakManager.getInstance(context));
+                SimpleCache cache2 = new SimpleCache(new File(context.getApplicationContext().getCacheDir(), Decryptor.decrypt(new byte[]{}, new byte[]{})), new LeastRecentlyUsedCacheEvictor(SimplePlayer.CACHE_SIZE), BreakManager.getInstance(context));
                 SimplePlayer.sharedCache = cache2;
                 return cache2;
             }
