@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -28,6 +29,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.codec.Decryptor;
+import app.settings.ui.BackHandlerFragment;
 import app.env.EnvironmentCheck;
 
 import com.altatro.R;
@@ -45,7 +47,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-public class FilePickerFragment extends BaseFragment {
+public class FilePickerFragment extends BackHandlerFragment {
     public static final int PICK_MODE_VALUE = 99;
 
     public static final String EXTENSIONS_KEY = Decryptor.decrypt(new byte[] {}, new byte[] {});
@@ -396,10 +398,10 @@ public class FilePickerFragment extends BaseFragment {
             return;
         }
         new AlertDialog.Builder(getActivity())
-                .Oooo0OO(getActivity().getString(R.string.error_dialog_title))
-                .OooOOO(msg)
-                .OooOoo(getString(R.string.dialog_ok), null)
-                .Oooo0oo();
+                .setTitle(getActivity().getString(R.string.error_dialog_title))
+                .setMessage(msg)
+                .setPositiveButton(getString(R.string.dialog_ok), null)
+                .show();
     }
 
     @Override
@@ -528,7 +530,7 @@ public class FilePickerFragment extends BaseFragment {
         int topOffset;
     }
 
-    private class FileAdapter extends AudioSessionManager {
+    private class FileAdapter extends BaseAdapter {
         private Context context;
 
         public FileAdapter(Context context) {
