@@ -7,8 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.binder.BaseStub;
-import app.binder.ParcelUtils;
+import core.support.BinderStub;
+import core.support.ParcelReader;
 import app.nullness.NonNull;
 import app.nullness.Nullable;
 
@@ -17,7 +17,7 @@ import app.nullness.Nullable;
  * descriptor string.
  */
 public interface FragmentWrapper extends IInterface {
-    public static abstract class FragmentWrapperStub extends BaseStub implements FragmentWrapper {
+    public static abstract class FragmentWrapperStub extends BinderStub implements FragmentWrapper {
         public FragmentWrapperStub() {
             super("com.google.android.gms.dynamic.IFragmentWrapper");
         }
@@ -40,7 +40,7 @@ public interface FragmentWrapper extends IInterface {
         }
 
         @Override
-        protected final boolean dispatchTransaction(int i, @NonNull Parcel parcel, @NonNull Parcel parcel2, int i2) throws RemoteException {
+        protected final boolean handleTransaction(int i, @NonNull Parcel parcel, @NonNull Parcel parcel2, int i2) throws RemoteException {
             ObjectWrapper objectWrapper;
             Bundle bundle;
             ObjectWrapper objectWrapper2;
@@ -56,12 +56,18 @@ public interface FragmentWrapper extends IInterface {
                     // The no-exception header must be written before the result so the caller can
                     // read the status first.
                     parcel2.writeNoException();
-                    ParcelUtils.writeStrongInterface(parcel2, objectWrapper);
+                    parcel2.writeStrongBinder(objectWrapper == null ? null : objectWrapper.asBinder());
                     return true;
                 case 3:
                     bundle = getArguments();
                     parcel2.writeNoException();
-                    ParcelUtils.writeParcelable(parcel2, bundle);
+                    // A presence flag, then the bundle itself.
+                    if (bundle == null) {
+                        parcel2.writeInt(0);
+                    } else {
+                        parcel2.writeInt(1);
+                        bundle.writeToParcel(parcel2, 1);
+                    }
                     return true;
                 case 4:
                     i4 = getId();
@@ -71,20 +77,18 @@ public interface FragmentWrapper extends IInterface {
                 case 5:
                     fragmentWrapper2 = getParentFragment();
                     parcel2.writeNoException();
-                    ParcelUtils.writeStrongInterface(parcel2, fragmentWrapper2);
+                    parcel2.writeStrongBinder(fragmentWrapper2 == null ? null : fragmentWrapper2.asBinder());
                     return true;
                 case 6:
                     objectWrapper2 = getResources();
                     parcel2.writeNoException();
-                    ParcelUtils.writeStrongInterface(parcel2, objectWrapper2);
+                    parcel2.writeStrongBinder(objectWrapper2 == null ? null : objectWrapper2.asBinder());
                     return true;
                 case 7:
                     // Booleans go on the wire as an int, 1 for true and 0 for false; the same
                     // encoding is used for every boolean query below.
                     int retainInstance = getRetainInstance() ? 1 : 0;
                     parcel2.writeNoException();
-                    // The loaded value is never used; only the int written next reaches the reply.
-                    int i5 = ParcelUtils.booleanMarker;
                     parcel2.writeInt(retainInstance);
                     return true;
                 case 8:
@@ -95,7 +99,7 @@ public interface FragmentWrapper extends IInterface {
                 case 9:
                     fragmentWrapper = getTargetFragment();
                     parcel2.writeNoException();
-                    ParcelUtils.writeStrongInterface(parcel2, fragmentWrapper);
+                    parcel2.writeStrongBinder(fragmentWrapper == null ? null : fragmentWrapper.asBinder());
                     return true;
                 case 10:
                     i3 = getTargetRequestCode();
@@ -105,110 +109,102 @@ public interface FragmentWrapper extends IInterface {
                 case 11:
                     int userVisibleHint = getUserVisibleHint() ? 1 : 0;
                     parcel2.writeNoException();
-                    int i6 = ParcelUtils.booleanMarker;
                     parcel2.writeInt(userVisibleHint);
                     return true;
                 case 12:
                     objectWrapper3 = getView();
                     parcel2.writeNoException();
-                    ParcelUtils.writeStrongInterface(parcel2, objectWrapper3);
+                    parcel2.writeStrongBinder(objectWrapper3 == null ? null : objectWrapper3.asBinder());
                     return true;
                 case 13:
                     int isAdded = isAdded() ? 1 : 0;
                     parcel2.writeNoException();
-                    int i7 = ParcelUtils.booleanMarker;
                     parcel2.writeInt(isAdded);
                     return true;
                 case 14:
                     int isDetached = isDetached() ? 1 : 0;
                     parcel2.writeNoException();
-                    int i8 = ParcelUtils.booleanMarker;
                     parcel2.writeInt(isDetached);
                     return true;
                 case 15:
                     int isHidden = isHidden() ? 1 : 0;
                     parcel2.writeNoException();
-                    int i9 = ParcelUtils.booleanMarker;
                     parcel2.writeInt(isHidden);
                     return true;
                 case 16:
                     int isInLayout = isInLayout() ? 1 : 0;
                     parcel2.writeNoException();
-                    int i10 = ParcelUtils.booleanMarker;
                     parcel2.writeInt(isInLayout);
                     return true;
                 case 17:
                     int isRemoving = isRemoving() ? 1 : 0;
                     parcel2.writeNoException();
-                    int i11 = ParcelUtils.booleanMarker;
                     parcel2.writeInt(isRemoving);
                     return true;
                 case 18:
                     int isResumed = isResumed() ? 1 : 0;
                     parcel2.writeNoException();
-                    int i12 = ParcelUtils.booleanMarker;
                     parcel2.writeInt(isResumed);
                     return true;
                 case 19:
                     int isVisible = isVisible() ? 1 : 0;
                     parcel2.writeNoException();
-                    int i13 = ParcelUtils.booleanMarker;
                     parcel2.writeInt(isVisible);
                     return true;
                 case 20:
-                    ObjectWrapper asInterface = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+                    ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                     // The call rejects requests that carry trailing data after the expected
                     // arguments, before the method runs.
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    ParcelReader.finishRead(parcel);
                     registerForContextMenu(asInterface);
                     parcel2.writeNoException();
                     return true;
                 case 21:
                     // Arguments are read in the same order the sender wrote them; reading them out
                     // of order would pair values with the wrong parameters.
-                    boolean readBoolean = ParcelUtils.readBoolean(parcel);
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    boolean readBoolean = parcel.readInt() != 0;
+                    ParcelReader.finishRead(parcel);
                     setHasOptionsMenu(readBoolean);
                     parcel2.writeNoException();
                     return true;
                 case 22:
-                    boolean readBoolean2 = ParcelUtils.readBoolean(parcel);
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    boolean readBoolean2 = parcel.readInt() != 0;
+                    ParcelReader.finishRead(parcel);
                     setMenuVisibility(readBoolean2);
                     parcel2.writeNoException();
                     return true;
                 case 23:
-                    boolean readBoolean3 = ParcelUtils.readBoolean(parcel);
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    boolean readBoolean3 = parcel.readInt() != 0;
+                    ParcelReader.finishRead(parcel);
                     setRetainInstance(readBoolean3);
                     parcel2.writeNoException();
                     return true;
                 case 24:
-                    boolean readBoolean4 = ParcelUtils.readBoolean(parcel);
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    boolean readBoolean4 = parcel.readInt() != 0;
+                    ParcelReader.finishRead(parcel);
                     setUserVisibleHint(readBoolean4);
                     parcel2.writeNoException();
                     return true;
                 case 25:
                     // The Intent may be null when the sender wrote a null marker, and
                     // startActivity is then handed null.
-                    Intent intent = (Intent) ParcelUtils.createParcelable(parcel, Intent.CREATOR);
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    Intent intent = ParcelReader.readParcelable(parcel, Intent.CREATOR);
+                    ParcelReader.finishRead(parcel);
                     startActivity(intent);
                     parcel2.writeNoException();
                     return true;
                 case 26:
-                    Intent intent2 = (Intent) ParcelUtils.createParcelable(parcel, Intent.CREATOR);
+                    Intent intent2 = ParcelReader.readParcelable(parcel, Intent.CREATOR);
                     // The request code follows the Intent in the parcel, so it must be read after
                     // it.
                     int readInt = parcel.readInt();
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    ParcelReader.finishRead(parcel);
                     startActivityForResult(intent2, readInt);
                     parcel2.writeNoException();
                     return true;
                 case 27:
-                    ObjectWrapper asInterface2 = ObjectWrapper.ObjectWrapperStub.asInterface(parcel.readStrongBinder());
-                    ParcelUtils.enforceNoDataAvail(parcel);
+                    ObjectWrapper asInterface2 = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                    ParcelReader.finishRead(parcel);
                     unregisterForContextMenu(asInterface2);
                     parcel2.writeNoException();
                     return true;

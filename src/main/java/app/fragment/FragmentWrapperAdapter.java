@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.annotation.InternalApi;
-import app.common.ActivityAlive;
+import com.google.android.gms.common.internal.Preconditions;
 import app.nullness.NonNull;
 import app.nullness.Nullable;
 
@@ -170,7 +170,7 @@ public final class FragmentWrapperAdapter extends FragmentWrapper.FragmentWrappe
         // before the null check runs.
         View view = (View) ObjectWrapperHelper.unwrap(objectWrapper);
         // A wrapper holding null is rejected here rather than passed on to the fragment.
-        ActivityAlive.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         this.fragment.registerForContextMenu(view);
     }
 
@@ -183,7 +183,7 @@ public final class FragmentWrapperAdapter extends FragmentWrapper.FragmentWrappe
     public final void unregisterForContextMenu(@NonNull ObjectWrapper objectWrapper) {
         // Same unwrap, cast and null rules as registerForContextMenu.
         View view = (View) ObjectWrapperHelper.unwrap(objectWrapper);
-        ActivityAlive.checkNotNull(view);
+        Preconditions.checkNotNull(view);
         this.fragment.unregisterForContextMenu(view);
     }
 }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import app.binder.BaseProxy;
+import core.support.BinderProxy;
 
 /**
  * Client-side proxy for a FragmentWrapper living in another process, chosen by asInterface when
  * the binder has no local implementation.
  */
-public final class FragmentWrapperProxy extends BaseProxy implements FragmentWrapper {
+public final class FragmentWrapperProxy extends BinderProxy implements FragmentWrapper {
     FragmentWrapperProxy(IBinder binder) {
         // The descriptor must match the one used by FragmentWrapperStub, or the local lookup in
         // asInterface never succeeds and transactions are rejected.
