@@ -1,6 +1,6 @@
 package app.futures;
 
-import app.listenable.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.meta.Nullable2;
 
 /**
