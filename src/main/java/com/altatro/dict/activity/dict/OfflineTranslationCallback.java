@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import task.TaskSuccessListener;
+import app.task.OnSuccessListener2;
 
-public final class OfflineTranslationCallback implements TaskSuccessListener {
+public final class OfflineTranslationCallback implements OnSuccessListener2 {
     @Override
     public final native void onSuccess(Object obj);
 

@@ -13,6 +13,7 @@ import androidx.core.app.NativeUtil;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.altatro.dict.NativeSettings;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.pref.DictDetailActivity;
@@ -64,8 +65,8 @@ public class TranslationEngineActivity extends BaseActivity {
             return;
         }
         if (requestType == 1) {
-            if (ChatResultHolder.getLoginToken().isEmpty()) {
-                ToastUtils.show(activity, R.string.engine_detail_unavailable, Toast.LENGTH_SHORT);
+            if (NativeSettings.getUserToken().isEmpty()) {
+                ToastUtils.showToastResource(activity, R.string.engine_detail_unavailable, Toast.LENGTH_SHORT);
                 return;
             }
             Intent intent = new Intent(JniApi.getAppContext(), TranslateEngineDetailActivity.class);
