@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.activity.BaseCompatActivity;
+import base.BaseAppActivity;
 import com.altatro.dict.model.SpeakingQuestionModel;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import viewcache.CachedViewHost;
 import viewcache.CachedViewOwner;
 import viewcache.ViewCache;
 
-public abstract class SpeakingTopicActivity extends BaseCompatActivity implements CachedViewHost {
+public abstract class SpeakingTopicActivity extends BaseAppActivity implements CachedViewHost {
     @annotations.NonNull
     public static final String KEY_FIVE;
     @annotations.NonNull

@@ -27,4 +27,8 @@ public class SpeakingTopicListActivity extends AppCompatActivity {
             prefs.edit().putStringSet(ANSWERED_PREFIX + topicId, answered).apply();
         }
     }
+
+    /** One row of a speaking topic list (SpeakingTopicActivity keeps them). */
+    public static class SpeakingBaseItem {
+    }
 }
