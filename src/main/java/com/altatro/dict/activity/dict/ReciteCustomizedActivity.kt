@@ -8,7 +8,7 @@ import com.altatro.admin.AdminChecker
 import com.altatro.dict.AiWriterBuilder
 import com.altatro.dict.DBIndex
 import com.altatro.dict.R
-import com.altatro.dict.ReciteNavigator
+import com.altatro.dict.DictIntentHelper
 import com.altatro.dict.UserAccount
 import com.altatro.dict.activity.login.LoginActivity
 import com.altatro.dict.activity.pref.RegActivity
@@ -59,7 +59,7 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
             // Non-VIP users get the HTML view, which reports back to the list fragment; VIP users
             // get a word dialog instead.
             HtmlViewActivity.pendingResult = listFragment
-            ReciteNavigator.openHtmlViewOverrideBack(this, idx)
+            DictIntentHelper.openHtmlViewFromActivity(this, idx)
         } else {
             // The double-bang throws if a VIP user selects with a null index.
             DialogHelper.showWordWithLanguage(idx!!.word, R.string.LANGUAGE, this)
