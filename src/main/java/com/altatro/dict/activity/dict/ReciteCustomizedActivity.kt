@@ -12,7 +12,6 @@ import com.altatro.dict.DictIntentHelper
 import com.altatro.dict.UserAccount
 import com.altatro.dict.activity.login.LoginActivity
 import com.altatro.dict.activity.pref.RegActivity
-import com.altatro.dict.activity.wordcard.presenter.WordCardPlayPresenter
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity
 import com.altatro.dict.ui.widget.dialog.OnExportCallback
 import com.altatro.dict.ui.widget.dialog.DorvaZaListExportModelDialog
@@ -21,7 +20,7 @@ import app.speech3.ToastUtils
 import com.altatro.dict.util.WriterResultCallback
 import com.altatro.recite.ui.AIArticlePreviewActivity
 import com.altatro.recite.ui.StudyListExportActivity
-import com.altatro.utils.DialogHelper
+import app.util.AppLauncher
 import com.altatro.utils.UiUtils
 
 open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
@@ -51,7 +50,7 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
     }
 
     override fun onPresenterAction(actionType: Int) {
-        WordCardPlayPresenter.startCardPlayByAction(this, actionType)
+        WordCardPlayActivity.launch(this, actionType, -1, -1)
     }
 
     override fun onIndexSelected(idx: DBIndex?) {
@@ -62,12 +61,12 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
             DictIntentHelper.openHtmlViewFromActivity(this, idx)
         } else {
             // The double-bang throws if a VIP user selects with a null index.
-            DialogHelper.showWordWithLanguage(idx!!.word, R.string.LANGUAGE, this)
+            AppLauncher.sendTextToApp(idx!!.word, R.string.LANGUAGE, this)
         }
     }
 
     override fun onItemAction(actionType: Int, group: Int, index: Int) {
-        WordCardPlayPresenter.startCardPlay(this, actionType, group, index)
+        WordCardPlayActivity.launch(this, actionType, group, index)
     }
 
     override fun onEmptyEvent() {
