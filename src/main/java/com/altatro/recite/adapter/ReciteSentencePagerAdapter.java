@@ -22,7 +22,7 @@ import com.altatro.dict.ui.widget.SentenceViewPager;
 import com.altatro.dict.util.CommonUtils;
 import com.altatro.recite.model.ReciteCardLiJuInfo;
 import app.input.dpad.ReciteUtils;
-import com.altatro.utils.DialogHelper;
+import app.util.AppLauncher;
 import com.altatro.utils.UiUtils;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public class ReciteSentencePagerAdapter extends PagerAdapter {
         if (sentences.size() > sencenceLineNumber) {
             ReciteCardLiJuInfo liju = sentences.get(sencenceLineNumber);
             Activity activity = CommonUtils.getActivity(currentView);
-            DialogHelper.playMediaClip(liju.mediaid, liju.timespan, liju.channelid, R.string.LANGUAGE, activity);
+            AppLauncher.shareContent(liju.mediaid, liju.timespan, liju.channelid, R.string.LANGUAGE, activity);
         }
     }
 
@@ -78,7 +78,7 @@ public class ReciteSentencePagerAdapter extends PagerAdapter {
         }
         ReciteCardLiJuInfo liju = sentences.get(position);
         String from = liju.mediaid + "|" + liju.timespan;
-        wordCardPopup.showSentence(liju.hash, from, "ting", CommonUtils.htmlToPlainText(liju.sentence),
+        wordCardPopup.showLijuFeedback(liju.hash, from, "ting", CommonUtils.htmlToPlainText(liju.sentence),
                 keyword, liju.transText(true), liju.channelname,"ting");
     }
 
@@ -100,7 +100,7 @@ public class ReciteSentencePagerAdapter extends PagerAdapter {
     public void onSentenceClick(int position) {
         if (sentences != null) {
             ReciteUtils.playSentence(sentences, true, position);
-            LocalBroadcastManager.getInstance(context).OooO0Oo(new Intent("key_notif_close_reader"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("key_notif_close_reader"));
         }
     }
 
