@@ -9,7 +9,7 @@ import android.util.TypedValue;
 
 import com.altatro.R;
 import com.altatro.dict.AccountService;
-import com.altatro.dict.DictApiClient;
+import com.altatro.dict.DictApi;
 import com.altatro.dict.LocalStorage;
 import app.callback.ResultCallback;
 import com.altatro.dict.util.CommonUtils;
@@ -45,7 +45,7 @@ public class CardImageDownloader {
     public static void downloadCardImages(Activity activity, boolean all, int mode, HttpCallback resultCallback) {
 
         // Every entry should be a {cardId, imageUrl} pair.
-        ArrayList<String[]> cards = NativeRecite.getInstance().cardsNeedingImage(all);
+        ArrayList<String[]> cards = NativeRecite.getInstance().getImageDownloadList(all);
         // Reset here; doInBackground later sets it from imageCardCount().
         totalCount = 0;
 
@@ -148,14 +148,14 @@ public class CardImageDownloader {
             resultCallback.onResult(true, null);
             return;
         }
-        ArrayList<String> words = NativeRecite.getInstance().cardsNeedingResource();
+        ArrayList<String> words = NativeRecite.getInstance().getFetchResourceWords();
         if (words.size() > 0) {
             syncing = true;
             final String allNeedingWord = TextUtils.join("|", words);
-            DictApiClient.getInstance().getWordDetails(allNeedingWord, new ResultCallback<String>() {
+            DictApi.getInstance().queryWordInfo(allNeedingWord, new ResultCallback<String>() {
                 @Override
                 public void onResult(String result) {
-                    NativeRecite.getInstance().importWordResource(allNeedingWord, result);
+                    NativeRecite.getInstance().importDorvaZaInfo(allNeedingWord, result);
                     // Cleared before the callback runs, so the callback may start another sync.
                     syncing = false;
                     resultCallback.onResult(true, null);
@@ -195,7 +195,7 @@ public class CardImageDownloader {
          */
         @Override
         protected Boolean doInBackground(String... params) {
-            totalCount = NativeRecite.getInstance().imageCardCount();
+            totalCount = NativeRecite.getInstance().getTotalImageUrlCount();
             for (String[] pair : this.downloadPairs) {
 
                 if (cancelled) {
@@ -210,7 +210,7 @@ public class CardImageDownloader {
                     String cardId = pair[0];
                     String imageUrl = pair[1];
 
-                    String imagePathFull = NativeRecite.getInstance().cardImagePath(cardId);
+                    String imagePathFull = NativeRecite.getInstance().getCardImagePath(cardId);
                     // Splits at the last "/"; a path with no "/" throws here and the card is
                     // skipped.
                     String imagePath = imagePathFull.substring(0, imagePathFull.lastIndexOf("/"));
