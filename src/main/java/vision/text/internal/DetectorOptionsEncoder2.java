@@ -9,8 +9,8 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 /**
  * Singleton encoder for DetectorOptions; the private constructor keeps INSTANCE the only instance.
  */
-final class DetectorOptionsEncoder implements ObjectEncoder {
-   static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
+final class DetectorOptionsEncoder2 implements ObjectEncoder {
+   static final DetectorOptionsEncoder2 INSTANCE = new DetectorOptionsEncoder2();
 
    // Field descriptors are built here but not retained.
    static {
@@ -28,7 +28,7 @@ final class DetectorOptionsEncoder implements ObjectEncoder {
       errorCodeField.withProperty(errorCodeTag.build()).build();
    }
 
-   private DetectorOptionsEncoder() {
+   private DetectorOptionsEncoder2() {
    }
 
    @Override
