@@ -1,0 +1,8 @@
+package app.remoteconfig;
+
+/**
+ * DetectorOptions, as its users in this package name it. Its users hold, cast or pass it, and call
+ * no member of it.
+ */
+public final class DetectorOptions {
+}
