@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /**
- * Mutable builder for ModelOptionsValue. Every setter returns this so calls can be chained, and
+ * Mutable builder for MlLogEvent. Every setter returns this so calls can be chained, and
  * any field left unset stays null.
  */
 public final class ModelOptionsBuilder {
@@ -52,7 +52,7 @@ public final class ModelOptionsBuilder {
   /**
    * Builds without checking anything, so unset fields reach the value as null.
    */
-  public final ModelOptionsValue build() {
-    return new ModelOptionsValue(this, null);
+  public final MlLogEvent build() {
+    return new MlLogEvent(this, null);
   }
 }
