@@ -34,7 +34,7 @@ final class FirelogOptionsBuilder extends FirelogOptionsBase {
     if (setFlags == 3) {
       String name = libraryName;
       if (name != null) {
-        return new FirelogOptionsValue(name, enableFirelog, firelogEventType, null);
+        return new MlKitLoggingOptions(name, enableFirelog, firelogEventType, null);
       }
     }
     // Lists every missing property in order. For example, if only libraryName was set the message
