@@ -19,8 +19,8 @@ public final class LanguageOptions {
    }
 
    @Nullable2
-   @FieldNumber(3)
-   public final LanguageCode getLanguageCode() {
+   @LoggingAnnotation(tag = 3)
+   public final LanguageCode getLanguageOption() {
       return this.languageCode;
    }
 
