@@ -41,17 +41,13 @@ public final class ModelMetadata {
     * the getters. They must stay unique, and tags 3, 6 and 7 are not assigned here.
     */
    @Nullable
-   @FieldTag(
-      tag = 9
-   )
+   @LoggingAnnotation(tag = 9)
    public final String getLabel() {
       return this.label;
    }
 
    @Nullable
-   @FieldTag(
-      tag = 8
-   )
+   @LoggingAnnotation(tag = 8)
    public final PlaybackHelper getInputSpec() {
       return this.inputSpec;
    }
@@ -60,25 +56,19 @@ public final class ModelMetadata {
     * Boxed types let an unset flag stay null, which differs from false.
     */
    @Nullable
-   @FieldTag(
-      tag = 10
-   )
+   @LoggingAnnotation(tag = 10)
    public final Boolean getQuantized() {
       return this.quantized;
    }
 
    @Nullable
-   @FieldTag(
-      tag = 12
-   )
+   @LoggingAnnotation(tag = 12)
    public final Boolean getCached() {
       return this.cached;
    }
 
    @Nullable
-   @FieldTag(
-      tag = 11
-   )
+   @LoggingAnnotation(tag = 11)
    public final Boolean getFast() {
       return this.fast;
    }
@@ -87,49 +77,37 @@ public final class ModelMetadata {
     * Width and height are boxed, so they may be null rather than 0.
     */
    @Nullable
-   @FieldTag(
-      tag = 14
-   )
+   @LoggingAnnotation(tag = 14)
    public final Integer getHeight() {
       return this.height;
    }
 
    @Nullable
-   @FieldTag(
-      tag = 13
-   )
+   @LoggingAnnotation(tag = 13)
    public final Integer getWidth() {
       return this.width;
    }
 
    @Nullable
-   @FieldTag(
-      tag = 1
-   )
+   @LoggingAnnotation(tag = 1)
    public final String getModelName() {
       return this.modelName;
    }
 
    @Nullable
-   @FieldTag(
-      tag = 2
-   )
+   @LoggingAnnotation(tag = 2)
    public final String getModelHash() {
       return this.modelHash;
    }
 
    @Nullable
-   @FieldTag(
-      tag = 4
-   )
+   @LoggingAnnotation(tag = 4)
    public final String getModelPath() {
       return this.modelPath;
    }
 
    @Nullable
-   @FieldTag(
-      tag = 5
-   )
+   @LoggingAnnotation(tag = 5)
    public final String getModelUri() {
       return this.modelUri;
    }

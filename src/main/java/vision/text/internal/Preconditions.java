@@ -22,4 +22,12 @@ final class Preconditions {
             throw new NullPointerException("null value in entry: " + obj.toString() + "=null");
         }
     }
+
+    /** An element index must lie in 0..size-1. */
+    static int checkElementIndex(int index, int size, String desc) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException(desc + " (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
 }
