@@ -34,25 +34,25 @@ public final class MlLogEvent {
      */
     @Nullable
     @ProtoField(number = 61)
-    public final DetectorOptions getLoggingInfo() {
+    public final DetectorOptions getClientType() {
         return loggingInfo;
     }
 
     @Nullable
     @ProtoField(number = 2)
-    public final ModelOptions getDetectorInfo() {
+    public final ModelOptions getEventName() {
         return detectorInfo;
     }
 
     @Nullable
     @ProtoField(number = 21)
-    public final ErrorCode getEventInfo() {
+    public final ErrorCode getLanguageIdentificationLogEvent() {
         return eventInfo;
     }
 
     @Nullable
     @ProtoField(number = 1)
-    public final ImageInfo getAppInfo() {
+    public final ImageInfo getSystemInfo() {
         return appInfo;
     }
 }
