@@ -30,44 +30,44 @@ public final class DetectionStats {
    * fixes where a value sits in encoded output.
    */
   @Nullable2
-  @FieldTag(tag = 3)
-  public final Configuration getDeviceInfo() {
+  @FieldSpec(fieldNumber = 3)
+  public final Configuration getImageFormat() {
     return this.deviceInfo;
   }
 
   @Nullable2
-  @FieldTag(tag = 2)
-  public final ModelInfo getModelInfo() {
+  @FieldSpec(fieldNumber = 2)
+  public final ModelInfo getImageSource() {
     return this.modelInfo;
   }
 
   @Nullable2
-  @FieldTag(tag = 4)
-  public final Integer getSampleCount() {
+  @FieldSpec(fieldNumber = 4)
+  public final Integer getImageByteSize() {
     return this.sampleCount;
   }
 
   @Nullable2
-  @FieldTag(tag = 6)
-  public final Integer getRetryCount() {
+  @FieldSpec(fieldNumber = 6)
+  public final Integer getImageHeight() {
     return this.retryCount;
   }
 
   @Nullable2
-  @FieldTag(tag = 7)
-  public final Integer getSuccessCount() {
+  @FieldSpec(fieldNumber = 7)
+  public final Integer getRotationDegrees() {
     return this.successCount;
   }
 
   @Nullable2
-  @FieldTag(tag = 5)
-  public final Integer getErrorCount() {
+  @FieldSpec(fieldNumber = 5)
+  public final Integer getImageWidth() {
     return this.errorCount;
   }
 
   @Nullable2
-  @FieldTag(tag = 1)
-  public final Long getTimestampMs() {
+  @FieldSpec(fieldNumber = 1)
+  public final Long getDurationMs() {
     return this.timestampMs;
   }
 }
