@@ -28,21 +28,21 @@ public final class EventFields
    * The value sets the field number used when the event is logged, here 1. It matches the slot
    * order in hashCode.
    */
-  @LoggingAnnotation(value = 1)
+  @LoggingAnnotation(tag = 1)
   @Nullable2
   public final ClientInfo getClientInfo()
   {
     return this.clientInfo;
   }
 
-  @LoggingAnnotation(value = 5)
+  @LoggingAnnotation(tag = 5)
   @Nullable2
   public final LanguageOptions getImageInfo()
   {
     return this.imageInfo;
   }
 
-  @LoggingAnnotation(value = 3)
+  @LoggingAnnotation(tag = 3)
   @Nullable2
   public final Boolean getIsColdCall()
   {
