@@ -1,9 +1,9 @@
 package app.proto;
 
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BooleanFlags extends GeneratedMessage implements MessageOrBuilder {
+public final class BooleanFlags extends GeneratedMessageLite<BooleanFlags, BooleanFlagsBuilder> implements MessageLiteOrBuilder {
     static final BooleanFlags DEFAULT_INSTANCE = new BooleanFlags();
 
     private BooleanFlags() {
@@ -14,8 +14,8 @@ public final class BooleanFlags extends GeneratedMessage implements MessageOrBui
     private boolean enabled_;
 
     @Override
-    protected final Object dynamicMethod(int method,
-                                         Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -44,7 +44,6 @@ public final class BooleanFlags extends GeneratedMessage implements MessageOrBui
         }
     }
     static  {
-        GeneratedMessage.registerDefaultInstance
-                (BooleanFlags.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BooleanFlags.class, DEFAULT_INSTANCE);
     }
 }

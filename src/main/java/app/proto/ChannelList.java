@@ -1,20 +1,20 @@
 package app.proto;
 
-import app.textdata.FieldList;
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
-public final class ChannelList extends GeneratedMessage implements MessageOrBuilder {
+public final class ChannelList extends GeneratedMessageLite<ChannelList, ChannelListBuilder> implements MessageLiteOrBuilder {
     static final ChannelList DEFAULT_INSTANCE = new ChannelList();
 
     private ChannelList() {
     }
 
-    private FieldList channels_ = GeneratedMessage.emptyProtobufList();
+    private Internal.ProtobufList channels_ = GeneratedMessageLite.emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(int method,
-                                         Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -42,7 +42,6 @@ public final class ChannelList extends GeneratedMessage implements MessageOrBuil
         }
     }
     static  {
-        GeneratedMessage.registerDefaultInstance
-                (ChannelList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChannelList.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,9 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends gu_2
-        implements pv_2 {
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessageBuilder> implements MessageLiteOrBuilder {
 
     private EmptyMessage() {
     }
@@ -15,13 +14,14 @@ public final class EmptyMessage extends gu_2
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage();
-        gu_2.OooOO0o(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     private Object payload_;
 
     @Override
-    protected final Object OooOOOo(int methodId, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodIdKind, Object arg0, Object arg1) {
+        int methodId = methodIdKind.ordinal() + 1;
         int i = methodId - 1;
         if (i == 0) {
             return (byte) 1;
@@ -31,7 +31,7 @@ public final class EmptyMessage extends gu_2
                 return new EmptyMessage();
             }
             if (i == 4) {
-                return new AuxMessage2(null);
+                return new EmptyMessageBuilder(null);
             }
             if (i != 5) {
                 return null;
@@ -39,6 +39,6 @@ public final class EmptyMessage extends gu_2
             return DEFAULT_INSTANCE;
         }
         Object[] objects = {"", "", RecordMessage.class, TimedMessage.class};
-        return gu_2.OooO(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 }

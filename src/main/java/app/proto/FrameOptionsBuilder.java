@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FrameOptionsBuilder extends zt_2<ResponseHeader, FrameOptionsBuilder> implements pv_2 {
-    /* synthetic */ FrameOptionsBuilder(ModeSwitchMap2 modeSwitchMap2) {
+public final class FrameOptionsBuilder extends GeneratedMessageLite.Builder<ResponseHeader, FrameOptionsBuilder> implements MessageLiteOrBuilder {
+    /* synthetic */ FrameOptionsBuilder(Void modeSwitchMap2) {
         this();
     }
 

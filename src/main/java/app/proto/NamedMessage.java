@@ -1,15 +1,14 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedMessage extends gu_2
-        implements pv_2 {
+public final class NamedMessage extends GeneratedMessageLite<NamedMessage, NamedMessageBuilder> implements MessageLiteOrBuilder {
     static final NamedMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new NamedMessage();
-        gu_2.OooOO0o(NamedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedMessage.class, DEFAULT_INSTANCE);
     }
 
     private int flags_;
@@ -20,7 +19,8 @@ public final class NamedMessage extends gu_2
 
     private String name_ = "";
     @Override
-    protected final Object OooOOOo(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvokeKind.ordinal() + 1;
         switch (methodToInvoke) {
             case 1:
                 return (byte) 1;
@@ -30,11 +30,11 @@ public final class NamedMessage extends gu_2
                         "",
                         "",
                 };
-                return gu_2.OooO(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new NamedMessage();
             case 5:
-                return new AuxMessage0(null);
+                return new NamedMessageBuilder(null);
             case 6:
                 return DEFAULT_INSTANCE;
         }

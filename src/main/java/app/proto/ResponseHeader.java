@@ -1,9 +1,9 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResponseHeader extends gu_2<ResponseHeader, FrameOptionsBuilder> implements pv_2 {
+public final class ResponseHeader extends GeneratedMessageLite<ResponseHeader, FrameOptionsBuilder> implements MessageLiteOrBuilder {
     static final ResponseHeader DEFAULT_INSTANCE;
     private int bitField_;
     private EmptyMessage header_;
@@ -14,11 +14,12 @@ public final class ResponseHeader extends gu_2<ResponseHeader, FrameOptionsBuild
     static {
         ResponseHeader responseHeader = new ResponseHeader();
         DEFAULT_INSTANCE = responseHeader;
-        gu_2.OooOO0o(ResponseHeader.class, responseHeader);
+        GeneratedMessageLite.registerDefaultInstance(ResponseHeader.class, responseHeader);
     }
 
     @Override
-    protected final Object OooOOOo(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke iKind, Object obj, Object obj2) {
+        int i = iKind.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -33,7 +34,7 @@ public final class ResponseHeader extends gu_2<ResponseHeader, FrameOptionsBuild
                 }
                 return new ResponseHeader();
             }
-            return gu_2.OooO(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return (byte) 1;
     }

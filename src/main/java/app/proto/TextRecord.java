@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.textdata.FieldList;
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
-public final class TextRecord extends GeneratedMessage implements MessageOrBuilder {
+public final class TextRecord extends GeneratedMessageLite<TextRecord, TextRecordBuilder> implements MessageLiteOrBuilder {
     static final TextRecord DEFAULT_INSTANCE = new TextRecord();
 
     private TextRecord() {
@@ -12,12 +12,12 @@ public final class TextRecord extends GeneratedMessage implements MessageOrBuild
 
     private int bitField0;
     private String text_ = "";
-    private FieldList tags_ = GeneratedMessage.emptyProtobufList();
+    private Internal.ProtobufList tags_ = GeneratedMessageLite.emptyProtobufList();
     private boolean flagged_;
 
     @Override
-    protected final Object dynamicMethod(int method,
-                                         Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -47,7 +47,6 @@ public final class TextRecord extends GeneratedMessage implements MessageOrBuild
         }
     }
     static  {
-        GeneratedMessage.registerDefaultInstance
-                (TextRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextRecord.class, DEFAULT_INSTANCE);
     }
 }

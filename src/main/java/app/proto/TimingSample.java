@@ -1,9 +1,9 @@
 package app.proto;
 
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimingSample extends GeneratedMessage implements MessageOrBuilder {
+public final class TimingSample extends GeneratedMessageLite<TimingSample, TimingSampleBuilder> implements MessageLiteOrBuilder {
     static final TimingSample DEFAULT_INSTANCE = new TimingSample();
 
     private TimingSample() {
@@ -16,8 +16,8 @@ public final class TimingSample extends GeneratedMessage implements MessageOrBui
     private long elapsedNanos_;
 
     @Override
-    protected final Object dynamicMethod(int method,
-                                         Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -37,7 +37,7 @@ public final class TimingSample extends GeneratedMessage implements MessageOrBui
             }
             case 4: {
                 return new
-                        DictActivity(null);
+                        TimingSampleBuilder(null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -48,7 +48,6 @@ public final class TimingSample extends GeneratedMessage implements MessageOrBui
         }
     }
     static  {
-        GeneratedMessage.registerDefaultInstance
-                (TimingSample.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimingSample.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package app.textdata;
 
-public final class BoundsMessage extends MessageBase implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class BoundsMessage extends GeneratedMessageLite<BoundsMessage, BoundsBuilder> implements MessageLiteOrBuilder {
     static final BoundsMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private float maxX_;
@@ -12,7 +15,8 @@ public final class BoundsMessage extends MessageBase implements MessageView {
     }
 
     @Override
-    protected final Object dispatch(int method, Object param, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object param, Object extra) {
+        int method = methodKind.ordinal() + 1;
         // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
         switch (method) {
             case 1:
@@ -26,7 +30,7 @@ public final class BoundsMessage extends MessageBase implements MessageView {
             case 3:
 
                 Object[] fieldInfo = {"", "", "", "", ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", fieldInfo);
 
             default:
@@ -36,6 +40,6 @@ public final class BoundsMessage extends MessageBase implements MessageView {
 
     static {
         DEFAULT_INSTANCE = new BoundsMessage();
-        MessageBase.registerDefault(BoundsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BoundsMessage.class, DEFAULT_INSTANCE);
     }
 }

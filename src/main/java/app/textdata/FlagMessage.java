@@ -1,6 +1,9 @@
 package app.textdata;
 
-public final class FlagMessage extends MessageBase implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class FlagMessage extends GeneratedMessageLite<FlagMessage, FlagBuilder> implements MessageLiteOrBuilder {
     static final FlagMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private int id_;
@@ -11,7 +14,8 @@ public final class FlagMessage extends MessageBase implements MessageView {
     }
 
     @Override
-    protected final Object dispatch(int method, Object param, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object param, Object extra) {
+        int method = methodKind.ordinal() + 1;
         // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance;
         // any other kind stores the init state
         switch (method) {
@@ -22,11 +26,11 @@ public final class FlagMessage extends MessageBase implements MessageView {
             case 4:
                 return new FlagMessage();
             case 5:
-                return new PreferenceStore(null);
+                return new FlagBuilder(null);
             case 3:
 
                 Object[] fieldInfo = {"", "", ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", fieldInfo);
 
             default:
@@ -37,6 +41,6 @@ public final class FlagMessage extends MessageBase implements MessageView {
 
     static {
         DEFAULT_INSTANCE = new FlagMessage();
-        MessageBase.registerDefault(FlagMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package app.textdata;
 
-public final class LabelMessage extends MessageBase implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class LabelMessage extends GeneratedMessageLite<LabelMessage, LabelBuilder> implements MessageLiteOrBuilder {
     static final LabelMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private String text_ = "";
@@ -13,7 +16,8 @@ public final class LabelMessage extends MessageBase implements MessageView {
     }
 
     @Override
-    protected final Object dispatch(int method, Object param, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object param, Object extra) {
+        int method = methodKind.ordinal() + 1;
         // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
         switch (method) {
             case 1:
@@ -27,7 +31,7 @@ public final class LabelMessage extends MessageBase implements MessageView {
             case 3:
 
                 Object[] fieldInfo = {"", "", "", "", "", ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", fieldInfo);
 
             default:
@@ -37,6 +41,6 @@ public final class LabelMessage extends MessageBase implements MessageView {
 
     static {
         DEFAULT_INSTANCE = new LabelMessage();
-        MessageBase.registerDefault(LabelMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
     }
 }

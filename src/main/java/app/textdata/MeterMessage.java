@@ -1,6 +1,9 @@
 package app.textdata;
 
-public final class MeterMessage extends MessageBase implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MeterMessage extends GeneratedMessageLite<MeterMessage, MeterBuilder> implements MessageLiteOrBuilder {
     static final MeterMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private float scale_;
@@ -10,7 +13,8 @@ public final class MeterMessage extends MessageBase implements MessageView {
     }
 
     @Override
-    protected final Object dispatch(int method, Object param, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object param, Object extra) {
+        int method = methodKind.ordinal() + 1;
         // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
         switch (method) {
             case 1:
@@ -24,7 +28,7 @@ public final class MeterMessage extends MessageBase implements MessageView {
             case 3:
 
                 Object[] fieldInfo = {"", "", ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", fieldInfo);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
 
             default:
                 return null;
@@ -33,6 +37,6 @@ public final class MeterMessage extends MessageBase implements MessageView {
 
     static {
         DEFAULT_INSTANCE = new MeterMessage();
-        MessageBase.registerDefault(MeterMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MeterMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package app.textdata;
 
-public final class MetricMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MetricMessage extends GeneratedMessageLite<MetricMessage, MetricMessageBuilder> implements MessageLiteOrBuilder {
     static final MetricMessage DEFAULT_INSTANCE = new MetricMessage();
     private String name = "";
     private String unit = "";
@@ -10,11 +13,12 @@ public final class MetricMessage extends GeneratedMessage implements MessageLite
     }
     
     static {
-        GeneratedMessage.registerDefaultInstance(MetricMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MetricMessage.class, DEFAULT_INSTANCE);
     }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvokeKind.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -23,7 +27,7 @@ public final class MetricMessage extends GeneratedMessage implements MessageLite
                 return null;
             case 2:
                 Object[] objects = { "", "", "" };
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new MetricMessage();
             case 4:

@@ -1,13 +1,16 @@
 package app.textdata;
 
-public final class NameMessage extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NameMessage extends GeneratedMessageLite<NameMessage, NameMessageBuilder> implements MessageLiteOrBuilder {
     private NameMessage() {
     }
 
     static final NameMessage DEFAULT_INSTANCE = new NameMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NameMessage.class, DEFAULT_INSTANCE);
     }
 
     private String firstName = "";
@@ -15,7 +18,8 @@ public final class NameMessage extends GeneratedMessage implements MessageOrBuil
     private int bitField;
 
     @Override
-    protected final Object dynamicMethod(int op, Object args1, Object args2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke opKind, Object args1, Object args2) {
+        int op = opKind.ordinal() + 1;
         switch (op - 1) {
             case 0 -> {
                 byte isInit = 1;
@@ -26,7 +30,7 @@ public final class NameMessage extends GeneratedMessage implements MessageOrBuil
             }
             case 2 -> {
                 Object[] objectFields = {"", "", ""};
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
             }
             case 3 -> {
                 return new NameMessage();

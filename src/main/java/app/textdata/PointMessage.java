@@ -1,6 +1,9 @@
 package app.textdata;
 
-public final class PointMessage extends MessageBase implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PointMessage extends GeneratedMessageLite<PointMessage, PointBuilder> implements MessageLiteOrBuilder {
     static final PointMessage DEFAULT_INSTANCE;
     private float x_;
     private float y_;
@@ -9,7 +12,8 @@ public final class PointMessage extends MessageBase implements MessageView {
     }
 
     @Override
-    protected final Object dispatch(int method, Object param, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object param, Object extra) {
+        int method = methodKind.ordinal() + 1;
         // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
         switch (method) {
             case 1:
@@ -25,7 +29,7 @@ public final class PointMessage extends MessageBase implements MessageView {
 
             case 3:
                 Object[] fieldInfo = {"", ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", fieldInfo);
 
             default:
@@ -38,6 +42,6 @@ public final class PointMessage extends MessageBase implements MessageView {
     static {
 
         DEFAULT_INSTANCE = new PointMessage();
-        MessageBase.registerDefault(PointMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PointMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package app.textdata;
 
-public final class PointMessage2 extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PointMessage2 extends GeneratedMessageLite<PointMessage2, PointMessageBuilder> implements MessageLiteOrBuilder {
     static final PointMessage2 DEFAULT_INSTANCE = new PointMessage2();
     private int bits;
     private float value;
@@ -9,11 +12,12 @@ public final class PointMessage2 extends GeneratedMessage implements MessageLite
     }
     
     static {
-        GeneratedMessage.registerDefaultInstance(PointMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PointMessage2.class, DEFAULT_INSTANCE);
     }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvokeKind.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -22,7 +26,7 @@ public final class PointMessage2 extends GeneratedMessage implements MessageLite
                 return null;
             case 2:
                 Object[] objects = { "", "" };
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new PointMessage2();
             case 4:

@@ -1,13 +1,17 @@
 package app.textdata;
 
-public final class RangeMessage3 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeMessage3 extends GeneratedMessageLite<RangeMessage3, RangeMessage3Builder> implements MessageLiteOrBuilder {
     private RangeMessage3() {
     }
 
     static final RangeMessage3 DEFAULT_INSTANCE = new RangeMessage3();
 
     static {
-        GeneratedMessage.registerDefaultInstance(RangeMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage3.class, DEFAULT_INSTANCE);
     }
 
     private int bitField;
@@ -15,11 +19,12 @@ public final class RangeMessage3 extends GeneratedMessage implements MessageOrBu
     private int rangeEnd;
     private int rangeStep;
     private int rangeCount;
-    private ValueList startValues = GeneratedMessage.emptyIntList();
-    private ValueList endValues = GeneratedMessage.emptyIntList();
+    private Internal.IntList startValues = GeneratedMessageLite.emptyIntList();
+    private Internal.IntList endValues = GeneratedMessageLite.emptyIntList();
 
     @Override
-    protected final Object dynamicMethod(int op, Object args1, Object args2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke opKind, Object args1, Object args2) {
+        int op = opKind.ordinal() + 1;
         switch (op - 1) {
             case 0 -> {
                 byte isInit = 1;
@@ -30,7 +35,7 @@ public final class RangeMessage3 extends GeneratedMessage implements MessageOrBu
             }
             case 2 -> {
                 Object[] objectFields = {"", "", "", "", "", "", ""};
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
             }
             case 3 -> {
                 return new RangeMessage3();

@@ -1,6 +1,9 @@
 package app.textdata;
 
-public final class TuningMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class TuningMessage extends GeneratedMessageLite<TuningMessage, TuningMessageBuilder> implements MessageLiteOrBuilder {
     static final TuningMessage DEFAULT_INSTANCE = new TuningMessage();
     private int bitField;
     private boolean enabled;
@@ -19,11 +22,12 @@ public final class TuningMessage extends GeneratedMessage implements MessageLite
     }
     
     static {
-        GeneratedMessage.registerDefaultInstance(TuningMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TuningMessage.class, DEFAULT_INSTANCE);
     }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvokeKind.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -45,7 +49,7 @@ public final class TuningMessage extends GeneratedMessage implements MessageLite
                     "",
                     ""
                 };
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TuningMessage();
             case 4:
