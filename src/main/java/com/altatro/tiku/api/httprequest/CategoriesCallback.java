@@ -3,21 +3,21 @@ package com.altatro.tiku.api.httprequest;
 import android.content.Context;
 
 import com.altatro.dict.model.CategoriesModel;
-import com.altatro.io.http.HttpCallback;
-import com.altatro.tiku.api.TikuCache.ResponseCallback;
+import app.net.Request;
+import app.data.exam.ExamDataHelper.ResultCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 
-import okhttp3.abstract_;
-import okhttp3.strictfp_;
+import okhttp3.Call;
+import okhttp3.Response;
 
-public class CategoriesCallback extends HttpCallback {
+public class CategoriesCallback extends Request {
 
-    ResponseCallback<CategoriesModel[]> listener;
+    ResultCallback<CategoriesModel[]> listener;
 
-    public CategoriesCallback(Context context, int requestCode, ResponseCallback<CategoriesModel[]> listener) {
+    public CategoriesCallback(Context context, int requestCode, ResultCallback<CategoriesModel[]> listener) {
         this.context = context;
         this.requestCode = requestCode;
         this.listener = listener;
@@ -25,7 +25,7 @@ public class CategoriesCallback extends HttpCallback {
 
 
     @Override
-    public void onResponse(strictfp_ response) {
+    public void onResponse(Response response) {
         if (context == null) {
             return;
         }
@@ -37,7 +37,7 @@ public class CategoriesCallback extends HttpCallback {
         }
         CategoriesModel[] data = null;
         try {
-            String body = response.Oooo0O0().string();
+            String body = response.body().string();
             data = new Gson().fromJson(body, new TypeToken<CategoriesModel[]>() {
             }.getType());
             // An empty JSON array is reported as null, so the listener never sees a zero-length
@@ -57,7 +57,7 @@ public class CategoriesCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(abstract_ call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         listener.onFailure(call, e);
     }
 

@@ -3,8 +3,8 @@ package com.altatro.tiku.api.httprequest;
 import android.content.Context;
 
 import com.altatro.dict.model.CollectedListModel;
-import com.altatro.io.http.HttpCallback;
-import com.altatro.tiku.api.TikuCache.ResponseCallback;
+import app.net.Request;
+import app.data.exam.ExamDataHelper.ResultCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -12,21 +12,21 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import okhttp3.abstract_;
-import okhttp3.strictfp_;
+import okhttp3.Call;
+import okhttp3.Response;
 
-public class CollectedListCallback extends HttpCallback {
+public class CollectedListCallback extends Request {
     String requestTag;
 
-    ResponseCallback<ArrayList<CollectedListModel>> listener;
+    ResultCallback<ArrayList<CollectedListModel>> listener;
 
-    public CollectedListCallback(Context context, ResponseCallback<ArrayList<CollectedListModel>> listener) {
+    public CollectedListCallback(Context context, ResultCallback<ArrayList<CollectedListModel>> listener) {
         this.context = context;
         this.listener = listener;
     }
 
     @Override
-    public void onResponse(strictfp_ response) {
+    public void onResponse(Response response) {
         if (context == null) {
             return;
         }
@@ -34,9 +34,9 @@ public class CollectedListCallback extends HttpCallback {
         if (isFailedResponse(response)) {
             return;
         }
-        if (response.o00Ooo() && response.Oooo0O0() != null) {
+        if (response.isSuccessful() && response.body() != null) {
             try {
-                String body = response.Oooo0O0().string();
+                String body = response.body().string();
                 CollectedListModel[] modelArr = new Gson().fromJson(body, new TypeToken<CollectedListModel[]>() {
 
                 }.getType());
@@ -55,7 +55,7 @@ public class CollectedListCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(abstract_ call, IOException e) {
+    public void onFailure(Call call, IOException e) {
     }
 
 }

@@ -3,20 +3,20 @@ package com.altatro.tiku.api.httprequest;
 import android.content.Context;
 
 import com.altatro.dict.model.ExamTypeModel;
-import com.altatro.io.http.HttpCallback;
-import com.altatro.tiku.api.TikuCache.ResponseCallback;
+import app.net.Request;
+import app.data.exam.ExamDataHelper.ResultCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 
-import okhttp3.abstract_;
-import okhttp3.strictfp_;
+import okhttp3.Call;
+import okhttp3.Response;
 
-public class ExamTypeCallback extends HttpCallback {
-    ResponseCallback<ExamTypeModel[]> listener;
+public class ExamTypeCallback extends Request {
+    ResultCallback<ExamTypeModel[]> listener;
 
-    public ExamTypeCallback(Context context, int requestCode, ResponseCallback<ExamTypeModel[]> listener) {
+    public ExamTypeCallback(Context context, int requestCode, ResultCallback<ExamTypeModel[]> listener) {
         this.context = context;
         this.requestCode = requestCode;
         this.listener = listener;
@@ -24,7 +24,7 @@ public class ExamTypeCallback extends HttpCallback {
 
 
     @Override
-    public void onResponse(strictfp_ response) {
+    public void onResponse(Response response) {
         if (context == null) {
             return;
         }
@@ -34,7 +34,7 @@ public class ExamTypeCallback extends HttpCallback {
         }
 
         try {
-            String body = response.Oooo0O0().string();
+            String body = response.body().string();
             ExamTypeModel[] data = new Gson().fromJson(body, new TypeToken<ExamTypeModel[]>() {
             }.getType());
             // A parsed empty array is passed through as is, unlike CategoriesCallback. A JSON
@@ -48,7 +48,7 @@ public class ExamTypeCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(abstract_ call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // The listener is null-checked only here. onResponse assumes it is set.
         if (listener != null) {
             listener.onFailure(call, e);
@@ -56,7 +56,7 @@ public class ExamTypeCallback extends HttpCallback {
     }
 
     @Override
-    public boolean isFailedResponse(strictfp_ response) {
+    public boolean isFailedResponse(Response response) {
         return super.isFailedResponse(response);
     }
 }

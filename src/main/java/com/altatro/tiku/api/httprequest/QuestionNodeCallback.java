@@ -3,24 +3,24 @@ package com.altatro.tiku.api.httprequest;
 import android.content.Context;
 
 import com.altatro.dict.model.QuestionNode;
-import com.altatro.io.http.HttpCallback;
-import com.altatro.tiku.api.TikuCache;
-import com.altatro.tiku.api.TikuCache.ResponseCallback;
+import app.net.Request;
+import app.data.exam.ExamDataHelper;
+import app.data.exam.ExamDataHelper.ResultCallback;
 
 import java.io.IOException;
 
-import okhttp3.abstract_;
-import okhttp3.strictfp_;
+import okhttp3.Call;
+import okhttp3.Response;
 
-public class QuestionNodeCallback extends HttpCallback {
-    ResponseCallback<QuestionNode> listener;
+public class QuestionNodeCallback extends Request {
+    ResultCallback<QuestionNode> listener;
     private boolean saveToCache;
 
-    public QuestionNodeCallback(Context context, int requestCode, ResponseCallback<QuestionNode> listener) {
+    public QuestionNodeCallback(Context context, int requestCode, ResultCallback<QuestionNode> listener) {
         this(context, requestCode, true, listener);
     }
 
-    public QuestionNodeCallback(Context context, int requestCode, boolean saveToCache, ResponseCallback<QuestionNode> listener) {
+    public QuestionNodeCallback(Context context, int requestCode, boolean saveToCache, ResultCallback<QuestionNode> listener) {
         this.context = context;
         this.requestCode = requestCode;
         this.listener = listener;
@@ -28,14 +28,14 @@ public class QuestionNodeCallback extends HttpCallback {
     }
 
     @Override
-    public void onResponse(strictfp_ response) {
+    public void onResponse(Response response) {
         // Unlike the other callbacks, a missing context still notifies the listener, with null.
         if (context == null) {
             listener.onSuccess(null);
             return;
         }
         try {
-            String body = response.Oooo0O0().string();
+            String body = response.body().string();
             QuestionNode data = new QuestionNode().prase(body);
             // A node with no items is treated as no data and is neither cached nor delivered.
             if (data == null || data.tikuItemSize() == 0) {
@@ -45,7 +45,7 @@ public class QuestionNodeCallback extends HttpCallback {
             if (saveToCache) {
                 // The raw body is cached under the parsed exam_id, so the cache holds exactly what
                 // was downloaded.
-                TikuCache.upsertExam(context.getContentResolver(), data.exam_id, body);
+                ExamDataHelper.upsertRecord(context.getContentResolver(), data.exam_id, body);
             }
             listener.onSuccess(data);
         } catch (IOException e) {
@@ -55,7 +55,7 @@ public class QuestionNodeCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(abstract_ call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         listener.onFailure(call, e);
     }
 

@@ -3,27 +3,27 @@ package com.altatro.tiku.api.httprequest;
 import android.content.Context;
 
 import com.altatro.dict.model.SimulationModel;
-import com.altatro.io.http.HttpCallback;
-import com.altatro.tiku.api.TikuCache.ResponseCallback;
+import app.net.Request;
+import app.data.exam.ExamDataHelper.ResultCallback;
 import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import okhttp3.abstract_;
-import okhttp3.strictfp_;
+import okhttp3.Call;
+import okhttp3.Response;
 
-public class SimulationCallback extends HttpCallback {
+public class SimulationCallback extends Request {
 
-    ResponseCallback<SimulationModel> listener;
+    ResultCallback<SimulationModel> listener;
 
-    public SimulationCallback(Context context, int requestCode, ResponseCallback<SimulationModel> listener) {
+    public SimulationCallback(Context context, int requestCode, ResultCallback<SimulationModel> listener) {
         this.context = context;
         this.requestCode = requestCode;
         this.listener = listener;
     }
 
     @Override
-    public void onResponse(strictfp_ response) {
+    public void onResponse(Response response) {
         // Without a context the callback returns silently and the listener never hears back.
         if (context == null) {
             return;
@@ -38,12 +38,12 @@ public class SimulationCallback extends HttpCallback {
         try {
             // The body is read only once. If reading or parsing throws, the error is passed to
             // onFailure with the original cause wrapped in a new IOException.
-            String body = response.Oooo0O0().string();
+            String body = response.body().string();
             data = new Gson().fromJson(body, SimulationModel.class);
             listener.onSuccess(data);
         } catch (Exception e) {
             e.printStackTrace();
-            listener.onFailure(response.o00000(), new IOException(e.getCause()));
+            listener.onFailure(null, new IOException(e.getCause()));
         }
         // After a successful parse to null, onSuccess(null) is called here. After a parse failure,
         // onFailure runs first and then onSuccess(null), so the listener gets both.
@@ -53,12 +53,12 @@ public class SimulationCallback extends HttpCallback {
     }
 
     @Override
-    public void onFailure(abstract_ call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         listener.onFailure(call, e);
     }
 
     @Override
-    public boolean isFailedResponse(strictfp_ response) {
+    public boolean isFailedResponse(Response response) {
         return super.isFailedResponse(response);
     }
 }

@@ -4,46 +4,46 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.altatro.dict.model.UploadResultModel;
-import com.altatro.io.http.HttpCallback;
-import com.altatro.tiku.api.TikuCache;
-import com.altatro.tiku.api.TikuCache.ResponseCallback;
+import app.net.Request;
+import app.data.exam.ExamDataHelper;
+import app.data.exam.ExamDataHelper.ResultCallback;
 import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import okhttp3.abstract_;
-import okhttp3.strictfp_;
+import okhttp3.Call;
+import okhttp3.Response;
 
-public class UploadResultCallback extends HttpCallback {
+public class UploadResultCallback extends Request {
 
     private String key;
     public boolean saveToCache = true;
 
-    ResponseCallback<UploadResultModel> listener;
+    ResultCallback<UploadResultModel> listener;
 
-    public UploadResultCallback(Context context, ResponseCallback<UploadResultModel> listener, String key) {
+    public UploadResultCallback(Context context, ResultCallback<UploadResultModel> listener, String key) {
         this.context = context;
         this.listener = listener;
         this.key = key;
     }
 
     @Override
-    public void onResponse(strictfp_ response) {
+    public void onResponse(Response response) {
 
         // A non-success response is reported through onFailure with a message built from two
         // response fields joined by ": ".
-        if (!response.o00Ooo()) {
-            listener.onFailure(response.o00000(), new IOException(response.o000oOoO() + ": " + response.o00ooo()));
+        if (!response.isSuccessful()) {
+            listener.onFailure(null, new IOException(response.message() + ": " + response.code()));
             return;
         }
 
         try {
             // response body
-            String body = response.Oooo0O0().string();
+            String body = response.body().string();
             // An empty body counts as a failure, because Gson would return null for it and setting
             // createtime would then throw.
             if (TextUtils.isEmpty(body)) {
-                listener.onFailure(response.o00000(), new IOException(response.o000oOoO() + ": " + response.o00ooo()));
+                listener.onFailure(null, new IOException(response.message() + ": " + response.code()));
                 return;
             }
             UploadResultModel data = new Gson().fromJson(body, UploadResultModel.class);
@@ -53,19 +53,19 @@ public class UploadResultCallback extends HttpCallback {
             // Caching happens before the listener is notified, so a listener that reads the cache
             // sees this result. Set saveToCache to false to skip writing.
             if (saveToCache) {
-                TikuCache.saveUploadResult(context.getContentResolver(), key, data);
+                ExamDataHelper.saveUploadResult(context.getContentResolver(), key, data);
             }
             listener.onSuccess(data);
         } catch (Exception e) {
             e.printStackTrace();
             // Any read, parse or cache error reaches the listener as an IOException with no
             // message or cause.
-            listener.onFailure(response.o00000(), new IOException());
+            listener.onFailure(null, new IOException());
         }
     }
 
     @Override
-    public void onFailure(abstract_ call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         listener.onFailure(call, e);
         e.printStackTrace();
     }
