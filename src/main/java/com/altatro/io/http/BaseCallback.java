@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import okhttp3.abstract_;
-import okhttp3.strictfp_;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Base for callbacks whose retry decision depends on both the state field and the response.
@@ -16,26 +16,26 @@ public abstract class BaseCallback {
     protected Context context;
 
     /**
-     * Retries only when state is 3 and the response has a null oo000o(). Any other state never
+     * Retries only when state is 3 and the response has a null body(). Any other state never
      * retries.
      */
-    public boolean shouldRetry(strictfp_ response)
+    public boolean shouldRetry(Response response)
     {
         if (state == 3)
-            if (response.oo000o() == null)
+            if (response.body() == null)
                 return true;
 
         return false;
     }
 
-    public boolean hasResponse(final strictfp_ response) {
-        return response.oo000o() != null;
+    public boolean hasResponse(final Response response) {
+        return response.body() != null;
     }
 
     /**
      * Called with the received response. Whether the callback retries is decided separately
      * through shouldRetry.
      */
-    public abstract void onResponse(final strictfp_ response);
-    public abstract void onFailure(final abstract_ call, final IOException ex);
+    public abstract void onResponse(final Response response);
+    public abstract void onFailure(final Call call, final IOException ex);
 }
