@@ -16,7 +16,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.altatro.R;
-import com.altatro.activity.BaseActivity;
+import app.ui.base.BaseActivity;
+import app.util.AvatarManager;
 import com.altatro.dict.UserAccount;
 import com.altatro.utils.NetworkUtils;
 import com.altatro.utils.UserProfileUtils;
@@ -54,7 +55,7 @@ public class UserProfileFragment extends ImagePagerFragment {
         // Only the camera, album and crop request codes (101, 102, 69) are handled; all other
         // results are ignored and are not passed to super.
         if (requestCode == 102 || requestCode == 101 || requestCode == 69) {
-            UserProfileUtils.onAvatarActivityResult((BaseActivity) getActivity(), requestCode, resultCode, data);
+            AvatarManager.onAvatarActivityResult((BaseActivity) getActivity(), requestCode, resultCode, data);
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -81,7 +82,7 @@ public class UserProfileFragment extends ImagePagerFragment {
                     if (TextUtils.isEmpty(newNickName) || newNickName.equals(nickName))
                         return;
 
-                    UserProfileUtils.updateNickname((BaseActivity) getActivity(), newNickName);
+                    AvatarManager.submitInBackground((BaseActivity) getActivity(), newNickName);
                 }
             });
         } else {
