@@ -19,7 +19,9 @@ import com.altatro.topics.ui.widget.UserTopicInfoActivity;
 import com.altatro.topics.ui.widget.VoicePlayerView;
 import com.altatro.utils.EuUtil;
 
-import dt.static_;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import java.util.List;
 
@@ -39,7 +41,7 @@ public class CornerTopicAdapter extends BaseAdapter {
     private final int imageWidth;
     private final int  avatarSize;
     private OnTopicClickListener listener;
-    private v2.try_ imageOptions;
+    private DisplayImageOptions imageOptions;
     private final LayoutInflater inflater;
     private View headerView;
 
@@ -55,10 +57,10 @@ public class CornerTopicAdapter extends BaseAdapter {
     }
 
     private void initImageOptions() {
-        imageOptions = new v2.try_.new_()
-                .OooOooo(new z2.case_(5))
-                .OooOoO(true)
-                .OooOo0();
+        imageOptions = new DisplayImageOptions.Builder()
+                .displayer(new RoundedBitmapDisplayer(5))
+                .cacheOnDisk(true)
+                .build();
     }
 
     public View getLeftRightView(View convertView, final CornerTopic topic) {
@@ -120,7 +122,7 @@ public class CornerTopicAdapter extends BaseAdapter {
                 }
 
                 List<String> imageUrls = topic.getImageAttachmentUrl();
-                v2.case_.OooOo().OooOO0o(imageUrls.get(0), viewHolder.thumbnailView, imageOptions);
+                ImageLoader.getInstance().displayImage(imageUrls.get(0), viewHolder.thumbnailView, imageOptions);
 
                 if (imageUrls.size() >= 2){
                     viewHolder.imageCountContainer.setVisibility(View.VISIBLE);
@@ -169,7 +171,7 @@ public class CornerTopicAdapter extends BaseAdapter {
         @Override
         public void onClick(View v) {
             if (v.getTag() != null){
-                UserTopicInfoActivity.start(activity, (UserSampleInfo)v.getTag());
+                UserTopicInfoActivity.startWithInfo(activity, (UserSampleInfo)v.getTag());
             }
         }
     };
@@ -230,12 +232,13 @@ public class CornerTopicAdapter extends BaseAdapter {
 
             boolean hasAudio = topic.hasAudio();
             if (hasAudio) {
-                CornerAttachment audio = (CornerAttachment) bt.static_.OooO0o(topic.attachment).o00oOoo(new static_<CornerAttachment, Integer>() {
-                    @Override
-                    public boolean apply(CornerAttachment attr, Integer index) {
-                        return CornerAttachment.AttachmentType.AUDIO.equals(attr.getEnumType());
+                CornerAttachment audio = null;
+                for (CornerAttachment attr : topic.attachment) {
+                    if (CornerAttachment.AttachmentType.AUDIO.equals(attr.getEnumType())) {
+                        audio = attr;
+                        break;
                     }
-                }).toList().get(0);
+                }
                 viewHolder.audioPlayerView.setVoiceSource(audio.url, audio.duration);
             } else {
                 viewHolder.audioPlayerView.hide();

@@ -215,7 +215,7 @@ public class FollowListFragment extends BaseToolbarFragment {
                 if (view.getId() == R.id.follow_button) {
                     toggleFollow(view, users.get(position));
                 } else {
-                    UserTopicInfoActivity.start(getActivity(), users.get(position));
+                    UserTopicInfoActivity.startWithInfo(getActivity(), users.get(position));
                 }
             }
         });

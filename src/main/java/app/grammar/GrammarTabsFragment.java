@@ -15,7 +15,7 @@ import com.altatro.dict.R;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
-import app.adapter.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.annotation.Nullable2;
 
@@ -72,7 +72,7 @@ public class GrammarTabsFragment extends BaseToolbarFragment {
     }
 
 
-    private class TabPagerAdapter extends BaseFragmentPagerAdapter {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

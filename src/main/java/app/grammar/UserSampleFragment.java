@@ -63,7 +63,7 @@ public class UserSampleFragment extends FollowListFragment  {
                 if (v.getId() == R.id.blacklistButton){
                     toggleFollow(v, users.get(position));
                 }else {
-                    UserTopicInfoActivity.start(getActivity(), users.get(position));
+                    UserTopicInfoActivity.startWithInfo(getActivity(), users.get(position));
                 }
             }
         });

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.native_;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.altatro.dict.AccountHelper;
+import com.altatro.dict.CheckInApi;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.topics.io.entities.UserSampleInfo;
@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class TopicsOwnActivity extends BaseActivity {
 
-    private class TabPagerAdapter extends native_ {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -66,8 +66,8 @@ public class TopicsOwnActivity extends BaseActivity {
         // two-element array hides the collect tab.
         tabTitles = new String[]{getString(R.string.topic_own_create), getString(R.string.topic_own_rep), getString(R.string.topic_own_collect)};
         // Only the current user's own page gets the collect tab. Other users see two tabs. This
-        // assumes AccountHelper.getCurrentUser() returns a user here.
-        if(owner.userId.equals(AccountHelper.getCurrentUser().userId)) {
+        // assumes CheckInApi.getCurrentUser() returns a user here.
+        if(owner.userId.equals(CheckInApi.getCurrentUser().userId)) {
             tabFragments = new TopicsFragment[3];
         } else {
             tabFragments = new TopicsFragment[2];
@@ -84,10 +84,10 @@ public class TopicsOwnActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.topics_activity_own);
-        getSupportActionBar().OooOoo();
+        getSupportActionBar().hide();
         owner = getIntent().getParcelableExtra(EXTRA_USER);
         if(owner == null) {
-            owner = AccountHelper.getCurrentUser();
+            owner = CheckInApi.getCurrentUser();
         }
         setupViewPager();
     }

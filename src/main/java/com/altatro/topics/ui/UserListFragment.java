@@ -248,7 +248,7 @@ public class UserListFragment extends BaseFragment {
                     toggleFollow(clickedView, users.get(position));
 
                 } else {
-                    UserTopicInfoActivity.start(getActivity(), users.get(position));
+                    UserTopicInfoActivity.startWithInfo(getActivity(), users.get(position));
                 }
             }
         });

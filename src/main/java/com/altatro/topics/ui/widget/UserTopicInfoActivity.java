@@ -45,8 +45,8 @@ import app.grammar.CornerTopicAdapter;
 import app.speech3.ListPrefs;
 
 import broadcast.LocalBroadcastHelper;
-import serialization.CardSerializer;
-import voice.VoicePlayer;
+import parcel.codegen.CardSerializer;
+import app.voice.VoicePlayer;
 
 public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAdapter.OnTopicClickListener {
     private TextView followerCountView;
@@ -186,7 +186,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
 
             @Override
             public void onClick(View v) {
-                SimpleActivity.showFollowers(UserTopicInfoActivity.this, userInfo);
+                SimpleActivity.startUserSample(UserTopicInfoActivity.this, userInfo);
             }
         });
 
@@ -195,7 +195,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
 
             @Override
             public void onClick(View v) {
-                SimpleActivity.showFollowees(UserTopicInfoActivity.this, userInfo);
+                SimpleActivity.startUserSampleView(UserTopicInfoActivity.this, userInfo);
             }
         });
 
@@ -211,12 +211,12 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
     }
 
     private void showBlackListDialog() {
-        final androidx.appcompat.app.new_.for_ builder = new androidx.appcompat.app.new_.for_(this);
-        builder.OooOOO(
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setMessage(
             !userInfo.inBlackList ? getString(R.string.block_user_confirm, userInfo.getSimpleName())
-                : getString(R.string.unblock_user_confirm, userInfo.getSimpleName())).OooO0Oo(true);
+                : getString(R.string.unblock_user_confirm, userInfo.getSimpleName())).setCancelable(true);
         if (userInfo.inBlackList) {
-            builder.OooOOo(R.string.dialog_cancel, null).OooOoo0(R.string.dialog_confirm,
+            builder.setNegativeButton(R.string.dialog_cancel, null).setPositiveButton(R.string.dialog_confirm,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -224,7 +224,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
                     }
                 });
         } else {
-            builder.OooOOo(R.string.dialog_cancel, null).OooOoo0(R.string.dialog_confirm,
+            builder.setNegativeButton(R.string.dialog_cancel, null).setPositiveButton(R.string.dialog_confirm,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -232,7 +232,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
                     }
                 });
         }
-        builder.OooO00o().show();
+        builder.create().show();
     }
 
     private void loadFollowInfo() {
@@ -401,7 +401,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
     public void onTopicClick(CornerTopic topic) {
         VoicePlayer.getInstance().stop();
         startActivity(new Intent(this, TopicsDetailActivity.class)
-            .putExtra(AppConfig.EXTRA_TOPIC, CardSerializer.serialize(topic)));
+            .putExtra(AppConfig.EXTRA_TOPIC, CardSerializer.asParcelable(topic)));
     }
 
     public void hideLoading() {
@@ -418,7 +418,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
         setContentView(R.layout.activity_user_topic_info);
         userInfo = getIntent().getParcelableExtra(EXTRA_USER_INFO);
         isSelf = userInfo.userId.equals(CheckInApi.getCurrentUser().userId);
-        getSupportActionBar().o0OO00O(getString(R.string.user_topics_title));
+        getSupportActionBar().setTitle(getString(R.string.user_topics_title));
         setMoveTaskToBack(true);
         LocalBroadcastHelper.getInstance(this).registerReceiver(refreshReceiver,
             new IntentFilter(AppConfig.ACTION_TOPICS_CHANGED));
