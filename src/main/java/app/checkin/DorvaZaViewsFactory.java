@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import app.util.DateUtils;
 import app.util.StorageFileUtils;
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 import app.callback.StringDecoder;
 
@@ -37,7 +37,7 @@ import app.speech3.AppUtils;
 
 import app.device.DeviceInfo;
 
-import app.content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * 应用程序Widget的Item视图加载器，也就是加载一条数据的界面
@@ -163,14 +163,14 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
                         remoteViews.setViewVisibility(R.id.exampleLayout, View.VISIBLE);
                         remoteViews.setTextViewText(R.id.exampleSentence, Html.fromHtml(EuUtil.highlightWord(context, wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{})), word)));
                         remoteViews.setTextViewText(R.id.exampleTranslation, Html.fromHtml(EuUtil.highlightWord(context, EuUtil.formatText(wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))), word)));
-                        int color = ColorResources.getColor(context, R.color.widgetHighlight);
+                        int color = ContextCompat.getColor(context, R.color.widgetHighlight);
                         remoteViews.setTextViewText(R.id.exampleSentence, Html.fromHtml(EuUtil.highlightWordWithColor(wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{})), word, color)));
                         remoteViews.setTextViewText(R.id.exampleTranslation, Html.fromHtml(EuUtil.highlightWordWithColor(EuUtil.formatText(wordObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}))), word, color)));
                     } else {
                         remoteViews.setViewVisibility(R.id.exampleLayout, View.INVISIBLE);
                     }
                 }
-                if (VendorPermissionHelper.queryBoolProvider(context)) {
+                if (DeviceChecks.queryBoolProvider(context)) {
                     remoteViews.setViewVisibility(R.id.exampleTranslation, View.INVISIBLE);
                 }
 
@@ -203,24 +203,24 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
     }
 
     public static void saveToCache(Context context) {
-        if (NativeRecite.getInstance().hasWidgetData()) {
-            StorageFileUtils.writeToFile(NativeRecite.getInstance().getWidgetData(), cacheFileName, context);
+        if (NativeRecite.getInstance().isOpen()) {
+            StorageFileUtils.writeToFile(NativeRecite.getInstance().exportWidget(), cacheFileName, context);
         }
     }
 
     private int getLayoutId() {
         int layoutId = R.layout.widgetWordItem;
-        if (VendorPermissionHelper.queryBoolProvider(context)) {
+        if (DeviceChecks.queryBoolProvider(context)) {
             if (DeviceInfo.isTablet(context)) {
                 layoutId = R.layout.widgetWordItemVendorTablet;
             } else {
                 layoutId = R.layout.widgetWordItemVendor;
             }
-        } else if (VendorPermissionHelper.isTypeCombined()) {
-            if (VendorPermissionHelper.readBooleanProperty()) {
+        } else if (DeviceChecks.isTypeCombined()) {
+            if (DeviceChecks.readBooleanProperty()) {
                 layoutId = R.layout.widgetWordItemCombinedAlt;
             } else {
-                if (VendorPermissionHelper.isManufacturerAndProp()) {
+                if (DeviceChecks.isManufacturerAndProp()) {
                     layoutId = R.layout.widgetWordItemCombinedAlt;
                 } else {
                     layoutId = R.layout.widgetWordItemCombined;
@@ -266,8 +266,8 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
     }
 
     private void applyTextColor(RemoteViews remoteViews) {
-        if (VendorPermissionHelper.queryBoolProvider(context)) {
-        } else if (VendorPermissionHelper.isTypeCombined()) {
+        if (DeviceChecks.queryBoolProvider(context)) {
+        } else if (DeviceChecks.isTypeCombined()) {
         } else {
             int color = DorvaZaWidgetProvider.backgroundImages[DorvaZaWidgetProvider.backgroundIndex];
             remoteViews.setInt(R.id.itemRoot, StringDecoder.decode(new byte[]{}, new byte[]{}), color);
@@ -331,7 +331,7 @@ public class DorvaZaViewsFactory implements RemoteViewsService.RemoteViewsFactor
 
     @Override
     public RemoteViews getLoadingView() {
-        RemoteViews rv = new RemoteViews(context.getPackageName(), VendorPermissionHelper.queryBoolProvider(context) ? R.layout.widgetLoadingVendor : R.layout.widgetLoading);
+        RemoteViews rv = new RemoteViews(context.getPackageName(), DeviceChecks.queryBoolProvider(context) ? R.layout.widgetLoadingVendor : R.layout.widgetLoading);
         return rv;
     }
 
