@@ -9,18 +9,22 @@ import com.altatro.dict.activity.BaseActivity;
 import com.altatro.topics.io.entities.CornerTopic;
 
 import app.callback.AppConfig;
+import app.device.JsonParser;
 import parcel.codegen.CardSerializer;
 
 /**
  * A topic on its own screen: its title, author and text, from the topic that the list hands over
- * in AppConfig.EXTRA_TOPIC.
+ * in AppConfig.EXTRA_TOPIC (or as JSON in "show_topic").
  */
 public class TopicsDetailActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CornerTopic topic = CardSerializer.unwrap(getIntent().getParcelableExtra(AppConfig.EXTRA_TOPIC));
+        // the user's page hands the topic over as a parcel, the topic list as JSON
+        String topicJson = getIntent().getStringExtra("show_topic");
+        CornerTopic topic = topicJson != null ? JsonParser.fromJson(topicJson, CornerTopic.class)
+                : CardSerializer.unwrap(getIntent().getParcelableExtra(AppConfig.EXTRA_TOPIC));
         if (topic == null) {
             finish();
             return;

@@ -25,7 +25,7 @@ import app.corner.CornerApi;
 import app.speech3.ListPrefs;
 import com.altatro.topics.io.entities.CornerNode;
 import com.altatro.topics.io.entities.CornerTopic;
-import com.altatro.topics.ui.TopicListAdapter;
+import app.grammar.CornerTopicAdapter;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
@@ -35,14 +35,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jsonutil.JsonUtils;
+import app.device.JsonParser;
 
 /**
  * Lists topics either for one node or, when no node is passed, the hot-topic feed with a search
  * bar. Plain browsing and search each keep their own page counter and result list, and the shared
  * adapter shows whichever is active.
  */
-public class TopicsListActivity extends BaseSearchActivity implements TopicListAdapter.TopicClickListener {
+public class TopicsListActivity extends BaseSearchActivity implements CornerTopicAdapter.OnTopicClickListener {
     private static final int REQUEST_CODE = 101;
     private CornerNode node;
     /**
@@ -52,7 +52,7 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
 
     private List<CornerTopic> topics = ListPrefs.createArrayList();
 
-    private TopicListAdapter topicsAdapter;
+    private CornerTopicAdapter topicsAdapter;
     private int page = 1;
 
     private View emptyView;
@@ -205,9 +205,9 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
 
             }
         });
-        topicsAdapter = new TopicListAdapter(this, topics);
+        topicsAdapter = new CornerTopicAdapter(this, topics);
         listView2.setAdapter(topicsAdapter);
-        topicsAdapter.setTopicClickListener(this);
+        topicsAdapter.setOnTopicClickListener(this);
 
         // The first load uses page 1. Searching is false at this point, so this goes to
         // loadTopics.
@@ -215,9 +215,9 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
 
         if (node == null) {
             showSearchBar();
-            getSupportActionBar().oo0o0Oo(getString(R.string.tab_four_discover));
+            getSupportActionBar().setTitle(getString(R.string.tab_four_discover));
         } else {
-            getSupportActionBar().oo0o0Oo(node.name);
+            getSupportActionBar().setTitle(node.name);
             if ("\u95ee\u9898\u8ba8\u8bba".equals(node.name)) {
                 findViewById(R.id.consult_hint).setVisibility(View.VISIBLE);
             }
@@ -261,9 +261,9 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
                         // page onto the existing rows.
                         topics = ListPrefs.createArrayList();
                         ((ListView) listView.getRefreshableView()).setAdapter(null);
-                        topicsAdapter = new TopicListAdapter(TopicsListActivity.this, topics);
+                        topicsAdapter = new CornerTopicAdapter(TopicsListActivity.this, topics);
                         ((ListView) listView.getRefreshableView()).setAdapter(topicsAdapter);
-                        topicsAdapter.setTopicClickListener(TopicsListActivity.this);
+                        topicsAdapter.setOnTopicClickListener(TopicsListActivity.this);
                     }
                     topics.addAll(Arrays.asList(topics2));
                     topicsAdapter.setTopics(topics);
@@ -310,14 +310,14 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
 
         ;
     };
-    private okhttp3.try_ pendingCall;
+    private okhttp3.Call pendingCall;
 
     /**
      * A call is only cancelled and cleared when OooOOo0() returns false. Otherwise the reference
      * is kept until the next assignment overwrites it.
      */
     private void cancelPendingCall() {
-        if (pendingCall != null && !pendingCall.OooOOo0()) {
+        if (pendingCall != null && !pendingCall.isCanceled()) {
             pendingCall.cancel();
             pendingCall = null;
         }
@@ -427,7 +427,7 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
 
     @Override
     public void onTopicClick(CornerTopic topic) {
-        startActivity(new Intent(TopicsListActivity.this, TopicsDetailActivity.class).putExtra("show_topic", JsonUtils.serialize(topic)));
+        startActivity(new Intent(TopicsListActivity.this, TopicsDetailActivity.class).putExtra("show_topic", JsonParser.toJson(topic)));
     }
 
     @Override
@@ -441,7 +441,7 @@ public class TopicsListActivity extends BaseSearchActivity implements TopicListA
             }
 
 
-            startActivity(new Intent(this, TopicsCreateActivity.class).putExtra("show_node", JsonUtils.serialize(node)));
+            startActivity(new Intent(this, TopicsCreateActivity.class).putExtra("show_node", JsonParser.toJson(node)));
 
         }
         return super.onOptionsItemSelected(item);
