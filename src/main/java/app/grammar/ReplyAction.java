@@ -28,7 +28,7 @@ class ReplyAction implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         new AlertDialog.Builder(adapter.context)
-                .OooOO0O(itemsResId, new DialogInterface.OnClickListener() {
+                .setItems(itemsResId, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if(which == 0) {
@@ -50,6 +50,6 @@ class ReplyAction implements View.OnClickListener {
                         adapter.replies.remove(position);
                         adapter.notifyDataSetChanged();
                     }
-                }).OooO00o().show();
+                }).create().show();
     }
 }
