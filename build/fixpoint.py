@@ -53,13 +53,17 @@ kcp = ':'.join(kotlinc_path())
 allsrc = sorted(os.path.relpath(f, src) for f in glob.glob(src + '/**/*.java', recursive=True) + glob.glob(src + '/**/*.kt', recursive=True))
 committed = {}
 for f in glob.glob(root + '/build/excluded/*.txt'):
-    if os.path.basename(f) == 'REASONS.txt': continue
+    if os.path.basename(f) in ('REASONS.txt', 'TWINS.txt'): continue
     committed[os.path.basename(f)[:-4]] = set(l.strip().replace('?', '$') for l in open(f) if l.strip() and not l.startswith('#'))
 excl = set().union(*committed.values()) if committed else set()
 excl |= set(f for f in allsrc if re.search(r'\.\d+\.(java|kt)$', f))
 reasons = {f: 'a piece (A.N) of a class that stands in another file: it goes into that file as its part is done' for f in excl if re.search(r'\.\d+\.(java|kt)$', f)}
 if retry:
     excl = set(f for f in excl if part(f) not in retry or re.search(r'\.\d+\.(java|kt)$', f))
+# a class that stands twice is built once: the twin named in build/excluded/TWINS.txt stays out
+for l in open(os.path.join(root, 'build/excluded/TWINS.txt')):
+    if l.strip() and not l.startswith('#'):
+        f, why = l.strip().split(': ', 1); excl.add(f); reasons[f] = why
 # decompiled copies of library R classes that aapt generates too: the generated one is built
 for f in allsrc:
     if f.endswith('/R.java') and os.path.exists(root + '/target/generated-sources/r/' + f):
