@@ -5,10 +5,10 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 import java.util.concurrent.TimeUnit;
 
 import annotation.NonNull;
-import api.ChainedResult;
-import api.PendingResult;
-import api.Result;
-import api.ResultCallback;
+import app.api.ChainedResult;
+import app.api.PendingResult;
+import app.api.Result;
+import app.api.ResultCallback;
 import app.api.ResultTransform;
 import app.annotation.InternalApi;
 
@@ -27,7 +27,7 @@ public abstract class ThrowingPendingResult<A extends Result, B extends Result>
   }
 
   @Override
-  public final void addCancelListener(@NonNull CancelListener listener) {
+  public final void addStatusCallback(@NonNull StatusCallback listener) {
     throw null;
   }
 

@@ -5,7 +5,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
 
-import app.common.Preconditions;
+import app.internal.Preconditions2;
 import app.lint.NonNull;
 
 /**
@@ -14,9 +14,9 @@ import app.lint.NonNull;
  */
 public final class BatchResult implements Result {
    private final Status status;
-   private final ImportRunnable[] results;
+   private final PendingResult[] results;
 
-   BatchResult(Status status, ImportRunnable[] results) {
+   BatchResult(Status status, PendingResult[] results) {
       this.status = status;
       this.results = results;
    }
@@ -24,10 +24,10 @@ public final class BatchResult implements Result {
    @ResultIgnorabilityUnspecified
    @NonNull
    public <R extends Result> R takeResult(@NonNull BatchResultToken<R> token) {
-      ImportRunnable[] results = this.results;
+      PendingResult[] results = this.results;
       // Only the upper bound of the index is checked here. An index past the end of this batch's
       // array throws IllegalArgumentException.
-      Preconditions.checkArgument(token.index < results.length, "The result token does not belong to this batch");
+      Preconditions2.checkArgument(token.index < results.length, "The result token does not belong to this batch");
       // A zero timeout reads the result without blocking for it to finish.
       return (R)this.results[token.index].await(0L, TimeUnit.MILLISECONDS);
    }

@@ -9,7 +9,7 @@ import app.lint.Overridable;
 
 public abstract class ResultTransform<R extends Result, S extends Result> {
    @NonNull
-   public final ImportRunnable<S> createFailedResult(@NonNull Status status) {
+   public final PendingResult<S> createFailedResult(@NonNull Status status) {
       return new z_2<>(status);
    }
 
@@ -20,5 +20,5 @@ public abstract class ResultTransform<R extends Result, S extends Result> {
 
    @Overridable
    @Nullable
-   public abstract ImportRunnable<S> transform(@NonNull R result);
+   public abstract PendingResult<S> transform(@NonNull R result);
 }
