@@ -18,8 +18,8 @@ import java.util.Set;
 
 import app.annotation.InternalApi;
 import app.common.ClientSettings;
-import app.common.Preconditions;
-import app.internal.ConnectionFailureListener;
+import app.internal.Preconditions2;
+import apiinternal.OnConnectionFailedListener;
 import apiinternal.ServiceConnectionCallbacks;
 import app.lint.Extensible;
 import app.lint.NonNull;
@@ -37,8 +37,8 @@ public final class Api<O extends Api.ApiOptions> {
    @InternalApi
    public <C extends Client> Api(@NonNull String name, @NonNull ClientBuilder<C, O> clientBuilder, @NonNull ClientKey<C> clientKey) {
       // The name is not checked. Only the builder and key must be non-null.
-      Preconditions.checkNotNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder");
-      Preconditions.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey");
+      Preconditions2.checkNotNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder");
+      Preconditions2.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey");
       this.apiName = name;
       this.clientBuilder = clientBuilder;
       this.clientKey = clientKey;
@@ -142,7 +142,7 @@ public final class Api<O extends Api.ApiOptions> {
    public abstract static class ClientBuilder<T extends Client, O> extends AbstractClientBuilder<T, O> {
       @NonNull
       @InternalApi
-      public T buildClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings settings, @NonNull O options, @NonNull ServiceConnectionCallbacks callbacks, @NonNull ConnectionFailureListener listener) {
+      public T buildClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings settings, @NonNull O options, @NonNull ServiceConnectionCallbacks callbacks, @NonNull OnConnectionFailedListener listener) {
          throw new UnsupportedOperationException("buildClient must be implemented");
       }
 

@@ -28,15 +28,14 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.annotation.InternalApi;
 import app.builder.BuilderMethod;
-import app.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import app.common.ApiScopes;
 import app.common.ClientSettings;
-import app.common.Preconditions;
+import app.internal.Preconditions2;
 import app.concurrency.ClientTag;
 import app.internal.ClientRegistration;
-import app.internal.ConnectionFailureListener;
-import app.internal.LifecycleFragment;
-import app.internal.ListenerKey;
+import apiinternal.ActivityHost;
+
 import apiinternal.ServiceConnectionCallbacks;
 import app.lint.NonNull;
 import app.lint.Nullable;
@@ -143,7 +142,7 @@ public abstract class GoogleApiClient {
    }
 
    @InternalApi
-   public boolean isRegisteredListener(@NonNull ListenerKey key) {
+   public boolean isRegisteredListener(@NonNull com.google.android.gms.common.api.internal.goto_.for_<?> key) {
       throw new UnsupportedOperationException();
    }
 
@@ -168,7 +167,7 @@ public abstract class GoogleApiClient {
    public abstract ConnectionResult blockingConnect();
 
    @NonNull
-   public abstract ImportRunnable<Status> clearDefaultAccount();
+   public abstract PendingResult<Status> clearDefaultAccount();
 
    @ResultIgnorabilityUnspecified
    @NonNull
@@ -197,7 +196,7 @@ public abstract class GoogleApiClient {
 
    public abstract void registerConnectionCallbacks(@NonNull ConnectionCallbacks callbacks);
 
-   public abstract void autoManage(@NonNull androidx.fragment.app.case_ activity);
+   public abstract void autoManage(@NonNull androidx.fragment.app.FragmentActivity activity);
 
    public abstract void unregisterConnectionCallbacks(@NonNull ConnectionCallbacks callbacks);
 
@@ -213,7 +212,7 @@ public abstract class GoogleApiClient {
       private Account account;
       private int gravityForPopups;
       private View viewForPopups;
-      private LifecycleFragment lifecycleFragment;
+      private ActivityHost lifecycleFragment;
       @Nullable
       private OnConnectionFailedListener autoManageListener;
       /**
@@ -255,7 +254,7 @@ public abstract class GoogleApiClient {
        * not count against the scope check in build().
        */
       private final void addApiScopes(Api api, @Nullable Api.ApiOptions options, Scope... extraScopes) {
-         Api.AbstractClientBuilder builder = Preconditions.checkNotNull(api.getAbstractClientBuilder(), "Base client builder must not be null");
+         Api.AbstractClientBuilder builder = Preconditions2.checkNotNull(api.getAbstractClientBuilder(), "Base client builder must not be null");
          Set set = new HashSet<>(builder.getImpliedScopes(options));
          for (Scope scope : extraScopes) {
             set.add(scope);
@@ -266,10 +265,10 @@ public abstract class GoogleApiClient {
 
       @NonNull
       @BuilderMethod
-      public GoogleApiClient.Builder enableAutoManage(@NonNull androidx.fragment.app.case_ activity, int clientId, @Nullable OnConnectionFailedListener listener) {
-         LifecycleFragment fragment = new LifecycleFragment(activity);
+      public GoogleApiClient.Builder enableAutoManage(@NonNull androidx.fragment.app.FragmentActivity activity, int clientId, @Nullable OnConnectionFailedListener listener) {
+         ActivityHost fragment = new ActivityHost(activity);
          // Negative ids are rejected because -1 marks auto-manage as off.
-         Preconditions.checkArgument(clientId >= 0, "clientId must be non-negative");
+         Preconditions2.checkArgument(clientId >= 0, "clientId must be non-negative");
          this.clientId = clientId;
          this.autoManageListener = listener;
          this.lifecycleFragment = fragment;
@@ -279,11 +278,11 @@ public abstract class GoogleApiClient {
       @NonNull
       @BuilderMethod
       public GoogleApiClient.Builder addApi(@NonNull Api<? extends Api.ApiOptions.NotRequiredOptions> api) {
-         Preconditions.checkNotNull(api, "Api must not be null");
+         Preconditions2.checkNotNull(api, "Api must not be null");
          // APIs without options are stored with a null value. The key alone marks the API as
          // added.
          this.apiOptions.put(api, null);
-         List implied = Preconditions.checkNotNull(api.getAbstractClientBuilder(), "Base client builder must not be null").getImpliedScopes(null);
+         List implied = Preconditions2.checkNotNull(api.getAbstractClientBuilder(), "Base client builder must not be null").getImpliedScopes(null);
          this.impliedScopes.addAll(implied);
          this.scopes.addAll(implied);
          return this;
@@ -292,10 +291,10 @@ public abstract class GoogleApiClient {
       @NonNull
       @BuilderMethod
       public <O extends Api.ApiOptions.HasOptions> GoogleApiClient.Builder addApi(@NonNull Api<O> api, @NonNull O options) {
-         Preconditions.checkNotNull(api, "Api must not be null");
-         Preconditions.checkNotNull(options, "Null options are not permitted for this Api");
+         Preconditions2.checkNotNull(api, "Api must not be null");
+         Preconditions2.checkNotNull(options, "Null options are not permitted for this Api");
          this.apiOptions.put(api, options);
-         List implied = Preconditions.checkNotNull(api.getAbstractClientBuilder(), "Base client builder must not be null").getImpliedScopes(options);
+         List implied = Preconditions2.checkNotNull(api.getAbstractClientBuilder(), "Base client builder must not be null").getImpliedScopes(options);
          this.impliedScopes.addAll(implied);
          this.scopes.addAll(implied);
          return this;
@@ -304,8 +303,8 @@ public abstract class GoogleApiClient {
       @NonNull
       @BuilderMethod
       public <O extends Api.ApiOptions.HasOptions> GoogleApiClient.Builder addApiIfAvailable(@NonNull Api<O> api, @NonNull O options, @NonNull Scope... extraScopes) {
-         Preconditions.checkNotNull(api, "Api must not be null");
-         Preconditions.checkNotNull(options, "Null options are not permitted for this Api");
+         Preconditions2.checkNotNull(api, "Api must not be null");
+         Preconditions2.checkNotNull(options, "Null options are not permitted for this Api");
          this.apiOptions.put(api, options);
          this.addApiScopes(api, options, extraScopes);
          return this;
@@ -314,7 +313,7 @@ public abstract class GoogleApiClient {
       @NonNull
       @BuilderMethod
       public <T extends Api.ApiOptions.NotRequiredOptions> GoogleApiClient.Builder addApiIfAvailable(@NonNull Api<? extends Api.ApiOptions.NotRequiredOptions> api, @NonNull Scope... extraScopes) {
-         Preconditions.checkNotNull(api, "Api must not be null");
+         Preconditions2.checkNotNull(api, "Api must not be null");
          this.apiOptions.put(api, null);
          this.addApiScopes(api, null, extraScopes);
          return this;
@@ -323,7 +322,7 @@ public abstract class GoogleApiClient {
       @NonNull
       @BuilderMethod
       public GoogleApiClient.Builder addOnConnectionFailedListener(@NonNull OnConnectionFailedListener listener) {
-         Preconditions.checkNotNull(listener, "Listener must not be null");
+         Preconditions2.checkNotNull(listener, "Listener must not be null");
          this.connectionFailedListeners.add(listener);
          return this;
       }
@@ -331,7 +330,7 @@ public abstract class GoogleApiClient {
       @NonNull
       @BuilderMethod
       public GoogleApiClient.Builder addConnectionCallbacks(@NonNull ConnectionCallbacks callbacks) {
-         Preconditions.checkNotNull(callbacks, "Listener must not be null");
+         Preconditions2.checkNotNull(callbacks, "Listener must not be null");
          this.connectionCallbacks.add(callbacks);
          return this;
       }
@@ -339,7 +338,7 @@ public abstract class GoogleApiClient {
       @NonNull
       @BuilderMethod
       public GoogleApiClient.Builder addScope(@NonNull Scope scope) {
-         Preconditions.checkNotNull(scope, "Scope must not be null");
+         Preconditions2.checkNotNull(scope, "Scope must not be null");
          this.scopes.add(scope);
          return this;
       }
@@ -348,7 +347,7 @@ public abstract class GoogleApiClient {
       @NonNull
       public GoogleApiClient build() {
          // Building with no API at all throws IllegalArgumentException.
-         Preconditions.checkArgument(!this.apiOptions.isEmpty(), "must call addApi() to add at least one API");
+         Preconditions2.checkArgument(!this.apiOptions.isEmpty(), "must call addApi() to add at least one API");
          ClientSettings settings = this.createClientSettings();
          Map requiredScopes = settings.getRequiredScopes();
          Map apiRequired = new ArrayMap<>();
@@ -371,7 +370,7 @@ public abstract class GoogleApiClient {
             apiRequired.put(api, required);
             ClientRegistration registration = new ClientRegistration(api, required);
             registrations.add(registration);
-            Api.ClientBuilder builder = Preconditions.requireNonNull(api.getClientBuilder());
+            Api.ClientBuilder builder = Preconditions2.checkNotNull(api.getClientBuilder());
             Api.Client client = builder.buildClientLegacy(this.context, this.looper, settings, options, registration, registration);
             clients.put(api.getClientKey(), client);
             // Each priority-1 API overwrites this flag, so only the last one met in key order
@@ -398,8 +397,8 @@ public abstract class GoogleApiClient {
                throw new IllegalStateException("With using " + accountApi.getName() + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
             }
 
-            Preconditions.checkState(this.account == null, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", accountApi.getName());
-            Preconditions.checkState(this.scopes.equals(this.impliedScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", accountApi.getName());
+            Preconditions2.checkState(this.account == null, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", accountApi.getName());
+            Preconditions2.checkState(this.scopes.equals(this.impliedScopes), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", accountApi.getName());
          }
 
          int signInMode = c_2.Oooo0OO(clients.values(), true);
@@ -420,7 +419,7 @@ public abstract class GoogleApiClient {
 
       @NonNull
       @BuilderMethod
-      public GoogleApiClient.Builder enableAutoManage(@NonNull androidx.fragment.app.case_ activity, @Nullable OnConnectionFailedListener listener) {
+      public GoogleApiClient.Builder enableAutoManage(@NonNull androidx.fragment.app.FragmentActivity activity, @Nullable OnConnectionFailedListener listener) {
          // Uses client id 0.
          this.enableAutoManage(activity, 0, listener);
          return this;
@@ -444,7 +443,7 @@ public abstract class GoogleApiClient {
       @NonNull
       @BuilderMethod
       public GoogleApiClient.Builder setViewForPopups(@NonNull View view) {
-         Preconditions.checkNotNull(view, "View must not be null");
+         Preconditions2.checkNotNull(view, "View must not be null");
          this.viewForPopups = view;
          return this;
       }
@@ -452,7 +451,7 @@ public abstract class GoogleApiClient {
       @NonNull
       @BuilderMethod
       public GoogleApiClient.Builder setHandler(@NonNull Handler handler) {
-         Preconditions.checkNotNull(handler, "Handler must not be null");
+         Preconditions2.checkNotNull(handler, "Handler must not be null");
          // Only the handler's looper is kept; the handler itself is not stored.
          this.looper = handler.getLooper();
          return this;
@@ -482,15 +481,15 @@ public abstract class GoogleApiClient {
        */
       public Builder(@NonNull Context context, @NonNull ConnectionCallbacks callbacks, @NonNull OnConnectionFailedListener listener) {
          this(context);
-         Preconditions.checkNotNull(callbacks, "Must provide a connected listener");
+         Preconditions2.checkNotNull(callbacks, "Must provide a connected listener");
          this.connectionCallbacks.add(callbacks);
-         Preconditions.checkNotNull(listener, "Must provide a connection failed listener");
+         Preconditions2.checkNotNull(listener, "Must provide a connection failed listener");
          this.connectionFailedListeners.add(listener);
       }
    }
 
    @Deprecated
-   public interface OnConnectionFailedListener extends ConnectionFailureListener {
+   public interface OnConnectionFailedListener extends apiinternal.OnConnectionFailedListener {
    }
 
    @Deprecated

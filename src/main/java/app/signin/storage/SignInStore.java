@@ -110,7 +110,7 @@ public class SignInStore {
             String json = this.getString(buildKey("googleSignInAccount", accountId));
             if (json != null) {
                 try {
-                    return GoogleSignInAccount.Oooo0o(json);
+                    return GoogleSignInAccount.fromJson(json);
                 } catch (JSONException e) {
                     return null;
                 }
@@ -128,7 +128,7 @@ public class SignInStore {
             String option = this.getString(buildKey("googleSignInOptions", accountId));
             if (option != null) {
                 try {
-                    return GoogleSignInOptions.OooOooO(option);
+                    return GoogleSignInOptions.OoooOo0(option);
                 } catch (JSONException e) {
                     return null;
                 }
@@ -144,14 +144,14 @@ public class SignInStore {
         Preconditions.checkNotNull(options);
         // The pointer is written before the data, so a reader between these apply calls may find
         // the id but no account.
-        this.putString("defaultGoogleSignInAccount", account.Oooo0oO());
+        this.putString("defaultGoogleSignInAccount", account.getObfuscatedIdentifier());
         Preconditions.checkNotNull(account);
         Preconditions.checkNotNull(options);
-        String accountID = account.Oooo0oO();
+        String accountID = account.getObfuscatedIdentifier();
         // The account and options are stored under keys derived from the same id returned by
-        // Oooo0oO.
-        this.putString(buildKey("googleSignInAccount", accountID), account.Oooo0oo());
-        this.putString(buildKey("googleSignInOptions", accountID), options.Oooo0());
+        // getObfuscatedIdentifier.
+        this.putString(buildKey("googleSignInAccount", accountID), account.toJson());
+        this.putString(buildKey("googleSignInOptions", accountID), options.Ooooooo());
     }
 
     @Nullable

@@ -21,7 +21,7 @@ import annotations.NonNull;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @SafeParcelable.Class(creator = "StatusCreator")
-public final class Status extends AbstractSafeParcelable implements return_, ReflectedParcelable {
+public final class Status extends AbstractSafeParcelable implements return_, app.api.Result, ReflectedParcelable {
     @com.google.android.gms.common.internal.default_
     @com.google.android.gms.common.util.abstract_
     @NonNull
@@ -113,6 +113,12 @@ public final class Status extends AbstractSafeParcelable implements return_, Ref
     @CanIgnoreReturnValue
     @NonNull
     public Status OooOOOo() {
+        return this;
+    }
+
+    /** The same as OooOOOo(): a status is its own result (app.api.Result). */
+    @Override
+    public Status getStatus() {
         return this;
     }
 

@@ -1,0 +1,44 @@
+package app.common;
+
+import android.accounts.Account;
+import android.view.View;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+import app.api.Api;
+import app.signin.SignInOptions;
+
+/**
+ * What GoogleApiClient.Builder collected for the clients it builds: the account, the scopes, each
+ * API's own scopes, where pop-ups go, who the caller is and the sign-in options.
+ */
+public final class ClientSettings {
+   private final Account account;
+   private final Set<Scope> scopes;
+   private final Map<Api<?>, ApiScopes> apiScopes;
+   private final int gravityForPopups;
+   private final View viewForPopups;
+   private final String packageName;
+   private final String className;
+   private final SignInOptions signInOptions;
+
+   public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ApiScopes> apiScopes, int gravityForPopups, View viewForPopups, String packageName, String className, SignInOptions signInOptions, boolean unused) {
+      this.account = account;
+      this.scopes = scopes == null ? Collections.<Scope>emptySet() : Collections.unmodifiableSet(scopes);
+      this.apiScopes = apiScopes == null ? Collections.<Api<?>, ApiScopes>emptyMap() : apiScopes;
+      this.gravityForPopups = gravityForPopups;
+      this.viewForPopups = viewForPopups;
+      this.packageName = packageName;
+      this.className = className;
+      this.signInOptions = signInOptions == null ? SignInOptions.DEFAULT : signInOptions;
+   }
+
+   /** Each API's own scopes, keyed by the API (GoogleApiClient.Builder.build). */
+   public Map<Api<?>, ApiScopes> getRequiredScopes() {
+      return this.apiScopes;
+   }
+}
