@@ -5,11 +5,11 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import java.util.concurrent.TimeUnit;
 
 import annotation.NonNull;
-import api.ChainedResult;
-import api.PendingResult;
-import api.PendingResultBase;
-import api.Result;
-import api.ResultCallback;
+import app.api.ChainedResult;
+import app.api.PendingResult;
+import app.api.PendingResultBase;
+import app.api.Result;
+import app.api.ResultCallback;
 import app.api.ResultTransform;
 import app.annotation.InternalApi;
 
@@ -27,14 +27,19 @@ public final class PendingResultWrapper<R extends Result> extends PendingResultB
   }
 
   @Override
+  public final void setResultCallback(@NonNull ResultCallback<? super R> callback) {
+    pendingResult.setResultCallback(callback);
+  }
+
+  @Override
   public final void setResultCallback(
       @NonNull ResultCallback<? super R> callback, long duration, @NonNull TimeUnit units) {
     pendingResult.setResultCallback(callback, duration, units);
   }
 
   @Override
-  public final void addCancelListener(@NonNull CancelListener listener) {
-    pendingResult.addCancelListener(listener);
+  public final void addStatusCallback(@NonNull StatusCallback listener) {
+    pendingResult.addStatusCallback(listener);
   }
 
   @SuppressWarnings("unchecked")

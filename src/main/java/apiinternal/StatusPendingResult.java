@@ -24,7 +24,7 @@ class StatusPendingResult extends BasePendingResult
     @Override
     @NonNull
     protected final
-    Result OooOO0O(@NonNull final Status status) {
+    Result createFailedResult(@NonNull final Status status) {
         return status;
     }
 

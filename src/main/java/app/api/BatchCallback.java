@@ -20,14 +20,14 @@ final class BatchCallback implements PendingResult.StatusCallback {
         // All callbacks of one batch share this lock, so each report decrements remaining exactly
         // once.
         synchronized (BatchPendingResult.getLock(this.batch)) {
-            if (batch.OooO0oO()) {
+            if (batch.isCanceled()) {
                 return;
             }
 
             // A cancelled status counts as cancellation, not as an error.
-            if (status.OooOoO0()) {
+            if (status.Oooo()) {
                 BatchPendingResult.markCanceled(batch, true);
-            } else if (!status.OooOoOO()) {
+            } else if (!status.OoooO0O()) {
                 BatchPendingResult.markError(batch, true);
             }
 
@@ -42,9 +42,9 @@ final class BatchCallback implements PendingResult.StatusCallback {
                 }
 
                 // A single failed call makes the whole batch report Status(13).
-                Status status1 = BatchPendingResult.hasError(batch) ? new Status(13) : Status.o0O0oOO0;
+                Status status1 = BatchPendingResult.hasError(batch) ? new Status(13) : Status.OooO0O0;
 
-                batch.OooO00o(new BatchResult(status1, BatchPendingResult.getResults(batch)));
+                batch.setResult(new BatchResult(status1, BatchPendingResult.getResults(batch)));
             }
         }
     }

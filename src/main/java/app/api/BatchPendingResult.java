@@ -78,10 +78,10 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
         results = new PendingResult[remaining];
 
         // With no calls no callback would ever fire, so the result is set here at once with
-        // Status.o0O0oOO0.
+        // Status.OooO0O0.
         if (calls.isEmpty()) {
-            Status status = Status.o0O0oOO0;
-            OooO00o(new BatchResult(status, results));
+            Status status = Status.OooO0O0;
+            setResult(new BatchResult(status, results));
             return;
         }
 
