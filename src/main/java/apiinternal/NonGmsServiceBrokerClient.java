@@ -23,7 +23,7 @@ import annotation.NonNull;
 import annotation.Nullable;
 import app.api.Api;
 import base.LooperHandler;
-import commoninternal.Validation;
+import app.internal.Preconditions2;
 import app.annotation.InternalApi;
 
 /**
@@ -182,7 +182,7 @@ public final class NonGmsServiceBrokerClient
      * Intentionally empty: this client connects only through connect.
      */
     @Override
-    public final void connectAsync(
+    public final void getRemoteService(
             @NonNull com.google.android.gms.common.internal.new_.else_ callbacks) {
     }
 
@@ -213,6 +213,13 @@ public final class NonGmsServiceBrokerClient
         ensureOnHandlerThread();
         // May be null if not yet connected or after disconnect.
         return binder;
+    }
+
+    /** A service bound by its action or component has no Play services descriptor. */
+    @Override
+    @Nullable
+    public final String getServiceDescriptor() {
+        return null;
     }
 
     @Override
@@ -264,6 +271,12 @@ public final class NonGmsServiceBrokerClient
         this.hostPackage = hostPackage;
     }
 
+    /** The endpoint is fixed when the client is made (its package or component). */
+    @Override
+    public final void setEndpointPackageName(@NonNull String packageName) {
+        throw new UnsupportedOperationException("The endpoint of this client is fixed");
+    }
+
     /**
      * The package name of the service: the given package, or else the package of the component.
      */
@@ -275,7 +288,7 @@ public final class NonGmsServiceBrokerClient
         if (packageName != null) {
             return packageName;
         }
-        Validation.requireNonNull(componentName);
+        Preconditions2.checkNotNull(componentName);
         return componentName.getPackageName();
     }
 
@@ -333,7 +346,7 @@ public final class NonGmsServiceBrokerClient
 
     @Internal
     @Override
-    public final void connect(
+    public final void connectAsync(
             @NonNull com.google.android.gms.common.internal.new_.try_ callbacks) {
         ensureOnHandlerThread();
         String.valueOf(binder);

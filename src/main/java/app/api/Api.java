@@ -226,6 +226,13 @@ public final class Api<O extends Api.ApiOptions> {
       @InternalApi
       void disconnect();
 
+      @InternalApi
+      void disconnect(@NonNull String reason);
+
+      @Nullable
+      @InternalApi
+      String getDisconnectReason();
+
       @NonNull
       @InternalApi
       Intent getSignInIntent();
