@@ -1,5 +1,7 @@
 package app.internal;
 
+import apiinternal.StatusExceptionFactory;
+import apiinternal.StatusExceptionFactory2;
 import app.annotation.InternalApi;
 import app.api.PendingResult;
 import app.api.Result;
@@ -15,7 +17,7 @@ public class TaskUtils {
     /**
      * One shared instance, handed to every callback that execute creates.
      */
-    private static final ByteArrayUtil executor = new PlaybackHelper();
+    private static final StatusExceptionFactory2 executor = new StatusExceptionFactory();
 
     @InternalApi
     @NonNull
@@ -29,7 +31,7 @@ public class TaskUtils {
     public static <R extends Result, T> Task<T> execute(@NonNull PendingResult<R> pendingResult,
                                                         @NonNull Transform<R, T> extract) {
 
-        ByteArrayUtil executor = TaskUtils.executor;
+        StatusExceptionFactory2 executor = TaskUtils.executor;
         // The task completes only when the callback set on pendingResult fires.
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         // Setting the callback here means pendingResult must not already have a callback of its

@@ -1,0 +1,36 @@
+package app.internal;
+
+import com.google.android.gms.common.api.Status;
+
+import apiinternal.StatusExceptionFactory2;
+import app.api.PendingResult;
+import app.api.Result;
+import app.task.TaskCompletionSource;
+
+/**
+ * TaskUtils.execute's callback on a pending result: a successful result completes the task with
+ * what the transform makes of it, a failed one fails the task with the status's exception.
+ */
+final class ResultCallback<R extends Result, T> implements app.api.ResultCallback<R> {
+    private final PendingResult<R> pendingResult;
+    private final TaskCompletionSource<T> source;
+    private final TaskUtils.Transform<R, T> transform;
+    private final StatusExceptionFactory2 exceptions;
+
+    ResultCallback(PendingResult<R> pendingResult, TaskCompletionSource<T> source, TaskUtils.Transform<R, T> transform, StatusExceptionFactory2 exceptions) {
+        this.pendingResult = pendingResult;
+        this.source = source;
+        this.transform = transform;
+        this.exceptions = exceptions;
+    }
+
+    @Override
+    public void onResult(R result) {
+        Status status = result.getStatus();
+        if (status.OoooO0O()) {
+            this.source.setResult(this.transform.apply(result));
+        } else {
+            this.source.setException(this.exceptions.toException(status));
+        }
+    }
+}
