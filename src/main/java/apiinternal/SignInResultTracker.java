@@ -5,9 +5,9 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.Set;
 
 import annotation.Nullable;
-import api.ApiInstance;
+import app.api.KeyedApi;
 import api.AvailabilityException;
-import collection.KeyMap;
+import androidx.collection.ArrayMap;
 import app.task.Task;
 import app.task.TaskCompletionSource;
 
@@ -18,7 +18,7 @@ import app.task.TaskCompletionSource;
 public final class SignInResultTracker {
 
     // Messages delivered with each key's result.
-    private final KeyMap keyResults = new KeyMap<>();
+    private final ArrayMap keyResults = new ArrayMap<>();
 
     // Source of the task completed once all results are in.
     private final TaskCompletionSource resultHolder = new TaskCompletionSource<>();
@@ -26,7 +26,7 @@ public final class SignInResultTracker {
     // Whether any delivered result failed.
     private boolean hasFailure = false;
     // Connection result per key; null until the key reports.
-    private final KeyMap pendingKeys = new KeyMap<>();
+    private final ArrayMap pendingKeys = new ArrayMap<>();
     // Number of pending results expected.
     private int remaining;
 
@@ -37,8 +37,8 @@ public final class SignInResultTracker {
      */
     public SignInResultTracker(Iterable apis) {
         // Keys start mapped to null; duplicate keys collapse into one entry.
-        for (ApiInstance api : (Iterable<ApiInstance>) apis) {
-            pendingKeys.put(api.getKey(), null);
+        for (KeyedApi<?> api : (Iterable<KeyedApi<?>>) apis) {
+            pendingKeys.put(api.getConnectionKey(), null);
         }
         // Counts distinct keys. With no APIs remaining stays 0 and the task never completes.
         remaining = pendingKeys.keySet().size();
