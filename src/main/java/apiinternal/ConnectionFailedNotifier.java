@@ -13,7 +13,7 @@ final class ConnectionFailedNotifier implements Runnable {
 	}
 
 	public final void run() {
-		ConnectionCallbacks callbacks = SignInCoordinator.getCallbacks(this.coordinator);
-		callbacks.onConnectionFailed(new ConnectionResult(4));
+		SignInCallbacks callbacks = SignInCoordinator.getCallbacks(this.coordinator);
+		callbacks.onSignInFailed(new ConnectionResult(4));
 	}
 }

@@ -17,9 +17,9 @@ import annotation.Nullable;
 import annotation.Threaded;
 import app.api.Api;
 import app.api.GoogleApiClient;
-import commoninternal.ConfigManager;
-import commoninternal.Validation;
-import signin.SignInApi;
+import app.common.ClientSettings;
+import app.internal.Preconditions2;
+import app.signin.ApiDefaults;
 import signin.SignInClient;
 import signininternal.SignInBase;
 
@@ -34,10 +34,10 @@ public final class SignInCoordinator extends SignInBase implements
     /**
      * Every coordinator builds its clients with this shared builder.
      */
-    private static final Api.ClientBuilder CLIENT_BUILDER = SignInApi.CLIENT_BUILDER;
+    private static final Api.ClientBuilder CLIENT_BUILDER = ApiDefaults.defaultClientBuilder;
     private final Context context;
     private final Handler handler;
-    private final ConfigManager settings;
+    private final ClientSettings settings;
     private final Set scopes;
     private final Api.ClientBuilder clientFactory;
     private SignInClient client;
@@ -45,11 +45,11 @@ public final class SignInCoordinator extends SignInBase implements
 
     /** Creates a coordinator instance. */
     @Internal
-    public SignInCoordinator(Context context, Handler handler, @NonNull ConfigManager clientSettings) {
+    public SignInCoordinator(Context context, Handler handler, @NonNull ClientSettings clientSettings) {
         this.context = context;
         this.handler = handler;
         // Settings are required, and the scopes below are read from them once, at construction.
-        this.settings = Validation.requireNonNull(clientSettings, "ClientSettings must not be null");
+        this.settings = Preconditions2.checkNotNull(clientSettings, "ClientSettings must not be null");
         this.scopes = clientSettings.getScopes();
         this.clientFactory = CLIENT_BUILDER;
     }
@@ -58,13 +58,13 @@ public final class SignInCoordinator extends SignInBase implements
     static void handleSignInResult(SignInCoordinator coordinator, zak result) {
         // Checks the outer result first; the inner account result is only read when the outer one
         // succeeded.
-        ConnectionResult connectionResult = result.OooOOO();
+        ConnectionResult connectionResult = result.OooOoO0();
         if (connectionResult.OooOo()) {
             zav response =
-                    Validation.requireNonNull(result.OooOOo0());
+                    Preconditions2.checkNotNull(result.OooOoOO());
             // The outer call can succeed while account resolution fails, so this inner result is
             // checked separately.
-            ConnectionResult resolveAccountResult = response.OooOOO();
+            ConnectionResult resolveAccountResult = response.getConnectionResult();
             if (!resolveAccountResult.OooOo()) {
                 String errorMessage = String.valueOf(resolveAccountResult);
                 Log.wtf("SignInCoordinator",
@@ -78,7 +78,7 @@ public final class SignInCoordinator extends SignInBase implements
                 coordinator.client.disconnect();
                 return;
             }
-            coordinator.callbacks.onSignInSucceeded(response.OooOOo0(), coordinator.scopes);
+            coordinator.callbacks.onSignInSucceeded(response.OooOoOO(), coordinator.scopes);
         } else {
             coordinator.callbacks.onSignInFailed(connectionResult);
         }
@@ -139,7 +139,7 @@ public final class SignInCoordinator extends SignInBase implements
                 context,
                 handler.getLooper(),
                 settings,
-                settings.getAccount(),
+                settings.getSignInOptions(),
                 /* connectedListener= */ this,
                 /* connectionFailedListener= */ this
         );
@@ -152,7 +152,7 @@ public final class SignInCoordinator extends SignInBase implements
         // completes the flow.
         if (scopes == null || scopes.isEmpty()) {
             // Do not setup connection if no scopes are requested.
-            handler.post(new EmptyScopesSignInRunnable(this));
+            handler.post(new ConnectionFailedNotifier(this));
             return;
         }
 

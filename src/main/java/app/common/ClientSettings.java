@@ -25,6 +25,7 @@ public final class ClientSettings {
    private final String packageName;
    private final String className;
    private final SignInOptions signInOptions;
+   private Integer sessionId;
 
    public ClientSettings(Account account, Set<Scope> scopes, Map<Api<?>, ApiScopes> apiScopes, int gravityForPopups, View viewForPopups, String packageName, String className, SignInOptions signInOptions, boolean unused) {
       this.account = account;
@@ -40,5 +41,23 @@ public final class ClientSettings {
    /** Each API's own scopes, keyed by the API (GoogleApiClient.Builder.build). */
    public Map<Api<?>, ApiScopes> getRequiredScopes() {
       return this.apiScopes;
+   }
+
+   public Account getAccount() {
+      return this.account;
+   }
+
+   /** The scopes asked for on the builder (SignInCoordinator signs in for these). */
+   public Set<Scope> getScopes() {
+      return this.scopes;
+   }
+
+   public SignInOptions getSignInOptions() {
+      return this.signInOptions;
+   }
+
+   /** Ties the settings to one sign-in attempt (SignInCoordinator.signIn). */
+   public void setSessionId(Integer sessionId) {
+      this.sessionId = sessionId;
    }
 }
