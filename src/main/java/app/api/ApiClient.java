@@ -17,13 +17,13 @@ import java.util.Collections;
 import java.util.Set;
 
 import apiinternal.ApiKey;
+import apiinternal.NoOpRunnable;
 import apiinternal.NonGmsServiceBrokerClient;
 import apiinternal.SignInCoordinator;
 import apiinternal.StatusExceptionFactory;
 import apiinternal.StatusExceptionFactory2;
 
 import app.annotation.InternalApi;
-import app.internal.ConfigManager;
 import app.internal.ObjectHelpers;
 import app.internal.Preconditions2;
 import app.meta.CalledByNative;
@@ -149,8 +149,8 @@ public abstract class ApiClient<O extends Api.ApiOptions>
      */
     @NonNull
     @InternalApi
-    protected ConfigManager.Builder createClientSettings() {
-        ConfigManager.Builder builder = new ConfigManager.Builder();
+    protected app.common.ClientSettings.Builder createClientSettings() {
+        app.common.ClientSettings.Builder builder = new app.common.ClientSettings.Builder();
         Api.ApiOptions options = this.apiOptions;
         GoogleSignInAccount signInAccount;
         Account audienceAccountId;
@@ -171,7 +171,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
         // never receives null from this branch.
         if (scopeOptions instanceof Api.ApiOptions.HasGoogleSignInOptions) {
             GoogleSignInAccount scopeAccount = ((Api.ApiOptions.HasGoogleSignInOptions) scopeOptions).getGoogleSignInAccount();
-            scopes = scopeAccount == null ? Collections.EMPTY_SET : scopeAccount.Oooo000();
+            scopes = scopeAccount == null ? Collections.EMPTY_SET : scopeAccount.getAllScopes();
         } else {
             scopes = Collections.EMPTY_SET;
         }
@@ -456,7 +456,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
                                 "Listener registration and unregistration methods must be constructed with the same " +
                         "ListenerHolder.");
 
-        ListenerRemovalPolicy policy = ListenerRemovalPolicy.DEFAULT;
+        Runnable policy = NoOpRunnable.INSTANCE;
         return manager.OooOoO(this, register, unregister, policy);
     }
 
@@ -497,8 +497,8 @@ public abstract class ApiClient<O extends Api.ApiOptions>
 
     @ClientFactoryAnnotation
     public final Api.Client createClient(Looper looper, m_2 m_4) {
-        // A new ConfigManager is built for every client this creates.
-        ConfigManager k = createClientSettings().build();
+        // A new app.common.ClientSettings is built for every client this creates.
+        app.common.ClientSettings k = createClientSettings().build();
         // The Api must supply a client builder.
         Api.ClientBuilder clientBuilder = Preconditions2.checkNotNull(api.getClientBuilder());
         Context annScopes = this.appContext;

@@ -60,4 +60,36 @@ public final class ClientSettings {
    public void setSessionId(Integer sessionId) {
       this.sessionId = sessionId;
    }
+
+   /** Collects the account, scopes and caller for an API client's settings (ApiClient). */
+   public static final class Builder {
+      private Account account;
+      private Set<Scope> scopes;
+      private String packageName;
+      private String className;
+
+      public Builder setAccount(Account account) {
+         this.account = account;
+         return this;
+      }
+
+      public Builder setScopes(Set<Scope> scopes) {
+         this.scopes = scopes;
+         return this;
+      }
+
+      public Builder setPackageName(String packageName) {
+         this.packageName = packageName;
+         return this;
+      }
+
+      public Builder setClassName(String className) {
+         this.className = className;
+         return this;
+      }
+
+      public ClientSettings build() {
+         return new ClientSettings(this.account, this.scopes, null, 0, null, this.packageName, this.className, SignInOptions.DEFAULT, false);
+      }
+   }
 }

@@ -1,10 +1,15 @@
 // Stand-in for Play services' listener holder (client library internals, not rebuilt here): the
-// holder type that GoogleApiClient.registerListener returns and the key type that names one
-// listener (GoogleApiClient.isRegisteredListener, ApiClient). No project code calls a member.
+// holder that GoogleApiClient.registerListener / ApiClient.registerObjectListener return, and the
+// key that names one listener (isRegisteredListener, unregisterKey).
 package com.google.android.gms.common.api.internal;
 
 public final class goto_<L> {
-    private goto_() {
+    private final L listener;
+    private final String type;
+
+    goto_(L listener, String type) {
+        this.listener = listener;
+        this.type = type;
     }
 
     /** Identifies one registered listener. */

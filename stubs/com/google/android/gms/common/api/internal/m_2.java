@@ -1,8 +1,9 @@
 // Stand-in for Play services' per-client connection of its API manager (client library internals,
-// not rebuilt here): only the type that FeatureGatedTask and ApiClient.createClient name.
+// not rebuilt here): what ApiClient.createClient hands the client builder as its connection
+// callbacks and failure listener; FeatureGatedTask names it.
 package com.google.android.gms.common.api.internal;
 
-public final class m_2 {
-    private m_2() {
-    }
+import app.api.GoogleApiClient;
+
+public abstract class m_2 implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 }
