@@ -6,13 +6,13 @@ import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import app.api.Api;
-import app.api.ApiClient;
+import app.api.KeyedApi;
 import com.google.android.gms.common.api.HasFeatures;
 import app.task.Task;
 
 import app.nullness.NonNull;
 
-public interface ModuleInstallApi extends ApiClient<Api.ApiOptions.NoOptions> {
+public interface ModuleInstallApi extends KeyedApi<Api.ApiOptions.NoOptions> {
   @NonNull
   Task<ModuleInstallIntentResponse> getInstallModulesIntent(@NonNull HasFeatures... featureArr);
 
