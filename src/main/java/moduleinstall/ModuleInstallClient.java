@@ -12,11 +12,11 @@ public final class ModuleInstallClient {
   @NonNull
   public static ModuleInstallApi getClientForActivity(@NonNull Activity activity) {
     // The Activity and Context variants both build the same client type.
-    return new com.google.android.gms.common.moduleinstall.internal.catch_(activity);
+    return new ModuleInstallStandIn(activity);
   }
 
   @NonNull
   public static ModuleInstallApi getClientForContext(@NonNull Context context) {
-    return new com.google.android.gms.common.moduleinstall.internal.catch_(context);
+    return new ModuleInstallStandIn(context);
   }
 }

@@ -1,6 +1,6 @@
 package app.mlkit.loader;
 
-import api.FeatureSource;
+import com.google.android.gms.common.api.HasFeatures;
 
 import com.google.android.gms.common.Feature;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.common.Feature;
  * 返回固定 Feature 数组的提供者。
  *
  */
-public final class FeatureHolder implements FeatureSource {
+public final class FeatureHolder implements HasFeatures {
   public final Feature[] features;
 
   public FeatureHolder(Feature[] features) {

@@ -2,9 +2,9 @@ package app.mlkit.loader;
 
 import com.google.android.gms.common.Feature;
 
-import app.api.FeatureSource;
+import com.google.android.gms.common.api.HasFeatures;
 
-public final class FeatureHolder2 implements FeatureSource {
+public final class FeatureHolder2 implements HasFeatures {
     public final Feature[] features;
 
     public FeatureHolder2(Feature[] features) {

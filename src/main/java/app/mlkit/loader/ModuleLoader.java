@@ -8,6 +8,8 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.try_;
 import com.google.android.gms.dynamite.DynamiteModule;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -16,9 +18,6 @@ import annotations.NonNull;
 import annotations.ResultRequired;
 import app.annotation.InternalApi;
 import app.task.Tasks;
-import collect.FeatureMap;
-import collect.FeatureMapBuilder;
-import collect.FixedList;
 import moduleinstall.ModuleInstallClient;
 import moduleinstall.ModuleInstallRequest;
 import com.google.android.gms.common.internal.Preconditions;
@@ -29,12 +28,12 @@ public class ModuleLoader {
      * Keys are full module package names; used by loadModules to turn legacy module names into
      * features.
      */
-    private static final FeatureMap LEGACY_FEATURE_MAP;
+    private static final Map<String, Feature> LEGACY_FEATURE_MAP;
     /**
      * Keys are short names such as "barcode"; used by requestModules. It has a barcode_ui entry
      * that the legacy map lacks.
      */
-    private static final FeatureMap MODULE_FEATURE_MAP;
+    private static final Map<String, Feature> MODULE_FEATURE_MAP;
 
     @NonNull @InternalApi public static final String BARCODE_MODULE = "com.google.android.gms.vision.barcode";
     @NonNull @InternalApi public static final String BARCODE_NAME = "barcode";
@@ -106,7 +105,7 @@ public class ModuleLoader {
     static {
         // A name put twice would map to whichever put runs last, so each key here must stay
         // unique.
-        FeatureMapBuilder builder = new FeatureMapBuilder();
+        Map<String, Feature> builder = new HashMap<>();
         builder.put(BARCODE_NAME, BARCODE_FEATURE);
         builder.put(CUSTOM_ICA_NAME, CUSTOM_ICA_FEATURE);
         builder.put(FACE_NAME, FACE_FEATURE);
@@ -117,11 +116,11 @@ public class ModuleLoader {
         builder.put(TFLITE_DYNAMITE_NAME, TFLITE_DYNAMITE_FEATURE);
         builder.put(BARCODE_UI_NAME, BARCODE_UI_FEATURE);
         builder.put(SMART_REPLY_NAME, SMART_REPLY_FEATURE);
-        MODULE_FEATURE_MAP = builder.build();
+        MODULE_FEATURE_MAP = Collections.unmodifiableMap(builder);
 
         // This map has no BARCODE_UI entry, so loadModules fails the non-null check in toFeatures
         // when given "barcode_ui".
-        FeatureMapBuilder legacyBuilder = new FeatureMapBuilder();
+        Map<String, Feature> legacyBuilder = new HashMap<>();
         legacyBuilder.put(BARCODE_MODULE, BARCODE_FEATURE);
         legacyBuilder.put(CUSTOM_ICA_MODULE_PACKAGE, CUSTOM_ICA_FEATURE);
         legacyBuilder.put(FACE_MODULE_PACKAGE, FACE_FEATURE);
@@ -131,7 +130,7 @@ public class ModuleLoader {
         legacyBuilder.put(NL_CLASSIFIER_MODULE, NL_CLASSIFIER_FEATURE);
         legacyBuilder.put(TFLITE_DYNAMITE_MODULE, TFLITE_DYNAMITE_FEATURE);
         legacyBuilder.put(SMART_REPLY_MODULE, SMART_REPLY_FEATURE);
-        LEGACY_FEATURE_MAP = legacyBuilder.build();
+        LEGACY_FEATURE_MAP = Collections.unmodifiableMap(legacyBuilder);
     }
 
     private ModuleLoader() {}
@@ -172,9 +171,9 @@ public class ModuleLoader {
             // ExecutionException, which is handled below.
             return Tasks.await(
                             ModuleInstallClient.getClientForContext(context)
-                                    .checkAvailability(new FeatureHolder(features))
+                                    .areModulesAvailable(new FeatureHolder(features))
                                     .addOnFailureListener(new NoOpFailureListener()))
-                    .isAvailable();
+                    .areModulesAvailable();
         } catch (ExecutionException | InterruptedException ignored) {
             return false;
         }
@@ -186,7 +185,7 @@ public class ModuleLoader {
     @Deprecated
     @InternalApi
     public static void requestModule(@NonNull Context context, @NonNull String moduleName) {
-        requestModules(context, FixedList.singletonList(moduleName));
+        requestModules(context, Collections.singletonList(moduleName));
     }
 
     /**
@@ -228,7 +227,7 @@ public class ModuleLoader {
     @InternalApi
     public static void requestFeatures(@NonNull Context context, @NonNull Feature[] features) {
         ModuleInstallRequest request =
-                ModuleInstallRequest.builder().setApis(new FeatureHolder2(features)).build();
-        ModuleInstallClient.getClientForContext(context).installModule(request).addOnFailureListener(new InferenceStats());
+                ModuleInstallRequest.builder().addApi(new FeatureHolder2(features)).build();
+        ModuleInstallClient.getClientForContext(context).installModules(request).addOnFailureListener(new InferenceStats());
     }
 }
