@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.s0;
 import com.google.android.gms.common.util.abstract_;
-import com.google.android.gms.common.util.static_;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,7 +17,9 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 
 import annotations.NonNull;
+import app.wrapper.PackageManagerWrappers;
 import sdk.PublicApi;
+import util.PlatformVersion;
 
 @PublicApi
 public class do_ {
@@ -37,7 +38,7 @@ public class do_ {
      * executor was given; otherwise the executor is ignored.
      */
     private static final boolean OooO(Context context, Intent intent, ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
-        if (!static_.OooOOOo() || executor == null) {
+        if (!PlatformVersion.isAtLeastQ() || executor == null) {
             return context.bindService(intent, serviceConnection, flags);
         }
         return context.bindService(intent, flags, executor, serviceConnection);
@@ -79,7 +80,7 @@ public class do_ {
             "com.google.android.gms".equals(packageName);
             try {
                 // Package is in the stopped state.
-                if ((com.google.android.gms.common.wrappers.for_.OooO00o(context).OooO0OO(packageName, 0).flags & 2097152) != 0) {
+                if ((PackageManagerWrappers.forContext(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException ignored) {
