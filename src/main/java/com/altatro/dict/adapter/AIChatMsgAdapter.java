@@ -46,20 +46,20 @@ import java.util.regex.Pattern;
 
 import app.device.JsonParser;
 
-import mb.finally_;
+import kotlin.text.StringsKt;
 
-import o8.a0_2;
+import kotlin.jvm.internal.Ref;
 
 import org.json.JSONArray;
 
-import p7.interface_;
+import kotlin.collections.CollectionsKt;
 
 import app.callback.BaseStrings;
 import app.callback.StringDecoder;
 
 import app.speech2.TtsManager;
 
-import u2bbufe76.case_;
+import androidx.core.content.ContextCompat;
 
 import app.speech3.AppUtils;
 import app.speech3.ClipboardHelper;
@@ -138,7 +138,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 bindBlurClick(AAA, holder, item);
 
                 Spannable spannable = AppUtils.toStyledSpannable(item.getMsg().content + (isReadOnly() && holder.getLayoutPosition() == highlightedPosition ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
-                tv_ai_title.setText(finally_.o00ooo0o(spannable));
+                tv_ai_title.setText(StringsKt.trim(spannable));
                 if (!item.getMsg().isClickTrans) {
                     holder.setGone(R.id.text_message_chinese, false);
                     holder.setGone(R.id.text_message_chinese_divider, false);
@@ -147,7 +147,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                     holder.setGone(R.id.text_message_chinese_divider, true);
                     String translationText = item.getMsg().translation;
                     if (translationText != null) {
-                        holder.setText(R.id.text_message_chinese, AppUtils.toStyledSpannable(finally_.o00ooo0o(translationText).toString()));
+                        holder.setText(R.id.text_message_chinese, AppUtils.toStyledSpannable(StringsKt.trim(translationText).toString()));
                     }
                 }
 
@@ -155,7 +155,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 bindPlayButton(wordByWordTv, item, holder);
 
                 TextView AIIdentify = holder.getView(R.id.shadowingReviewBtn);
-                EuUtil.setTextDrawable(AIIdentify, case_.OooOO0o(mContext, item.getMsg().isClickTrans && item.getMsg().transState ? R.drawable.ic_translate_on : R.drawable.shadowing_360_drawable), 14, 2, 0);
+                EuUtil.setTextDrawable(AIIdentify, ContextCompat.getDrawable(mContext, item.getMsg().isClickTrans && item.getMsg().transState ? R.drawable.ic_translate_on : R.drawable.shadowing_360_drawable), 14, 2, 0);
                 AIIdentify.setText(mContext.getString(!item.getMsg().isClickTrans ? R.string.ai_chat_translate : item.getMsg().transState ? R.string.ai_chat_translated : R.string.ai_chat_translating));
                 AIIdentify.setOnClickListener(v -> onTranslateBlurClick(item, this, AIIdentify, holder, v));
 
@@ -215,7 +215,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 bindPlayIcon(holder);
                 TextView tips_default_text = holder.getView(R.id.text_message_content);
                 Spannable spannable = AppUtils.toStyledSpannable(item.getMsg().content + (isReadOnly() && holder.getLayoutPosition() == highlightedPosition ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
-                tips_default_text.setText(finally_.o00ooo0o(spannable));
+                tips_default_text.setText(StringsKt.trim(spannable));
 
                 ((TextView) holder.getView(R.id.tips_question_image)).setOnClickListener(v -> onRegenerateClick(this, holder, item, v));
                 ((TextView) holder.getView(R.id.asr_simulation_text_btn)).setOnClickListener(v -> onCopyClick(this, holder, v));
@@ -248,8 +248,8 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
                 spannableErrorStr.setSpan(retrySpan, errorTv.getText().length() - 4, errorTv.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // 已点击过的重试链接换色
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(case_.OooO0oO(errorTv.getContext(),
-                        item.getMsg().isClickRetry ? R.color.retry_clicked : R.color.retry_link));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(errorTv.getContext(),
+                        item.getMsg().isClickRetry ? R.color.o0Oo0Ooo : R.color.o0oOooO0));
                 spannableErrorStr.setSpan(colorSpan, errorTv.getText().length() - 4, errorTv.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 errorTv.setText(spannableErrorStr);
                 return;
@@ -270,13 +270,13 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 if (item.getMsg().isShowChineseState) {
                     userQuestionTv.setText(item.getMsg().chineseContent);
                     String divider = item.getMsg().chineseContentTrans;
-                    chineseTv.setText(finally_.o00ooo0o(divider).toString());
+                    chineseTv.setText(StringsKt.trim(divider).toString());
                     holder.setGone(R.id.text_message_chinese, true);
                     holder.setGone(R.id.text_message_chinese_divider, true);
                 } else {
                     String divider = item.getMsg().translation;
                     if (divider != null) {
-                        chineseTv.setText(AppUtils.toStyledSpannable(finally_.o00ooo0o(divider).toString()));
+                        chineseTv.setText(AppUtils.toStyledSpannable(StringsKt.trim(divider).toString()));
                     }
 
                     if (!item.getMsg().isClickTrans) {
@@ -288,7 +288,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                     }
 
                     Spannable spannable = AppUtils.toStyledSpannable(item.getMsg().content + (isReadOnly() && holder.getLayoutPosition() == highlightedPosition ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
-                    userQuestionTv.setText(finally_.o00ooo0o(spannable));
+                    userQuestionTv.setText(StringsKt.trim(spannable));
                 }
 
                 holder.getView(R.id.text_message_chinese_image).setOnClickListener(v -> toggleChineseState(item, this, holder, v));
@@ -306,7 +306,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 bindPlayButton(wordPlayer, item, holder);
 
                 TextView userTranslateBtn = holder.getView(R.id.shadowingReviewBtn);
-                EuUtil.setTextDrawable(userTranslateBtn, item.getMsg().isShowChineseState ? case_.OooOO0o(mContext, R.drawable.ic_translate_on) : case_.OooOO0o(mContext, item.getMsg().isClickTrans && item.getMsg().transState ? R.drawable.ic_translate_on : R.drawable.shadowing_360_drawable), 14, 2, 0);
+                EuUtil.setTextDrawable(userTranslateBtn, item.getMsg().isShowChineseState ? ContextCompat.getDrawable(mContext, R.drawable.ic_translate_on) : ContextCompat.getDrawable(mContext, item.getMsg().isClickTrans && item.getMsg().transState ? R.drawable.ic_translate_on : R.drawable.shadowing_360_drawable), 14, 2, 0);
                 userTranslateBtn.setText(item.getMsg().isShowChineseState ? mContext.getString(R.string.ai_chat_translated) : mContext.getString(!item.getMsg().isClickTrans ? R.string.ai_chat_translate : item.getMsg().transState ? R.string.ai_chat_translated : R.string.ai_chat_translating));
                 userTranslateBtn.setOnClickListener(v -> onTranslateClick(item, this, userTranslateBtn, holder, v));
 
@@ -388,15 +388,15 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             ((TextView) holder.getView(R.id.text_message_content)).setAlpha(0.5f);
             holder.setGone(R.id.user_polish, true);
             holder.setGone(R.id.text_message_chinese_divider, true);
-            List<String> reasonList = interface_.OooOo00(new String[]{});
+            List<String> reasonList = CollectionsKt.listOf(new String[]{});
             AIChatMessage msg = item.getMsg();
             // 去掉润色结果末尾的固定后缀
             for (int i = 0; i < reasonList.size(); i++) {
-                if (finally_.o000o0o0(msg.ai_polish, reasonList.get(i), true)) {
+                if (StringsKt.endsWith(msg.ai_polish, reasonList.get(i), true)) {
                     msg.ai_polish = msg.ai_polish.substring(0, msg.ai_polish.length() - reasonList.get(i).length());
                 }
             }
-            if (finally_.o00O0O0O(item.getMsg().ai_polish, mContext.getString(R.string.ai_chat_loading_text), false, 2, null)) {
+            if (StringsKt.contains(item.getMsg().ai_polish, mContext.getString(R.string.ai_chat_loading_text), false)) {
                 ((TextView) holder.getView(R.id.user_polish)).setText(item.getMsg().ai_polish);
             } else {
                 ((TextView) holder.getView(R.id.user_polish)).setText(item.getMsg().ai_polish + (msg.isPolishStateLoading() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
@@ -575,7 +575,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private void bindPlayIcon(BaseViewHolder holder) {
         TextView iconTv = holder.getView(R.id.tv_play_icon);
-        Drawable drawable = case_.OooOO0o(mContext, R.drawable.ic_ai_chat_action);
+        Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.ic_ai_chat_action);
         if (drawable != null) {
             drawable.setBounds(0, 0, EuUtil.dpToPx(14.0), EuUtil.dpToPx(14.0));
             iconTv.setCompoundDrawables(drawable, null, null, null);
@@ -682,8 +682,8 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private void scheduleViewTask(TextView textView) {
         Handler handler = new Handler();
-        a0_2.goto_ ref = new a0_2.goto_();
-        handler.post(new LoadingAnimationRunnable(textView, this, ref, handler));
+        Ref.IntRef ref = new Ref.IntRef();
+        handler.post(new LoadingDotsRunnable(textView, this, ref, handler));
     }
 
     private boolean isReadOnly() {
@@ -823,7 +823,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private static void onCopyClick(AIChatMsgAdapter adapter, BaseViewHolder holder, View view) {
         if (!adapter.isReadOnly()) {
-            ClipboardHelper.copyText(((TextView) holder.getView(R.id.text_message_content)).getText().toString());
+            ClipboardHelper.copyToClipboard(((TextView) holder.getView(R.id.text_message_content)).getText().toString());
             EuUtil.showToast(adapter.activity, R.string.copied_to_clipboard);
         }
     }
@@ -935,17 +935,16 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         if (item.getType() == 8) {
             if (!new File(item.getMsg().voice).exists()) {
                 String voice = item.getMsg().voice;
-                if (!finally_.o00O0O0O(voice, StringDecoder.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+                if (!StringsKt.contains(voice, StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
                     item.getMsg().isPlayVoice = trueValue;
                     return;
                 }
             }
-            adapter.listenPlayer.play(item.getMsg().voice, false, new ListenPlayCallback(playTv, adapter, item));
+            adapter.listenPlayer.play(item.getMsg().voice, false, new VoicePlayerCallback(playTv, adapter, item));
         } else {
-            TtsManager ttsManager = ReadAloudManager.getTtsManager();
+            TtsManager ttsManager = ReadAloudManager.getInstance();
             String speakableContent = JniApi.getSpeakableContent(speakText);
-            AIChatActivity.Companion companion = AIChatActivity.Companion;
-            ttsManager.speak(speakableContent, companion.getSpeakLanguage(speakText), false, adapter.mContext,
+            ttsManager.speakWithEngineId(speakableContent, AIChatActivity.launcher.prepareText(speakText), false, adapter.mContext,
                     new VoiceResultCallback(playTv, adapter, item), BaseStrings.SPEAK_OPTION);
         }
         item.getMsg().isPlayVoice = trueValue;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import o8.a0_2;
+import kotlin.jvm.internal.Ref;
 
 public final class LoadingDotsRunnable implements Runnable {
-    LoadingDotsRunnable(TextView textView, AIChatMsgAdapter adapter, a0_2.goto_ cellRef, Handler handler) {
+    LoadingDotsRunnable(TextView textView, AIChatMsgAdapter adapter, Ref.IntRef cellRef, Handler handler) {
         this.textView = textView;
         this.adapter = adapter;
         this.cellRef = cellRef;
@@ -18,15 +18,15 @@ public final class LoadingDotsRunnable implements Runnable {
 
     final TextView textView;
     final AIChatMsgAdapter adapter;
-    final a0_2.goto_ cellRef;
+    final Ref.IntRef cellRef;
     final Handler handler;
 
     @Override
     public void run() {
         TextView textView = this.textView;
-        Context context = AIChatMsgAdapter.getAdapterContext(adapter);
-        int count = cellRef.oooOO0 + 1;
-        cellRef.oooOO0 = count;
+        Context context = AIChatMsgAdapter.contextOf(adapter);
+        int count = cellRef.element + 1;
+        cellRef.element = count;
 
         switch (count % 4) {
             case 0:
@@ -44,7 +44,7 @@ public final class LoadingDotsRunnable implements Runnable {
         }
 
         // Keep animating while the last message is still the loading item.
-        if (((MsgItem) AIChatMsgAdapter.getAdapterData(adapter).get(AIChatMsgAdapter.getAdapterData(adapter).size() - 1)).getType() == 5) {
+        if (((MsgItem) AIChatMsgAdapter.dataOf(adapter).get(AIChatMsgAdapter.dataOf(adapter).size() - 1)).getType() == 5) {
             handler.postDelayed(this, 500L);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.dict.R;
 
-import u2bbufe76.case_;
+import androidx.core.content.ContextCompat;
 
 import app.dailystart.AIChatListener;
 
@@ -48,7 +48,7 @@ public final class RetryClickableSpan extends ClickableSpan {
         }
 
         // Recolor the last four characters of the text.
-        builder.setSpan(new ForegroundColorSpan(case_.OooO0oO(textView.getContext(),
+        builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(),
                 item.getMsg().isClickRetry ? R.color.o0Oo0Ooo : R.color.o0oOooO0)), textView.getText().length() - 4, textView.getText().length(), 33);
         textView.setText(builder);
     }
