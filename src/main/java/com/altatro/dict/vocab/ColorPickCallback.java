@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.recite.model.WordLevelTagManager;
 import com.altatro.utils.EuUtil;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.StringDecoder;
 

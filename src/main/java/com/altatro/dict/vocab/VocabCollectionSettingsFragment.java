@@ -47,26 +47,26 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import base.LazyFactory;
-import base.LazyValue;
-import base.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.SetUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import app.callback.StringDecoder;
 
-import env.AppState;
+import app.env.EuApplication;
 import app.env.EnvironmentCheck;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import viewcache.CachedViewHost;
 import viewcache.CachedViewOwner;
@@ -103,15 +103,15 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     private Button resetButton;
     private Button saveButton;
     private View dismissOverlay;
-    private Function0<UnitValue> onCloseCallback;
-    private final LazyValue tagAdapterLazy;
-    private final LazyValue sheetTagAdapterLazy;
+    private Function0<Unit> onCloseCallback;
+    private final Lazy tagAdapterLazy;
+    private final Lazy sheetTagAdapterLazy;
     private ViewCache viewCache;
 
     public VocabCollectionSettingsFragment() {
         final VocabCollectionSettingsFragment vocabCollectionSettingsFragment = this;
-        this.tagAdapterLazy = LazyFactory.create(() -> buildTagAdapter(vocabCollectionSettingsFragment));
-        this.sheetTagAdapterLazy = LazyFactory.create(() -> createAdapterForSheetLazy(vocabCollectionSettingsFragment));
+        this.tagAdapterLazy = LazyKt.lazy(() -> buildTagAdapter(vocabCollectionSettingsFragment));
+        this.sheetTagAdapterLazy = LazyKt.lazy(() -> createAdapterForSheetLazy(vocabCollectionSettingsFragment));
         this.viewCache = new ViewCache();
     }
 
@@ -182,7 +182,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         this.resetButton = (Button) viewFindViewById19;
         View viewFindViewById20 = view.findViewById(R.id.dismissOverlay);
         this.dismissOverlay = viewFindViewById20;
-        if (AppState.isPrivacyAgreed) {
+        if (EuApplication.isPrivacyAgreed) {
             this.spanCount = !EuUtil.isTabletLayout(requireContext()) ? SPAN_COUNT_NARROW : WIDE_SPAN_COUNT;
         }
     }
@@ -238,7 +238,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private final boolean containsKey(String str) {
-        return AppState.preferences.contains(str);
+        return EuApplication.preferences.contains(str);
     }
 
     private final boolean isValidBookId(String str) {
@@ -255,7 +255,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         return R.style.VocabSheetTheme;
     }
 
-    public final void setOnCloseListener(Function0<UnitValue> callback) {
+    public final void setOnCloseListener(Function0<Unit> callback) {
         this.onCloseCallback = callback;
     }
 
@@ -271,9 +271,9 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         }
         if (isValidBookId(stringExtra)) {
             this.currentBookId = stringExtra;
-            AppState.preferences.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra).apply();
+            EuApplication.preferences.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), stringExtra).apply();
             updateBookLabel();
-            Function0<UnitValue> function0 = this.onCloseCallback;
+            Function0<Unit> function0 = this.onCloseCallback;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -347,7 +347,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private static final void onBookSelectClick(VocabCollectionSettingsFragment vocabCollectionSettingsFragment, View view) {
-        BookSelectActivity.setFragmentVisible(vocabCollectionSettingsFragment, true);
+        BookSelectActivity.o00O0000(vocabCollectionSettingsFragment, true);
     }
 
     private final void clearSelectedBook() {
@@ -355,9 +355,9 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
             return;
         }
         this.currentBookId = "";
-        AppState.preferences.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "").apply();
+        EuApplication.preferences.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), "").apply();
         updateBookLabel();
-        Function0<UnitValue> function0 = this.onCloseCallback;
+        Function0<Unit> function0 = this.onCloseCallback;
         if (function0 != null) {
             function0.invoke();
         }
@@ -377,7 +377,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
 
     private static final void onSaveClick(VocabCollectionSettingsFragment vocabCollectionSettingsFragment, View view) {
         vocabCollectionSettingsFragment.saveSettings();
-        Function0<UnitValue> function0 = vocabCollectionSettingsFragment.onCloseCallback;
+        Function0<Unit> function0 = vocabCollectionSettingsFragment.onCloseCallback;
         if (function0 != null) {
             function0.invoke();
         }
@@ -401,12 +401,12 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 arrayList.add(obj);
             }
         }
-        Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((TagItem) it.next()).getIdValue());
         }
-        Set setToSet = CollectionUtils.toSet(arrayList2);
+        Set setToSet = CollectionsKt.toSet(arrayList2);
         Set visibleTagIds = WordLevelTagManager.getVisibleTagIds();
         WordLevelTagConfigBottomSheet wordLevelTagConfigBottomSheet = new WordLevelTagConfigBottomSheet();
         final VocabCollectionSettingsFragment fragment = this;
@@ -417,8 +417,8 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     // Keeps the earlier selection among still-visible tags and selects tags that became visible meanwhile
     private static final void onTagConfigDismissed(VocabCollectionSettingsFragment vocabCollectionSettingsFragment, Set set, Set previousVisibleTagIds) {
         Set visibleTagIds = WordLevelTagManager.getVisibleTagIds();
-        Set setIntersect = CollectionUtils.intersect(set, visibleTagIds);
-        vocabCollectionSettingsFragment.populateTagAdapter(SetUtils.plus(setIntersect, SetUtils.minus(visibleTagIds, previousVisibleTagIds)));
+        Set setIntersect = CollectionsKt.intersect(set, visibleTagIds);
+        vocabCollectionSettingsFragment.populateTagAdapter(SetsKt.plus(setIntersect, SetsKt.minus(visibleTagIds, previousVisibleTagIds)));
         BOTTOM_SHEET_SIZER.applySheetSizing(vocabCollectionSettingsFragment);
     }
 
@@ -460,18 +460,18 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private final String loadSavedBookId() {
-        String string = AppState.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String string = EuApplication.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (string == null) {
             string = "";
         }
         // Falls back to a book id stored under another key when none was saved yet
-        if (EnvironmentCheck.hasAnyMarker(getContext()) && string.length() == 0 && !AppState.preferences.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String string2 = AppState.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        if (EnvironmentCheck.hasAnyMarker(getContext()) && string.length() == 0 && !EuApplication.preferences.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            String string2 = EuApplication.preferences.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             if (string2 == null) {
                 string2 = "";
             }
             if (isValidBookId(string2)) {
-                AppState.preferences.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), string2).apply();
+                EuApplication.preferences.edit().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), string2).apply();
                 string = string2;
             }
         }
@@ -479,21 +479,21 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private final void restoreSettings() {
-        this.defaultSelectedFlag = AppState.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        this.defaultSelectedFlag = EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         setupLevelSpinner();
         SwitchCompat switchCompat = this.reviewFirstSwitch;
-        switchCompat.setChecked(AppState.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
+        switchCompat.setChecked(EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
         SwitchCompat switchCompat2 = this.tagAllSwitch;
-        switchCompat2.setChecked(AppState.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
+        switchCompat2.setChecked(EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
         SwitchCompat switchCompat3 = this.phraseHintSwitch;
-        switchCompat3.setChecked(AppState.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
+        switchCompat3.setChecked(EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
         SwitchCompat switchCompat4 = this.phraseHintTypeSwitch;
-        switchCompat4.setChecked(AppState.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
+        switchCompat4.setChecked(EuApplication.preferences.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
         BaseQuickAdapter<TagItem, BaseViewHolder> tagAdapter = getTagAdapter();
         String[] phraseHintTypeIds = WordHintLevel.getPhraseHintTypeIds();
-        List listAsList = ArrayUtils.asList(phraseHintTypeIds);
+        List listAsList = ArraysKt.asList(phraseHintTypeIds);
         String[] phraseHintTypeNames = WordHintLevel.getPhraseHintTypeNames();
-        populatePhraseAdapter(tagAdapter, listAsList, ArrayUtils.asList(phraseHintTypeNames), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        populatePhraseAdapter(tagAdapter, listAsList, ArraysKt.asList(phraseHintTypeNames), StringDecoder.decode(new byte[]{}, new byte[]{}));
         populateTagAdapter(null);
         LinearLayout linearLayout = this.tagPanel;
         SwitchCompat switchCompat5 = this.reviewFirstSwitch;
@@ -512,13 +512,13 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         }
         List<WordLevelTagManager.Tag> visibleTags = WordLevelTagManager.getVisibleTags();
         Iterable<WordLevelTagManager.Tag> iterable = visibleTags;
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (WordLevelTagManager.Tag tag : iterable) {
             String str = tag.title;
             String id = tag.id;
             arrayList.add(new TagItem(str, id, selectedTagIds.contains(tag.id), false, 8));
         }
-        List mutableList = CollectionUtils.toMutableList(arrayList);
+        List mutableList = CollectionsKt.toMutableList(arrayList);
         String moreTags = getString(R.string.moreTags);
         String moreTagId = WordLevelTagManager.MORE_TAG_ID;
         mutableList.add(new TagItem(moreTags, moreTagId, false, true));
@@ -526,12 +526,12 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private final Set<String> loadSelectedTagIds(String prefKey) {
-        String string = AppState.preferences.getString(prefKey, "");
-        Iterable listSplit = StringUtils.split(string == null ? "" : string, new String[]{}, false, 0, 6, null);
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listSplit, 10));
+        String string = EuApplication.preferences.getString(prefKey, "");
+        Iterable listSplit = StringsKt.split(string == null ? "" : string, new String[]{}, false, 0);
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listSplit, 10));
         Iterator it = listSplit.iterator();
         while (it.hasNext()) {
-            arrayList.add(StringUtils.trim((String) it.next()).toString());
+            arrayList.add(StringsKt.trim((String) it.next()).toString());
         }
         Collection arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
@@ -539,11 +539,11 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 arrayList2.add(obj);
             }
         }
-        return CollectionUtils.toSet(arrayList2);
+        return CollectionsKt.toSet(arrayList2);
     }
 
     private final BaseQuickAdapter<TagItem, BaseViewHolder> createTagAdapter() {
-        int color = ResourceCompat.getColor(requireContext(), EuUtil.isDarkTheme() ? R.color.tagColorDark : R.color.tagColorLight);
+        int color = ContextCompat.getColor(requireContext(), EuUtil.isDarkTheme() ? R.color.tagColorDark : R.color.tagColorLight);
         int themeColor = EuUtil.getThemeColor(requireContext(), R.attr.tagTextColor);
         int accentColor = EuUtil.getAccentColor(requireContext());
         int themeColor2 = EuUtil.getThemeColor(requireContext(), R.attr.tagNormalTextColor);
@@ -568,22 +568,22 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         boolean zContainsKey = containsKey(prefKey);
         Set<String> selectedTagIds = loadSelectedTagIds(prefKey);
         Iterable<String> iterable = ids;
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (String str : iterable) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             String str2 = str;
-            String title = list != null ? (String) CollectionUtils.getOrNull(list, i) : null;
+            String title = list != null ? (String) CollectionsKt.getOrNull(list, i) : null;
             if (title == null) {
                 title = str2;
             }
             arrayList.add(new TagItem(title, str2, !zContainsKey || selectedTagIds.contains(str2), false));
             i = i2;
         }
-        baseQuickAdapter.setNewData(CollectionUtils.toMutableList(arrayList));
+        baseQuickAdapter.setNewData(CollectionsKt.toMutableList(arrayList));
     }
 
     // Stores the ids of the checked items; the key is removed when there is nothing to store
@@ -606,8 +606,8 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         if (arrayList.isEmpty() || (skipPersist && arrayList2.size() >= arrayList.size())) {
             preferencesEditor.remove(prefKey);
         } else {
-            preferencesEditor.putString(prefKey, CollectionUtils.joinToString(arrayList2, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null, 0, null,
-                    (Function1<TagItem, CharSequence>) tagItem -> idOf(tagItem), 30, null));
+            preferencesEditor.putString(prefKey, CollectionsKt.joinToString(arrayList2, StringDecoder.decode(new byte[]{}, new byte[]{}), "", "", -1, "...",
+                    (Function1<TagItem, CharSequence>) tagItem -> idOf(tagItem)));
         }
     }
 
@@ -616,7 +616,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
     }
 
     private final void saveSettings() {
-        SharedPreferences.Editor editorEdit = AppState.preferences.edit();
+        SharedPreferences.Editor editorEdit = EuApplication.preferences.edit();
         editorEdit.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), this.defaultSelectedFlag);
         String str = StringDecoder.decode(new byte[]{}, new byte[]{});
         SwitchCompat switchCompat = this.reviewFirstSwitch;
@@ -759,7 +759,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 return false;
             }
             TagItem tagItem = (TagItem) other;
-            return Checks.areEqual(this.title, tagItem.title) && Checks.areEqual(this.id, tagItem.id) && this.selected == tagItem.selected && this.fixed == tagItem.fixed;
+            return Intrinsics.areEqual(this.title, tagItem.title) && Intrinsics.areEqual(this.id, tagItem.id) && this.selected == tagItem.selected && this.fixed == tagItem.fixed;
         }
 
         @Override
@@ -805,7 +805,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         }
 
         private final int computeSheetHeight(Context context, int decorHeight) {
-            return RangeUtils.coerceAtLeast(decorHeight - (EuUtil.getStatusBarHeight(context) + EuUtil.dpToPx(context, VocabCollectionSettingsFragment.SHEET_MARGIN_DP)),
+            return RangesKt.coerceAtLeast(decorHeight - (EuUtil.getStatusBarHeight(context) + EuUtil.dpToPx(context, VocabCollectionSettingsFragment.SHEET_MARGIN_DP)),
                     EuUtil.dpToPx(context, VocabCollectionSettingsFragment.MIN_SHEET_HEIGHT_DP));
         }
 
@@ -834,7 +834,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
                 int iComputeSheetHeight = bottomSheetSizer.computeSheetHeight(context, height);
                 sheetContent.measure(View.MeasureSpec.makeMeasureSpec(bottomSheetSizer.computeSheetWidth(sheetContainer, sheetContent, fragmentActivity), 1073741824), View.MeasureSpec.makeMeasureSpec(iComputeSheetHeight, Integer.MIN_VALUE));
                 ViewGroup.LayoutParams layoutParams = sheetContainer.getLayoutParams();
-                layoutParams.height = RangeUtils.coerceAtMost(sheetContent.getMeasuredHeight(), iComputeSheetHeight);
+                layoutParams.height = RangesKt.coerceAtMost(sheetContent.getMeasuredHeight(), iComputeSheetHeight);
                 sheetContainer.setLayoutParams(layoutParams);
                 sheetContainer.requestLayout();
             }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import annotations.NotNull;
 import annotations.Nullable;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -39,7 +39,7 @@ import java.util.Collection;
 import java.util.List;
 
 import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callback.StringDecoder;
 
@@ -195,7 +195,7 @@ public final class WordLevelTagConfigBottomSheet extends BottomSheetDialogFragme
     @Override
     public void onStart() {
         super.onStart();
-        VocabCollectionSettingsFragment.BOTTOM_SHEET_SIZER.apply(this);
+        VocabCollectionSettingsFragment.BOTTOM_SHEET_SIZER.applySheetSizing(this);
     }
 
     @Override
