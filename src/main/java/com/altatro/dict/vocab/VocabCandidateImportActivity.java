@@ -35,7 +35,7 @@ import nullness.Nullable;
 
 import app.callback.StringDecoder;
 import app.dailystart.CategoryListAdapter;
-import settings.AppPrefs;
+import app.env.EuApplication;
 import app.util.AppExecutor;
 import app.vocab.VocabCandidateImportAdapter;
 import viewcache.CachedViewHost;
@@ -52,17 +52,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinjvm.JvmStatic;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
-import kotlincore.Result;
-import kotlincore.ResultKt;
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlininternal.SourceDebugExtension;
-import kotlininternal.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 @SourceDebugExtension("SMAP\nVocabCandidateImportActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VocabCandidateImportActivity.kt\ncom/altatro/dict/vocab/VocabCandidateImportActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,367:1\n1915#2,2:368\n1642#2,10:374\n1915#2:384\n1916#2:386\n1652#2:387\n777#2:388\n873#2,2:389\n777#2:391\n873#2,2:392\n1068#2:394\n1068#2:395\n256#3,2:370\n256#3,2:372\n1#4:385\n*S KotlinDebug\n*F\n+ 1 VocabCandidateImportActivity.kt\ncom/altatro/dict/vocab/VocabCandidateImportActivity\n*L\n149#1:368,2\n251#1:374,10\n251#1:384\n251#1:386\n251#1:387\n343#1:388\n343#1:389,2\n344#1:391\n344#1:392,2\n359#1:394\n362#1:395\n238#1:370,2\n239#1:372,2\n251#1:385\n*E\n")
 public final class VocabCandidateImportActivity extends BaseActivity implements CachedViewHost {
@@ -104,7 +102,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         // Parks the list under a random key so that only the key travels in the intent.
         private final String storePending(ArrayList<VocabItem> arrayList, Function0<? extends ArrayList<VocabItem>> function0) {
             String key = UUID.randomUUID().toString();
-            Intrinsics.OooOOOO(key,
+            Intrinsics.checkNotNullExpressionValue(key,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             VocabCandidateImportActivity.getPendingLists().put(key, new PendingData(arrayList, function0));
@@ -121,10 +119,10 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         public final void start(@NonNull Context context,
                                 @NonNull ArrayList<VocabItem> arrayList,
                                 @Nullable Function0<? extends ArrayList<VocabItem>> function0) {
-            Intrinsics.OooOOOo(context,
+            Intrinsics.checkNotNullParameter(context,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
-            Intrinsics.OooOOOo(arrayList,
+            Intrinsics.checkNotNullParameter(arrayList,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             String storePending = storePending(arrayList, function0);
@@ -147,7 +145,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         private final Function0<ArrayList<VocabItem>> callback;
 
         public PendingData(@NonNull ArrayList<VocabItem> arrayList, @Nullable Function0<? extends ArrayList<VocabItem>> function0) {
-            Intrinsics.OooOOOo(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.items = arrayList;
             this.callback = (Function0<ArrayList<VocabItem>>) (Function0) function0;
         }
@@ -174,7 +172,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
 
         public final @NonNull
         PendingData copy(@NonNull ArrayList<VocabItem> arrayList, @Nullable Function0<? extends ArrayList<VocabItem>> function0) {
-            Intrinsics.OooOOOo(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return new PendingData(arrayList, function0);
         }
 
@@ -189,7 +187,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         }
 
         public final void setItems(@NonNull ArrayList<VocabItem> arrayList) {
-            Intrinsics.OooOOOo(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.items = arrayList;
         }
 
@@ -214,7 +212,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
                 return false;
             }
             PendingData pendingData = (PendingData) obj;
-            return Intrinsics.OooO0oO(items, pendingData.items) && Intrinsics.OooO0oO(callback, pendingData.callback);
+            return Intrinsics.areEqual(items, pendingData.items) && Intrinsics.areEqual(callback, pendingData.callback);
         }
     }
 
@@ -231,7 +229,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
     private static final void onImportClick(VocabCandidateImportActivity vocabCandidateImportActivity, View view) {
         TextView textView = vocabCandidateImportActivity.importButton;
         if (textView == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             textView = null;
         }
         if (!textView.isEnabled()) {
@@ -243,7 +241,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
     private static final void loadItemsAsync(final VocabCandidateImportActivity vocabCandidateImportActivity) {
         VocabCandidateImportAdapter vocabCandidateImportAdapter = vocabCandidateImportActivity.adapter;
         if (vocabCandidateImportAdapter == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             vocabCandidateImportAdapter = null;
         }
         VocabLearningManager.ImportCounts importVocabItems = VocabLearningManager.importVocabItems(vocabCandidateImportAdapter.getSelectedItems());
@@ -285,7 +283,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         if (vocabCandidateImportActivity.isFinishing() || vocabCandidateImportActivity.isDestroyed()) {
             return;
         }
-        Intrinsics.OooOOO0(importCounts);
+        Intrinsics.checkNotNull(importCounts);
         vocabCandidateImportActivity.showStatsDialog(importCounts);
     }
 
@@ -303,7 +301,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         if (dialog != null) {
             dialog.dismiss();
         }
-        SharedPreferences.Editor editor = AppPrefs.preferences.edit();
+        SharedPreferences.Editor editor = EuApplication.preferences.edit();
         long j = categoryNode.nodeKey;
         if (j == R.string.sort_default) {
             editor.putInt(PREF_SORT_MODE, 0);
@@ -314,12 +312,12 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         } else if (j == R.string.sort_original) {
             editor.putInt(PREF_SORT_MODE, 3);
         } else if (j == R.string.show_only_marked) {
-            editor.putBoolean(PREF_SHOW_ONLY_MARKED, !AppPrefs.preferences.getBoolean(PREF_SHOW_ONLY_MARKED, false));
+            editor.putBoolean(PREF_SHOW_ONLY_MARKED, !EuApplication.preferences.getBoolean(PREF_SHOW_ONLY_MARKED, false));
         }
         editor.apply();
         VocabCandidateImportAdapter vocabCandidateImportAdapter = vocabCandidateImportActivity.adapter;
         if (vocabCandidateImportAdapter == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             vocabCandidateImportAdapter = null;
         }
         PendingData pendingData = vocabCandidateImportActivity.holder;
@@ -335,19 +333,19 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
     private final void updateImportButton() {
         VocabCandidateImportAdapter vocabCandidateImportAdapter = this.adapter;
         if (vocabCandidateImportAdapter == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             vocabCandidateImportAdapter = null;
         }
         boolean z = vocabCandidateImportAdapter.getSelectedCount() > 0;
         View view = this.importButton;
         if (view == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view = null;
         }
         view.setEnabled(z);
         View view2 = this.importButton;
         if (view2 == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view2 = null;
         }
         view2.setAlpha(z ? 1.0f : 0.4f);
@@ -356,51 +354,51 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
 
     private final void initViews() {
         View viewFindViewById = findViewById(R.id.recycler_view);
-        Intrinsics.OooOOOO(viewFindViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.recyclerView = (RecyclerView) viewFindViewById;
         View viewFindViewById2 = findViewById(R.id.empty_view);
-        Intrinsics.OooOOOO(viewFindViewById2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.emptyView = viewFindViewById2;
         View viewFindViewById3 = findViewById(R.id.cancel_button);
-        Intrinsics.OooOOOO(viewFindViewById3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.cancelButton = (TextView) viewFindViewById3;
         View viewFindViewById4 = findViewById(R.id.import_button);
-        Intrinsics.OooOOOO(viewFindViewById4, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.importButton = (TextView) viewFindViewById4;
         final VocabCandidateImportActivity vocabCandidateImportActivity = this;
         this.adapter = new VocabCandidateImportAdapter(this, () -> onSelectionChanged(vocabCandidateImportActivity));
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             recyclerView = null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             recyclerView2 = null;
         }
         VocabCandidateImportAdapter vocabCandidateImportAdapter2 = this.adapter;
         if (vocabCandidateImportAdapter2 == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             vocabCandidateImportAdapter2 = null;
         }
         recyclerView2.setAdapter(vocabCandidateImportAdapter2);
         RecyclerView recyclerView3 = this.recyclerView;
         if (recyclerView3 == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             recyclerView3 = null;
         }
         recyclerView3.setItemAnimator(null);
         TextView textView = this.cancelButton;
         if (textView == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             textView = null;
         }
         textView.setOnClickListener(view -> onCancelClick(vocabCandidateImportActivity, view));
         TextView textView2 = this.importButton;
         if (textView2 == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             textView2 = null;
         }
         textView2.setOnClickListener(view -> onImportClick(vocabCandidateImportActivity, view));
@@ -422,13 +420,13 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         VocabCandidateImportAdapter vocabCandidateImportAdapter = this.adapter;
         View view = null;
         if (vocabCandidateImportAdapter == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             vocabCandidateImportAdapter = null;
         }
         vocabCandidateImportAdapter.setItems(sortCandidates(arrayList), true);
         View view2 = this.emptyView;
         if (view2 == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             view2 = null;
         }
         if (arrayList.isEmpty()) {
@@ -439,7 +437,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         view2.setVisibility(i);
         View view3 = this.recyclerView;
         if (view3 == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             view = view3;
         }
@@ -451,30 +449,27 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
     private final void showStatsDialog(VocabLearningManager.ImportCounts importCounts) {
         String string = getString(R.string.import_result_message,
                 new Object[]{Integer.valueOf(importCounts.getTotalCount()), Integer.valueOf(importCounts.getNormalCount()), Integer.valueOf(importCounts.getCustomCount())});
-        Intrinsics.OooOOOO(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
         final VocabCandidateImportActivity vocabCandidateImportActivity = this;
-        new AlertDialog.Builder(this, EuUtil.getDialogThemeResId()).OooOOO(string).OooOOo(R.string.go_recite, (dialogInterface, i) -> onOpenReciteClick(vocabCandidateImportActivity, dialogInterface, i)).OooOoo0(R.string.done, (dialogInterface, i) -> onCloseClick(vocabCandidateImportActivity, dialogInterface, i)).Oooo0oo();
+        new AlertDialog.Builder(this, EuUtil.getDialogThemeResId()).setMessage(string).setNegativeButton(R.string.go_recite, (dialogInterface, i) -> onOpenReciteClick(vocabCandidateImportActivity, dialogInterface, i)).setPositiveButton(R.string.done, (dialogInterface, i) -> onCloseClick(vocabCandidateImportActivity, dialogInterface, i)).show();
     }
 
     private final void openReciteScreen() {
-        AppPrefs.preferences.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 8).putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), -1L).apply();
+        EuApplication.preferences.edit().putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 8).putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), -1L).apply();
         // Looks the recite screen up by class name and falls back to ReciteCustomizedActivity.
-        Object result;
+        Class cls;
         try {
-            Result.Companion companion = Result.Companion;
-            result = Result.OooO0O0(Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Throwable th) {
-            Result.Companion companion2 = Result.Companion;
-            result = Result.OooO0O0(ResultKt.createFailure(th));
+            cls = ReciteCustomizedActivity.class;
         }
-        Class cls = (Class) (Result.OooO(result) ? ReciteCustomizedActivity.class : result);
         startActivity(new Intent(this, (Class<?>) cls));
     }
 
     private final void exportWordList() {
         VocabCandidateImportAdapter vocabCandidateImportAdapter = this.adapter;
         if (vocabCandidateImportAdapter == null) {
-            Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             vocabCandidateImportAdapter = null;
         }
         List<VocabItem> selectedItems = vocabCandidateImportAdapter.getSelectedItems();
@@ -488,7 +483,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         }
         StudyListExportActivity.Companion exporter = StudyListExportActivity.Companion;
         String string = getString(R.string.candidate_import_title);
-        Intrinsics.OooOOOO(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, new byte[]{}));
         exporter.start(this, string, arrayList);
     }
 
@@ -509,8 +504,8 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
 
     // Items with vocab_type 1 come first; each group is sorted on its own.
     private final List<VocabItem> sortCandidates(List<? extends VocabItem> list) {
-        int i = AppPrefs.preferences.getInt(PREF_SORT_MODE, 0);
-        boolean z = AppPrefs.preferences.getBoolean(PREF_SHOW_ONLY_MARKED, false);
+        int i = EuApplication.preferences.getInt(PREF_SORT_MODE, 0);
+        boolean z = EuApplication.preferences.getBoolean(PREF_SHOW_ONLY_MARKED, false);
         Iterable mutableList = list;
         ArrayList arrayList = new ArrayList();
         Iterator it = mutableList.iterator();
@@ -541,19 +536,19 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
-                    sorted = CollectionsKt.o00oOoO(list, new DefaultOrderComparator<>());
+                    sorted = CollectionsKt.sortedWith(list, new OrderComparator<>());
                 } else {
-                    sorted = CollectionsKt.OooOOO0(list);
+                    sorted = CollectionsKt.toList(list);
                 }
             } else if (z) {
-                sorted = CollectionsKt.o00oOoO(list, new ChainedKeyComparator<>(new SecondaryComparator<>()));
+                sorted = CollectionsKt.sortedWith(list, new ThenByOrderComparator<>(new FrequencyKeyComparator<>()));
             } else {
-                sorted = CollectionsKt.o00oOoO(list, new SimpleKeyComparator<>());
+                sorted = CollectionsKt.sortedWith(list, new OrderKeyComparator<>());
             }
         } else {
-            sorted = CollectionsKt.o00oOoO(list, new WordKeyComparator<>(StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE)));
+            sorted = CollectionsKt.sortedWith(list, new WordKeyComparator<>(StringsKt.getCASE_INSENSITIVE_ORDER(StringCompanionObject.INSTANCE)));
         }
-        return z2 ? CollectionsKt.o0000Oo(sorted) : sorted;
+        return z2 ? CollectionsKt.reversed(sorted) : sorted;
     }
 
     private final BottomSheetDialog createSheetDialog(CategoryListAdapter categoryListAdapter) {
@@ -576,7 +571,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         categoryNodeSetKey.bindGroup(categoryNodeSetKey2);
         categoryNodeSetKey.bindGroup(categoryNodeSetKey3);
         categoryNodeSetKey.bindGroup(categoryNodeSetKey4);
-        int i = AppPrefs.preferences.getInt(PREF_SORT_MODE, 0);
+        int i = EuApplication.preferences.getInt(PREF_SORT_MODE, 0);
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
@@ -590,7 +585,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         } else {
             categoryNodeSetKey2.setExpanded(true);
         }
-        categoryNodeSetKey5.setExpanded(AppPrefs.preferences.getBoolean(PREF_SHOW_ONLY_MARKED, false));
+        categoryNodeSetKey5.setExpanded(EuApplication.preferences.getBoolean(PREF_SHOW_ONLY_MARKED, false));
         arrayList.add(categoryNodeSetKey);
         arrayList.add(categoryNodeSetKey2);
         arrayList.add(categoryNodeSetKey3);
@@ -603,14 +598,14 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         if (this.sheetDialog == null) {
             this.sheetAdapter = new CategoryListAdapter(this, buildSortOptions());
             CategoryListAdapter categoryListAdapter = this.sheetAdapter;
-            Intrinsics.OooOOO0(categoryListAdapter);
+            Intrinsics.checkNotNull(categoryListAdapter);
             categoryListAdapter.minHeight = EuUtil.dpToPx(this, 350.0);
             CategoryListAdapter categoryListAdapter2 = this.sheetAdapter;
-            Intrinsics.OooOOO0(categoryListAdapter2);
+            Intrinsics.checkNotNull(categoryListAdapter2);
             final VocabCandidateImportActivity vocabCandidateImportActivity = this;
             categoryListAdapter2.setOnNodeSelectListener((categoryNode, z) -> onSortOptionSelected(vocabCandidateImportActivity, categoryNode, z));
             CategoryListAdapter categoryListAdapter3 = this.sheetAdapter;
-            Intrinsics.OooOOO0(categoryListAdapter3);
+            Intrinsics.checkNotNull(categoryListAdapter3);
             this.sheetDialog = createSheetDialog(categoryListAdapter3);
         } else {
             CategoryListAdapter categoryListAdapter4 = this.sheetAdapter;
@@ -619,15 +614,15 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
             }
         }
         Dialog dialog = this.sheetDialog;
-        Intrinsics.OooOOO0(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.show();
     }
 
     @Override
     @Nullable
     public final <T extends View> T findViewByIdCached(@NonNull ViewOwner viewOwner, int i, @NonNull Class<T> cls) {
-        Intrinsics.OooOOOo(viewOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Intrinsics.OooOOOo(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewOwner, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
         return (T) this.viewDelegate.findViewByIdCached(viewOwner, i, cls);
     }
 
@@ -653,7 +648,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
 
     @Override
     public boolean onCreateOptionsMenu(@NonNull Menu menu) {
-        Intrinsics.OooOOOo(menu, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(menu, StringDecoder.decode(new byte[]{}, new byte[]{}));
         menu.clear();
         getMenuInflater().inflate(R.menu.menu_vocab_candidate_import, menu);
         setupOverflowIcon();
@@ -662,7 +657,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
 
     @Override
     public boolean onPrepareOptionsMenu(@NonNull Menu menu) {
-        Intrinsics.OooOOOo(menu, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(menu, StringDecoder.decode(new byte[]{}, new byte[]{}));
         super.onPrepareOptionsMenu(menu);
         MenuItem menuItemFindItem = menu.findItem(R.id.action_select_all);
         if (menuItemFindItem != null) {
@@ -690,7 +685,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem menuItem) {
-        Intrinsics.OooOOOo(menuItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(menuItem, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int itemId = menuItem.getItemId();
         if (itemId == android.R.id.home) {
             onBackPressed();
@@ -700,7 +695,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         if (itemId == R.id.action_select_all) {
             VocabCandidateImportAdapter vocabCandidateImportAdapter2 = this.adapter;
             if (vocabCandidateImportAdapter2 == null) {
-                Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 vocabCandidateImportAdapter = vocabCandidateImportAdapter2;
             }
@@ -712,7 +707,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
         if (itemId == R.id.action_deselect_all) {
             VocabCandidateImportAdapter vocabCandidateImportAdapter3 = this.adapter;
             if (vocabCandidateImportAdapter3 == null) {
-                Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 vocabCandidateImportAdapter = vocabCandidateImportAdapter3;
             }
@@ -733,7 +728,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
             ArrayList<AiWriterBuilder.WordModel> arrayList = new ArrayList<>();
             VocabCandidateImportAdapter vocabCandidateImportAdapter4 = this.adapter;
             if (vocabCandidateImportAdapter4 == null) {
-                Intrinsics.OoooO0O(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 vocabCandidateImportAdapter4 = null;
             }
             Iterator<VocabItem> it = vocabCandidateImportAdapter4.getSelectedItems().iterator();
@@ -747,7 +742,7 @@ public final class VocabCandidateImportActivity extends BaseActivity implements 
                     }
                 }
             }
-            NativeRecite.openAiWriter(this, arrayList, null);
+            NativeRecite.startStudyFromWords(this, arrayList, null);
             return true;
         }
         if (itemId == R.id.action_settings) {
