@@ -33,15 +33,15 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import mb.finally_;
+import kotlin.text.StringsKt;
 
-import n7.m1_2;
+import kotlin.Unit;
 
 import o8.b_2;
 
-import p7.interface_;
+import kotlin.collections.CollectionsKt;
 
-import u2bbufe76.case_;
+import androidx.core.content.ContextCompat;
 
 import viewcache.CachedViewHost;
 import viewcache.CachedViewHost2;
@@ -64,7 +64,7 @@ public final class VocabLibraryFilterBottomSheet
     private LinearLayout tagContainer;
     private Button confirmButton;
     private Button resetButton;
-    private Function0<m1_2> onApplyCallback;
+    private Function0<Unit> onApplyCallback;
     private int spanCount;
     private ViewCache cacheDelegate;
 
@@ -95,7 +95,7 @@ public final class VocabLibraryFilterBottomSheet
                         false,
                         16);
         this.addSection(catalogueTitle,
-                interface_.OoooOO0(new VocabLibraryFilterBottomSheet.TagItem[]{levelTag, darkTypedTag}));
+                CollectionsKt.listOf(new VocabLibraryFilterBottomSheet.TagItem[]{levelTag, darkTypedTag}));
         String userTags = this.getString(R.string.vocab_filter_tags);
         this.addSection(userTags, buildTagItemsWithDefaults(this, null, 1));
     }
@@ -141,12 +141,7 @@ public final class VocabLibraryFilterBottomSheet
 
         VocabLibraryFilterBottomSheet.TagItem anchorTag = items.get(0);
         String savedRaw = EuApplication.preferences.getString(anchorTag.getGroupKey(), "");
-        Iterator keyIterator = ((Iterable) finally_.o00oOOOO((CharSequence)(savedRaw != null ? savedRaw : ""),
-                new char[]{','},
-                        false,
-                        0,
-                        6,
-                        (Object)null)).iterator();
+        Iterator keyIterator = ((Iterable) StringsKt.split((CharSequence)(savedRaw != null ? savedRaw : ""), new char[]{','}, false, 0)).iterator();
 
         while (keyIterator.hasNext()) {
             String key = (String)keyIterator.next();
@@ -190,15 +185,13 @@ public final class VocabLibraryFilterBottomSheet
                             }
                         }
 
-                        Collection tagIds = new ArrayList(interface_.OooooO0(selectedTags, 10));
+                        Collection tagIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedTags, 10));
                         for (Object selected : selectedTags) {
                             tagIds.add(((VocabLibraryFilterBottomSheet.TagItem)selected).getId());
                         }
-                        String joinedIds = interface_.o00OO0o0(tagIds,
+                        String joinedIds = CollectionsKt.joinToString(tagIds,
                                 StringDecoder.decode(new byte[]{},
-                                        new byte[]{}),
-                                null, null, 0, null, null, 62,
-                                null);
+                                        new byte[]{}), "", "", -1, "...", null);
                         editor.putString(groupKey, joinedIds);
                     }
                 }
@@ -220,16 +213,16 @@ public final class VocabLibraryFilterBottomSheet
                 this.dismiss());
     }
 
-    public final void setOnApplyCallback(Function0<m1_2> callback) {
+    public final void setOnApplyCallback(Function0<Unit> callback) {
         this.onApplyCallback = callback;
     }
 
     private final RecyclerView createTagRecyclerView(List<VocabLibraryFilterBottomSheet.TagItem> items) {
         RecyclerView rv = new RecyclerView(this.requireContext());
-        int tagColor = case_.OooO0oO(this.requireContext(),
+        int tagColor = ContextCompat.getColor(this.requireContext(),
                 EuUtil.isDarkTheme() ? R.color.vocab_tag_color_dark : R.color.vocab_tag_color_light);
         int tagTextColor = EuUtil.getAttrColor(this.requireContext(), R.attr.tagTextColor);
-        int screenWidth = EuUtil.getDisplayWidth(this.requireContext());
+        int accentColor = EuUtil.getAccentColor(this.requireContext());
         int titleColor = EuUtil.getAttrColor(this.requireContext(), R.attr.sectionTitleColor);
 
         rv.setLayoutManager(new GridLayoutManager(this.requireContext(),
@@ -243,7 +236,7 @@ public final class VocabLibraryFilterBottomSheet
         });
         VocabLibraryFilterBottomSheetCreateTagRecyclerViewClosure2 adapter =
                 new VocabLibraryFilterBottomSheetCreateTagRecyclerViewClosure2(items, tagColor, tagTextColor,
-                        screenWidth, titleColor, R.layout.item_vocab_filter_tag);
+                        accentColor, titleColor, R.layout.item_vocab_filter_tag);
         adapter.setOnItemClickListener((quickAdapter, view, index) ->
                 this.onTagClick(adapter, index));
         rv.setAdapter(adapter);
@@ -265,12 +258,7 @@ public final class VocabLibraryFilterBottomSheet
         String storeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (selectedIds == null) {
             String rawTags = EuApplication.preferences.getString(storeKey, "");
-            Iterable allStoredKeys = (Iterable) finally_.o00oOOOO((CharSequence)(rawTags != null ? rawTags : ""),
-                    new char[]{','},
-                            false,
-                            0,
-                            6,
-                            (Object)null);
+            Iterable allStoredKeys = (Iterable) StringsKt.split((CharSequence)(rawTags != null ? rawTags : ""), new char[]{','}, false, 0);
             Collection selected = new ArrayList();
 
             for (Object element : allStoredKeys) {
@@ -279,11 +267,11 @@ public final class VocabLibraryFilterBottomSheet
                 }
             }
 
-            selectedIds = interface_.o00oooO(selected);
+            selectedIds = CollectionsKt.toSet(selected);
         }
 
         List<WordLevelTagManager.Tag> currentTags = WordLevelTagManager.getVisibleTags();
-        Collection tagItems = new ArrayList(interface_.OooooO0(currentTags, 10));
+        Collection tagItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentTags, 10));
 
         for (WordLevelTagManager.Tag tag : currentTags) {
             String label = tag.title;
@@ -292,7 +280,7 @@ public final class VocabLibraryFilterBottomSheet
             tagItems.add(new VocabLibraryFilterBottomSheet.TagItem(label, tagId, storeKey,
                     checked, false, 16));
         }
-        List tags = interface_.o00ooo0O(tagItems);
+        List tags = CollectionsKt.toMutableList(tagItems);
         String placeholderTag = this.getString(R.string.vocab_filter_more_tags);
         String moreTagId = WordLevelTagManager.MORE_TAG_ID;
         tags.add(new VocabLibraryFilterBottomSheet.TagItem(placeholderTag, moreTagId, storeKey,
@@ -307,7 +295,7 @@ public final class VocabLibraryFilterBottomSheet
 
     private final void onConfirmSelected() {
         this.saveSelections();
-        Function0<m1_2> callback = this.onApplyCallback;
+        Function0<Unit> callback = this.onApplyCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -329,12 +317,12 @@ public final class VocabLibraryFilterBottomSheet
             }
         }
 
-        Collection result = new ArrayList(interface_.OooooO0(checkedItems, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(checkedItems, 10));
         for (Object item : checkedItems) {
             result.add(((VocabLibraryFilterBottomSheet.TagItem)item).getId());
         }
 
-        Set previousIds = interface_.o00oooO(result);
+        Set previousIds = CollectionsKt.toSet(result);
         WordLevelTagConfigBottomSheet fragment = new WordLevelTagConfigBottomSheet();
         fragment.setDismissCallback(() ->
                 this.applyEditedTags(adapter, previousIds));
@@ -345,8 +333,8 @@ public final class VocabLibraryFilterBottomSheet
 
     private final void applyEditedTags(BaseQuickAdapter<VocabLibraryFilterBottomSheet.TagItem, BaseViewHolder> adapter, Set<String> previousIds) {
         Set visibleTagIds = WordLevelTagManager.getVisibleTagIds();
-        adapter.setNewData(this.buildTagItems(interface_.o00OO0(previousIds, visibleTagIds)));
-        VocabCollectionSettingsFragment.Companion.applySize(this);
+        adapter.setNewData(this.buildTagItems(CollectionsKt.intersect(previousIds, visibleTagIds)));
+        VocabCollectionSettingsFragment.BOTTOM_SHEET_SIZER.applySheetSizing(this);
     }
 
     private final void clearSelections() {
@@ -395,7 +383,7 @@ public final class VocabLibraryFilterBottomSheet
     @Override
     public void onStart() {
         super.onStart();
-        VocabCollectionSettingsFragment.Companion.applySize(this);
+        VocabCollectionSettingsFragment.BOTTOM_SHEET_SIZER.applySheetSizing(this);
     }
 
     @Override

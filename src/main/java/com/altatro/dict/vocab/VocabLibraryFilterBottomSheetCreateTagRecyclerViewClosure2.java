@@ -28,9 +28,9 @@ public final class VocabLibraryFilterBottomSheetCreateTagRecyclerViewClosure2 ex
             return;
         }
         RoundTextView tag = (RoundTextView)holder.getView(R.id.tv_tag);
-        tag.setText(item.getLabel());
-        tag.setBackgroundColor(item.isChecked() ? this.val$selectedBackground : this.val$unselectedBackground);
-        tag.setTextColor(item.isChecked() ? this.val$selectedTextColor : this.val$unselectedTextColor);
-        tag.setTextBold(item.isChecked());
+        tag.setText(item.getTitle());
+        tag.setBackgroundColor(item.isSelected() ? this.val$selectedBackground : this.val$unselectedBackground);
+        tag.setTextColor(item.isSelected() ? this.val$selectedTextColor : this.val$unselectedTextColor);
+        tag.setTextBold(item.isSelected());
     }
 }
