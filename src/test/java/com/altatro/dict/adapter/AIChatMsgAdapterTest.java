@@ -32,7 +32,9 @@ import app.dailystart.AIChatListener;
 /**
  * Job: the AI chat's message list (AIChatMsgAdapter bound to a RecyclerView): the topic header's clear button,
  * an error row whose last four letters are a retry link (RetryClickableSpan, reported once), and the loading
- * row's dots (LoadingDotsRunnable), which go on only while the loading row is last.
+ * row's dots (LoadingDotsRunnable), which go on only while the loading row is last; the action rows' recall button.
+ * The answer, hint and question rows stop in AppUtils.toStyledSpannable (its markup patterns are hidden, empty
+ * strings), the user rows in bindGrammar at JniApi.getAppContext (native).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -44,10 +46,39 @@ public class AIChatMsgAdapterTest {
         return new MsgItem(type, msg);
     }
 
-    @Test
-    public void rowsBindTheirViewsAndReportTheirTaps() {
+    private final List<String> heard = new ArrayList<>();
+
+    private RecyclerView bind(Activity activity, AIChatMsgAdapter adapter) {
+        AIChatListener listener = (AIChatListener) Proxy.newProxyInstance(AIChatListener.class.getClassLoader(),
+                new Class<?>[]{AIChatListener.class}, (proxy, method, args) -> {
+                    heard.add(method.getName() + (args != null && args.length > 0 && args[0] instanceof Integer ? "@" + args[0] : ""));
+                    return null;
+                });
+        adapter.setListener(listener);
+        RecyclerView list = new RecyclerView(activity);
+        list.setItemAnimator(null);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        layOut(list);
+        return list;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    private static Activity activity() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
+        return activity;
+    }
+
+    @Test
+    public void rowsBindTheirViewsAndReportTheirTaps() {
+        Activity activity = activity();
         MsgItem tip = row(1, "Topic text");
         tip.getMsg().listTitle = "Topic";
         MsgItem error = row(6, "Failed. Retry");
@@ -61,22 +92,9 @@ public class AIChatMsgAdapterTest {
         data.add(shortError);
         data.add(loading);
 
-        List<String> heard = new ArrayList<>();
-        AIChatListener listener = (AIChatListener) Proxy.newProxyInstance(AIChatListener.class.getClassLoader(),
-                new Class<?>[]{AIChatListener.class}, (proxy, method, args) -> {
-                    heard.add(method.getName() + (args != null && args.length > 0 && args[0] instanceof Integer ? "@" + args[0] : ""));
-                    return null;
-                });
         AIChatMsgAdapter adapter = new AIChatMsgAdapter(data, activity);
-        adapter.setListener(listener);
         adapter.setShowCopy(true);
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = bind(activity, adapter);
         assertEquals(4, list.getChildCount());
 
         // the topic header: title, text, and the clear button that the host hears
@@ -115,5 +133,25 @@ public class AIChatMsgAdapterTest {
         assertEquals(activity.getString(R.string.o000o0o), dots.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(activity.getString(R.string.o000o0o), dots.getText().toString());
+    }
+
+    /** Only the last action row offers the recall button, and its tap reports the row. */
+    @Test
+    public void onlyTheLastActionRowOffersRecall() {
+        Activity activity = activity();
+        MsgItem first = row(3, "First option");
+        MsgItem last = row(3, "Second option");
+        List<MsgItem> data = new ArrayList<>();
+        data.add(first);
+        data.add(last);
+        data.add(row(1, "Tip"));
+        RecyclerView list = bind(activity, new AIChatMsgAdapter(data, activity));
+
+        assertEquals("First option", ((TextView) list.getChildAt(0).findViewById(R.id.text_message_content)).getText().toString());
+        assertEquals(View.INVISIBLE, list.getChildAt(0).findViewById(R.id.recall_button).getVisibility());
+        View recall = list.getChildAt(1).findViewById(R.id.recall_button);
+        assertEquals(View.VISIBLE, recall.getVisibility());
+        recall.performClick();
+        assertEquals(List.of("onRecall@1"), heard);
     }
 }
