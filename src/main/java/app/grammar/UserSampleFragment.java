@@ -57,6 +57,7 @@ public class UserSampleFragment extends FollowListFragment  {
     @Override
     public void showUsers(final List<UserSampleInfo> users) {
         adapter = new UserSampleAdapter(users);
+        list.setAdapter(adapter);
         adapter.setListener(new ItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
