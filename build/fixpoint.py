@@ -56,6 +56,7 @@ for f in glob.glob(root + '/build/excluded/*.txt'):
     if os.path.basename(f) in ('REASONS.txt', 'TWINS.txt'): continue
     committed[os.path.basename(f)[:-4]] = set(l.strip().replace('?', '$') for l in open(f) if l.strip() and not l.startswith('#'))
 excl = set().union(*committed.values()) if committed else set()
+excl &= set(allsrc)  # a piece merged into its class and deleted leaves no line behind
 excl |= set(f for f in allsrc if re.search(r'\.\d+\.(java|kt)$', f))
 reasons = {f: 'a piece (A.N) of a class that stands in another file: it goes into that file as its part is done' for f in excl if re.search(r'\.\d+\.(java|kt)$', f)}
 if retry:
