@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CaseBuilder extends zt_2<ElseMessage, CaseBuilder> implements pv_2 {
+
+public final class CaseBuilder extends GeneratedMessageLite.Builder<ElseMessage, CaseBuilder> implements MessageLiteOrBuilder {
     /* synthetic */ CaseBuilder(ValueMapD valueMapD) {
         this();
     }

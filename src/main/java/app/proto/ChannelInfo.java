@@ -1,20 +1,21 @@
 package app.proto;
 
-import app.textdata.FieldList;
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
-public final class ChannelInfo extends GeneratedMessage implements MessageOrBuilder {
+
+public final class ChannelInfo extends GeneratedMessageLite<ChannelInfo, SwitchBuilder> implements MessageLiteOrBuilder {
     static final ChannelInfo DEFAULT_INSTANCE = new ChannelInfo();
 
     private ChannelInfo() {
     }
 
-    private FieldList labels_ = GeneratedMessage.emptyProtobufList();
+    private Internal.ProtobufList labels_ = GeneratedMessageLite.emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(int method,
-                                         Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -42,7 +43,6 @@ public final class ChannelInfo extends GeneratedMessage implements MessageOrBuil
         }
     }
     static  {
-        GeneratedMessage.registerDefaultInstance
-                (ChannelInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChannelInfo.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,21 +1,22 @@
 package app.proto;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
 import java.util.List;
 
-import app.textdata.gu_2;
-import app.textdata.ou_2;
-import app.textdata.pt_2;
-import app.textdata.pv_2;
-import app.textdata.ru_2;
 
-public final class PageList extends gu_2
-        implements pv_2 {
+public final class PageList extends GeneratedMessageLite<PageList, PageListBuilder>
+        implements MessageLiteOrBuilder {
     static final PageList DEFAULT_INSTANCE;
 
     static {
         PageList pageList = new PageList();
         DEFAULT_INSTANCE = pageList;
-        gu_2.OooOO0o(PageList.class, pageList);
+        GeneratedMessageLite.registerDefaultInstance(PageList.class, pageList);
     }
 
     private int flags_;
@@ -25,20 +26,21 @@ public final class PageList extends gu_2
     }
 
     private String title_ = "";
-    private ou_2 items_ = gu_2.OooOoo0();
+    private Internal.ProtobufList items_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static PageList parseFrom(byte[] bytes, pt_2 extensionRegistry) throws ru_2 {
-        return (PageList) gu_2.OooOo(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static PageList parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     @Override
-    protected final Object OooOOOo(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvokeKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodToInvokeKind.ordinal() + 1;
         switch (methodToInvoke) {
             case 1:
                 return (byte) 1;
             case 3:
                 Object[] objects = {"", "", "", "", ElseMessage.class};
-                return gu_2.OooO(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", objects);
             case 4:
                 return new PageList();

@@ -1,10 +1,11 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageListBuilder extends zt_2
-        implements pv_2 {
+
+public final class PageListBuilder extends GeneratedMessageLite.Builder<PageList, PageListBuilder>
+        implements MessageLiteOrBuilder {
 
     private PageListBuilder() {
         super(null);

@@ -1,17 +1,18 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PublicBuilder extends zt_2
-        implements pv_2 {
+
+public final class PublicBuilder extends GeneratedMessageLite.Builder<PublicMessage, PublicBuilder>
+        implements MessageLiteOrBuilder {
 
     private PublicBuilder() {
         super(null);
         throw null;
     }
 
-    PublicBuilder(SizeSwitchMap aux) {
+    PublicBuilder(Void aux) {
         super(PublicMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,17 +1,18 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SwitchBuilder extends zt_2
-        implements pv_2 {
+
+public final class SwitchBuilder extends GeneratedMessageLite.Builder<ChannelInfo, SwitchBuilder>
+        implements MessageLiteOrBuilder {
 
     private SwitchBuilder() {
         super(null);
         throw null;
     }
 
-    SwitchBuilder(SizeSwitchMap aux) {
+    SwitchBuilder(Void aux) {
         super(ChannelInfo.DEFAULT_INSTANCE);
     }
 }
