@@ -1,14 +1,14 @@
 package com.google.android.libraries.vision.visionkit.pipeline;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.hv;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.nw;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.yu;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ImageOptions extends yu implements nw {
+public final class ImageOptions extends GeneratedMessageLite<ImageOptions, ScoreResultBuilder> implements MessageLiteOrBuilder {
     static final ImageOptions DEFAULT_INSTANCE;
     private int flags;
     private long timestamp;
-    private hv extras = yu.OooOoo();
+    private Internal.ProtobufList extras = GeneratedMessageLite.emptyProtobufList();
 
     private ImageOptions() {
     }
@@ -16,11 +16,12 @@ public final class ImageOptions extends yu implements nw {
     static {
         ImageOptions imageOptions = new ImageOptions();
         DEFAULT_INSTANCE = imageOptions;
-        yu.OooOOO0(ImageOptions.class, imageOptions);
+        GeneratedMessageLite.registerDefaultInstance(ImageOptions.class, imageOptions);
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.yu
-    protected final Object OooOOo0(int operation, Object arg0, Object arg1) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int operation = methodKind.ordinal() + 1;
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
@@ -28,7 +29,7 @@ public final class ImageOptions extends yu implements nw {
             default:
                 return null;
             case 2:
-                return yu.OooOO0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ImageOptions();
             case 4:

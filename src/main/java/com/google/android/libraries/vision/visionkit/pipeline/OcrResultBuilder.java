@@ -1,14 +1,14 @@
 package com.google.android.libraries.vision.visionkit.pipeline;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.nw;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.su;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OcrResultBuilder extends su implements nw {
+public final class OcrResultBuilder extends GeneratedMessageLite.Builder<Payload, OcrResultBuilder> implements MessageLiteOrBuilder {
     private OcrResultBuilder() {
         super(Payload.DEFAULT_INSTANCE);
     }
 
-    OcrResultBuilder(PayloadSwitchMap switchMap) {
+    OcrResultBuilder(Void switchMap) {
         super(Payload.DEFAULT_INSTANCE);
     }
 }

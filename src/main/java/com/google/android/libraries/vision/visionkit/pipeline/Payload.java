@@ -1,9 +1,9 @@
 package com.google.android.libraries.vision.visionkit.pipeline;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.nw;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.yu;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Payload extends yu implements nw {
+public final class Payload extends GeneratedMessageLite<Payload, OcrResultBuilder> implements MessageLiteOrBuilder {
     static final Payload DEFAULT_INSTANCE;
     private int version;
     private int confidence;
@@ -15,11 +15,12 @@ public final class Payload extends yu implements nw {
     static {
         Payload payload = new Payload();
         DEFAULT_INSTANCE = payload;
-        yu.OooOOO0(Payload.class, payload);
+        GeneratedMessageLite.registerDefaultInstance(Payload.class, payload);
     }
 
-    @Override // com.google.android.gms.internal.mlkit_vision_text_bundled_common.yu
-    protected final Object OooOOo0(int operation, Object arg0, Object arg1) {
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int operation = methodKind.ordinal() + 1;
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
@@ -27,7 +28,7 @@ public final class Payload extends yu implements nw {
             default:
                 return null;
             case 2:
-                return yu.OooOO0(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new Payload();
             case 4:

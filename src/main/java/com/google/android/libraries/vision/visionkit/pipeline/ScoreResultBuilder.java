@@ -1,14 +1,14 @@
 package com.google.android.libraries.vision.visionkit.pipeline;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.nw;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.su;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScoreResultBuilder extends su implements nw {
+public final class ScoreResultBuilder extends GeneratedMessageLite.Builder<ImageOptions, ScoreResultBuilder> implements MessageLiteOrBuilder {
     private ScoreResultBuilder() {
         super(ImageOptions.DEFAULT_INSTANCE);
     }
 
-    ScoreResultBuilder(ImageOptionsSwitchMap switchMap) {
+    ScoreResultBuilder(Void switchMap) {
         super(ImageOptions.DEFAULT_INSTANCE);
     }
 }
