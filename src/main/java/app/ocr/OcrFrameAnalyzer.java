@@ -338,7 +338,7 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer {
         this.lastWord = "";
     }
 
-    public void setUseLocalModel(boolean useLocalModel) {
+    public void setChineseOcrEnabled(boolean useLocalModel) {
         if (this.useLocalModel == useLocalModel) return;
         this.useLocalModel = useLocalModel;
         if (recognizer != null) recognizer.close();
