@@ -16,12 +16,11 @@ import com.google.mlkit.vision.text.TextRecognizerOptions;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
+import androidx.annotation.NonNull;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
 import app.callback.StringDecoder;
-
-import annotation.NonNull;
 
 /**
  * OCR 帧分析器，实现 ImageAnalysis.Analyzer。
@@ -338,7 +337,7 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer {
         this.lastWord = "";
     }
 
-    public void setChineseOcrEnabled(boolean useLocalModel) {
+    public void setUseLocalModel(boolean useLocalModel) {
         if (this.useLocalModel == useLocalModel) return;
         this.useLocalModel = useLocalModel;
         if (recognizer != null) recognizer.close();
