@@ -197,7 +197,7 @@ public final class SytebexVideoController {
         if (!isFeatureEnabled()) {
             return;
         }
-        this.sessionTimer.pause();
+        this.sessionTimer.stop();
         this.mainHandler.removeCallbacks(this.reportRunnable);
     }
 
@@ -214,7 +214,7 @@ public final class SytebexVideoController {
             return;
         }
         boolean wasRunning = this.sessionTimer.running;
-        this.sessionTimer.pause();
+        this.sessionTimer.stop();
         int seconds = (int) (this.sessionTimer.getElapsed() / 1000);
         if (seconds > 0) {
             LocalBroadcastHelper.getInstance(this.appContext).send(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), seconds));
@@ -540,7 +540,7 @@ public final class SytebexVideoController {
     }
 
     public final void loadSentence(@NotNull final String url, @Nullable final Function0<Unit> onDone) {
-        AppExecutor.background.execute(() -> loadSentence$lambda$2(this, url, onDone));
+        AppExecutor.instance.execute(() -> loadSentence$lambda$2(this, url, onDone));
     }
 
     public final void pause() {
