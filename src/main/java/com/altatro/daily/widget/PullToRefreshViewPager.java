@@ -7,9 +7,10 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.dict.R;
+import com.altatro.dict.ui.widget.CustomViewPager;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
-public class PullToRefreshViewPager extends PullToRefreshBase<SwipeableViewPager>
+public class PullToRefreshViewPager extends PullToRefreshBase<CustomViewPager>
 {
 
 	public PullToRefreshViewPager(Context context) {
@@ -34,19 +35,19 @@ public class PullToRefreshViewPager extends PullToRefreshBase<SwipeableViewPager
 
 	@Override
 	protected boolean isReadyForPullStart() {
-		SwipeableViewPager vp = getRefreshableView();
+		CustomViewPager vp = getRefreshableView();
 		PagerAdapter adapter = vp.getAdapter();
-		return adapter != null && vp.getCurrentItem() == 0 && vp.isSwipeEnabled();
+		return adapter != null && vp.getCurrentItem() == 0 && vp.isPagingEnabled();
 	}
 	@Override
-	protected SwipeableViewPager createRefreshableView(Context context, AttributeSet attrs) {
-		SwipeableViewPager vp = new SwipeableViewPager(context, attrs);
+	protected CustomViewPager createRefreshableView(Context context, AttributeSet attrs) {
+		CustomViewPager vp = new CustomViewPager(context, attrs);
 		vp.setId(R.id.pullRefreshViewPager);
 		return vp;
 	}
 
 	public void setSwipeEnabled(boolean enabled){
-		getRefreshableView().setSwipeEnabled(enabled);
+		getRefreshableView().setPagingEnabled(enabled);
 	}
 	
 }

@@ -59,4 +59,8 @@ public class CustomViewPager extends ViewPager {
     public void setPagingEnabled(boolean enabled) {
         this.isPagingEnabled = enabled;
     }
+
+    public boolean isPagingEnabled() {
+        return isPagingEnabled;
+    }
 }
