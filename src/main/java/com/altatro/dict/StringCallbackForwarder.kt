@@ -6,9 +6,15 @@ import com.altatro.io.http.BooleanCallback
 
 /**
  * Forwards a String result or failure to an optional BooleanCallback as a success flag and
- * message.
+ * message, or to a ResultCallback<String> (StringCallbackForwarder.2 merged in).
  */
 internal class StringCallbackForwarder(internal val dictCloudApi: DictCloudApi, internal val callback: BooleanCallback?) : ResultCallback<String> {
+
+    internal var resultCallback: ResultCallback<String>? = null
+
+    constructor(dictCloudApi: DictCloudApi, resultCallback: ResultCallback<String>) : this(dictCloudApi, null as BooleanCallback?) {
+        this.resultCallback = resultCallback
+    }
 
     companion object {
         init {
