@@ -41,8 +41,8 @@ import com.altatro.dict.VocabItem;
 import com.altatro.dict.activity.dict.CustomizedListFragment;
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity;
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
-import com.altatro.dict.ui.widget.CusExpandableListView.FloatingGroupExpandableListView;
-import com.altatro.dict.ui.widget.CusExpandableListView.WrapperExpandableListAdapter;
+import com.diegocarloslima.fgelv.lib.FloatingGroupExpandableListView;
+import com.diegocarloslima.fgelv.lib.WrapperExpandableListAdapter;
 import com.altatro.dict.ui.widget.ImageDialogBuilder;
 import com.altatro.dict.ui.widget.OnTextChangedListener;
 import com.altatro.dict.ui.widget.SearchEditText;
@@ -67,29 +67,30 @@ import broadcast.LocalBroadcastHelper;
 
 import app.dailystart.CategoryListAdapter;
 
-import collectionext.CollectionExt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
 import app.util.AppExecutor;
 
-import functions.ActivityAlive;
+import kotlin.jvm.functions.Function3;
 
-import langcore.Pair2;
-import langcore.PairFactory;
-import langcore.VoidResult;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import rangeext.RangeExt;
+import kotlin.ranges.RangesKt;
 
-import resultapi.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import resultcontracts.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.styles.ItemTypeAdapter;
 
 import app.callback.StringDecoder;
 
-import textext.StringExt;
+import kotlin.text.StringsKt;
 
 import viewcache.CachedViewHost;
 import viewcache.CachedViewHost2;
@@ -129,12 +130,12 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
    private View bottomBar;
    private View rootView;
    private long currentBookId = 1L;
-   private final ActivityLauncher<Intent> editLauncher;
+   private final ActivityResultLauncher<Intent> editLauncher;
    private ViewCache viewCache;
 
    public VocabLibraryFragment() {
       VocabLibraryFragment fragment = this;
-      ActivityLauncher<Intent> launcher = registerForActivityResult(new ResultContracts.StartForResult(),
+      ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
               result -> onEditResult(fragment, result));
       editLauncher = launcher;
       viewCache = new ViewCache();
@@ -262,7 +263,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
          } else {
             word = null;
          }
-         if (word != null && !StringExt.isBlank(word)) {
+         if (word != null && !StringsKt.isBlank(word)) {
             validItems.add(item);
          }
       }
@@ -272,7 +273,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
       CommonBottomSheetDialog dialog = new CommonBottomSheetDialog(getActivity());
       dialog.setDialogButtonMode(CommonBottomSheetDialog.CONTENT_TYPE_BUTTON, getString(R.string.vocab_word_action_title),
               getString(R.string.vocab_word_action),
-              ColorHelper.getColor(requireContext(), EuUtil.isDarkMode() ? R.color.dialog_action_color_dark : R.color.dialog_action_color_light));
+              ContextCompat.getColor(requireContext(), EuUtil.isDarkMode() ? R.color.dialog_action_color_dark : R.color.dialog_action_color_light));
       dialog.setContentButtonClickListener(new WordActionConfirmListener(dialog, this, validItems, sourceGroup, sourceChild));
       dialog.showDialog();
    }
@@ -393,7 +394,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
       if (!EnvironmentCheck.hasAnyMarker(requireContext())) {
          searchInput.setBackgroundResource(R.drawable.search_bg);
          if (EnvironmentCheck.hasMarkerStringC(requireContext()) && !EuUtil.hasCustomSearchStyle()) {
-            int color = ColorHelper.getColor(requireContext(), R.color.search_background_tint);
+            int color = ContextCompat.getColor(requireContext(), R.color.search_background_tint);
             searchInput.setBackground(EuUtil.tintDrawable(searchInput.getBackground(), color));
          }
          if (EuUtil.useAltSearchBackground()) {
@@ -401,7 +402,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
          }
       } else if (!EuUtil.hasCustomSearchStyle()) {
          Drawable drawable = EuUtil.tintDrawable(searchInput.getBackground(),
-                 ColorHelper.getColor(requireContext(), R.color.search_background_tint));
+                 ContextCompat.getColor(requireContext(), R.color.search_background_tint));
          searchInput.setBackground(drawable);
       }
       // Tab tags hold the book id: 1 for the book list, 0 for all words.
@@ -417,14 +418,14 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
    }
 
    private final void updateFilterButtonTint() {
-      Iterable<String> filterKeys = CollectionExt.listOf(new String[]{});
+      Iterable<String> filterKeys = CollectionsKt.listOf(new String[]{});
       int colorAttr = R.attr.iconInactiveColor;
       for (String key : filterKeys) {
          String value = EuApplication.preferences.getString(key, "");
          if (value == null) {
             value = "";
          }
-         if (!StringExt.isBlank(value)) {
+         if (!StringsKt.isBlank(value)) {
             colorAttr = R.attr.accentColor;
             break;
          }
@@ -479,25 +480,25 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
       moreActionsView.setOnClickListener(view -> onMoreActionsClick(fragment, view));
    }
 
-   private final Pair2<Integer, Integer> parseScrollPosition(String raw) {
-      List parts = StringExt.split(raw == null ? "" : raw, new String[]{listSeparator}, false, 0, 6, null);
+   private final Pair<Integer, Integer> parseScrollPosition(String raw) {
+      List parts = StringsKt.split(raw == null ? "" : raw, new String[]{listSeparator}, false, 0);
       int top = 0;
-      String firstPart = (String) CollectionExt.getOrNull(parts, 0);
+      String firstPart = (String) CollectionsKt.getOrNull(parts, 0);
       Integer parsed;
       int position;
-      if (firstPart != null && (parsed = StringExt.toIntOrNull(firstPart)) != null) {
+      if (firstPart != null && (parsed = StringsKt.toIntOrNull(firstPart)) != null) {
          position = parsed;
       } else {
          position = 0;
       }
-      String secondPart = (String) CollectionExt.getOrNull(parts, 1);
+      String secondPart = (String) CollectionsKt.getOrNull(parts, 1);
       if (secondPart != null) {
-         Integer parsedTop = StringExt.toIntOrNull(secondPart);
+         Integer parsedTop = StringsKt.toIntOrNull(secondPart);
          if (parsedTop != null) {
             top = parsedTop;
          }
       }
-      return PairFactory.pairOf(position, top);
+      return TuplesKt.to(position, top);
    }
 
    private static final void dismissBuilder(ImageDialogBuilder builder, View view) {
@@ -564,16 +565,15 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
          return;
       }
       String saved = EuApplication.preferences.getString(stateKey, "");
-      List<String> parts = StringExt.split(saved == null ? "" : saved, new String[]{listSeparator}, false,
-              0, 6, null);
+      List<String> parts = StringsKt.split(saved == null ? "" : saved, new String[]{listSeparator}, false, 0);
       Collection<Integer> groups = new ArrayList<>();
       for (String part : parts) {
-         Integer group = StringExt.toIntOrNull(part);
+         Integer group = StringsKt.toIntOrNull(part);
          if (group != null) {
             groups.add(group);
          }
       }
-      Set expandedGroups = CollectionExt.toSet(groups);
+      Set expandedGroups = CollectionsKt.toSet(groups);
       int groupCount = listAdapter.getGroupCount();
       int restored = 0;
       for (int i = 0; i < groupCount; i++) {
@@ -588,7 +588,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
          expandFirstGroupOnly();
          return;
       }
-      Pair2 position = parseScrollPosition(EuApplication.preferences.getString(getPositionKey(), ""));
+      Pair position = parseScrollPosition(EuApplication.preferences.getString(getPositionKey(), ""));
       VocabLibraryFragment fragment = this;
       expandableList.post(() -> restoreScrollPosition(fragment, position));
    }
@@ -599,7 +599,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
          if (adapter != null && !hasSearchText) {
             int groupCount = adapter.getGroupCount();
             if (groupCount > 0) {
-               Iterable groupRange = RangeExt.until(0, groupCount);
+               Iterable groupRange = RangesKt.until(0, groupCount);
                Collection expandedGroups = new ArrayList<>();
                for (Object group : groupRange) {
                   int groupPosition = ((Number) group).intValue();
@@ -607,7 +607,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
                      expandedGroups.add(group);
                   }
                }
-               String expanded = CollectionExt.joinToString(expandedGroups, listSeparator, null, null, 0, null, null, 62, null);
+               String expanded = CollectionsKt.joinToString(expandedGroups, listSeparator, "", "", -1, "...", null);
                StringBuilder builder = new StringBuilder().append(expandableList.getFirstVisiblePosition()).append(',');
                View firstChild = expandableList.getChildAt(0);
                String positionStr = builder.append(firstChild != null ? firstChild.getTop() : 0).toString();
@@ -618,12 +618,12 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
       }
    }
 
-   private static final void restoreScrollPosition(VocabLibraryFragment fragment, Pair2 position) {
+   private static final void restoreScrollPosition(VocabLibraryFragment fragment, Pair position) {
       int count = fragment.expandableList.getCount();
       if (count > 0) {
          int firstVisible = ((Number) position.getFirst()).intValue();
          count--;
-         fragment.expandableList.setSelectionFromTop(RangeExt.coerceIn(firstVisible, 0, count), ((Number) position.getSecond()).intValue());
+         fragment.expandableList.setSelectionFromTop(RangesKt.coerceIn(firstVisible, 0, count), ((Number) position.getSecond()).intValue());
       }
    }
 
@@ -650,7 +650,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
                if (text != null) {
                   query = text.toString();
                }
-               if (StringExt.isBlank(query == null ? "" : query)) {
+               if (StringsKt.isBlank(query == null ? "" : query)) {
                   VocabLibraryFragment.menuRestoreExpansionState(VocabLibraryFragment.this);
                   return;
                }
@@ -677,7 +677,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
             checkBox.performClick();
          }
       } else {
-         ActivityAlive<VocabItem, Integer, Integer, VoidResult> listener = fragment.listAdapter.getItemClickListener();
+         Function3<VocabItem, Integer, Integer, Unit> listener = fragment.listAdapter.getItemClickListener();
          if (listener != null) {
             listener.invoke(fragment.listAdapter.getChild(groupPosition, childPosition), groupPosition, childPosition);
          }
@@ -769,11 +769,11 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
       }
    }
 
-   private static final VoidResult onFilterApplied(VocabLibraryFragment fragment) {
+   private static final Unit onFilterApplied(VocabLibraryFragment fragment) {
       fragment.updateFilterButtonTint();
       fragment.clearSavedState();
       fragment.refreshList();
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final void showMenuDialog() {
@@ -799,11 +799,11 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
       }
    }
 
-   private static final VoidResult onCollectionSettingsClosed(VocabLibraryFragment fragment) {
+   private static final Unit onCollectionSettingsClosed(VocabLibraryFragment fragment) {
       fragment.updateFilterButtonTint();
       fragment.clearSavedState();
       fragment.refreshList();
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final boolean onMenuNodeSelected(VocabLibraryFragment fragment, CategoryListAdapter.CategoryNode node, boolean isFolder) {
@@ -949,7 +949,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
          } else {
             word = null;
          }
-         if (word != null && !StringExt.isBlank(word)) {
+         if (word != null && !StringsKt.isBlank(word)) {
             validItems.add(item);
          }
       }
@@ -1069,16 +1069,16 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
       WordCardPlayActivity.start(requireActivity(), groupPosition, childPosition);
    }
 
-   private static final VoidResult openVocabSource(VocabLibraryFragment fragment, VocabItem item, int groupPosition, int childPosition) {
+   private static final Unit openVocabSource(VocabLibraryFragment fragment, VocabItem item, int groupPosition, int childPosition) {
       fragment.needsRefreshOnResume = true;
-      ActivityLauncher<Intent> launcher = fragment.editLauncher;
+      ActivityResultLauncher<Intent> launcher = fragment.editLauncher;
       Intent intent = new Intent(fragment.getContext(), VocabSourceViewActivity.class);
       intent.putExtra(StringDecoder.decode(new byte[]{},
               new byte[]{}), item);
       intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), groupPosition);
       intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), childPosition);
       launcher.launch(intent);
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final boolean onSearchEditorAction(VocabLibraryFragment fragment, TextView view, int actionId, KeyEvent event) {
@@ -1145,7 +1145,7 @@ public final class VocabLibraryFragment extends BaseToolbarFragment implements C
             VocabItem child = listAdapter.getChild(groupPosition, childPosition);
             switch (item.getItemId()) {
                case 1:
-                  showWordActionSheet(CollectionExt.listOfElement(child), groupPosition, childPosition);
+                  showWordActionSheet(CollectionsKt.listOf(child), groupPosition, childPosition);
                   break;
                case 2:
                   showWordCard(groupPosition, childPosition);
