@@ -1,0 +1,127 @@
+package com.kf5.sdk.system.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
+import app.callbacks.MessageSink;
+
+import com.kf5.sdk.system.mvp.presenter.if_;
+import com.kf5.sdk.system.widget.ProgressDialog2;
+
+/**
+ * Stand-in for the kf5 SDK's base screen (support-chat SDK, outside code, not served): lays out the
+ * screen, gets its presenter from a loader and hands it the view, and shows progress, errors and
+ * toasts. Called members only.
+ */
+public abstract class do_<P extends if_<V>, V extends MessageSink> extends AppCompatActivity
+        implements MessageSink, LoaderManager.LoaderCallbacks<P> {
+    private static final int PRESENTER_LOADER_ID = 1001;
+
+    /** The screen itself, as the context its views and adapters use. */
+    protected Activity OooO00o;
+    /** Set once the presenter has been delivered. */
+    protected boolean OooO0O0;
+    /** The screen's presenter, once the loader has delivered it. */
+    protected P OooO00o_2;
+    private ProgressDialog2 progressDialog;
+
+    /** The screen's layout. */
+    protected abstract int o000ooO0();
+
+    /** Looks up and sets up the views, after the layout is set. */
+    protected void o000ooo0() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OooO00o = this;
+        setContentView(o000ooO0());
+        o000ooo0();
+        LoaderManager.getInstance(this).initLoader(PRESENTER_LOADER_ID, null, this);
+    }
+
+    @Override
+    public final Loader<P> onCreateLoader(int id, Bundle args) {
+        return o0000(id, args);
+    }
+
+    @Override
+    public final void onLoadFinished(Loader<P> loader, P data) {
+        o000O00(loader, data);
+    }
+
+    @Override
+    public void onLoaderReset(Loader<P> loader) {
+        OooO00o_2 = null;
+    }
+
+    /** Makes the loader that delivers the presenter. */
+    public abstract Loader<P> o0000(int id, Bundle args);
+
+    /** The presenter has come: it gets this screen as its view. */
+    @SuppressWarnings("unchecked")
+    public void o000O00(Loader<P> loader, P data) {
+        OooO00o_2 = data;
+        if (data != null) {
+            data.attachView((V) this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (OooO00o_2 != null) {
+            OooO00o_2.detachView();
+        }
+        o000oo();
+        super.onDestroy();
+    }
+
+    /** Shows a toast. */
+    protected void o00(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Shows the progress dialog; cancelable lets back close it, the listener hears it go. */
+    protected void o000oooo(boolean cancelable, String message, ProgressDialog2.OnDismissListener listener) {
+        if (isFinishing()) {
+            return;
+        }
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog2(this);
+        }
+        progressDialog.setCancelableFlags(cancelable);
+        if (message != null) {
+            progressDialog.setMessage(message);
+        }
+        progressDialog.setDismissListener(listener);
+        progressDialog.show();
+    }
+
+    /** Hides the progress dialog. */
+    protected void o000oo() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void o000OOo0(String content) {
+        o000oooo(true, content, null);
+    }
+
+    @Override
+    public void o000OoOo() {
+        o000oo();
+    }
+
+    @Override
+    public void o0000OO0(int code, String message) {
+        o000oo();
+    }
+}
