@@ -6,6 +6,10 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import app.reader.base.BaseReaderFragment;
+import app.speech3.ChatResultHolder;
+
+import com.altatro.reader.model.FoliateTranslationResponse;
+import com.altatro.reader.model.FoliateTranslationState;
 
 import text.model.TextEntry;
 
@@ -43,4 +47,14 @@ public abstract class EuEpubFragment extends BaseReaderFragment {
 
     /** Tells the page how reading the given text ended. */
     public abstract void notifyStringFlag(String text, boolean success);
+
+    /** Hands a paragraph translation's state to the page: the text, its translation, the state and the error. */
+    public abstract void sendTranslationResponse(FoliateTranslationResponse response);
+
+    /** Posts one paragraph's translation (or its failure, with the error text) to the fragment's page. */
+    public static void postSingleTranslation(EuEpubFragment fragment, String original, FoliateTranslationState state,
+            ChatResultHolder.TransResult result, String error) {
+        fragment.sendTranslationResponse(new FoliateTranslationResponse(original,
+                result != null ? result.translation : null, state.getValue(), error != null ? error : ""));
+    }
 }

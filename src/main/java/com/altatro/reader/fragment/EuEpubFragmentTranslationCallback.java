@@ -17,7 +17,7 @@ public final class EuEpubFragmentTranslationCallback implements ResultCallback<C
 
     @Override
     public void onResult(ChatResultHolder.TransResult transResult) {
-        EuEpubFragment.access$2500($fg, $escapedOriginal, FoliateTranslationState.SUCCESS, transResult, null, 8, null);
+        EuEpubFragment.postSingleTranslation($fg, $escapedOriginal, FoliateTranslationState.SUCCESS, transResult, null);
     }
 
     @Override
