@@ -13,17 +13,13 @@ import com.altatro.dict.R;
 import annotations.NonNull;
 import annotations.Nullable2;
 
-import java.util.Iterator;
-
 import jvm.ConstructorHint;
 
 import internal.DefaultConstructorMarker;
 
-import views.AltCardRenderer;
-
 import app.env.EnvironmentCheck;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public final class FloatingMenuView extends FrameLayout {
    private int targetX;
@@ -139,11 +135,9 @@ public final class FloatingMenuView extends FrameLayout {
 
    public final void setClickListener(@NonNull OnClickListener clickListener) {
       this.clickListener = clickListener;
-      View mv = this.menuView;
-      Iterator<View> iterator = AltCardRenderer.getChildren((ViewGroup)mv).iterator();
-
-      while(iterator.hasNext()) {
-         View child = iterator.next();
+      ViewGroup mv = (ViewGroup)this.menuView;
+      for (int i = 0; i < mv.getChildCount(); i++) {
+         View child = mv.getChildAt(i);
          child.setOnClickListener(this.clickListener);
       }
 
