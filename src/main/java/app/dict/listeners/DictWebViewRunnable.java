@@ -6,7 +6,8 @@ import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
 
 /**
  * Captures all page parameters at creation, so the task shows these values even if the caller's
- * values change before it runs.
+ * values change before it runs. The one-argument form (DictWebViewRunnable.2 merged in) holds the
+ * activity alone.
  */
 public final class DictWebViewRunnable implements Runnable {
     public final DictCommonWebViewActivity activity;
@@ -28,6 +29,10 @@ public final class DictWebViewRunnable implements Runnable {
         this.url = url;
         this.title = title;
         this.content = content;
+    }
+
+    public DictWebViewRunnable(final DictCommonWebViewActivity activity) {
+        this(activity, false, null, null, null);
     }
 
     @Override

@@ -4,7 +4,8 @@ import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A scroll listener for the RecyclerView of a {@link TransResultFragment}.
+ * A scroll listener for the RecyclerView of a {@link TransResultFragment} or of a
+ * {@link DictSearchPanel} (ResultScrollListener.2 merged in).
  */
 public final class ResultScrollListener extends RecyclerView.OnScrollListener {
 
@@ -12,6 +13,7 @@ public final class ResultScrollListener extends RecyclerView.OnScrollListener {
      * Package-private and final; the listener is bound to one fragment for its whole life.
      */
     final TransResultFragment fragment;
+    final DictSearchPanel panel;
 
     static {
         // Binds the native method bodies of this class.
@@ -23,6 +25,12 @@ public final class ResultScrollListener extends RecyclerView.OnScrollListener {
      */
     ResultScrollListener(TransResultFragment fragment) {
         this.fragment = fragment;
+        this.panel = null;
+    }
+
+    ResultScrollListener(final DictSearchPanel panel) {
+        this.fragment = null;
+        this.panel = panel;
     }
 
     /**
@@ -30,4 +38,7 @@ public final class ResultScrollListener extends RecyclerView.OnScrollListener {
      */
     @Override
     public native void onScrollStateChanged(final RecyclerView recyclerView, final int newState);
+
+    @Override
+    public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
 }
