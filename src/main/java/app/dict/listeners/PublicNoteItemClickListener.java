@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.dict.activity.dict.PublicNoteListActivity;
-import com.altatro.dict.activity.dict.PublicNoteListActivity$configAdapter$2;
+import com.altatro.dict.activity.dict.NoteAdapter;
 
 /**
  * Item click listener for PublicNoteListActivity; it also holds the adapter-configuration object
@@ -14,7 +14,7 @@ import com.altatro.dict.activity.dict.PublicNoteListActivity$configAdapter$2;
  */
 public final class PublicNoteItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final PublicNoteListActivity activity;
-    public final PublicNoteListActivity$configAdapter$2 configAdapter;
+    public final NoteAdapter configAdapter;
 
     static {
         // Runs once at class initialization, before any item click.
@@ -25,7 +25,7 @@ public final class PublicNoteItemClickListener implements BaseQuickAdapter.OnIte
      * Both references are fixed at construction and kept while BaseQuickAdapter holds this
      * listener.
      */
-    public PublicNoteItemClickListener(PublicNoteListActivity activity, PublicNoteListActivity$configAdapter$2 configAdapter) {
+    public PublicNoteItemClickListener(PublicNoteListActivity activity, NoteAdapter configAdapter) {
         this.activity = activity;
         this.configAdapter = configAdapter;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.activity.dict.WordListAdapter;
+import com.altatro.dict.activity.dict.InferenceStats;
 
 /**
- * Click listener bound to a WordListAdapter and one of its items.
+ * Click listener bound to an InferenceStats (the word list adapter) and one of its items.
  */
 public final class RecyclerClickListener implements View.OnClickListener {
-    public final WordListAdapter adapter;
+    public final InferenceStats adapter;
     public final RecyclerView.ViewHolder holder;
 
     static {
@@ -19,7 +19,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
     }
 
     /** Creates a click listener for the given adapter. */
-    public RecyclerClickListener(WordListAdapter adapter,
+    public RecyclerClickListener(InferenceStats adapter,
             RecyclerView.ViewHolder holder) { this.adapter = adapter; this.holder = holder; }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.altatro.dict.activity.dict.WordListAdapter;
+import com.altatro.dict.activity.dict.InferenceStats;
 
 /**
- * Click listener that ties a WordListAdapter to one specific RecyclerView holder.
+ * Click listener that ties an InferenceStats (the word list adapter) to one specific RecyclerView holder.
  */
 public final class TargetViewClickListener implements View.OnClickListener {
-    public final WordListAdapter target;
+    public final InferenceStats target;
     public final RecyclerView.ViewHolder viewHolder;
 
     static {
@@ -23,7 +23,7 @@ public final class TargetViewClickListener implements View.OnClickListener {
      * The holder is captured at bind time; if the holder is recycled, this listener still refers
      * to the same holder object.
      */
-    public TargetViewClickListener(WordListAdapter target, RecyclerView.ViewHolder viewHolder) {
+    public TargetViewClickListener(InferenceStats target, RecyclerView.ViewHolder viewHolder) {
         this.target = target;
         this.viewHolder = viewHolder;
     }
