@@ -31,4 +31,11 @@ public class SpeakingTopicListActivity extends AppCompatActivity {
     /** One row of a speaking topic list (SpeakingTopicActivity keeps them). */
     public static class SpeakingBaseItem {
     }
+
+    /**
+     * The pager of the topic's parts (its tabs come from SpeakingTopicTabSelectedListener); only its
+     * type is named, by the item click of a part's list (app.dict.listeners.PartPagerItemClickListener).
+     */
+    public static class PartPagerAdapter {
+    }
 }
