@@ -6,8 +6,10 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OptionsActivity;
 
+/** Switch click of OptionsActivity, or of a DictSearchPanel (SwitchClickListener.2 merged in). */
 public final class SwitchClickListener implements View.OnClickListener {
     public final OptionsActivity activity;
+    final DictSearchPanel panel;
 
     static {
         NativeUtil.classes2Ini0(1782);
@@ -15,6 +17,12 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     public SwitchClickListener(OptionsActivity activity) {
         this.activity = activity;
+        this.panel = null;
+    }
+
+    SwitchClickListener(final DictSearchPanel panel) {
+        this.activity = null;
+        this.panel = panel;
     }
 
     @Override
