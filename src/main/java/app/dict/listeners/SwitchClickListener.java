@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.dict.OptionsActivity;
+import com.altatro.dict.activity.dict.ExamSwitchCallback;
 
-/** Switch click of OptionsActivity, or of a DictSearchPanel (SwitchClickListener.2 merged in). */
+/** Button click of ExamSwitchCallback (its dispatchButtonClick), or of a DictSearchPanel (SwitchClickListener.2 merged in). */
 public final class SwitchClickListener implements View.OnClickListener {
-    public final OptionsActivity activity;
+    public final ExamSwitchCallback activity;
     final DictSearchPanel panel;
 
     static {
         NativeUtil.classes2Ini0(1782);
     }
 
-    public SwitchClickListener(OptionsActivity activity) {
+    public SwitchClickListener(ExamSwitchCallback activity) {
         this.activity = activity;
         this.panel = null;
     }
