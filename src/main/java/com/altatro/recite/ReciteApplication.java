@@ -34,13 +34,13 @@ public class ReciteApplication extends Application {
         JniApi.init(this);
         // Image loader setup and services only run when MAIN_PATH_TYPE is 5; for any other value
         // only JniApi is initialised.
-        if (LocalStorage.MAIN_PATH_TYPE == 5) {
+        if (LocalStorage.mainStorageCheckResult == 5) {
             AppPrefs.init(this);
             ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this).imageDownloader(new BaseImageDownloader(this, 2500, 2000)).denyCacheImageMultipleSizesInMemory().memoryCache(new LruMemoryCache(2097152)).diskCacheSize(52428800).build();
             ImageLoader.getInstance().init(config);
             // Always true here, since the outer check already fixed MAIN_PATH_TYPE at 5, so
             // services start whenever the loader is configured.
-            if (!(LocalStorage.MAIN_PATH_TYPE == 0 || LocalStorage.MAIN_PATH_TYPE == 4)) {
+            if (!(LocalStorage.mainStorageCheckResult == 0 || LocalStorage.mainStorageCheckResult == 4)) {
                 initServices(this);
             }
         }

@@ -37,18 +37,18 @@ public class SplashActivity extends Activity implements View.OnClickListener,
 
 			// Only one storage dialog shows; the animation runs only when the path type is none of
 			// 0 to 4 and no move is in progress.
-			if (LocalStorage.MAIN_PATH_TYPE == 3) {
+			if (LocalStorage.mainStorageCheckResult == 3) {
 				LocalStorage.showKitkatPathAlert(this, this);
-			} else if (LocalStorage.MAIN_PATH_TYPE == 2) {
+			} else if (LocalStorage.mainStorageCheckResult == 2) {
 				LocalStorage.showMainLocalPathChangeAlert(SplashActivity.this,
 						this);
-			} else if (LocalStorage.MAIN_PATH_TYPE == 1
+			} else if (LocalStorage.mainStorageCheckResult == 1
 					|| LocalStorage.isMoving()) {
 				// Type 1 and an ongoing move share this dialog, so a move in progress is reported
 				// even when the path type is not 1.
 				LocalStorage.showMovingAlert(SplashActivity.this, null, this);
-			} else if (LocalStorage.MAIN_PATH_TYPE == 0
-					|| LocalStorage.MAIN_PATH_TYPE == 4) {
+			} else if (LocalStorage.mainStorageCheckResult == 0
+					|| LocalStorage.mainStorageCheckResult == 4) {
 				LocalStorage.showNotSDCardAlert(SplashActivity.this, this);
 			} else {
 				Animation anim = new TranslateAnimation(0, 0, 500, 10);

@@ -12,8 +12,8 @@ import android.widget.AdapterView;
 import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
-import com.baoyz.swipemenulistview.SwipeMenuListView$OnMenuItemClickListener;
-import com.baoyz.swipemenulistview.SwipeMenuListView$OnSwipeListener;
+import com.baoyz.swipemenulistview.SwipeMenuListView.OnMenuItemClickListener;
+import com.baoyz.swipemenulistview.SwipeMenuListView.OnSwipeListener;
 import com.altatro.recite.activity.BaseFragmentActivity;
 import com.altatro.recite.support.entities.BookEntity;
 import com.altatro.recite.view.CustomClipLoading;
@@ -26,7 +26,7 @@ import java.util.HashMap;
  * long-press context menu.
  */
 public class CacheMangeActivity extends BaseFragmentActivity implements View.OnCreateContextMenuListener,
-        SwipeMenuListView$OnMenuItemClickListener, SwipeMenuListView$OnSwipeListener {
+        SwipeMenuListView.OnMenuItemClickListener, SwipeMenuListView.OnSwipeListener {
     /**
      * Item ids double as swipe-menu indexes in handleMenuItem, so they must match the order the
      * swipe menu creator adds its buttons.

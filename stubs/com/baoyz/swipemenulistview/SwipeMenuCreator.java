@@ -1,0 +1,6 @@
+// stand-in: SwipeMenuListView (not served) - fills a SwipeMenu with its items.
+package com.baoyz.swipemenulistview;
+
+public interface SwipeMenuCreator {
+    void create(SwipeMenu menu);
+}
