@@ -804,7 +804,7 @@ public class MainActivity extends BaseRootActivity implements OnClickListener, c
                                                         if (localImagesInfo != null
                                                                 && serverImagesInfo != null &&
                                                                 !localImagesInfo.equals(serverImagesInfo)) {
-                                                            DownloadQueue.enqueue(
+                                                            DownloadQueue.addBook(
                                                                     MainActivity.this,
                                                                     AppPrefs.getInstance().getBook(
                                                                             bookPath));

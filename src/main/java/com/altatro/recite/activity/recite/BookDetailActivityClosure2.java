@@ -77,7 +77,7 @@ final class BookDetailActivityClosure2 implements View.OnClickListener {
                                         DownloadService.requestStop();
                                         DownloadTask task = DownloadQueue.findTask(bookId);
                                         if(task != null)
-                                            DownloadQueue.removeTask(task);
+                                            DownloadQueue.remove(task);
                                         DownloadQueue.resume(JniApi.appcontext);
                                         activity.mDownloadRequested = false;
                                         BookDetailActivity.access$2700(activity, book);
