@@ -89,13 +89,13 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
 				alarm = new Alarm();
 				alarm.id = alarmId;
 				// 127 sets the low seven bits, one per weekday, so a new alarm repeats every day.
-				alarm.repeat = new RepeatDays(127);	// 默认设置每天闹钟
+				alarm.repeatDays = new RepeatDays(127);	// 默认设置每天闹钟
 				// A new alarm has nothing to delete, so the delete button in the top bar is
 				// hidden.
 				hideTopBarRightView();
 				setTopBarTitle(getString(AppResources.StringRes.alarm_edit_title_add));
 			} else {
-				alarm = AlarmStore.get(getContentResolver(), alarmId);
+				alarm = AlarmStore.getAlarm(getContentResolver(), alarmId);
 				// The stored alarm may be gone; the screen closes instead of editing nothing.
 				if (alarm == null) {
 					finish();
@@ -169,7 +169,7 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
 
 			@Override
 			public void onClick(DialogInterface arg0, int arg1) {
-				AlarmStore.delete(AlarmEditActivity.this, alarmId);
+				AlarmStore.deleteAlarm(AlarmEditActivity.this, alarmId);
 				AlarmEditActivity.this.finishWithResult();
 			}
 		});
@@ -193,7 +193,7 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
 
 				@Override
 				public void onClick(DialogInterface arg0, int arg1) {
-					AlarmStore.delete(AlarmEditActivity.this, alarmId);
+					AlarmStore.deleteAlarm(AlarmEditActivity.this, alarmId);
 					AlarmEditActivity.this.finishWithResult();
 				}
 			});
@@ -246,7 +246,7 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
 			builder.setTitle("设置重复日期");
 			// Checked states come from repeat, while each toggle only changes tempRepeat until the
 			// dialog closes.
-			builder.setMultiChoiceItems(sunfirst, repeat.getMask(), new DialogInterface.OnMultiChoiceClickListener() {
+			builder.setMultiChoiceItems(sunfirst, repeat.getSelectedDays(), new DialogInterface.OnMultiChoiceClickListener() {
 
 				@Override
 				public void onClick(DialogInterface dialog, int which,
@@ -288,8 +288,8 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
 	private void applyAlarm(Alarm alarm) {
 		alarmId = alarm.id;
         hour = alarm.hour;
-        minute = alarm.minute;
-        RepeatDays loadedRepeat = alarm.repeat;
+        minute = alarm.minutes;
+        RepeatDays loadedRepeat = alarm.repeatDays;
 		// Both copies start equal so that an untouched dialog commits no change.
 		repeat.copyFrom(loadedRepeat);
 		tempRepeat.copyFrom(loadedRepeat);
@@ -305,18 +305,18 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
         a.enabled = (alarmId == -1) || alarm.enabled;
         a.id = alarmId;
         a.hour = hour;
-        a.minute = minute;
+        a.minutes = minute;
         // The same repeat object is shared, not copied, into the saved alarm.
-        a.repeat = repeat;
+        a.repeatDays = repeat;
 
         long timeInMillis;
         if (a.id == -1) {
             // insert is expected to set a.id, which is then kept so a later save updates instead
             // of inserting again.
-            timeInMillis = AlarmStore.insert(this, a);
+            timeInMillis = AlarmStore.addAlarm(this, a);
             alarmId = a.id;
         } else {
-            timeInMillis = AlarmStore.update(this, a);
+            timeInMillis = AlarmStore.updateAlarm(this, a);
         }
         return timeInMillis;
     }
@@ -328,7 +328,7 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
     }
 	
 	private static void showAlarmTimeLeft(Context context, int hour, int minute, RepeatDays repeat) {
-        Calendar c = AlarmStore.nextOccurrence(hour, minute, repeat);
+        Calendar c = AlarmStore.calculateAlarm(hour, minute, repeat);
         showTimeLeftToast(context, c.getTimeInMillis());
     }
 
@@ -410,7 +410,7 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
 			String[] sunfirst = {ladysnames[2], ladysnames[3], ladysnames[4], ladysnames[5], ladysnames[6], ladysnames[7], ladysnames[1]};
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("设置重复日期");
-			builder.setMultiChoiceItems(sunfirst, repeat.getMask(), new DialogInterface.OnMultiChoiceClickListener() {
+			builder.setMultiChoiceItems(sunfirst, repeat.getSelectedDays(), new DialogInterface.OnMultiChoiceClickListener() {
 
 				@Override
 				public void onClick(DialogInterface dialog, int which,
@@ -493,7 +493,7 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
 				holder.detail = (TextView) row.findViewById(AppResources.ViewIds.detail_textview);
 			}
 			holder.title.setText(getString(AppResources.StringRes.repeat));
-			holder.detail.setText(repeat.describe(AlarmEditActivity.this, true));
+			holder.detail.setText(repeat.toSummary(AlarmEditActivity.this, true));
 			return row;
 		}
 		

@@ -208,7 +208,7 @@ public class AlarmListActivity extends BaseFragmentActivity implements View.OnCl
                     enabled ? AppResources.DrawableIds.alarm_press
                             : AppResources.DrawableIds.alarm_normal));
 
-            String sub = a.schedule.describe(AlarmListActivity.this, false);
+            String sub = a.repeatDays.toSummary(AlarmListActivity.this, false);
             // An empty or null schedule description hides the subtitle, so the title takes the row
             // on its own.
             if (sub == null || sub.length() == 0) {
@@ -266,7 +266,7 @@ public class AlarmListActivity extends BaseFragmentActivity implements View.OnCl
                     enabled ? AppResources.DrawableIds.alarm_press
                             : AppResources.DrawableIds.alarm_normal));
 
-            String sub = a.schedule.describe(AlarmListActivity.this, false);
+            String sub = a.repeatDays.toSummary(AlarmListActivity.this, false);
             if (sub == null || sub.length() == 0) {
                 viewHolder.subTitleView.setVisibility(View.GONE);
             } else {

@@ -28,7 +28,7 @@ final class AlarmToggleListener implements CompoundButton.OnCheckedChangeListene
         // being turned on.
         AlarmStore.enableAlarm(activity, alarm.id, isChecked);
         if (isChecked) {
-            SetAlarm.showAlarmSetMessage(activity, alarm.hour, alarm.minutes, alarm.schedule);
+            SetAlarm.showAlarmSetMessage(activity, alarm.hour, alarm.minutes, alarm.repeatDays);
         }
         // Same icon choice as the adapter uses, so the row looks the same after a toggle and after
         // a reload.

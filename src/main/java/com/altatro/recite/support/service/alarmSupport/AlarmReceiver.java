@@ -39,5 +39,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         notification.flags |= Notification.FLAG_NO_CLEAR;
         // Fixed id, so each firing replaces the previous reminder instead of stacking.
         mNotificationManager.notify(-10000, notification);
+        // the alarm that went off repeats on its next day (or the next enabled alarm takes over)
+        AlarmStore.setNextAlert(context);
     }
 }

@@ -86,7 +86,7 @@ public class SetAlarm extends PreferenceActivity
         minute = alarm.minutes;
         repeatPref.setRepeatDays(alarm.repeatDays);
         vibratePref.setChecked(alarm.vibrate);
-        alarmPref.setAlert(alarm.alert);
+        alarmPref.setRingtoneUri(alarm.alert);
 
         updateTimeSummary();
         
@@ -175,7 +175,7 @@ public class SetAlarm extends PreferenceActivity
         alarm.repeatDays = repeatPref.getRepeatDays();
         alarm.vibrate = vibratePref.isChecked(); 
         alarm.label = labelPref.getText();
-        alarm.alert = alarmPref.getAlert();
+        alarm.alert = alarmPref.getRingtoneUri();
 
         long time;
         if (newAlarm) {
