@@ -95,11 +95,11 @@ public class ReciteApplication extends Application {
         }
     }
 
-    public static CardExplainActivity.CardNavigator getCardExplainListener() {
+    public static CardExplainActivity.CardNavigator getCardNavigator() {
         return cardExplainListener;
     }
 
-    public static void setCardExplainListener(CardExplainActivity.CardNavigator listener) {
+    public static void setCardNavigator(CardExplainActivity.CardNavigator listener) {
         cardExplainListener = listener;
     }
 

@@ -884,7 +884,7 @@ public class MainActivity extends BaseRootActivity implements OnClickListener, c
                                                                     }
 
                                                                     @Override
-                                                                    public void onFailed(int errorNo) {
+                                                                    public void onFailure(int errorNo) {
                                                                         runOnUiThread(new Runnable() {
 
                                                                             @Override

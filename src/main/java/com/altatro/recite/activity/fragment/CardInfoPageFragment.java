@@ -15,13 +15,14 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
-import com.altatro.dict.DictionaryLauncher;
 import com.altatro.recite.AppResources;
 import com.altatro.recite.util.AppPrefs;
 import com.altatro.recite.util.ConfirmListener;
 import com.altatro.recite.util.DialogUtils;
 import com.altatro.recite.util.ListUtils;
 import com.altatro.recite.support.entities.ReciteCardEntity;
+
+import app.util.AppLauncher;
 
 /**
  * One page showing the example sentence at a given index of a card, with an optional media source
@@ -112,7 +113,7 @@ public class CardInfoPageFragment extends BaseFragment {
                                             try {
                                                 // Failures opening the media are printed and
                                                 // ignored, so confirming the dialog may do nothing.
-                                                DictionaryLauncher.openMedia(sentenceItem.mediaid,
+                                                AppLauncher.shareContent(sentenceItem.mediaid,
                                                         sentenceItem.timespan,
                                                         sentenceItem.channelid,
                                                         AppResources.StringRes.LANGUAGE,

@@ -12,10 +12,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.altatro.dict.DBIndex;
-import com.altatro.dict.DictionaryLauncher;
 import com.altatro.dict.ExplainLoader;
 import com.altatro.dict.model.HtmlExplain;
-import com.altatro.dict.util.NetworkUtil;
 import com.altatro.recite.AppResources;
 import com.altatro.recite.ReciteApplication;
 import com.altatro.recite.activity.BaseFragmentActivity;
@@ -28,6 +26,9 @@ import com.altatro.recite.support.BookManager;
 import com.altatro.recite.support.entities.ReciteCardEntity;
 import com.altatro.recite.view.AssistiveTouchView;
 import com.altatro.recite.view.ProgressStateView;
+import com.altatro.utils.NetworkUtils;
+
+import app.util.AppLauncher;
 
 public class CardExplainActivity extends BaseFragmentActivity {
 
@@ -257,7 +258,7 @@ public class CardExplainActivity extends BaseFragmentActivity {
 			// The remote lookup runs only when the offline setting is on and a network is
 			// available; otherwise the card's stored explanation is rendered directly.
 			if (AppPrefs.getInstance().isOfflineEnabled()
-					&& NetworkUtil.isNetworkAvailable()) {
+					&& NetworkUtils.isNetworkAvailable(this)) {
                 ExplainLoader.load(word, new ExplainLoader.ExplainCallback(){
                     @Override
                     public void onExplainLoaded(DBIndex index, HtmlExplain explain) {
@@ -312,7 +313,7 @@ public class CardExplainActivity extends BaseFragmentActivity {
 						@Override
 						public final void onClick(View view) {
 							try {
-								DictionaryLauncher.launch(
+								AppLauncher.sendTextToApp(
 										entity.word,
 										AppResources.StringRes.LANGUAGE,
 										CardExplainActivity.this);

@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.altatro.dict.util.JniApi;
-import com.altatro.dict.util.NetworkUtil;
+import com.altatro.utils.NetworkUtils;
 import com.altatro.recite.AppResources;
 import com.altatro.recite.activity.BaseFragmentActivity;
 import com.altatro.recite.core.async.http.HttpRequest;
@@ -109,7 +109,7 @@ public class BuyGoldActivity extends BaseFragmentActivity implements AdapterView
         setHeaderTitle(getString(AppResources.StringRes.gold_buy_title));
 
         // With no network nothing is requested, and the list stays empty with no adapter set.
-        if (NetworkUtil.isAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             HttpRequest request = new HttpRequest();
             RequestCallback callback = new RequestCallback() {
 

@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 
 import com.altatro.recite.support.entities.BookEntity;
 import com.altatro.recite.util.AppInfo;
-import com.altatro.recite.util.AppPrefs;
+import com.altatro.recite.util.BookDownloader;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -21,8 +21,6 @@ import java.util.List;
  */
 public final class DownloadQueue {
     private static final String KEY_QUEUE = "key_recite_download_queue";
-    /** The address of the book server (a setting; the book files are under it by book id). */
-    public static final String KEY_BOOK_SERVER = "key_recite_book_server";
     private static final String IMAGES_FILE = "images.db";
 
     private static final List<DownloadTask> tasks = new ArrayList<>();
@@ -55,8 +53,7 @@ public final class DownloadQueue {
                 init(context);
             }
             if (findTask(book.id) == null) {
-                String server = AppPrefs.getInstance().getString(KEY_BOOK_SERVER, "");
-                String url = server + "/" + book.id + "/" + IMAGES_FILE;
+                String url = BookDownloader.fileUrl(book.id, IMAGES_FILE);
                 File file = new File(AppInfo.getBookFile(book.id), IMAGES_FILE);
                 tasks.add(new DownloadTask(book.id, url, file.getPath()));
                 save();
