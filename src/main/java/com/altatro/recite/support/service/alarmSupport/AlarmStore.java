@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Reads and writes the study reminders (AlarmProvider) and keeps the next enabled one set with the AlarmManager;
- * AlarmReceiver shows it when it goes off.
+ * the alarm receiver beside this class shows it when it goes off.
  */
 public final class AlarmStore {
     private AlarmStore() {
@@ -135,8 +135,8 @@ public final class AlarmStore {
             }
         }
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // AlarmReceiver by name: it opens the main screen, which this store does not need
-        Intent intent = new Intent().setClassName(context, "com.altatro.recite.support.service.alarmSupport.AlarmReceiver");
+        // the receiver beside this class, by name: it opens the main screen, which this store does not need
+        Intent intent = new Intent().setClassName(context, AlarmStore.class.getPackage().getName() + ".AlarmReceiver");
         PendingIntent operation = PendingIntent.getBroadcast(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (next == Long.MAX_VALUE) {
