@@ -32,19 +32,33 @@ public class AlarmProvider extends ContentProvider {
         return true;
     }
 
-    /** The row of content://.../alarms/<id>, or null for the whole table. */
+    /** The selection of content://.../alarms/<id> (its row) or of the whole table, with the id as an argument. */
     private static String rowSelection(Uri uri, String selection) {
         if (uri.getPathSegments().size() < 2) {
             return selection;
         }
-        String byId = COLUMN_ID + "=" + ContentUris.parseId(uri);
+        String byId = COLUMN_ID + "=?";
         return selection == null ? byId : byId + " AND (" + selection + ")";
+    }
+
+    private static String[] rowArgs(Uri uri, String[] selectionArgs) {
+        if (uri.getPathSegments().size() < 2) {
+            return selectionArgs;
+        }
+        String id = String.valueOf(ContentUris.parseId(uri));
+        if (selectionArgs == null) {
+            return new String[]{id};
+        }
+        String[] args = new String[selectionArgs.length + 1];
+        args[0] = id;
+        System.arraycopy(selectionArgs, 0, args, 1, selectionArgs.length);
+        return args;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        Cursor c = helper.getReadableDatabase().query(TABLE, projection, rowSelection(uri, selection), selectionArgs,
-                null, null, sortOrder);
+        Cursor c = helper.getReadableDatabase().query(TABLE, projection, rowSelection(uri, selection),
+                rowArgs(uri, selectionArgs), null, null, sortOrder);
         c.setNotificationUri(getContext().getContentResolver(), uri);
         return c;
     }
@@ -68,14 +82,15 @@ public class AlarmProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = helper.getWritableDatabase().delete(TABLE, rowSelection(uri, selection), selectionArgs);
+        int count = helper.getWritableDatabase().delete(TABLE, rowSelection(uri, selection), rowArgs(uri, selectionArgs));
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        int count = helper.getWritableDatabase().update(TABLE, values, rowSelection(uri, selection), selectionArgs);
+        int count = helper.getWritableDatabase().update(TABLE, values, rowSelection(uri, selection),
+                rowArgs(uri, selectionArgs));
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
