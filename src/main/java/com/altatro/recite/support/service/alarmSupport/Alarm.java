@@ -76,7 +76,7 @@ public final class Alarm {
             return selected;
         }
 
-        /** Days from the day of c until the next day the alarm repeats on (0 when it is that day, or when it never repeats). */
+        /** Days from the day of c to the next day the alarm repeats on (0 on such a day, or when it never repeats). */
         int daysToNext(Calendar c) {
             if (days == 0) {
                 return 0;

@@ -82,7 +82,8 @@ public class AlarmProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = helper.getWritableDatabase().delete(TABLE, rowSelection(uri, selection), rowArgs(uri, selectionArgs));
+        int count = helper.getWritableDatabase().delete(TABLE, rowSelection(uri, selection),
+                rowArgs(uri, selectionArgs));
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
