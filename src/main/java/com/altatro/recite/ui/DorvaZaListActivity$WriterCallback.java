@@ -10,9 +10,10 @@ import com.altatro.dict.R;
 import com.altatro.dict.UserAccount;
 import com.altatro.dict.activity.login.LoginActivity;
 import com.altatro.dict.activity.pref.RegActivity;
-import com.altatro.dict.util.AppUiHelper;
 import com.altatro.dict.util.CommonUtils;
-import com.altatro.dict.util.ToastUtils;
+
+import app.speech3.ActivityUtil;
+import app.speech3.ToastUtils;
 
 /**
  * Receives AI writer progress for the word list screen and drives the progress dialog. Every
@@ -28,8 +29,8 @@ class DorvaZaListActivity$WriterCallback implements com.altatro.dict.AiWriterBui
         // Step 2 warns that tokens are insufficient and opens purchase or login.
         if (step == 2) {
             dialog.dismiss();
-            ToastUtils.showStringRes(activity, R.string.writer_dialog_ai_insufficient_token_msg, Toast.LENGTH_LONG);
-            AppUiHelper.openPurchaseOrLogin(activity);
+            ToastUtils.showToastResource(activity, R.string.writer_dialog_ai_insufficient_token_msg, Toast.LENGTH_LONG);
+            ActivityUtil.startPurchaseOrLogin(activity);
             return;
         }
         // Step 3 sends a logged-out user to login. A logged-in user sees the message and is sent
@@ -39,14 +40,14 @@ class DorvaZaListActivity$WriterCallback implements com.altatro.dict.AiWriterBui
             if (!UserAccount.isLoggedIn()) {
                 owner.startActivity(new Intent(activity, LoginActivity.class));
             } else {
-                ToastUtils.show2(activity, msg, Toast.LENGTH_LONG);
+                ToastUtils.showToast(activity, msg, Toast.LENGTH_LONG);
                 owner.startActivity(new Intent(activity, RegActivity.class));
             }
             return;
         }
         if (step == 1) {
             dialog.dismiss();
-            ToastUtils.show2(activity, msg, Toast.LENGTH_LONG);
+            ToastUtils.showToast(activity, msg, Toast.LENGTH_LONG);
             return;
         }
         // Step 5 is intermediate progress and only updates the dialog text. The dialog stays open.
@@ -56,7 +57,7 @@ class DorvaZaListActivity$WriterCallback implements com.altatro.dict.AiWriterBui
         }
         if (step == 4) {
             dialog.dismiss();
-            ToastUtils.show2(activity, msg, Toast.LENGTH_LONG);
+            ToastUtils.showToast(activity, msg, Toast.LENGTH_LONG);
         }
     }
 
@@ -66,7 +67,7 @@ class DorvaZaListActivity$WriterCallback implements com.altatro.dict.AiWriterBui
         // it closes.
         if (!CommonUtils.isActivityAlive(activity)) return;
         dialog.dismiss();
-        ToastUtils.show2(activity, e.toString(), Toast.LENGTH_LONG);
+        ToastUtils.showToast(activity, e.toString(), Toast.LENGTH_LONG);
     }
 
     @Override
@@ -74,9 +75,9 @@ class DorvaZaListActivity$WriterCallback implements com.altatro.dict.AiWriterBui
         if (!CommonUtils.isActivityAlive(activity)) return;
         dialog.dismiss();
         Intent intent = new Intent(activity, AIArticlePreviewActivity.class);
-        intent.putExtra(AIArticlePreviewActivity.keys.getJsDataKey(), response.jsData);
-        intent.putExtra(AIArticlePreviewActivity.keys.getArticleTitleKey(), response.articleTitle);
-        intent.putExtra(AIArticlePreviewActivity.keys.getArticleContentKey(), response.articleContent);
+        intent.putExtra(AIArticlePreviewActivity.accessGetWordsExtraKey(), response.jsData);
+        intent.putExtra(AIArticlePreviewActivity.accessGetTitleExtraKey(), response.articleTitle);
+        intent.putExtra(AIArticlePreviewActivity.accessGetArticleExtraKey(), response.articleContent);
         owner.startActivity(intent);
     }
 
