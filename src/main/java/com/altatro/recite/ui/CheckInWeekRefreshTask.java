@@ -5,14 +5,14 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.CheckInWeekView;
 
 public final class CheckInWeekRefreshTask implements Runnable {
-    public final ReciteLearningCompleteHandler owner;
+    public final ReciteLearningCompleteAnimatorListener owner;
     public final CheckInWeekView view;
 
     static {
         NativeUtil.classes3Ini0(661);
     }
 
-    public CheckInWeekRefreshTask(ReciteLearningCompleteHandler that, CheckInWeekView checkInWeekView) {
+    public CheckInWeekRefreshTask(ReciteLearningCompleteAnimatorListener that, CheckInWeekView checkInWeekView) {
         this.owner = that;
         this.view = checkInWeekView;
     }
