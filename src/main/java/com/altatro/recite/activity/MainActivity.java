@@ -804,7 +804,7 @@ public class MainActivity extends BaseRootActivity implements OnClickListener, c
                                                         if (localImagesInfo != null
                                                                 && serverImagesInfo != null &&
                                                                 !localImagesInfo.equals(serverImagesInfo)) {
-                                                            DownloadQueue.enqueue(
+                                                            DownloadQueue.addBook(
                                                                     MainActivity.this,
                                                                     AppPrefs.getInstance().getBook(
                                                                             bookPath));
@@ -884,7 +884,7 @@ public class MainActivity extends BaseRootActivity implements OnClickListener, c
                                                                     }
 
                                                                     @Override
-                                                                    public void onFailed(int errorNo) {
+                                                                    public void onFailure(int errorNo) {
                                                                         runOnUiThread(new Runnable() {
 
                                                                             @Override
