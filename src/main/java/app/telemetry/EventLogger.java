@@ -4,33 +4,33 @@ import android.content.Context;
 import app.meta.KeepOtherwise;
 import app.meta.Nullable2;
 import com.google.android.datatransport.cct.CCTDestination;
-import components.Lazy;
-import inject.Supplier;
-import runtime.TransportRuntime;
-import transport.Encoding;
-import transport.Event;
-import transport.Transport;
-import transport.TransportFactory;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
 /**
- * Sends each event through the transport chosen by settings.getIndex(). Index 0 uses JSON and any
+ * Sends each event through the transport chosen by settings.getFirelogEventType(). Index 0 uses JSON and any
  * other value uses protobuf.
  */
 public final class EventLogger implements EncoderConfigurator {
 
-    private final DetectorOptions2 settings;
-    private final Supplier protoTransport;
+    private final FirelogOptions settings;
+    private final Provider protoTransport;
     /**
      * Null when the destination does not list JSON among its encodings. In that case configure
      * drops index-0 events.
      */
     @Nullable2
-    private Supplier jsonTransport;
+    private Provider jsonTransport;
 
-    public EventLogger(Context context, DetectorOptions2 settings) {
+    public EventLogger(Context context, FirelogOptions settings) {
         this.settings = settings;
 
-        CCTDestination transportConfig = CCTDestination.OooOO0;
+        CCTDestination transportConfig = CCTDestination.INSTANCE;
         // The runtime must be initialized before getInstance is used to create the factory.
         TransportRuntime.initialize(context);
         TransportFactory transport = TransportRuntime.getInstance().newFactory(transportConfig);
@@ -43,8 +43,8 @@ public final class EventLogger implements EncoderConfigurator {
     }
 
     @KeepOtherwise
-    static Event chooseEvent(DetectorOptions2 settings, EventReader reader) {
-        int index = settings.getIndex();
+    static Event chooseEvent(FirelogOptions settings, EventReader reader) {
+        int index = settings.getFirelogEventType();
         // A nonzero event type sends the payload as data, and zero sends it as telemetry. Both
         // read the event at the settings index.
         if (reader.getSourceKind() != 0) {
@@ -56,8 +56,8 @@ public final class EventLogger implements EncoderConfigurator {
 
     @Override
     public final void configure(EventReader reader) {
-        if (this.settings.getIndex() == 0) {
-            Supplier json = this.jsonTransport;
+        if (this.settings.getFirelogEventType() == 0) {
+            Provider json = this.jsonTransport;
             if (json != null) {
                 Transport jsonUpload = (Transport) json.get();
                 Event jsonEvent = chooseEvent(this.settings, reader);
