@@ -1,5 +1,7 @@
 package app.detector.logging;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Mutable builder. Every field starts null, and each setter returns this so calls can be chained.
  */
@@ -11,14 +13,14 @@ final public class EventOptionsBuilder {
     private Boolean enabled;
     private Boolean cached;
     private Boolean verbose;
-    private ImmutableCollection options;
+    private ImmutableList options;
     private String source;
     private Integer limit;
     private String tag;
 
     // === Getter ===
 
-    static ImmutableCollection getOptions(EventOptionsBuilder c) { return c.options; }
+    static ImmutableList getOptions(EventOptionsBuilder c) { return c.options; }
     static Boolean getCached(EventOptionsBuilder c) { return c.cached; }
     static Boolean getEnabled(EventOptionsBuilder c) { return c.enabled; }
     static Boolean getVerbose(EventOptionsBuilder c) { return c.verbose; }
@@ -43,7 +45,7 @@ final public class EventOptionsBuilder {
     public final EventOptionsBuilder setEnabled(Boolean e) { enabled = e; return this; }
     public final EventOptionsBuilder setCached(Boolean c) { cached = c; return this; }
     public final EventOptionsBuilder setVerbose(Boolean v) { verbose = v; return this; }
-    public final EventOptionsBuilder setOptions(ImmutableCollection c) { options = c; return this; }
+    public final EventOptionsBuilder setOptions(ImmutableList c) { options = c; return this; }
     public final EventOptionsBuilder setSource(String s) { source = s; return this; }
     public final EventOptionsBuilder setLimit(Integer l) { limit = l; return this; }
     public final EventOptionsBuilder setTag(String t) { tag = t; return this; }

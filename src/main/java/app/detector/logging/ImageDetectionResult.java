@@ -24,19 +24,19 @@ public final class ImageDetectionResult {
   }
 
   @Nullable2
-  @FieldNumber(number = 50)
+  @FieldSpec(fieldNumber = 50)
   public final DetectionStats getStats() {
     return clientInfo;
   }
 
   @Nullable2
-  @FieldNumber(number = 2)
+  @FieldSpec(fieldNumber = 2)
   public final EventType getEventType() {
     return eventType;
   }
 
   @Nullable2
-  @FieldNumber(number = 1)
+  @FieldSpec(fieldNumber = 1)
   public final InferenceSummary getClientInfo() {
     return stats;
   }

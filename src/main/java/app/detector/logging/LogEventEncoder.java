@@ -131,7 +131,7 @@ final class LogEventEncoder implements ObjectEncoder {
     // Builds a field descriptor that carries the given protobuf tag.
     private static FieldDescriptor descriptor(String name, int tag) {
         FieldDescriptor.Builder builder = FieldDescriptor.builder(name);
-        ProtobufTag protobufTag = new ProtobufTag();
+        TagBuilder protobufTag = new TagBuilder();
         // The tag must be set before build() so the built property carries it.
         protobufTag.tag(tag);
         return builder.withProperty(protobufTag.build()).build();
@@ -149,12 +149,12 @@ final class LogEventEncoder implements ObjectEncoder {
         // order of the constant declarations: clientType (61) comes right after isThickClient
         // (37), and inputImageConstructionLogEvent (50) sits between remoteConfigLogEvent (42) and
         // leakedHandleEvent (51).
-        LogEvent event = (LogEvent) obj;
+        ImageDetectionResult event = (ImageDetectionResult) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // The systemInfo and eventName values are passed through unchanged, so any null check or
         // default for them has to happen before encode is called.
-        context.add(systemInfo, event.getSystemInfo());
-        context.add(eventName, event.getEventName());
+        context.add(systemInfo, event.getClientInfo());
+        context.add(eventName, event.getEventType());
         // Only systemInfo, eventName and inputImageConstructionLogEvent take values from the
         // event; every other field is passed null on each call. Whether a null field is omitted or
         // written depends on the ObjectEncoderContext, so callers should not expect those fields
@@ -211,7 +211,7 @@ final class LogEventEncoder implements ObjectEncoder {
         // This is the only field past the first two that carries data from the event. To populate
         // another field, replace the null on its line with the matching getter in the same way;
         // nothing else in the class has to change, since its descriptor and tag already exist.
-        context.add(inputImageConstructionLogEvent, event.getInputImageConstructionLogEvent());
+        context.add(inputImageConstructionLogEvent, event.getStats());
         context.add(leakedHandleEvent, null);
         context.add(cameraSourceLogEvent, null);
         context.add(imageLabelOptionalModuleLogEvent, null);
