@@ -32,9 +32,9 @@ public final class InferenceSummary {
         this.sessionId = EventOptionsBuilder.getTag(builder);
         this.options = EventOptionsBuilder.getOptions(builder);
         this.runtimeName = EventOptionsBuilder.getLabel(builder);
-        this.coldStart = EventOptionsBuilder.getEnabled(builder);
+        this.coldStart = EventOptionsBuilder.getCached(builder);
         this.accelerated = EventOptionsBuilder.getVerbose(builder);
-        this.nnApiEnabled = EventOptionsBuilder.getCached(builder);
+        this.nnApiEnabled = EventOptionsBuilder.getEnabled(builder);
         this.batchSize = EventOptionsBuilder.getCount(builder);
         this.eventCount = EventOptionsBuilder.getLimit(builder);
     }

@@ -136,7 +136,7 @@ public final class TelemetrySink {
                 optionsBuilder.setLimit(this.moduleVersion);
                 logEvent.setEvent(optionsBuilder);
                 EventListener eventListenerSink = this.logSink;
-                eventListenerSink.onEvent(logEvent);
+                eventListenerSink.log(logEvent);
             });
             return;
         }

@@ -8,47 +8,47 @@ import android.content.Context;
 public final class TransportLogUploader implements EventListener {
 
   private final EncoderConfig transportConfig;
-  private final inject.Provider defaultSender;
+  private final com.google.firebase.inject.Provider defaultSender;
   /**
    * Stays null when the destination lacks JSON encoding, so send mode 0 then drops events.
    */
-  @annotations.Nullable private inject.Provider optionalSender;
+  @app.meta.Nullable2 private com.google.firebase.inject.Provider optionalSender;
 
   public TransportLogUploader(Context context, EncoderConfig transportConfig) {
     this.transportConfig = transportConfig;
     com.google.android.datatransport.cct.CCTDestination transformer =
-        com.google.android.datatransport.cct.CCTDestination.OooOO0;
+        com.google.android.datatransport.cct.CCTDestination.INSTANCE;
     // The runtime must be initialized before getInstance is called to build the factory.
-    runtime.TransportRuntime.initialize(context);
+    com.google.android.datatransport.runtime.TransportRuntime.initialize(context);
 
-    datatransport.TransportFactory transport = runtime.TransportRuntime.getInstance().newFactory(transformer);
+    com.google.android.datatransport.TransportFactory transport = com.google.android.datatransport.runtime.TransportRuntime.getInstance().newFactory(transformer);
 
     // The JSON sender is created only if the destination lists a "json" encoding.
-    if (transformer.getSupportedEncodings().contains(datatransport.Encoding.of("json"))) {
-      optionalSender = new components.Lazy<>(new JsonSender(transport));
+    if (transformer.getSupportedEncodings().contains(com.google.android.datatransport.Encoding.of("json"))) {
+      optionalSender = new com.google.firebase.components.Lazy<>(new app.telemetry.JsonTransportSupplier(transport));
     }
     // Wrapped in Lazy so the transport is built on first send, not at construction.
-    defaultSender = new components.Lazy<>(new ProtoSender(transport));
+    defaultSender = new com.google.firebase.components.Lazy<>(new app.telemetry.ProtoTransportSupplier(transport));
   }
 
   @annotations.VisibleForTesting
-  static datatransport.Event toRequest(
+  static com.google.android.datatransport.Event toRequest(
       EncoderConfig transportConfig, LogEvent event) {
-    return datatransport.Event
-      .ofData(event.getEncodedPayload(transportConfig.getFirelogEventType(), false));
+    return com.google.android.datatransport.Event
+      .ofData(event.toBytes(transportConfig.getFirelogEventType(), false));
   }
 
   @Override
-  public void send(LogEvent event) {
+  public void log(LogEvent event) {
     // Send mode 0 selects the JSON transport.
     if (transportConfig.getFirelogEventType() == 0) {
       // Skip logging when the JSON transport is not supported.
       if (optionalSender != null) {
-        ((datatransport.Transport) optionalSender.get())
+        ((com.google.android.datatransport.Transport) optionalSender.get())
           .send(toRequest(transportConfig, event));
       }
     } else {
-      ((datatransport.Transport) defaultSender.get())
+      ((com.google.android.datatransport.Transport) defaultSender.get())
         .send(toRequest(transportConfig, event));
     }
   }
