@@ -6,18 +6,18 @@ import app.mlkit.loader.MlKitContext;
 import app.mlkit.loader.ModelPrefs;
 
 /**
- * Turns a DetectorOptions key into an OptionalModuleLogger that wraps a new DetectorHolder built
+ * Turns a FirelogOptions key into an OptionalModuleLogger that wraps a new EventLogger built
  * for those options.
  */
 final class DetectorFactory extends InstanceCache {
     @Override
     protected final Object create(Object obj) {
-        // The key must be a DetectorOptions; any other type throws ClassCastException here.
-        DetectorOptions detectorOptions = (DetectorOptions) obj;
+        // The key must be a FirelogOptions; any other type throws ClassCastException here.
+        FirelogOptions detectorOptions = (FirelogOptions) obj;
         MlKitContext mlKitContext = MlKitContext.getInstance();
         Context holderContext = MlKitContext.getInstance().getContext();
-        DetectorHolder detectorHolder = new DetectorHolder(holderContext, detectorOptions);
-        String name = detectorOptions.getName();
+        EventLogger detectorHolder = new EventLogger(holderContext, detectorOptions);
+        String name = detectorOptions.getLibraryName();
         Context context = mlKitContext.getContext();
         ModelPrefs modelPrefs = mlKitContext.get(ModelPrefs.class);
         return new OptionalModuleLogger(context, modelPrefs, detectorHolder, name);

@@ -9,7 +9,7 @@ public final class DetectorProvider {
     /**
      * Creates the shared factory on first use, then returns the logger cached for these options.
      */
-    public static synchronized OptionalModuleLogger getDetector(DetectorOptions detectorOptions) {
+    public static synchronized OptionalModuleLogger getDetector(FirelogOptions detectorOptions) {
         OptionalModuleLogger optionalModuleLogger;
         // The method already holds the class lock, and this block reenters the same lock.
         synchronized (DetectorProvider.class) {
@@ -25,7 +25,7 @@ public final class DetectorProvider {
         OptionalModuleLogger detector;
         synchronized (DetectorProvider.class) {
             // Builds options from the name alone and delegates to getDetector.
-            detector = getDetector(DetectorOptions.builder(str).build());
+            detector = getDetector(FirelogOptions.builder(str).build());
         }
         return detector;
     }

@@ -68,7 +68,7 @@ public final class LogEventBytesWriter implements EventReader {
   }
 
   @Override
-  public final EventReader setMetadata(LogMetadata logMetadata) {
+  public final EventReader setMetadata(ModelOptions logMetadata) {
     // Metadata goes straight into the sink; returns this so calls can be chained.
     this.sink.setOptions(logMetadata);
     return this;
@@ -76,9 +76,9 @@ public final class LogEventBytesWriter implements EventReader {
 
   @Override
   public final String getFormatName() {
-    ModelDescriptor2 appInfo = this.sink.build().getAppInfo();
+    ImageInfo appInfo = this.sink.build().getSystemInfo();
     // Gives "NA" when there is no app info or its format is empty; otherwise the format itself.
-    return (appInfo == null || Strings.isEmpty(appInfo.getFormat())) ? "NA" : Preconditions2.checkNotNull(appInfo.getFormat());
+    return (appInfo == null || Strings.isEmpty(appInfo.getTfliteSchemaVersion())) ? "NA" : Preconditions2.checkNotNull(appInfo.getTfliteSchemaVersion());
   }
 
   @Override

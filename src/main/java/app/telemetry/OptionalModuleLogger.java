@@ -5,14 +5,16 @@ import android.content.res.Resources;
 import android.os.SystemClock;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.mlkit.nl.languageid.internal.LogEventSource;
 
-import internal.ModelNameResolver;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+import app.internal.ModelConfig;
 import app.mlkit.loader.CommonUtils;
 import app.mlkit.loader.ModelPrefs;
 import app.mlkit.loader.TaskExecutor;
-import locale.LocaleList;
-import locale.LocaleListHelper;
 import meta.Internal;
 import app.meta.NonNull;
 import app.meta.Nullable2;
@@ -63,15 +65,15 @@ public final class OptionalModuleLogger {
         appVersion = CommonUtils.getAppVersion(context);
         nativeFactory = modelPrefs;
         this.eventSink = eventSink;
-        LoggingInitializer.initialize();
+        SharedInstanceHolder.getInstance();
         defaultModelName = modelName;
         // Runs off the constructing thread. Until it succeeds, resolveModelName does the same
         // resolution on the caller's thread.
-        remoteModelName = TaskExecutor.getInstance().scheduleCallable(() -> ModelNameResolver.getInstance().resolve(defaultModelName));
-        localModelName = TaskExecutor.getInstance().scheduleCallable(modelPrefs::getInstanceId);
+        remoteModelName = TaskExecutor.getInstance().submit(() -> ModelConfig.getInstance().resolveRemoteName(defaultModelName));
+        localModelName = TaskExecutor.getInstance().submit(modelPrefs::getInstanceId);
         ImmutableMap modules = moduleNames;
         // -1 when the name does not belong to a known optional module
-        moduleVersion = modules.containsKey(modelName) ? DynamiteModule.getRemoteVersion(context, (String) modules.get(modelName)) : -1;
+        moduleVersion = modules.containsKey(modelName) ? DynamiteModule.OooO0OO(context, (String) modules.get(modelName)) : -1;
     }
 
     /**
@@ -85,8 +87,8 @@ public final class OptionalModuleLogger {
         }
         // Reads the system-wide configuration rather than this app's resources. Tags keep the
         // configured locale order.
-        LocaleList adjusted = LocaleListHelper.fromConfiguration(Resources.getSystem().getConfiguration());
-        ImmutableListBuilder builder = new ImmutableListBuilder();
+        LocaleListCompat adjusted = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < adjusted.size(); i++) {
             builder.add(CommonUtils.getLocaleTag(adjusted.get(i)));
         }
@@ -104,13 +106,13 @@ public final class OptionalModuleLogger {
         if (remoteModelName.isSuccessful()) {
             return (String) remoteModelName.getResult();
         }
-        return ModelNameResolver.getInstance().resolve(defaultModelName);
+        return ModelConfig.getInstance().resolveRemoteName(defaultModelName);
     }
 
     /**
      * Resolves the model name on the caller's thread before handing off to logWithModel.
      */
-    public final void log(EventReader event, LogMetadata logMetadata) {
+    public final void log(EventReader event, ModelOptions logMetadata) {
         logWithModel(event, logMetadata, resolveModelName());
     }
 
@@ -118,7 +120,7 @@ public final class OptionalModuleLogger {
      * The metadata is attached before the options are built, and the options before eventSink sees
      * the event. modelName is fixed at the time of the call.
      */
-    public final void logWithModel(EventReader event, LogMetadata logMetadata, String modelName) {
+    public final void logWithModel(EventReader event, ModelOptions logMetadata, String modelName) {
         TaskExecutor.getDirectExecutor().execute(() -> {
             event.setMetadata(logMetadata);
             String eventName = event.getFormatName();
@@ -126,7 +128,7 @@ public final class OptionalModuleLogger {
             logOptions.setPackageName(packageName);
             logOptions.setAppVersion(appVersion);
             logOptions.setLanguageTags(getLanguageTags());
-            logOptions.setEnabled(true);
+            logOptions.setStandalone(true);
             logOptions.setEventName(eventName);
             logOptions.setModelName(modelName);
             // Falls back to a synchronous read of the instance id if the background lookup has not
@@ -141,7 +143,7 @@ public final class OptionalModuleLogger {
 
     // Logs at most once every 30 seconds for each metadata key.
     @Internal
-    public final void logThrottled(LogEventSource status, LogMetadata metadata) {
+    public final void logThrottled(LogEventSource status, ModelOptions metadata) {
         // elapsedRealtime is monotonic and keeps counting through sleep, so wall-clock changes do
         // not reset the window.
         long currentTime = SystemClock.elapsedRealtime();

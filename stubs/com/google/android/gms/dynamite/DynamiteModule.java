@@ -16,6 +16,11 @@ public final class DynamiteModule {
         throw new for_("No module " + moduleName + " can be loaded without Play services");
     }
 
+    /** The version of a module that Play services holds: none here, so 0 (the ML Kit loggers report it). */
+    public static int OooO0OO(Context context, String moduleId) {
+        return 0;
+    }
+
     /** A module could not be loaded. */
     public static final class for_ extends Exception {
         public for_(String message) {
