@@ -1,6 +1,12 @@
 package app.remoteconfig;
 
-public abstract class Setting {
+import app.telemetry.FirelogOptions;
+
+/**
+ * An ML Kit library's Firelog logging options under this package's names: key is the library
+ * name, isEnabled whether Firelog is on, size the Firelog event type.
+ */
+public abstract class Setting extends FirelogOptions {
   /**
    * The new value is enabled and has size 1; only the key comes from the caller.
    */
@@ -17,4 +23,19 @@ public abstract class Setting {
   public abstract boolean isEnabled();
 
   public abstract int size();
+
+  @Override
+  public final int getFirelogEventType() {
+    return size();
+  }
+
+  @Override
+  public final String getLibraryName() {
+    return key();
+  }
+
+  @Override
+  public final boolean getEnableFirelog() {
+    return isEnabled();
+  }
 }

@@ -1,9 +1,10 @@
 package app.remoteconfig;
 
 import app.meta.Nullable;
+import app.telemetry.OptionalModuleLogger;
 
 /*
- * Hands out Translator instances, created once per Setting and cached by a shared factory.
+ * Hands out the ML Kit loggers (OptionalModuleLogger), created once per Setting and cached by a shared factory.
  */
 public final class TranslatorProvider {
 
@@ -12,17 +13,17 @@ public final class TranslatorProvider {
    */
   @Nullable private static TranslatorFactory factory;
 
-  /** Returns the Translator for the given setting, creating the factory on first use. */
-  public static synchronized Translator getTranslator(Setting setting) {
+  /** Returns the logger for the given setting, creating the factory on first use. */
+  public static synchronized OptionalModuleLogger getTranslator(Setting setting) {
     if (factory == null) {
       factory = new TranslatorFactory();
     }
-    // Equal settings map to the same cached Translator.
-    return (Translator) factory.getOrCreate(setting);
+    // Equal settings map to the same cached logger.
+    return (OptionalModuleLogger) factory.getOrCreate(setting);
   }
 
-  /** Returns the Translator for the "translate" setting; the argument is not used. */
-  public static synchronized Translator getTranslatorFor(String source) {
+  /** Returns the logger for the "translate" setting; the argument is not used. */
+  public static synchronized OptionalModuleLogger getTranslatorFor(String source) {
     Setting setting = Setting.create("translate").isEnabled();
     return getTranslator(setting);
   }
