@@ -10,23 +10,17 @@ import android.text.TextUtils;
 import com.altatro.dict.camera.ScanBoxView;
 import com.altatro.dict.model.OCRTranslationWords;
 
-import textrecognition.RecognizerFactory;
-import textrecognition.TextRecognizer;
-import textrecognition.TextResult;
-
-import options.ModelConfig;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizerOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
-import camera.ImageAnalysis;
-import camera.ImageProxy;
+import androidx.annotation.NonNull;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import app.callback.StringDecoder;
-
-import vision.InputImage;
-
-import annotation.NonNull;
 
 /**
  * OCR 帧分析器，实现 ImageAnalysis.Analyzer。
@@ -40,7 +34,7 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer {
         void onWordFound(OCRTranslationWords word);
     }
 
-    private TextRecognizer recognizer;
+    private TextRecognition recognizer;
     private ScanBoxView scanBoxView;
     private WordListener listener;
 
@@ -71,10 +65,10 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer {
         return out;
     }
 
-    private TextRecognizer createRecognizer(boolean useLocalModel) {
+    private TextRecognition createRecognizer(boolean useLocalModel) {
         return useLocalModel
-                ? RecognizerFactory.create(new localmodel.ModelSettings.Builder().build())
-                : RecognizerFactory.create(ModelConfig.DEFAULT_MODEL);
+                ? TextRecognition.getClient(TextRecognizerOptions.CHINESE)
+                : TextRecognition.getClient(TextRecognizerOptions.LATIN);
     }
 
     /**
@@ -171,7 +165,7 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer {
     /**
      * 在识别结果中寻找距离裁剪中心最近的单词。
      */
-    private OCRTranslationWords findClosestWord(TextResult text) throws NullPointerException {
+    private OCRTranslationWords findClosestWord(TextRecognition.Text text) throws NullPointerException {
         if (text == null || TextUtils.isEmpty(text.getText())) return null;
 
         Rect r = cropRect;
@@ -189,9 +183,9 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer {
         double menorDist = Double.MAX_VALUE;
         OCRTranslationWords bestWord = null;
 
-        for (TextResult.Block b : text.getBlocks()) {
-            for (TextResult.Line l : b.getLines()) {
-                for (TextResult.Element e : l.getElements()) {
+        for (TextRecognition.TextBlock b : text.getTextBlocks()) {
+            for (TextRecognition.Line l : b.getLines()) {
+                for (TextRecognition.Element e : l.getElements()) {
                     Rect bounding = e.getBoundingBox();
                     String word = cleanText(e.getText());
 
@@ -316,9 +310,7 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer {
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         if (bitmap == null) { image.close(); return; }
 
-        InputImage imageToRecognize = InputImage.fromBitmap(bitmap, 0);
-
-        recognizer.process(imageToRecognize)
+        recognizer.process(bitmap, 0)
                 .addOnSuccessListener(textObj -> {
                     try {
                         OCRTranslationWords word = findClosestWord(textObj);

@@ -33,7 +33,7 @@ public final class CameraCaptureViewsKt {
         b_2.OooOOOo(activity, "<this>");
         // The receiver serves both as the cache owner and as the first argument, so the lookup is
         // scoped to that activity's own views.
-        return ((try_) activity).findViewByIdCached(activity, R.id.imageButtonOne, ImageButton.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.imageButtonOne, ImageButton.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class CameraCaptureViewsKt {
      */
     public static final ImageButton getImageButtonOne(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.imageButtonOne, ImageButton.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.imageButtonOne, ImageButton.class);
     }
 
     /**
@@ -59,12 +59,12 @@ public final class CameraCaptureViewsKt {
 
     public static final ImageButton getImageButtonTwo(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.imageButtonTwo, ImageButton.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.imageButtonTwo, ImageButton.class);
     }
 
     public static final ImageButton getImageButtonTwo(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.imageButtonTwo, ImageButton.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.imageButtonTwo, ImageButton.class);
     }
 
     /**
@@ -77,12 +77,12 @@ public final class CameraCaptureViewsKt {
 
     public static final Button getButton(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.button, Button.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.button, Button.class);
     }
 
     public static final Button getButton(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.button, Button.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.button, Button.class);
     }
 
     /**
@@ -91,12 +91,12 @@ public final class CameraCaptureViewsKt {
      */
     public static final LinearLayout getLinearLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.linearLayout, LinearLayout.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.linearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.linearLayout, LinearLayout.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.linearLayout, LinearLayout.class);
     }
 
     private static final LinearLayout getLinearLayout(try_ viewCache) {
@@ -109,12 +109,12 @@ public final class CameraCaptureViewsKt {
      */
     public static final TextView getTextViewOne(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.textViewOne, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.textViewOne, TextView.class);
     }
 
     public static final TextView getTextViewOne(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.textViewOne, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.textViewOne, TextView.class);
     }
 
     private static final TextView getTextViewOne(try_ viewCache) {
@@ -127,12 +127,12 @@ public final class CameraCaptureViewsKt {
 
     public static final TextView getTextViewTwo(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.textViewTwo, TextView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.textViewTwo, TextView.class);
     }
 
     public static final TextView getTextViewTwo(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.textViewTwo, TextView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.textViewTwo, TextView.class);
     }
 
     /**
@@ -149,22 +149,22 @@ public final class CameraCaptureViewsKt {
 
     public static final FrameLayout getFrameLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.frameLayout, FrameLayout.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.frameLayout, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.frameLayout, FrameLayout.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.frameLayout, FrameLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.relativeLayout, RelativeLayout.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.relativeLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.relativeLayout, RelativeLayout.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.relativeLayout, RelativeLayout.class);
     }
 
     /**
@@ -173,12 +173,12 @@ public final class CameraCaptureViewsKt {
      */
     public static final PreviewView getPreviewView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.previewView, PreviewView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.previewView, PreviewView.class);
     }
 
     public static final PreviewView getPreviewView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.previewView, PreviewView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.previewView, PreviewView.class);
     }
 
     private static final PreviewView getPreviewView(try_ viewCache) {
@@ -190,12 +190,12 @@ public final class CameraCaptureViewsKt {
      */
     public static final ScanBoxView getScanBoxView(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.scanBoxView, ScanBoxView.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.scanBoxView, ScanBoxView.class);
     }
 
     public static final ScanBoxView getScanBoxView(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.scanBoxView, ScanBoxView.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.scanBoxView, ScanBoxView.class);
     }
 
     private static final ScanBoxView getScanBoxView(try_ viewCache) {
@@ -208,12 +208,12 @@ public final class CameraCaptureViewsKt {
      */
     public static final Toolbar getToolbar(@final_ Activity activity) {
         b_2.OooOOOo(activity, "<this>");
-        return ((try_) activity).findViewByIdCached(activity, R.id.toolbar, Toolbar.class);
+        return ((try_) activity).findViewByIdCached((try_) activity, R.id.toolbar, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(@final_ Fragment fragment) {
         b_2.OooOOOo(fragment, "<this>");
-        return ((try_) fragment).findViewByIdCached(fragment, R.id.toolbar, Toolbar.class);
+        return ((try_) fragment).findViewByIdCached((try_) fragment, R.id.toolbar, Toolbar.class);
     }
 
     private static final Toolbar getToolbar(try_ viewCache) {

@@ -18,9 +18,22 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCaseGroup;
+import androidx.camera.core.ViewPort;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.app.NativeUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;
@@ -35,31 +48,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.callback.StringDecoder;
-import camera.Camera;
-import camera.CameraSelector;
-import camera.FocusMeteringAction;
-import camera.ImageAnalysis;
-import camera.ImageCapture;
-import camera.ImageProxy;
-import camera.MeteringPoint;
-import camera.Preview;
-import camera.UseCaseGroup;
-import camera.ViewPort;
-import compat.WindowInsetsCompat;
-import concurrent.CameraProviderFuture;
-import content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mlkit.vision.text.TextRecognition;
+
 import app.speech3.AppUtils;
-import insets.InsetsPaddingInfo;
 import app.dict.listeners.CameraOcrCheckListener;
 import app.dict.listeners.CameraResultCallback;
 import app.dict.listeners.LanguageSelectHandler;
 import app.ocr.OcrFrameAnalyzer;
-import recognition.RecognizedText;
-import app.callback.ResultCallback;
+import results.ResultCallback;
 import app.ui.action.BaseToolbarFragment;
 import app.util.DictLanguage;
 import app.util.LanguageSettings;
-import app.util.VendorPermissionHelper;
+import app.util.DeviceChecks;
 
 public class CameraCaptureActivity extends BaseActivity implements View.OnClickListener,
         OcrFrameAnalyzer.WordListener {
@@ -113,12 +114,12 @@ public class CameraCaptureActivity extends BaseActivity implements View.OnClickL
 
     public static WindowInsetsCompat applyWindowInsets(CameraCaptureActivity activity, View view,
             WindowInsetsCompat windowInsets) {
-        InsetsPaddingInfo insetsParam = windowInsets.getInsets(WindowInsetsCompat.Type.typeMask());
+        Insets insetsParam = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(insetsParam.left, 0, insetsParam.right, 0);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) activity.findViewById(R.id.result_header)
                 .getLayoutParams();
         if (insetsParam.top != 0) {
-            if (VendorPermissionHelper.isTargetApi35()) {
+            if (DeviceChecks.isTargetApi35()) {
                 int topMargin = params.topMargin = insetsParam.top;
                 activity.scanBoxView.setTopOffset(topMargin);
             } else {
@@ -160,13 +161,13 @@ public class CameraCaptureActivity extends BaseActivity implements View.OnClickL
         langDialog.show();
     }
 
-    public static void bindCameraUseCases(CameraCaptureActivity activity, CameraProviderFuture cameraProviderFuture) {
+    public static void bindCameraUseCases(CameraCaptureActivity activity, ListenableFuture<ProcessCameraProvider> cameraProviderFuture) {
         try {
             DisplayMetrics metrics = new DisplayMetrics();
             activity.scanPreview.getDisplay().getRealMetrics(metrics);
             int screenAspectRatio = activity.o00O00OO(metrics.widthPixels, metrics.heightPixels);
             int rotation = activity.scanPreview.getDisplay().getRotation();
-            ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+            ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
             Preview preview = new Preview.Builder()
                     .setTargetAspectRatio(screenAspectRatio)
                     .setTargetRotation(rotation)
@@ -194,7 +195,7 @@ public class CameraCaptureActivity extends BaseActivity implements View.OnClickL
                     .build();
             cameraProvider.unbindAll();
             activity.camera = cameraProvider.bindToLifecycle(activity,
-                    activity.portraitMode ? CameraSelector.BACK_CAMERA : CameraSelector.FRONT_CAMERA, useCaseGroup);
+                    activity.portraitMode ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA, useCaseGroup);
             activity.oo0o0O0();
         } catch (Exception exc) {
             EuUtil.showToast(activity, R.string.camera_open_failed);
@@ -204,7 +205,7 @@ public class CameraCaptureActivity extends BaseActivity implements View.OnClickL
     public static void onLanguageSelected(CameraCaptureActivity activity, DictLanguage language) {
         activity.sourceLanguage = language;
         activity.languageLabel.setText(language.getDisplayName());
-        LanguageSettings.setCaptureLanguage(activity.sourceLanguage);
+        LanguageSettings.saveLegacyLanguage(activity.sourceLanguage);
     }
 
     // Starts for a result only when a request code was given
@@ -220,7 +221,7 @@ public class CameraCaptureActivity extends BaseActivity implements View.OnClickL
         fragment.startActivityForResult(intent, requestCode);
     }
 
-    public static void onTextRecognized(CameraCaptureActivity activity, RecognizedText text) {
+    public static void onTextRecognized(CameraCaptureActivity activity, TextRecognition.Text text) {
         if (!AppUtils.isActivityAlive(activity)) {
             return;
         }
@@ -232,7 +233,7 @@ public class CameraCaptureActivity extends BaseActivity implements View.OnClickL
         }
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < text.getTextBlocks().size(); i++) {
-            builder.append(((RecognizedText.TextBlock) text.getTextBlocks().get(i)).getText()
+            builder.append(text.getTextBlocks().get(i).getText()
                     .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     "").replace("\n", " ").trim());
             builder.append("\n");
@@ -259,10 +260,10 @@ public class CameraCaptureActivity extends BaseActivity implements View.OnClickL
 
     public static void onChineseOcrChanged(CameraCaptureActivity activity, boolean enabled) {
         activity.chineseOcrEnabled = enabled;
-        LanguageSettings.setChineseOcrEnabled(enabled);
+        LanguageSettings.setFlagEnabled(enabled);
         OcrFrameAnalyzer analyzer = activity.frameAnalyzer;
         if (analyzer != null) {
-            analyzer.setChineseOcrEnabled(enabled);
+            analyzer.setUseLocalModel(enabled);
         }
     }
 
@@ -325,7 +326,7 @@ public class CameraCaptureActivity extends BaseActivity implements View.OnClickL
     public static native void oo0oOO0(BaseToolbarFragment fragment, Intent intent, int requestCode);
 
     @Override
-    public native void OoooO0(OCRTranslationWords words);
+    public native void onWordFound(OCRTranslationWords words);
 
     public native void o00O00oO();
 

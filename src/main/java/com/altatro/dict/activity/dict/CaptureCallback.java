@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import camera.ImageCapture;
-import camera.ImageCaptureException;
-import camera.ImageProxy;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
 
 class CaptureCallback extends ImageCapture.OnImageCapturedCallback {
 
@@ -19,8 +19,8 @@ class CaptureCallback extends ImageCapture.OnImageCapturedCallback {
     }
 
     @Override
-    public native void OooO00o(ImageProxy image);
+    public native void onCaptureSuccess(ImageProxy image);
 
     @Override
-    public native void OooO0O0(ImageCaptureException e);
+    public native void onError(ImageCaptureException e);
 }
