@@ -94,6 +94,11 @@ public class AiWriterBuilder {
 		}, true);
 	}
 
+	/** An article from the words for a country and a job, in a language (the study list's AI article). */
+	public static void startGeneration(Activity activity, ArrayList<WordModel> words, String text, String targetLang, String country, String job, boolean preview, @NonNullParam AiWriterCallback callback) {
+		requestArticle(activity, words, text, activity.getString(R.string.app_name), country, job, targetLang, null, preview, callback);
+	}
+
 	public static void appendChatSettings(JSONObject json) {
 		try {
 			ChatSettingModel chatSetting = ChatSettingModel.getChatSetting();

@@ -16,7 +16,12 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.altatro.dict.util.WriterResultCallback;
 
 import java.io.File;
 import java.util.Locale;
@@ -311,6 +316,31 @@ public class UiUtils extends EuUtil {
         new AlertDialog.Builder(activity)
                 .setMessage(com.altatro.dict.R.string.utils_move_success)
                 .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** Asks what an AI article from the chosen words is written for; OK hands the choices on. */
+    public static void showWordsToArticleDialog(Activity activity, boolean preview, WriterResultCallback callback) {
+        EditText country = new EditText(activity);
+        country.setHint(com.altatro.dict.R.string.words_to_article_country_hint);
+        EditText job = new EditText(activity);
+        job.setHint(com.altatro.dict.R.string.words_to_article_job_hint);
+        CheckBox previewBox = new CheckBox(activity);
+        previewBox.setText(com.altatro.dict.R.string.words_to_article_preview);
+        previewBox.setChecked(preview);
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        int padding = systemDpToPx(16);
+        content.setPadding(padding, padding, padding, 0);
+        content.addView(country);
+        content.addView(job);
+        content.addView(previewBox);
+        new AlertDialog.Builder(activity)
+                .setTitle(com.altatro.dict.R.string.cus_list_ai_article)
+                .setView(content)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.onResult(
+                        country.getText().toString().trim(), job.getText().toString().trim(), previewBox.isChecked()))
+                .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 }

@@ -15,7 +15,7 @@ import com.altatro.dict.activity.pref.RegActivity
 import com.altatro.dict.activity.wordcard.view.WordCardPlayActivity
 import com.altatro.dict.ui.widget.dialog.OnExportCallback
 import com.altatro.dict.ui.widget.dialog.DorvaZaListExportModelDialog
-import com.altatro.dict.util.AppUiHelper
+import app.speech3.ActivityUtil
 import app.speech3.ToastUtils
 import com.altatro.dict.util.WriterResultCallback
 import com.altatro.recite.ui.AIArticlePreviewActivity
@@ -79,8 +79,9 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
 
     override fun showExportDialog(title: String?, totalCount: Int, wordCard: Boolean) {
         val customDialog = DorvaZaListExportModelDialog(this, 0)
-        customDialog.setMOnExportCallback(object : OnExportCallback {
-            override fun onExport(format: Int, contentType: Int, isTeacherMode: Boolean) {
+        customDialog.mOnExportCallback = object : OnExportCallback {
+            override fun onExport(format: Int, contentType: Int, isTeacherMode: Boolean, ukPhonic: Boolean, note: Boolean,
+                                  star: Boolean, fontSize: Int, exportFormat: Int) {
                 StudyListExportActivity.exporter.export(
                     this@ReciteCustomizedActivity,
                     title!!,
@@ -91,7 +92,7 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
                     wordCard || format == OnExportCallback.CONTENT_TYPE_FULL
                 )
             }
-        })
+        }
         customDialog.show()
     }
 
@@ -165,7 +166,7 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
                         R.string.writer_dialog_ai_insufficient_token_msg,
                         Toast.LENGTH_LONG
                     )
-                    AppUiHelper.openPurchaseOrLogin(activity)
+                    ActivityUtil.startPurchaseOrLogin(activity)
                 }
 
                 // Code 3 sends logged-out users to login and logged-in users to the VIP prompt.
@@ -199,9 +200,9 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
             }
 
             val intent = Intent(activity, AIArticlePreviewActivity::class.java).apply {
-                putExtra(AIArticlePreviewActivity.jsDataKey, response.jsData)
-                putExtra(AIArticlePreviewActivity.articleTitleKey, response.articleTitle)
-                putExtra(AIArticlePreviewActivity.articleContentKey, response.articleContent)
+                putExtra(AIArticlePreviewActivity.accessGetWordsExtraKey(), response.jsData)
+                putExtra(AIArticlePreviewActivity.accessGetTitleExtraKey(), response.articleTitle)
+                putExtra(AIArticlePreviewActivity.accessGetArticleExtraKey(), response.articleContent)
             }
             host.startActivity(intent)
         }
