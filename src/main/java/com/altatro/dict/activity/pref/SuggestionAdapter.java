@@ -90,7 +90,7 @@ class SuggestionAdapter extends LayoutListAdapter<SimpleModel> {
                 PreferenceManager.getDefaultSharedPreferences(adapter.activity).edit()
                         .putBoolean(PrefKeys.updateNoticeKey, false).apply();
                 adapter.activity.adapter.notifyDataSetChanged();
-                new UpdateDialog(adapter.activity).show(false, true);
+                new UpdateDialog(adapter.activity).OooO(false, true);
                 return;
             case 7:
                 DialogUtils.showDialog(adapter.activity, null, new LogoutConfirmAction(adapter), new LogoutCancelAction());

@@ -4,9 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.io.http.BooleanCallback;
 
+/** Login result for SuggestionActivity, or for its adapter's LoginRequiredCallback (SuggestionResultCallback.2 merged in). */
 class SuggestionResultCallback implements BooleanCallback {
 
     final SuggestionActivity activity;
+    final LoginRequiredCallback outer;
 
     // Registers the native implementations of this class.
     static {
@@ -15,6 +17,12 @@ class SuggestionResultCallback implements BooleanCallback {
 
     SuggestionResultCallback(final SuggestionActivity activity) {
         this.activity = activity;
+        this.outer = null;
+    }
+
+    SuggestionResultCallback(final LoginRequiredCallback outer) {
+        this.activity = null;
+        this.outer = outer;
     }
 
     @Override
