@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import com.google.android.datatransport.Priority;
 import com.google.common.collect.ImmutableList;
 
 import org.junit.Before;
@@ -34,7 +35,7 @@ import app.mlkit.loader.TaskExecutor;
 public class OptionalModuleLoggerTest {
 
     /** An event as the language-id logger hands it in: records what the chain does to it. */
-    static final class RecordingEvent implements EventReader {
+    static class RecordingEvent implements EventReader {
         ModelOptions metadata;
         LogOptions options;
         final List<Integer> formats = new ArrayList<>();
@@ -109,6 +110,20 @@ public class OptionalModuleLoggerTest {
         assertEquals(ImmutableList.of("en-US"), info.getLanguages());
         // FirelogOptions.builder keeps event type 1: the protobuf transport, format 1.
         assertEquals(List.of(1), event.formats);
+    }
+
+    @Test
+    public void anEventOfANonzeroSourceKindGoesOutAsDataTheOthersAsTelemetry() {
+        FirelogOptions options = FirelogOptions.builder("language-id").build();
+        RecordingEvent dataEvent = new RecordingEvent() {
+            @Override
+            public int getSourceKind() {
+                return 1;
+            }
+        };
+        assertEquals(Priority.DEFAULT, EventLogger.chooseEvent(options, dataEvent).getPriority());
+        assertEquals(Priority.VERY_LOW, EventLogger.chooseEvent(options, new RecordingEvent()).getPriority());
+        assertEquals(List.of(1), dataEvent.formats);
     }
 
     @Test
