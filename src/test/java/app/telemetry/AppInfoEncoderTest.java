@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * An ML Kit log event's system info in protobuf form: the ImageInfo that OptionalModuleLogger's LogOptions build,
- * after LogEventBytesWriter.serialize has set its logging flags for format 1, through AppInfoEncoder on the
+ * after LogEventBytesWriter.serialize has set its logging flags, through AppInfoEncoder on the
  * MappingEncoderConfig registry that serialize uses.
  */
 public class AppInfoEncoderTest {
@@ -19,8 +19,8 @@ public class AppInfoEncoderTest {
                 .setPackageName("p").setAppVersion("7").setLanguageTags(ImmutableList.of("en-US"))
                 .setStandalone(true).setEventName("NA").setModelName("1").setInstanceId("i")
                 .setSource(10).setModuleVersion(2)
-                // serialize's own settings for format 1
-                .setEnabled(false).setAnonymized(Boolean.FALSE);
+                // serialize's own settings, here for format 0 (JSON logging); never anonymized
+                .setEnabled(true).setAnonymized(Boolean.FALSE);
         MappingEncoderConfig config = new MappingEncoderConfig();
         config.registerEncoder(ImageInfo.class, AppInfoEncoder.INSTANCE);
 
@@ -29,7 +29,7 @@ public class AppInfoEncoderTest {
                 0x22, 1, '1', 0x2A, 2, 'N', 'A',            // mlSdkVersion (4), tfliteSchemaVersion (5); 6, 7 empty
                 0x42, 5, 'e', 'n', '-', 'U', 'S',           // languages (8)
                 0x4A, 1, 'i',                               // mlSdkInstanceId (9); clearcut (10) false
-                0x58, 1,                                    // isStandaloneMlkit (11); json logging (12) false
+                0x58, 1, 0x60, 1,                           // isStandaloneMlkit (11), isJsonLogging (12)
                 0x68, 10, 0x70, 2,                          // buildLevel (13), optionalModuleVersion (14)
         }, config.build().encode(options.buildImageInfo()));
     }
