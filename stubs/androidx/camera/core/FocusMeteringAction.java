@@ -2,27 +2,14 @@
 // that CameraCaptureActivity, CaptureCallback and OcrFrameAnalyzer call.
 package androidx.camera.core;
 
-/** Focus and metering at one point. */
+/** Focus and metering at one point; with no camera it does nothing. */
 public final class FocusMeteringAction {
-    private final MeteringPoint point;
-
-    FocusMeteringAction(MeteringPoint point) {
-        this.point = point;
-    }
-
-    public MeteringPoint getPoint() {
-        return point;
-    }
-
     public static class Builder {
-        private final MeteringPoint point;
-
         public Builder(MeteringPoint point) {
-            this.point = point;
         }
 
         public FocusMeteringAction build() {
-            return new FocusMeteringAction(point);
+            return new FocusMeteringAction();
         }
     }
 }

@@ -6,25 +6,7 @@ import java.util.concurrent.Executor;
 
 /** Hands each camera frame to an analyzer on an executor; with no bound camera no frame comes. */
 public final class ImageAnalysis extends UseCase {
-    public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
-    public static final int STRATEGY_BLOCK_PRODUCER = 1;
-
-    private final int backpressureStrategy;
-    private Executor executor;
-    private Analyzer analyzer;
-
-    ImageAnalysis(int backpressureStrategy, int targetAspectRatio, int targetRotation) {
-        super(targetAspectRatio, targetRotation);
-        this.backpressureStrategy = backpressureStrategy;
-    }
-
     public void setAnalyzer(Executor executor, Analyzer analyzer) {
-        this.executor = executor;
-        this.analyzer = analyzer;
-    }
-
-    public int getBackpressureStrategy() {
-        return backpressureStrategy;
     }
 
     public interface Analyzer {
@@ -32,27 +14,20 @@ public final class ImageAnalysis extends UseCase {
     }
 
     public static final class Builder {
-        private int backpressureStrategy = STRATEGY_KEEP_ONLY_LATEST;
-        private int targetAspectRatio;
-        private int targetRotation;
-
         public Builder setBackpressureStrategy(int strategy) {
-            this.backpressureStrategy = strategy;
             return this;
         }
 
         public Builder setTargetAspectRatio(int targetAspectRatio) {
-            this.targetAspectRatio = targetAspectRatio;
             return this;
         }
 
         public Builder setTargetRotation(int targetRotation) {
-            this.targetRotation = targetRotation;
             return this;
         }
 
         public ImageAnalysis build() {
-            return new ImageAnalysis(backpressureStrategy, targetAspectRatio, targetRotation);
+            return new ImageAnalysis();
         }
     }
 }

@@ -2,21 +2,6 @@
 // that CameraCaptureActivity, CaptureCallback and OcrFrameAnalyzer call.
 package androidx.camera.core;
 
-/** A point of the picture, in 0..1 of its width and height. */
+/** A point of the picture to focus on; with no camera nothing focuses. */
 public class MeteringPoint {
-    private final float x;
-    private final float y;
-
-    public MeteringPoint(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
 }

@@ -2,21 +2,6 @@
 // that CameraCaptureActivity, CaptureCallback and OcrFrameAnalyzer call.
 package androidx.camera.core;
 
-/** What a bound camera is used for (preview, analysis, capture), with the picture's aspect ratio and rotation. */
+/** What a bound camera is used for (preview, analysis, capture). */
 public abstract class UseCase {
-    private final int targetAspectRatio;
-    private final int targetRotation;
-
-    UseCase(int targetAspectRatio, int targetRotation) {
-        this.targetAspectRatio = targetAspectRatio;
-        this.targetRotation = targetRotation;
-    }
-
-    public int getTargetAspectRatio() {
-        return targetAspectRatio;
-    }
-
-    public int getTargetRotation() {
-        return targetRotation;
-    }
 }

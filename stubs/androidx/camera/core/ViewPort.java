@@ -4,35 +4,14 @@ package androidx.camera.core;
 
 import android.util.Rational;
 
-/** The part of the picture that shows: its aspect ratio and rotation. */
+/** The part of the picture that shows; with no camera it crops nothing. */
 public final class ViewPort {
-    private final Rational aspectRatio;
-    private final int rotation;
-
-    ViewPort(Rational aspectRatio, int rotation) {
-        this.aspectRatio = aspectRatio;
-        this.rotation = rotation;
-    }
-
-    public Rational getAspectRatio() {
-        return aspectRatio;
-    }
-
-    public int getRotation() {
-        return rotation;
-    }
-
     public static final class Builder {
-        private final Rational aspectRatio;
-        private final int rotation;
-
         public Builder(Rational aspectRatio, int rotation) {
-            this.aspectRatio = aspectRatio;
-            this.rotation = rotation;
         }
 
         public ViewPort build() {
-            return new ViewPort(aspectRatio, rotation);
+            return new ViewPort();
         }
     }
 }
