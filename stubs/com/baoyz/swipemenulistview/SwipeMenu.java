@@ -1,20 +1,12 @@
-// stand-in: SwipeMenuListView (not served) - the items a SwipeMenuCreator adds for one row.
+// stand-in: SwipeMenuListView (not served) - the menu a SwipeMenuCreator fills for one row; its items are not shown.
 package com.baoyz.swipemenulistview;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class SwipeMenu {
-    private final Context context;
-    private final List<SwipeMenuItem> items = new ArrayList<>();
-
     public SwipeMenu(Context context) {
-        this.context = context;
     }
 
     public void addMenuItem(SwipeMenuItem item) {
-        items.add(item);
     }
 }

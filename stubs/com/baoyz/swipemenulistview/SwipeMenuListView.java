@@ -1,4 +1,4 @@
-// stand-in: SwipeMenuListView (not served) - a plain ListView that keeps the menu creator and the listeners it is
+// stand-in: SwipeMenuListView (not served) - a plain ListView that takes the menu creator and the listeners it is
 // given; it opens no swipe menu.
 package com.baoyz.swipemenulistview;
 
@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ListView;
 
 public class SwipeMenuListView extends ListView {
-    private SwipeMenuCreator menuCreator;
-    private OnMenuItemClickListener onMenuItemClickListener;
-    private OnSwipeListener onSwipeListener;
-
     public SwipeMenuListView(Context context) {
         super(context);
     }
@@ -24,15 +20,12 @@ public class SwipeMenuListView extends ListView {
     }
 
     public void setMenuCreator(SwipeMenuCreator menuCreator) {
-        this.menuCreator = menuCreator;
     }
 
     public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
-        this.onMenuItemClickListener = listener;
     }
 
     public void setOnSwipeListener(OnSwipeListener listener) {
-        this.onSwipeListener = listener;
     }
 
     public interface OnMenuItemClickListener {

@@ -1,5 +1,5 @@
 // stand-in: MPAndroidChart (a renderer, not served) - the view shown over a touched point: it inflates the layout it
-// is given and keeps its offsets; nothing draws it.
+// is given; its offsets are taken, and nothing draws it.
 package com.github.mikephil.charting.utils;
 
 import android.content.Context;
@@ -7,16 +7,11 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 public class MarkerView extends RelativeLayout {
-    private int xOffset;
-    private int yOffset;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
     }
 
     public void setOffsets(int xOffset, int yOffset) {
-        this.xOffset = xOffset;
-        this.yOffset = yOffset;
     }
 }
