@@ -1,13 +1,14 @@
 package com.google.mlkit.common.internal;
 
-import com.google.android.gms.internal.mlkit_common.native_;
+import app.mlkit.loader.ExecutorProvider;
+import app.mlkit.loader.ModelPrefs;
+import app.mlkit.loader.ReferenceCleaner;
+import app.mlkit.loader.SequentialExecutor;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.Dependency;
-import com.google.mlkit.common.internal.model.break_;
-import com.google.mlkit.common.sdkinternal.class_;
-import com.google.mlkit.common.sdkinternal.model.try_;
-import com.google.mlkit.common.sdkinternal.while_;
+import remote.model.RemoteModelManager;
 
 import java.util.List;
 
@@ -16,12 +17,8 @@ import annotation.NonNull;
 import keep.KeepForSdk;
 
 import factories.CleanerFactory;
-import factories.CloseGuardFactoryFactory;
-import factories.CustomRemoteModelManagerFactory;
 import factories.ExecutorSelectorFactory;
-import factories.ModelFileHelperFactory;
 import factories.RemoteModelManagerFactory;
-import factories.RemoteModelManagerRegistrationFactory;
 import factories.ThreadPoolFactory;
 
 /**
@@ -43,16 +40,15 @@ public class CommonComponentRegistrar implements ComponentRegistrar
 	public final List getComponents() {
 		// Each entry pairs a component type with the factory that builds it; the dependencies
 		// listed must themselves be registered, here or by another registrar, or component
-		// resolution fails at startup. The last entry uses a different builder than the others,
-		// and the remote model manager above depends on its type as a set.
-		return native_.OooO(while_.OooO00o_2,
-				Component.OooO00o(try_.class).add(Dependency.OooOO0(com.google.mlkit.common.sdkinternal.catch_.class)).factory(ModelFileHelperFactory.INSTANCE).OooO0Oo(),
-				Component.OooO00o(class_.class).factory(ThreadPoolFactory.INSTANCE).OooO0Oo(),
-				Component.OooO00o(com.google.mlkit.common.model.try_.class).add(Dependency.OooOO0o(com.google.mlkit.common.model.try_.do_.class)).factory(RemoteModelManagerFactory.INSTANCE).OooO0Oo(),
-				Component.OooO00o(com.google.mlkit.common.sdkinternal.case_.class).add(Dependency.OooOO0O(class_.class)).factory(ExecutorSelectorFactory.INSTANCE).OooO0Oo(),
-				Component.OooO00o(com.google.mlkit.common.sdkinternal.do_.class).factory(CleanerFactory.INSTANCE).OooO0Oo(),
-				Component.OooO00o(com.google.mlkit.common.sdkinternal.for_.do_.class).add(Dependency.OooOO0(com.google.mlkit.common.sdkinternal.do_.class)).factory(CloseGuardFactoryFactory.INSTANCE).OooO0Oo(),
-				Component.OooO00o(break_.class).add(Dependency.OooOO0(com.google.mlkit.common.sdkinternal.catch_.class)).factory(CustomRemoteModelManagerFactory.INSTANCE).OooO0Oo(),
-				Component.OooO0oo(com.google.mlkit.common.model.try_.do_.class).add(Dependency.OooOO0O(break_.class)).factory(RemoteModelManagerRegistrationFactory.INSTANCE).OooO0Oo());
+		// resolution fails at startup. The remote model manager depends on the model factories as
+		// a set, which may be empty. The model file helper, the close-guard factory, the custom
+		// remote model manager and its model factory are not registered: their classes
+		// (ModelFileHelper, LeakGuard with its logging layer, CustomRemoteModelManager) are not in
+		// the build.
+		return ImmutableList.of(ModelPrefs.COMPONENT,
+				Component.builder(SequentialExecutor.class).factory(ThreadPoolFactory.INSTANCE).build(),
+				Component.builder(RemoteModelManager.class).add(Dependency.setOf(RemoteModelManager.ModelFactory.class)).factory(RemoteModelManagerFactory.INSTANCE).build(),
+				Component.builder(ExecutorProvider.class).add(Dependency.requiredProvider(SequentialExecutor.class)).factory(ExecutorSelectorFactory.INSTANCE).build(),
+				Component.builder(ReferenceCleaner.class).factory(CleanerFactory.INSTANCE).build());
 	}
 }
