@@ -8,7 +8,8 @@ import com.altatro.dict.activity.wordcard.view.CardWordSectionView;
 
 /**
  * Click listener tied to one cell of a section view; row and column are fixed per instance, so
- * each cell needs its own listener.
+ * each cell needs its own listener. The one-argument form is bound to the whole section view
+ * (CardWordSectionClickListener.2 merged in; row and column -1).
  */
 public final class CardWordSectionClickListener implements View.OnClickListener {
 
@@ -25,6 +26,10 @@ public final class CardWordSectionClickListener implements View.OnClickListener 
         this.sectionView = sectionView;
         this.row = row;
         this.column = column;
+    }
+
+    public CardWordSectionClickListener(final CardWordSectionView sectionView) {
+        this(sectionView, -1, -1);
     }
 
     /**
