@@ -1,9 +1,9 @@
 package com.altatro.recite.ui;
 
 class EmptyStateRunnable implements Runnable {
-    final ReciteMainFragment fragment;
+    final ReciteHomeFragment fragment;
 
-    EmptyStateRunnable(ReciteMainFragment reciteMainFragment) {
+    EmptyStateRunnable(ReciteHomeFragment reciteMainFragment) {
         this.fragment = reciteMainFragment;
     }
 
@@ -13,10 +13,10 @@ class EmptyStateRunnable implements Runnable {
      */
     @Override
     public void run() {
-        this.fragment.cardContentGroup.setVisibility(8);
-        this.fragment.bookTitle.setVisibility(8);
-        this.fragment.changeBookButton.setVisibility(8);
-        this.fragment.emptyCardGroup.setVisibility(0);
-        this.fragment.reviewTodayCard.setVisibility(8);
+        this.fragment.learningGroup.setVisibility(8);
+        this.fragment.titleLabel.setVisibility(8);
+        this.fragment.actionButton.setVisibility(8);
+        this.fragment.emptyGroup.setVisibility(0);
+        this.fragment.reviewHintView.setVisibility(8);
     }
 }

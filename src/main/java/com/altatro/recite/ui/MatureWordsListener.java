@@ -8,11 +8,11 @@ import com.altatro.dict.util.ActionListener;
 import java.util.ArrayList;
 
 class MatureWordsListener implements ActionListener {
-    final ReciteMainFragment fragment;
+    final ReciteHomeFragment fragment;
     final BaseActivity activity;
     final ArrayList words;
 
-    MatureWordsListener(ReciteMainFragment reciteMainFragment, BaseActivity baseActivity, ArrayList arrayList) {
+    MatureWordsListener(ReciteHomeFragment reciteMainFragment, BaseActivity baseActivity, ArrayList arrayList) {
         this.fragment = reciteMainFragment;
         this.activity = baseActivity;
         this.words = arrayList;
@@ -28,7 +28,7 @@ class MatureWordsListener implements ActionListener {
      */
     @Override
     public void onProgress(int i) {
-        ReciteMainFragment.pendingNavigation = 19;
+        ReciteHomeFragment.pendingNavigation = 19;
         Intent intent = new Intent(this.activity, ReciteMatureWordsActivity.class);
         intent.putStringArrayListExtra("mature_words", this.words);
         this.activity.startActivity(intent);

@@ -98,10 +98,10 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     }
 
     // View Components
-    private RoundTextView actionButton;
+    RoundTextView actionButton;
     private ImageView coverImage;
     private TextView bookTitleLabel;
-    private TextView titleLabel;
+    TextView titleLabel;
     TextView daysLabel;
     private Group statsGroup;
     private TextView wordCountLabel;
@@ -109,11 +109,11 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
     private View divider;
     private ImageView bookIcon;
     private Group completedGroup;
-    private Group emptyGroup;
-    private View reviewHintView;
+    Group emptyGroup;
+    View reviewHintView;
     private View noTaskView;
     private EuProgressBar progressBar;
-    private Group learningGroup;
+    Group learningGroup;
     private TextView streakLabel;
     private TextView goalLabel;
     private RoundTextView startButton;
@@ -124,6 +124,8 @@ public class ReciteHomeFragment extends BaseToolbarFragment implements View.OnCl
 
     // Data
     public static ReciteStatistic statistic;
+    /** The screen the fragment is to act on when it resumes (MatureWordsListener sets 19, ReciteBookListView.CODE_19). */
+    static int pendingNavigation;
     Handler handler;
     ReciteDBInfo dbInfo;
     private ClassMateInfo currentMateInfo;
