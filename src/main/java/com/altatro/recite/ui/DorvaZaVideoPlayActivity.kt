@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import decoder.StringDecoder
+import app.callback.StringDecoder
 import viewcache.ReciteWordVideoPlayPresenter
 import viewcache.ViewFinder
 import viewcache.ViewIdentifier
-import viewinsets.ViewInsets
+import androidx.core.view.WindowInsetsCompat
 
 open class DorvaZaVideoPlayActivity : AppCompatActivity(), ViewFinder {
     protected lateinit var wordTextView: TextView
@@ -116,7 +116,7 @@ open class DorvaZaVideoPlayActivity : AppCompatActivity(), ViewFinder {
             throw kotlin.NotImplementedError()
         }
 
-        private fun onInsets(activity: DorvaZaVideoPlayActivity, view: View, insets: ViewInsets): ViewInsets {
+        private fun onInsets(activity: DorvaZaVideoPlayActivity, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             throw kotlin.NotImplementedError()
         }
 

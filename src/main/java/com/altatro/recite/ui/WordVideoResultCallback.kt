@@ -3,6 +3,7 @@ package com.altatro.recite.ui
 import androidx.core.app.NativeUtil
 import app.callback.ResultCallback;
 import com.altatro.dict.model.WordVideoModel
+import com.altatro.dict.vocab.VocabLearningManager
 
 /**
  * Receives word video results for the fragment; refresh and wordsPostModel are kept so the native
@@ -11,7 +12,7 @@ import com.altatro.dict.model.WordVideoModel
 class WordVideoResultCallback internal constructor(
     private val fragment: DorvaZaVideoPlayFragment,
     private val refresh: Boolean,
-    private val wordsPostModel: DorvaZaVideoPlayFragment.WordsPostModel
+    private val wordsPostModel: VocabLearningManager.WordsPostModel
 ) : ResultCallback<Array<WordVideoModel?>?> {
 
     /**
@@ -40,7 +41,7 @@ class WordVideoResultCallback internal constructor(
             fragment: DorvaZaVideoPlayFragment?,
             refresh: Boolean,
             result: Array<WordVideoModel?>?,
-            wordsPostModel: DorvaZaVideoPlayFragment.WordsPostModel?
+            wordsPostModel: VocabLearningManager.WordsPostModel?
         )
 
         @JvmStatic
