@@ -3,14 +3,18 @@ package com.altatro.dict.activity;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.activity.PrivacyActivity;
+import com.altatro.io.http.BooleanCallback;
 
 import app.task2.ResultListener;
 
 /**
- * Handles the privacy screen result for the splash activity.
+ * Handles the privacy screen result for the splash activity. With PrivacyResultCallback.2 merged in, it is also
+ * the BooleanCallback that one such handler hands on with its privacy screen (see handlePrivacyResult).
  */
-class PrivacyResultCallback implements ResultListener<PrivacyActivity> {
+class PrivacyResultCallback implements ResultListener<PrivacyActivity>, BooleanCallback {
         final SplashActivity activity;
+        final PrivacyResultCallback splashCallback;
+        final PrivacyActivity privacyActivity;
 
         static {
             NativeUtil.classes2Ini0(581);
@@ -18,6 +22,14 @@ class PrivacyResultCallback implements ResultListener<PrivacyActivity> {
 
         PrivacyResultCallback(final SplashActivity activity) {
             this.activity = activity;
+            this.splashCallback = null;
+            this.privacyActivity = null;
+        }
+
+        PrivacyResultCallback(PrivacyResultCallback splashCallback, PrivacyActivity privacyActivity) {
+            this.activity = null;
+            this.splashCallback = splashCallback;
+            this.privacyActivity = privacyActivity;
         }
 
         /**
@@ -35,4 +47,7 @@ class PrivacyResultCallback implements ResultListener<PrivacyActivity> {
 
         @Override
         public native void onResult(boolean success, PrivacyActivity activity);
+
+        @Override
+        public native void onResult(boolean result, String msg);
     }
