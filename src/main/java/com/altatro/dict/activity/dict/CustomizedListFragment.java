@@ -927,7 +927,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
         BaseActivity.NotifyNavigationMenuChanged(this.getClass().getName());
     }
 
-    private int getOrderType() {
+    int getOrderType() {
         return AppSettings.sharedPrefs.getInt("PREF_CustomizeOrderType", 0);
     }
 

@@ -7,20 +7,18 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.R;
 import com.altatro.dict.CustomizeListItem;
+import com.altatro.dict.CustomizeStore;
+import com.altatro.dict.activity.dict.Adapter.RatingAdapter;
 import com.altatro.dict.ui.widget.CommonBottomSheetDialog;
 
 import java.util.ArrayList;
 
-import helper.CardSettingsHelper;
+import com.altatro.dict.util.CommonUtils;
 
-import rating.RatingDb;
+import app.util.AppExecutor;
+import com.altatro.utils.UiUtils;
 
-import sheet.SheetItems;
-
-import common.EventBus;
-import common.ThemeUtil;
-
-class RatingListener implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<SheetItems.SheetItem> {
+class RatingListener implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<RatingAdapter.RatingItem> {
     final CustomizedListFragment fragment;
     int total;
     ProgressDialog progressDialog;
@@ -35,7 +33,7 @@ class RatingListener implements CommonBottomSheetDialog.OnContentListItemClickLi
         this.progressDialog = null;
     }
 
-    private void applyRatings(ArrayList<CustomizeListItem> items, SheetItems.SheetItem item) {
+    private void applyRatings(ArrayList<CustomizeListItem> items, RatingAdapter.RatingItem item) {
         int i = 0;
         total = 0;
         long processTime = System.currentTimeMillis();
@@ -49,8 +47,8 @@ class RatingListener implements CommonBottomSheetDialog.OnContentListItemClickLi
 
             listItem.rating = newRating;
             boolean updateResult = (i == items.size() - 1)
-                    ? RatingDb.saveRating(listItem.idx, listItem.rating)
-                    : RatingDb.updateRating(listItem.idx, listItem.rating, -1L, true, true);
+                    ? CustomizeStore.addToStudyListSimple(listItem.idx, listItem.rating)
+                    : CustomizeStore.addToStudyListWithTime(listItem.idx, listItem.rating, -1L, true, true);
 
             // 每处理1000条估算一次剩余时间
             if (i > 0 && i % 1000 == 0) {
@@ -60,7 +58,7 @@ class RatingListener implements CommonBottomSheetDialog.OnContentListItemClickLi
 
                 if (items.size() > 3000 && remaining > 1000) {
                     int estimatedTime = remaining / 1000 * elapsed / 1000;
-                    EventBus.instance.post(() -> updateProgress(estimatedTime));
+                    AppExecutor.instance.post(() -> updateProgress(estimatedTime));
                 }
             }
 
@@ -70,11 +68,11 @@ class RatingListener implements CommonBottomSheetDialog.OnContentListItemClickLi
             i++;
         }
 
-        EventBus.instance.post(() -> showResultToast());
+        AppExecutor.instance.post(() -> showResultToast());
     }
 
     private void showResultToast() {
-        if (!CardSettingsHelper.isAlive(fragment.getActivity())) {
+        if (!CommonUtils.isActivityAlive(fragment.getActivity())) {
             return;
         }
         Dialog dialog = progressDialog;
@@ -83,10 +81,10 @@ class RatingListener implements CommonBottomSheetDialog.OnContentListItemClickLi
         }
 
         if (total > 0) {
-            ThemeUtil.showToast(fragment.getContext(),
+            UiUtils.showToast(fragment.getContext(),
                     String.format(fragment.getString(R.string.rating_changed_count), Integer.valueOf(total)));
-            if (fragment.getCurrentTab() == 1) {
-                fragment.setBusy(false);
+            if (fragment.getOrderType() == 1) {
+                fragment.refreshWordList(false);
             }
         }
     }
@@ -97,7 +95,7 @@ class RatingListener implements CommonBottomSheetDialog.OnContentListItemClickLi
     }
 
     @Override
-    public native void onItemClick(SheetItems.SheetItem item);
+    public native void onItemClick(RatingAdapter.RatingItem item);
 
     @Override
     public native void onCancel();
