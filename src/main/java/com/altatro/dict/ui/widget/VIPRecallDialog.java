@@ -1,8 +1,8 @@
 package com.altatro.dict.ui.widget;
 
 /**
- * The offer that PurchaseWebActivity makes again when the user leaves the purchase page. Its callers use only
- * its callback (RecallCallback: the user buys or declines).
+ * A VIP offer shown from PurchaseWebActivity. Its callers use only its callback (RecallCallback: the user buys
+ * or declines).
  */
 public class VIPRecallDialog {
 
