@@ -1,7 +1,7 @@
 package app.breaks;
 
-import u1d35u2c8.k_2;
-import u1d35u2ca.native_;
-import u1d54u2cb.switch_;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
-public interface PlayerEventListener extends k_2.case_, switch_, native_ {}
+public interface PlayerEventListener extends Player.EventListener, VideoRendererEventListener, AudioRendererEventListener {}
