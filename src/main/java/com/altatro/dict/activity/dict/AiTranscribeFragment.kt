@@ -40,7 +40,7 @@ import java.io.File
 import java.util.Timer
 
 // Method bodies are supplied by native code.
-class AiTranscribeFragment : BaseToolbarFragment(), ResultCallback<String>, EuScrollView.TouchListener {
+open class AiTranscribeFragment : BaseToolbarFragment(), ResultCallback<String>, EuScrollView.TouchListener {
 
     private lateinit var contentView: View
     private lateinit var recordIcon: ImageView
@@ -328,7 +328,7 @@ class AiTranscribeFragment : BaseToolbarFragment(), ResultCallback<String>, EuSc
 
     external fun o00O00oO(): DictLanguage
 
-    open external fun o00O0oOo(view: View)
+    open external fun onRecordViewClick(view: View)
 
     external override fun onResult(success: Boolean, text: String)
 
