@@ -1,7 +1,8 @@
 package app.collect;
 
-import flow.Cursor;
-import flow.FluentIterable;
+import com.google.common.collect.Iterables;
+import org.apache.calcite.linq4j.Enumerator;
+import org.apache.calcite.linq4j.Linq4j;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -11,15 +12,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import func.BiAction;
-import func.BiCondition;
-import func.BiMapper;
-import func.Condition;
-import func.Conditions;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+import java.util.function.BiPredicate;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
 import func.ConfigManager;
-import func.IntValueBuilder;
-import func.Mapper;
-import func.Mappers;
 
 /**
  * A stream of key/value pairs exposed as ConfigManager entries. Most operations are lazy views
@@ -35,40 +35,40 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
 
     public ConfigManager<K, V> findAny();
 
-    public void forEach(BiAction<? super K, ? super V> action);
+    public void forEach(BiConsumer<? super K, ? super V> action);
 
-    public EntryStream<K, V> filter(final BiCondition<? super K, ? super V> predicate);
+    public EntryStream<K, V> filter(final BiPredicate<? super K, ? super V> predicate);
 
     public Iterable<K> keys();
 
     public abstract Iterable<ConfigManager<K, V>> entries();
 
-    public abstract <W> EntryStream<K, W> transformValues(BiMapper<K, V, W> transformer);
+    public abstract <W> EntryStream<K, W> transformValues(BiFunction<K, V, W> transformer);
 
-    public abstract <W> EntryStream<K, Iterable<W>> flatMapValues(BiMapper<? super K, ? super V, Iterable<W>> transformer);
+    public abstract <W> EntryStream<K, Iterable<W>> flatMapValues(BiFunction<? super K, ? super V, Iterable<W>> transformer);
 
-    public boolean anyMatch(final BiCondition<? super K, ? super V> predicate);
+    public boolean anyMatch(final BiPredicate<? super K, ? super V> predicate);
 
     public ConfigManager<K, V> findAnyEntry();
 
     public <A extends Map<? super K, C>, C extends Collection<? super V>> A groupInto(A result,
-            IntValueBuilder<C> collectionInitializer);
+            Supplier<C> collectionInitializer);
 
-    public EntryStream<K, V> filterValues(final Condition<V> predicate);
+    public EntryStream<K, V> filterValues(final Predicate<V> predicate);
 
     public EntryStream<K, Iterable<V>> singletonValues();
 
-    public <W> EntryStream<K, W> mapValues(Mapper<V, W> mapper);
+    public <W> EntryStream<K, W> mapValues(Function<V, W> mapper);
 
     public <A extends Map<? super K, ? super V>> A toMap(A map);
 
-    public boolean allMatch(BiCondition<? super K, ? super V> predicate);
+    public boolean allMatch(BiPredicate<? super K, ? super V> predicate);
 
     public EntryStream<K, V> merge(EntryStream<K, V> other);
 
-    public EntryStream<K, V> filterKeys(final Condition<K> predicate);
+    public EntryStream<K, V> filterKeys(final Predicate<K> predicate);
 
-    public boolean noneMatch(final BiCondition<? super K, ? super V> predicate);
+    public boolean noneMatch(final BiPredicate<? super K, ? super V> predicate);
 
     public EntryStream<K, V> sorted(Comparator<? super K> comparator);
 	
@@ -111,12 +111,12 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 
         @Override
-        public void forEach(BiAction<? super K, ? super V> action) {
+        public void forEach(BiConsumer<? super K, ? super V> action) {
             Streams.forEach(this, action);
         }
 
         @Override
-        public EntryStream<K, V> filter(final BiCondition<? super K, ? super V> predicate) {
+        public EntryStream<K, V> filter(final BiPredicate<? super K, ? super V> predicate) {
             return Streams.filter(this, predicate);
         }
 
@@ -126,17 +126,17 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 
         @Override
-        public <W> EntryStream<K, W> transformValues(BiMapper<K, V, W> transformer) {
+        public <W> EntryStream<K, W> transformValues(BiFunction<K, V, W> transformer) {
             return Streams.transformValues(this, transformer);
         }
 
         @Override
-        public <W> EntryStream<K, Iterable<W>> flatMapValues(BiMapper<? super K, ? super V, Iterable<W>> transformer) {
+        public <W> EntryStream<K, Iterable<W>> flatMapValues(BiFunction<? super K, ? super V, Iterable<W>> transformer) {
             return Streams.flatMapValues(this, transformer);
         }
 
         @Override
-        public boolean anyMatch(final BiCondition<? super K, ? super V> predicate) {
+        public boolean anyMatch(final BiPredicate<? super K, ? super V> predicate) {
             return Streams.anyMatch(this, predicate);
         }
 
@@ -146,12 +146,12 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 
         @Override
-        public <A extends Map<? super K, C>, C extends Collection<? super V>> A groupInto(A result, IntValueBuilder<C> collectionInitializer) {
+        public <A extends Map<? super K, C>, C extends Collection<? super V>> A groupInto(A result, Supplier<C> collectionInitializer) {
             return Streams.groupInto(this, result, collectionInitializer);
         }
 
         @Override
-        public EntryStream<K, V> filterValues(final Condition<V> predicate) {
+        public EntryStream<K, V> filterValues(final Predicate<V> predicate) {
             return Streams.filterValues(this, predicate);
         }
 
@@ -161,7 +161,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 
         @Override
-        public <W> EntryStream<K, W> mapValues(Mapper<V, W> mapper) {
+        public <W> EntryStream<K, W> mapValues(Function<V, W> mapper) {
             return Streams.mapValues(this, mapper);
         }
 
@@ -171,7 +171,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 
         @Override
-        public boolean allMatch(BiCondition<? super K, ? super V> predicate) {
+        public boolean allMatch(BiPredicate<? super K, ? super V> predicate) {
             return Streams.allMatch(this, predicate);
         }
 
@@ -181,12 +181,12 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 
         @Override
-        public EntryStream<K, V> filterKeys(final Condition<K> predicate) {
+        public EntryStream<K, V> filterKeys(final Predicate<K> predicate) {
             return Streams.filterKeys(this, predicate);
         }
 
         @Override
-        public boolean noneMatch(BiCondition<? super K, ? super V> predicate) {
+        public boolean noneMatch(BiPredicate<? super K, ? super V> predicate) {
             // Defined as the negation of anyMatch. An empty stream therefore gives true.
             return !Streams.anyMatch(this, predicate);
         }
@@ -221,12 +221,12 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
             }
         }
 
-        // returns true only when no entry satisfies the predicate
-        public static <K, V> boolean allMatch(EntryStream<K, V> tEntryStream, BiCondition<? super K, ? super V> predicate) {
+        // returns true only when every entry satisfies the predicate
+        public static <K, V> boolean allMatch(EntryStream<K, V> tEntryStream, BiPredicate<? super K, ? super V> predicate) {
             // An empty stream returns true because the loop never runs.
             Iterable<ConfigManager<K, V>> entries = tEntryStream.entries();
             for(ConfigManager<K, V> entry : entries) {
-                if (predicate.test(entry.getKey(), entry.getValue()))
+                if (!predicate.test(entry.getKey(), entry.getValue()))
                     return false;
             }
             return true;
@@ -235,7 +235,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
 		/**
 		 * Stops at the first entry that passes. An empty stream returns false.
 		 */
-		public static <K, V> boolean anyMatch(EntryStream<K, V> tEntryStream, final BiCondition<? super K, ? super V> predicate) {
+		public static <K, V> boolean anyMatch(EntryStream<K, V> tEntryStream, final BiPredicate<? super K, ? super V> predicate) {
             Iterable<ConfigManager<K, V>> entries = tEntryStream.entries();
             for(ConfigManager<K, V> next : entries) {
                 if (predicate.test(next.getKey(), next.getValue())) {
@@ -248,10 +248,10 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         public static <K, V> EntryStream<K, Iterable<V>> singletonValues(EntryStream<K, V> tEntryStream) {
             // Each value is wrapped in Collections.singletonList, which is an immutable
             // one-element list. Keys are unchanged.
-            return tEntryStream.mapValues(new Mapper<V, Iterable<V>>() {
+            return tEntryStream.mapValues(new Function<V, Iterable<V>>() {
                 @Override
-                public <W> Mapper<V, W> andThen(Mapper<? super Iterable<V>, ? extends W> next) {
-                    return Mappers.andThen(this, next);
+                public <W> Function<V, W> andThen(Function<? super Iterable<V>, ? extends W> next) {
+                    return Function.super.andThen(next);
                 }
 
                 @Override
@@ -262,14 +262,14 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 
         public static <K, V> EntryStream<K, V> filter(final EntryStream<K, V> tEntryStream,
-                                            final BiCondition<? super K, ? super V> predicate) {
+                                            final BiPredicate<? super K, ? super V> predicate) {
             return new AbstractEntryStream<K, V>() {
                 @Override
                 public Iterable<ConfigManager<K, V>> entries() {
                     // A new cursor is opened each time entries() is called. Every iterator taken
                     // from the Iterable returned below shares this one cursor.
-                    final Cursor source = FluentIterable.cursor(tEntryStream);
-                    final Cursor matching = new Cursor<ConfigManager<K, V>>() {
+                    final Enumerator source = Linq4j.iterableEnumerator(tEntryStream);
+                    final Enumerator matching = new Enumerator<ConfigManager<K, V>>() {
                         @Override
                         public ConfigManager<K, V> current() {
                             // Valid only after moveNext has returned true. It returns the entry
@@ -302,16 +302,16 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
                     return new Iterable<ConfigManager<K, V>>() {
                         @Override
                         public Iterator<ConfigManager<K, V>> iterator() {
-                            return FluentIterable.toIterator(matching);
+                            return Linq4j.enumeratorIterator(matching);
                         }
                     };
                 }
             };
         }
 
-        public static <K, V> EntryStream<K, V> filterKeys(EntryStream<K, V> tEntryStream, final Condition<K> predicate) {
+        public static <K, V> EntryStream<K, V> filterKeys(EntryStream<K, V> tEntryStream, final Predicate<K> predicate) {
             // Adapts the key-only condition to the two-argument filter. The value is ignored.
-            return filter(tEntryStream, new Conditions.AbstractBiCondition<K, V>(){
+            return filter(tEntryStream, new BiPredicate<K, V>(){
                 @Override
                 public boolean test(K key, V value) {
                     return predicate.test(key);
@@ -319,9 +319,9 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
             });
         }
 
-        public static <K, V> EntryStream<K, V> filterValues(EntryStream<K, V> tEntryStream, final Condition<V> predicate) {
+        public static <K, V> EntryStream<K, V> filterValues(EntryStream<K, V> tEntryStream, final Predicate<V> predicate) {
             // Adapts the value-only condition to the two-argument filter. The key is ignored.
-            return filter(tEntryStream, new Conditions.AbstractBiCondition<K, V>() {
+            return filter(tEntryStream, new BiPredicate<K, V>() {
                 @Override
                 public boolean test(K key, V value) {
                     return predicate.test(value);
@@ -329,10 +329,10 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
             });
         }
 		
-		public static <K, V> void forEach(EntryStream<K, V> tEntryStream, BiAction<? super K, ? super V> action) {
+		public static <K, V> void forEach(EntryStream<K, V> tEntryStream, BiConsumer<? super K, ? super V> action) {
             Iterable<ConfigManager<K, V>> entries = tEntryStream.entries();
             for(ConfigManager<K, V> next : entries) {
-                action.apply(next.getKey(), next.getValue());
+                action.accept(next.getKey(), next.getValue());
             }
         }
 
@@ -341,9 +341,8 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 
         public static <K, V> ConfigManager<K, V> findAny(EntryStream<K, V> tEntryStream) {
-            // Unlike findFirst, the choice of entry is left to Iterables.pick rather than to
-            // getFirst.
-            return Iterables.pick(tEntryStream.entries());
+            // Any entry will do: the first that entries() yields, or null when there is none.
+            return Iterables.getFirst(tEntryStream.entries(), null);
         }
 		
 		public static <K, V> Iterable<K> keys(EntryStream<K, V> tEntryStream) {
@@ -369,10 +368,10 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
 	// every entry gets a fresh collection, replacing any earlier one stored under the same key
 	public static <K, V, A extends Map<? super K, C>, C extends Collection<? super V>> A groupInto(EntryStream<K, V> tEntryStream,
                                         A result,
-                                        IntValueBuilder<C> collectionInitializer) {
+                                        Supplier<C> collectionInitializer) {
             // Each entry is put under its key as a new one-element collection.
             for(ConfigManager<K, V> entry : tEntryStream) {
-                C collectionForGroup = collectionInitializer.create();
+                C collectionForGroup = collectionInitializer.get();
                 collectionForGroup.add(entry.getValue());
                 result.put(entry.getKey(), collectionForGroup);
             }
@@ -380,7 +379,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 		
 		public static <K, V, W> EntryStream<K, W> transformValues(final EntryStream<K, V> tEntryStream,
-                                                                   final BiMapper<K, V, W> transformer) {
+                                                                   final BiFunction<K, V, W> transformer) {
             return new AbstractEntryStream<K, W>() {
                 @Override
                 public Iterable<ConfigManager<K, W>> entries() {
@@ -419,7 +418,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
             };
         }
 
-        public static <K, V, W> EntryStream<K, W> mapValues(final EntryStream<K, V> tEntryStream, final Mapper<V, W> mapper) {
+        public static <K, V, W> EntryStream<K, W> mapValues(final EntryStream<K, V> tEntryStream, final Function<V, W> mapper) {
             return new AbstractEntryStream<K, W>() {
                 @Override
                 public Iterable<ConfigManager<K, W>> entries() {
@@ -464,7 +463,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 		
 		public static <K, V, W> EntryStream<K, Iterable<W>> flatMapValues(final EntryStream<K, V> tEntryStream,
-                                                                           final BiMapper<? super K, ? super V, Iterable<W>> transformer) {
+                                                                           final BiFunction<? super K, ? super V, Iterable<W>> transformer) {
             return new EntryStream.AbstractEntryStream<K, Iterable<W>>() {
                 @Override
                 public Iterable<ConfigManager<K, Iterable<W>>> entries() {
