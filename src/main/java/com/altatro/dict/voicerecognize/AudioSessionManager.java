@@ -2,7 +2,7 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.HttpDefaults;
+import com.altatro.dict.DictCloudApi;
 import com.altatro.dict.R;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
@@ -10,19 +10,19 @@ import com.microsoft.signalr.HubConnection;
 
 import app.callback.AppConfig;
 import app.callback.StringDecoder;
+import app.speech3.AccessTokenUtil;
 import app.env.EuApplication;
-import network.UriConverter;
 import app.util.DictLanguage;
 
-import et.a_2;
-import et.strictfp_;
-
-import j6.l_2;
-import j6.r_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
 
 import org.json.JSONObject;
 
@@ -46,14 +46,14 @@ public class AudioSessionManager implements RecordCallback {
     // ---- Socket state ----
     private volatile boolean connected = false;
     private boolean useObjectResult;
-    private a_2 socket;
+    private WebSocket socket;
 
     // ---- Signal R ----
     private HubConnection hubConnection;
 
     // ---- Settings ----
     String serverUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private strictfp_ httpClient;
+    private OkHttpClient httpClient;
     private RecognizeCallback listener;
     private boolean isActive = true;
     private boolean stopping = false;
@@ -76,9 +76,9 @@ public class AudioSessionManager implements RecordCallback {
         userId = EuUtil.getUserId(JniApi.getAppContext());
         primaryTransport = primaryLanguage;
         secondaryTransport = secondaryLanguage;
-        strictfp_.for_ builder = new strictfp_.for_();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        httpClient = builder.Ooooooo(3000L, unit).o0000oo(3000L, unit).OooOO0O(3000L, unit).OooO0o();
+        httpClient = builder.readTimeout(3000L, unit).writeTimeout(3000L, unit).connectTimeout(3000L, unit).build();
     }
 
     public static void logAudioLevels(String audioLabel, Float peakLevelDb, Float averageLevelDb,
@@ -99,7 +99,7 @@ public class AudioSessionManager implements RecordCallback {
             HubConnection connection = audioSessionManager.hubConnection;
             if (connection != null) {
                 audioSessionManager.stopping = true;
-                connection.stop().o0000o(3L, TimeUnit.SECONDS).OooOOO();
+                connection.stop().timeout(3L, TimeUnit.SECONDS).blockingAwait();
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -109,8 +109,8 @@ public class AudioSessionManager implements RecordCallback {
         }
     }
 
-    public static void applyDefaults(strictfp_.for_ builder) {
-        builder.OooOOo0(HttpDefaults.CLIENT_OPTION);
+    public static void applyDefaults(OkHttpClient.Builder builder) {
+        builder.dns(DictCloudApi.dnsResolver);
     }
 
     public static void handleResultJson(AudioSessionManager audioSessionManager, String json, String extra) {
@@ -130,8 +130,8 @@ public class AudioSessionManager implements RecordCallback {
         }
     }
 
-    public static r_2 createConnection(AudioSessionManager audioSessionManager) throws URISyntaxException {
-        return l_2.o00000oo(UriConverter.convert(new URI(audioSessionManager.serverUrl)));
+    public static SingleSource<String> createConnection(AudioSessionManager audioSessionManager) throws URISyntaxException {
+        return Single.just(AccessTokenUtil.getAccessToken(new URI(audioSessionManager.serverUrl)));
     }
 
     public static void showErrorMessage(AudioSessionManager audioSessionManager) {

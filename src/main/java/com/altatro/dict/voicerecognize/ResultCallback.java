@@ -2,11 +2,10 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import j6.o_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import k6.goto_;
-
-class ResultCallback implements o_2<String> {
+class ResultCallback implements SingleObserver<String> {
     final AudioSessionManager session;
 
     static {
@@ -24,5 +23,5 @@ class ResultCallback implements o_2<String> {
     public native void onError(Throwable t);
 
     @Override
-    public native void OooO0Oo(goto_ call);
+    public native void onSubscribe(Disposable call);
 }

@@ -2,13 +2,13 @@ package com.altatro.dict.voicerecognize;
 
 import androidx.core.app.NativeUtil;
 
-import et.a_2;
-import et.b_2;
-import et.transient_;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import vt.while_;
+import okio.ByteString;
 
-class SocketListener extends b_2 {
+class SocketListener extends WebSocketListener {
     final AudioSessionManager session;
 
     static {
@@ -19,20 +19,20 @@ class SocketListener extends b_2 {
         this.session = session;
     }
     @Override
-    public native void onClosing(a_2 webSocket, int code, String reason);
+    public native void onClosing(WebSocket webSocket, int code, String reason);
 
     @Override
-    public native void onOpen(a_2 webSocket, transient_ response);
+    public native void onOpen(WebSocket webSocket, Response response);
 
     @Override
-    public native void onMessage(a_2 webSocket, String text);
+    public native void onMessage(WebSocket webSocket, String text);
 
     @Override
-    public native void onMessage(a_2 webSocket, while_ bytes);
+    public native void onMessage(WebSocket webSocket, ByteString bytes);
 
     @Override
-    public native void onFailure(a_2 webSocket, Throwable t, transient_ response);
+    public native void onFailure(WebSocket webSocket, Throwable t, Response response);
 
     @Override
-    public native void onClosed(a_2 webSocket, int code, String reason);
+    public native void onClosed(WebSocket webSocket, int code, String reason);
 }
