@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.ContextCompat;
 
 import com.altatro.R;
 import com.altatro.dict.activity.CommonReaderActivity;
@@ -35,8 +36,6 @@ import app.callback.StringDecoder;
 import app.dialog2.DialogHelper;
 
 import app.reader.listener.ReaderEventListener;
-
-import resources.DrawableResolver;
 
 public final class ReaderMenuSetting {
     @NonNull
@@ -205,7 +204,7 @@ public final class ReaderMenuSetting {
         Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(DrawableResolver.getDrawable(anchor.getContext(), R.drawable.drawablePopupBackground));
+            window.setBackgroundDrawable(ContextCompat.getDrawable(anchor.getContext(), R.drawable.drawablePopupBackground));
             // Top, centered horizontally
             window.setGravity(49);
             int[] anchorLocation = new int[2];
