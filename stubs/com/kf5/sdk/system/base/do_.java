@@ -37,12 +37,17 @@ public abstract class do_<P extends if_<V>, V extends MessageSink> extends AppCo
     protected void o000ooo0() {
     }
 
+    /** Sets up the screen's data, after its views. */
+    protected void o000oooO() {
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         OooO00o = this;
         setContentView(o000ooO0());
         o000ooo0();
+        o000oooO();
         LoaderManager.getInstance(this).initLoader(PRESENTER_LOADER_ID, null, this);
     }
 

@@ -107,6 +107,7 @@ public abstract class BaseKfActivity<P extends if_<V>, V extends MessageSink> ex
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        activity = this;
         super.onCreate(savedInstanceState);
     }
 

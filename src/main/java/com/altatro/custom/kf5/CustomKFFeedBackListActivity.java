@@ -37,9 +37,9 @@ import ticketviews.FeedBackListView;
  * unregistered in onDestroy.
  */
 public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBackListView>
-		implements FeedBackListView, RefreshListView.new_,
-		RefreshListView.try_,
-		RefreshListView.case_,
+		implements FeedBackListView, RefreshListView.OnRefreshListener,
+		RefreshListView.OnScrollChangeListener,
+		RefreshListView.OnScrollStateChangedListener,
 		AdapterView.OnItemClickListener, TicketReceiver.do_, View.OnClickListener {
 
 	private ImageView returnImage;
@@ -63,7 +63,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	protected void o000ooo0() {
 		super.o000ooo0();
 		refreshListView = (RefreshListView) findViewById(R.id.kf5_look_feed_back_listview);
-		refreshListView.OooO0o0();
+		refreshListView.addFooter();
 		refreshListView.setOnRefreshListener(this);
 		refreshListView.setOnScrollChange(this);
 		refreshListView.setOnScrollState(this);
@@ -134,10 +134,10 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 			@Override
 			public void run() {
 				try {
-					refreshListView.OooOO0();
-					refreshListView.OooOO0o();
+					refreshListView.updateLastUpdateTime();
+					refreshListView.hideFooterView();
 					// This checks the page field before it is overwritten below. Page 1, which
-					// OooO sets, or -100 means a fresh load, so the list is replaced. Any other
+					// onRefresh sets, or -100 means a fresh load, so the list is replaced. Any other
 					// page is appended.
 					if (CustomKFFeedBackListActivity.this.page == 1 || CustomKFFeedBackListActivity.this.page == -100) {
 						requesters.clear();
@@ -191,7 +191,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	 * appended.
 	 */
 	@Override
-	public void OooO() {
+	public void onRefresh() {
 		OooO0O0 = false;
 		page = 1;
 		OooO00o_2.OooO0oO();
@@ -208,13 +208,13 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 
 			@Override
 			public void run() {
-				refreshListView.OooOOOo();
+				refreshListView.startHeaderRefreshing();
 				refreshListView.setRefresh(true);
 				refreshListView.postDelayed(new Runnable() {
 
 					@Override
 					public void run() {
-						OooO();
+						onRefresh();
 					}
 				}, 500);
 			}
@@ -233,7 +233,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 		// This fires only when the footer is reached and scrolling has stopped.
 		if (lastVisibleIndex == requesters.size() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 			if (page == -100 || page == 1 || page == 0) {//这个时候不能加载更多
-				refreshListView.OooOOOO();
+				refreshListView.showFooterNoData();
 				// The timer is null after onDestroy, so nothing is scheduled then. The task runs
 				// on the timer thread, so it posts back to the UI.
 				if(timer!=null){
@@ -243,17 +243,17 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									refreshListView.OooOOO0();
+									refreshListView.hideFooterWithAnimation();
 								}
 							});
 						}
 					}, 1000);
 				}
 			} else {
-				// This clears the same flag as OooO does, then asks the presenter for the next
+				// This clears the same flag as onRefresh does, then asks the presenter for the next
 				// page.
 				OooO0O0 = false;
-				refreshListView.OooOOO();
+				refreshListView.showFooterLoading();
 				OooO00o_2.OooO0oO();
 			}
 		}

@@ -1,15 +1,20 @@
 package com.kf5.sdk.ticket.mvp.usecase;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the kf5 SDK's use-case runner (support-chat SDK, outside code, not served): runs the
- * presenters' requests off the main thread, one at a time.
+ * presenters' requests off the main thread, one at a time, and hands their results back on the main
+ * thread, where the screens show them.
  */
 public final class case_ {
     private static final case_ INSTANCE = new case_();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private case_() {
     }
@@ -18,7 +23,17 @@ public final class case_ {
         return INSTANCE;
     }
 
+    /** The runner for the ticket-list requests (the same single runner). */
+    public static case_ OooO0o0() {
+        return INSTANCE;
+    }
+
     public void execute(Runnable request) {
         executor.execute(request);
+    }
+
+    /** Hands a request's result to the main thread. */
+    public void deliver(Runnable result) {
+        mainHandler.post(result);
     }
 }

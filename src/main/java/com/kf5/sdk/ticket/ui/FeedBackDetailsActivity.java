@@ -26,15 +26,19 @@ import com.kf5.sdk.ticket.widgets.FeedBackDetailBottomView;
 
 import adapter.FeedBackDetailAdapter;
 
-import base.BaseMvpActivity;
+import androidx.collection.ArrayMap;
+import androidx.loader.content.Loader;
+
+import com.altatro.custom.kf5.CustomKFOrderAttributeActivity;
+import com.altatro.utils.EuUtil;
+import com.kf5.sdk.system.base.do_;
+import com.kf5.sdk.system.mvp.presenter.for_;
+import com.kf5.sdk.system.mvp.presenter.new_;
+import com.kf5.sdk.system.widget.if_;
+import com.kf5.sdk.ticket.mvp.usecase.case_;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import contract.TicketDetailView;
-
-import db.MessageDbHelper;
-
-import dialog.SupportDialog;
-
-import factory.UseCaseFactory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,23 +49,14 @@ import java.util.TimerTask;
 
 import listener.BottomViewListener;
 
-import loader.PresenterFactory;
-import loader.PresenterLoader;
-
 import presenter.TicketDetailPresenter;
 
-import u1d62u1d62.do__2;
-
-import u2bdu1d4e.for_;
-
-import utils.ImageLoaderHelper;
-import utils.KeyboardUtils;
 
 /**
  * Shows one ticket's comments and lets the user reply, resend failed replies and open the rating
  * screen. A rating result arrives through the RATING_SUCCESS broadcast.
  */
-public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresenter, TicketDetailView> implements TicketDetailView, BottomViewListener, AbsListView.OnScrollListener,
+public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDetailView> implements TicketDetailView, BottomViewListener, AbsListView.OnScrollListener,
     AdapterView.OnItemLongClickListener, View.OnClickListener, RatingReceiver.RatingListener {
     private ImageView backButton;
     private TextView orderAttributeButton;
@@ -87,17 +82,17 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
     private List<Comment> comments;
     private String authorName;
     private RatingReceiver ratingReceiver;
-    private MessageDbHelper messageMarker;
+    private com.kf5.sdk.ticket.db.do_ messageMarker;
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void o000oooO() {
+        super.o000oooO();
         // Opened here and closed in onDestroy. Every use in between assumes the activity has not
         // been destroyed.
-        messageMarker = new MessageDbHelper(super.activity);
-        messageMarker.open();
+        messageMarker = new com.kf5.sdk.ticket.db.do_(super.OooO00o);
+        messageMarker.getWritableDatabase();
         comments = new ArrayList<>();
-        commentAdapter = new FeedBackDetailAdapter(super.activity, comments);
+        commentAdapter = new FeedBackDetailAdapter(super.OooO00o, comments);
         commentList.setAdapter(commentAdapter);
         ratingReceiver = new RatingReceiver();
         ratingReceiver.setRatingListener(this);
@@ -124,19 +119,19 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
     }
 
     @Override
-    public void showError(int errorType, String errorDetail) {
-        super.showError(errorType, errorDetail);
-        showToast(errorDetail);
+    public void o0000OO0(int errorType, String errorDetail) {
+        super.o0000OO0(errorType, errorDetail);
+        o00(errorDetail);
     }
 
     @Override
-    protected void initWidgets() {
-        super.initWidgets();
+    protected void o000ooo0() {
+        super.o000ooo0();
         bottomContainer = (RelativeLayout) findViewById(R.id.bottom_layout);
-        bottomView = new FeedBackDetailBottomView(super.activity);
+        bottomView = new FeedBackDetailBottomView(super.OooO00o);
         bottomView.setListener(this);
-        // The edit text comes from the attachment host. setAttachmentHost must run before
-        // initWidgets, or this line throws a NullPointerException.
+        setAttachmentHost(bottomView);
+        // The edit text comes from the attachment host. the bottom view is the attachment host.
         contentEditText = attachmentHost.getEditText();
         bottomContainer.addView(bottomView);
         commentList = (ListView) findViewById(R.id.comment_list);
@@ -156,11 +151,11 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
         // Image loading pauses only while flinging and resumes for any other scroll state. The
         // keyboard is hidden on every state change.
         if (scrollState == SCROLL_STATE_FLING) {
-            ImageLoaderHelper.getInstance(super.activity).pause();
+            ImageLoader.getInstance().pause();
         } else {
-            ImageLoaderHelper.getInstance(super.activity).resume();
+            ImageLoader.getInstance().resume();
         }
-        KeyboardUtils.hideSoftInput(super.activity, contentEditText);
+        EuUtil.hideSoftInput(super.OooO00o, contentEditText);
         comments.size();
     }
 
@@ -170,11 +165,11 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
         if (id == R.id.back_button) {
             finish();
         } else if (id == R.id.right_button) {
-            Intent intent = new Intent(super.activity, OrderAttributeActivity.class);
+            Intent intent = new Intent(super.OooO00o, CustomKFOrderAttributeActivity.class);
             intent.putExtra("id", getTicketId());
             startActivity(intent);
         } else if (id == R.id.rating_layout) {
-            Intent intent = new Intent(super.activity, RatingActivity.class);
+            Intent intent = new Intent(super.OooO00o, RatingActivity.class);
             intent.putExtra("id", getTicketId());
             intent.putExtra("rating", rating);
             intent.putExtra("rating_content", ratingContent);
@@ -194,17 +189,17 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
     protected void onDestroy() {
         super.onDestroy();
         if (messageMarker != null) {
-            messageMarker.close();
+            messageMarker.OooO0O0();
             messageMarker = null;
         }
-        // This must pair with the registration in initData. Unregistering a receiver that was
+        // This must pair with the registration in o000oooO. Unregistering a receiver that was
         // never registered throws.
         unregisterReceiver(ratingReceiver);
     }
 
     @Override
     public Map<String, String> getCommentParams() {
-        Map<String, String> params = new do__2<>();
+        Map<String, String> params = new ArrayMap<>();
         params.put("page", String.valueOf(page));
         // A page size of 999 fetches the whole comment history in one request.
         params.put("per_page", String.valueOf(999));
@@ -212,12 +207,12 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
     }
 
     @Override
-    public void o0000o(for_<TicketDetailPresenter> loader, TicketDetailPresenter data) {
-        super.o0000o(loader, data);
+    public void o000O00(Loader<TicketDetailPresenter> loader, TicketDetailPresenter data) {
+        super.o000O00(loader, data);
         // The first load after the base handling shows the loading indicator. A reply turns it off
         // in onSendComment.
-        super.showLoading = true;
-        presenter.loadComments();
+        super.OooO0O0 = true;
+        OooO00o_2.loadComments();
     }
 
     public void setAttachmentHost(AttachmentHost attachmentHost) {
@@ -304,17 +299,17 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
         comments.add(comment);
         pendingCommentIndex = comments.indexOf(comment);
         commentList.setSelection(comments.size() - 1);
-        super.showLoading = false;
+        super.OooO0O0 = false;
         // The text is read before the field is cleared two lines below. Swapping these steps would
         // send an empty reply.
         String content = contentEditText.getText().toString();
-        Map<String, String> map = new do__2<>();
+        Map<String, String> map = new ArrayMap<>();
         map.put("content", content);
         // This uses the cached field, not getTicketId(), so it depends on getTicketId() having
         // already run.
         map.put("ticket_id", String.valueOf(ticketId));
         contentEditText.setText("");
-        presenter.replyTicket(map);
+        OooO00o_2.replyTicket(map);
     }
 
     @Override
@@ -336,7 +331,7 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
                     // ticket list screen sync its last_comment_id for this ticket.
                     message.setLastCommentId(String.valueOf(requester.getLast_comment_id()));
                     message.setRead(false);
-                    messageMarker.saveMessage(message);
+                    messageMarker.OooOOOo(message);
                     Intent intent = new Intent();
                     intent.setAction("com.kf5sdk.ticket.UPDATE");
                     intent.putExtra("id", requester.getId());
@@ -358,7 +353,7 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
     }
 
     /**
-     * Supplies the input field and the picked files. It must be set before initWidgets, and it
+     * Supplies the input field and the picked files. It must be set before the edit text is looked up, and it
      * also receives activity results.
      */
     public interface AttachmentHost {
@@ -372,16 +367,16 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int o000ooO0() {
         return R.layout.activity_feedback_details;
     }
 
     @Override
-    public for_<TicketDetailPresenter> o0000oo(int i, Bundle bundle) {
-        return new PresenterLoader<>(this, new PresenterFactory<TicketDetailPresenter>() {
+    public Loader<TicketDetailPresenter> o0000(int i, Bundle bundle) {
+        return new new_<>(this, new for_<TicketDetailPresenter>() {
             @Override
-            public TicketDetailPresenter create() {
-                return new TicketDetailPresenter(UseCaseFactory.createTicketDetailCase());
+            public TicketDetailPresenter OooO00o() {
+                return new TicketDetailPresenter(case_.OooO0O0());
             }
         });
     }
@@ -391,24 +386,24 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
         final Comment comment = commentAdapter.getItem(position);
         // Only comments in the FAILED state offer a resend. The long click is consumed either way.
         if (comment.getMessageStatus() == MessageStatus.FAILED) {
-            new SupportDialog(super.activity).setMessage(getString(R.string.resend_prompt)).setLeftButton(getString(R.string.dialog_cancel), null)
-                .setRightButton(getString(R.string.dialog_resend), new SupportDialog.OnDialogClickListener() {
+            new if_(super.OooO00o).OooO0oO(getString(R.string.resend_prompt)).OooO0oo(getString(R.string.dialog_cancel), null)
+                .OooO0o(getString(R.string.dialog_resend), new if_.for_() {
                     @Override
-                    public void onDialogClick(SupportDialog dialog) {
+                    public void OooO00o(if_ dialog) {
                         try {
-                            dialog.dismiss();
-                            Map<String, String> map = new do__2<>();
+                            dialog.OooO0OO();
+                            Map<String, String> map = new ArrayMap<>();
                             // A resend carries only the text, so attachments are not sent again.
                             map.put("content", comment.getContent());
                             map.put("ticket_id", String.valueOf(ticketId));
-                            presenter.replyTicket(map);
+                            OooO00o_2.replyTicket(map);
                             comment.setMessageStatus(MessageStatus.SENDING);
                             commentAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
-                }).show();
+                }).OooOO0();
         }
         return true;
     }
@@ -432,7 +427,7 @@ public class FeedBackDetailsActivity extends BaseMvpActivity<TicketDetailPresent
             public void run() {
                 // There is no try/catch here. An out-of-range pendingCommentIndex would throw on
                 // the UI thread.
-                showToast(errorDetail);
+                o00(errorDetail);
                 comments.get(pendingCommentIndex).setMessageStatus(MessageStatus.FAILED);
                 commentAdapter.notifyDataSetChanged();
             }
