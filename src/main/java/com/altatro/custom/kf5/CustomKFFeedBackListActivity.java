@@ -2,6 +2,7 @@ package com.altatro.custom.kf5;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AbsListView;
@@ -86,7 +87,12 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.kf5sdk.ticket.REFRESH");
 		filter.addAction("com.kf5sdk.ticket.UPDATE");
-		registerReceiver(ticketReceiver, filter);
+		// As in FeedBackDetailsActivity: on Android 14 a target of 34 must pass an export flag.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+			registerReceiver(ticketReceiver, filter, RECEIVER_EXPORTED);
+		} else {
+			registerReceiver(ticketReceiver, filter);
+		}
 		database = new com.kf5.sdk.ticket.db.do_(super.OooO00o);
 		requesters = new ArrayList<>();
 		// The adapter shares the requesters list object, so the rows change only when that list is
