@@ -15,15 +15,18 @@ import com.kf5.sdk.ticket.entity.Message;
 import com.kf5.sdk.ticket.entity.Requester;
 import com.kf5.sdk.ticket.receiver.TicketReceiver;
 
-import adapter.FeedBackListAdapter;
+import android.os.Build;
 
-import base.BaseMvpActivity;
+import androidx.collection.ArrayMap;
+import androidx.loader.content.Loader;
 
-import contract.TicketListView;
-
-import db.MessageDbHelper;
-
-import factory.UseCaseFactory;
+import com.altatro.activity.BaseSuggestionActivity;
+import com.kf5.sdk.system.base.do_;
+import com.kf5.sdk.system.mvp.presenter.for_;
+import com.kf5.sdk.system.mvp.presenter.new_;
+import com.kf5.sdk.ticket.adapter.if_;
+import com.kf5.sdk.ticket.mvp.presenter.break_;
+import com.kf5.sdk.ticket.mvp.usecase.case_;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,26 +34,19 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import loader.PresenterFactory;
-import loader.PresenterLoader;
-
-import presenter.TicketListPresenter;
-
-import u1d62u1d62.do__2;
-
-import u2bdu1d4e.for_;
+import ticketviews.FeedBackListView;
 
 /**
  * Paged ticket list with pull-to-refresh and load-more. It reloads on the REFRESH broadcast and
  * syncs last comment ids on the UPDATE broadcast.
  */
-public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, TicketListView> implements TicketListView, RefreshListView.RefreshListener,
-    RefreshListView.ScrollPositionListener, RefreshListView.OnScrollStateListener, AdapterView.OnItemClickListener, TicketReceiver.TicketListener, View.OnClickListener {
+public class LookFeedBackActivity extends do_<break_, FeedBackListView> implements FeedBackListView, RefreshListView.OnRefreshListener,
+    RefreshListView.OnScrollChangeListener, RefreshListView.OnScrollStateChangedListener, AdapterView.OnItemClickListener, TicketReceiver.do_, View.OnClickListener {
     private ImageView backButton;
     private RefreshListView refreshList;
     private TextView emptyView;
     private List<Requester> requesters;
-    private FeedBackListAdapter requesterAdapter;
+    private if_ requesterAdapter;
     /**
      * The presenter's returned page value replaces this field after each load. The values -100, 0
      * and 1 are treated as "no further page".
@@ -59,56 +55,61 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
     private int lastVisibleItem;
     private TicketReceiver ticketReceiver;
     private Timer refreshTimer;
-    private MessageDbHelper messageMarker;
+    private com.kf5.sdk.ticket.db.do_ messageMarker;
     private TextView newFeedbackButton;
 
     @Override
     public void onRefresh() {
-        super.showLoading = false;
-        // Resetting to 1 makes onLoadTickets clear the list before adding the new result.
+        super.OooO0O0 = false;
+        // Resetting to 1 makes onRequestersLoaded clear the list before adding the new result.
         page = 1;
-        presenter.loadTickets();
+        OooO00o_2.OooO0oO();
     }
 
     @Override
-    public Map<String, String> getTicketListParams() {
-        Map<String, String> params = new do__2<>();
+    public Map<String, String> buildRequestParams() {
+        Map<String, String> params = new ArrayMap<>();
         params.put("page", String.valueOf(page));
         params.put("per_page", String.valueOf(999));
         return params;
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void o000oooO() {
+        super.o000oooO();
         refreshTimer = new Timer();
         ticketReceiver = new TicketReceiver();
-        ticketReceiver.setTicketListener(this);
+        ticketReceiver.OooO00o(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.kf5sdk.ticket.REFRESH");
         filter.addAction("com.kf5sdk.ticket.UPDATE");
-        registerReceiver(ticketReceiver, filter);
-        messageMarker = new MessageDbHelper(super.activity);
+        // As in FeedBackDetailsActivity: on Android 14 a target of 34 must pass an export flag.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            registerReceiver(ticketReceiver, filter, RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(ticketReceiver, filter);
+        }
+        messageMarker = new com.kf5.sdk.ticket.db.do_(super.OooO00o);
         requesters = new ArrayList<>();
-        requesterAdapter = new FeedBackListAdapter(super.activity, requesters, messageMarker);
+        requesterAdapter = new if_(super.OooO00o, requesters, messageMarker);
         refreshList.setAdapter(requesterAdapter);
     }
 
     @Override
-    public void showError(int errorType, String errorDetail) {
-        super.showError(errorType, errorDetail);
-        showToast(errorDetail);
+    public void o0000OO0(int errorType, String errorDetail) {
+        super.o0000OO0(errorType, errorDetail);
+        o00(errorDetail);
     }
 
     @Override
-    public void onTicketRefresh() {
+    public void o000Oo0() {
         // The list scrolls to the top, shows the header after 500 ms, then refreshes 500 ms later.
         // About one second passes before onRefresh runs.
         refreshList.setSelection(0);
         refreshList.postDelayed(new Runnable() {
             @Override
             public void run() {
-                refreshList.showRefreshHeader();
+                refreshList.startHeaderRefreshing();
                 refreshList.setRefresh(true);
                 refreshList.postDelayed(new Runnable() {
                     @Override
@@ -121,10 +122,10 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
     }
 
     @Override
-    protected void initWidgets() {
-        super.initWidgets();
+    protected void o000ooo0() {
+        super.o000ooo0();
         refreshList = (RefreshListView) findViewById(R.id.refresh_list);
-        refreshList.enableLoadMore();
+        refreshList.addFooter();
         refreshList.setOnRefreshListener(this);
         refreshList.setOnScrollChange(this);
         refreshList.setOnScrollState(this);
@@ -140,10 +141,10 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // The load triggers only when the scroll stops with the last ticket row visible. See
         // onScroll for how that index is formed.
-        if (lastVisibleItem == requesters.size() && scrollState == SCROLL_STATE_IDLE) {
+        if (lastVisibleItem == requesters.size() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             // 没有更多页可加载
             if (page == -100 || page == 1 || page == 0) {
-                refreshList.showNoMoreFooter();
+                refreshList.showFooterNoData();
                 if (refreshTimer != null) {
                     // The timer runs off the UI thread, so the footer reset is posted back to it.
                     // After onDestroy the timer is null, and nothing more is scheduled.
@@ -153,16 +154,16 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    refreshList.resetFooter();
+                                    refreshList.hideFooterWithAnimation();
                                 }
                             });
                         }
                     }, 1000);
                 }
             } else {
-                super.showLoading = false;
-                refreshList.startLoadMore();
-                presenter.loadTickets();
+                super.OooO0O0 = false;
+                refreshList.showFooterLoading();
+                OooO00o_2.OooO0oO();
             }
         }
     }
@@ -173,7 +174,7 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
         if (id == R.id.back_button) {
             finish();
         } else if (id == R.id.right_button) {
-            startActivity(new Intent(super.activity, FeedBackActivity.class));
+            startActivity(new Intent(super.OooO00o, BaseSuggestionActivity.class));
         }
     }
 
@@ -190,12 +191,12 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
             intent.putExtra("id", item.getId());
             intent.putExtra("title", item.getTitle());
             intent.putExtra("status", item.getStatus());
-            intent.setClass(super.activity, FeedBackDetailsActivity.class);
+            intent.setClass(super.OooO00o, FeedBackDetailsActivity.class);
             // getChildAt takes an index among visible rows. Position 7 with first visible 5 gives
             // child 2, and the result is null when the row is off screen.
             View v =  refreshList.getChildAt(position - refreshList.getFirstVisiblePosition());
             if (v != null) {
-                ImageView dot = (ImageView) v.findViewById(R.id.unread_dot);
+                ImageView dot = (ImageView) v.findViewById(R.id.kf5_look_feed_back_listen_update);
                 if (dot.getVisibility() == View.VISIBLE) {
                     dot.setVisibility(View.INVISIBLE);
                     Message message = new Message();
@@ -203,7 +204,7 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
                     message.setLastCommentId(String.valueOf(item.getLast_comment_id()));
                     message.setRead(false);
                     // Saving the ticket's current last comment id goes with hiding its unread dot.
-                    messageMarker.saveMessage(message);
+                    messageMarker.OooOOOo(message);
                 }
             }
             startActivity(intent);
@@ -223,7 +224,7 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
     protected void onDestroy() {
         super.onDestroy();
         if (messageMarker != null) {
-            messageMarker.close();
+            messageMarker.OooO0O0();
             messageMarker = null;
         }
         if (refreshTimer != null) {
@@ -234,12 +235,12 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int o000ooO0() {
         return R.layout.activity_look_feedback;
     }
 
     @Override
-    public void onTicketUpdate(final int ticketId, final int lastCommentId) {
+    public void o00000O0(final int ticketId, final int lastCommentId) {
         for (Requester requester : requesters) {
             // A last comment id of 0, or one equal to the current id, is ignored. Only the first
             // ticket with this id is changed.
@@ -251,20 +252,20 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
     }
 
     @Override
-    public void o0000o(for_<TicketListPresenter> loader, TicketListPresenter data) {
-        super.o0000o(loader, data);
-        super.showLoading = true;
-        presenter.loadTickets();
+    public void o000O00(Loader<break_> loader, break_ data) {
+        super.o000O00(loader, data);
+        super.OooO0O0 = true;
+        OooO00o_2.OooO0oO();
     }
 
     @Override
-    public void onLoadTickets(final int page, final List<Requester> requesters) {
+    public void onRequestersLoaded(final int page, final List<Requester> requesters) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    refreshList.completeRefresh();
-                    refreshList.completeLoadMore();
+                    refreshList.updateLastUpdateTime();
+                    refreshList.hideFooterView();
                     // The clear decision uses the page value from before this load. The new value
                     // is stored afterwards, so a reset clears while later pages append.
                     if (LookFeedBackActivity.this.page == 1 || LookFeedBackActivity.this.page == -100) {
@@ -286,11 +287,11 @@ public class LookFeedBackActivity extends BaseMvpActivity<TicketListPresenter, T
     }
 
     @Override
-    public for_<TicketListPresenter> o0000oo(int i, Bundle bundle) {
-        return new PresenterLoader<>(this, new PresenterFactory<TicketListPresenter>() {
+    public Loader<break_> o0000(int i, Bundle bundle) {
+        return new new_<>(this, new for_<break_>() {
             @Override
-            public TicketListPresenter create() {
-                return new TicketListPresenter(UseCaseFactory.createTicketListCase());
+            public break_ OooO00o() {
+                return new break_(case_.OooO0o0());
             }
         });
     }
