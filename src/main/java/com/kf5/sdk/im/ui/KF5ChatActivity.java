@@ -24,8 +24,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import utils.UriUtils;
-import utils.JsonUtils;
+import app.speech3.FileUtils;
 
 public class KF5ChatActivity extends BaseChatActivity {
     public static final String CARD_MESSAGE_CONTENT = "card_message_content";
@@ -128,7 +127,7 @@ public class KF5ChatActivity extends BaseChatActivity {
                 Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 if (uri != null) {
                     // An unresolved path sends nothing.
-                    String realPath = UriUtils.getPath(((BaseActivity) this).context, uri);
+                    String realPath = FileUtils.getPathFromUri(((BaseActivity) this).context, uri);
                     if (!TextUtils.isEmpty(realPath)) {
                         sendImageMessages(Collections.singletonList(new File(realPath)));
                     }
@@ -300,8 +299,8 @@ public class KF5ChatActivity extends BaseChatActivity {
                     // The title is set before parsing, so it stays even if the data fails to parse
                     // and the exception is swallowed.
                     showStatusText(getString(R.string.kf5_title_queuing));
-                    JSONObject object = JsonUtils.parse(data);
-                    int queueIndex = JsonUtils.getInt(object, "index");
+                    JSONObject object = new JSONObject(data);
+                    int queueIndex = object.optInt("index");
                     // Index 0 or below shows the generic waiting text; otherwise the shown
                     // position is index plus one, so index 2 displays position 3.
                     String waiting = queueIndex <= 0 ? getString(R.string.kf5_queue_waiting) : getString(R.string.kf5_queue_position, queueIndex + 1);
@@ -321,10 +320,10 @@ public class KF5ChatActivity extends BaseChatActivity {
                 try {
                     // Agent mode is applied before parsing, so it holds even when parsing fails.
                     chatBar.showAgentMode();
-                    JSONObject object = JsonUtils.parse(data);
-                    final String status = JsonUtils.getString(object, "status");
+                    JSONObject object = new JSONObject(data);
+                    final String status = object.optString("status");
                     if (TextUtils.equals("online", status)) {
-                        final int queueIndex = JsonUtils.getInt(object, "index");
+                        final int queueIndex = object.optInt("index");
                         // Here index 0 still shows a position, displayed as 1.
                         updateQueueMessage(getString(R.string.kf5_queue_position, queueIndex + 1));
                     } else {
