@@ -3,7 +3,7 @@ package com.altatro.custom.kf5
 import android.os.Bundle
 import android.view.View
 
-import callback.ResultCallback
+import callback.RequestCallback
 import com.altatro.R
 import com.altatro.activity.BaseSuggestionActivity
 import com.altatro.admin.AdminChecker
@@ -23,24 +23,24 @@ import com.kf5.sdk.im.ui.KF5ChatActivity
  */
 class CustomKFChatActivity : KF5ChatActivity() {
 
-    override fun o000ooO0(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_kf5_custom_chat
     }
 
-    override fun o00O0O00(): catch_ {
-        return CustomChatMessageAdapter(mActivity, mIMMessageList)
+    override fun createMessageAdapter(): catch_ {
+        return CustomChatMessageAdapter(context, messageList)
     }
 
     /**
      * The callback is never invoked directly: it runs once the session init completes, and then on
      * a background thread.
      */
-    override fun o00O0OO(callback: ResultCallback?) {
+    override fun initSession(callback: RequestCallback?) {
         SuggestionHelper.initKf5Session(SuggestionHelper.fromActivity(this), SuccessCallbackRunnable(callback))
     }
 
     private class SuccessCallbackRunnable(
-        private val callback: ResultCallback?
+        private val callback: RequestCallback?
     ) : Runnable {
         /**
          * Hands the result to BackgroundExecutor, so onSuccess is never invoked on the thread that
@@ -53,18 +53,18 @@ class CustomKFChatActivity : KF5ChatActivity() {
         }
     }
 
-    override fun o00O0o() {
+    override fun initCustomViews() {
         findViewById<View>(R.id.tv_open_suggest).setOnClickListener { v -> openSuggestion(this, v) }
     }
 
-    override fun o00O0oOo() {
+    override fun initTitleRightView() {
 
     }
 
     val filterDays: Int get() = 7
 
     // Keeps messages from the last filterDays days, plus those without a creation time
-    override fun oo00o(messages: List<IMMessage>): List<IMMessage> {
+    override fun filterMessages(messages: List<IMMessage>): List<IMMessage> {
         val filtered = ArrayList<IMMessage>()
         for (msg in messages) {
             // The formatted result is discarded; created is in seconds, so it is multiplied by
@@ -113,10 +113,10 @@ class CustomKFChatActivity : KF5ChatActivity() {
             } else {
                 R.drawable.topic_icon_back
             }
-            OooO00o_7.setImageResource(iconRes)
+            backImage.setImageResource(iconRes)
         } else {
             // With no back icon shown, 10 dp of left padding is added instead.
-            OooO00o_9.setPadding(UiUtils.systemDpToPx(10.0), 0, 0, 0)
+            titleLayout.setPadding(UiUtils.systemDpToPx(10.0), 0, 0, 0)
         }
     }
 
@@ -125,7 +125,7 @@ class CustomKFChatActivity : KF5ChatActivity() {
             activity: CustomKFChatActivity,
             v: View
         ) {
-            BaseSuggestionActivity.startWithIndex(activity, 0)
+            BaseSuggestionActivity.startWithType(activity, 0)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.altatro.custom.kf5
 
-import callback.ResultCallback
+import callback.RequestCallback
 import com.altatro.utils.BackgroundExecutor
 import com.altatro.utils.SuggestionHelper
 import com.kf5.sdk.im.ui.KF5ChatActivity
@@ -12,17 +12,17 @@ class KF5FakeChatActivity : KF5ChatActivity() {
     /**
      * onSuccess always receives an empty string, and only after init completes.
      */
-    override fun o00O0OO(callback: ResultCallback?) {
+    override fun initSession(callback: RequestCallback?) {
         SuggestionHelper.initKf5Session(SuggestionHelper.fromActivity(this)) { postSuccess(callback) }
     }
 
     companion object {
-        private fun postSuccess(callback: ResultCallback?) {
+        private fun postSuccess(callback: RequestCallback?) {
             // Moves the success call off the init completion thread.
             BackgroundExecutor.Companion.execute(Runnable { callSuccess(callback) })
         }
 
-        private fun callSuccess(callback: ResultCallback?) {
+        private fun callSuccess(callback: RequestCallback?) {
             callback?.onSuccess("")
         }
     }
