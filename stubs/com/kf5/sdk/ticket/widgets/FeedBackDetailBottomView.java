@@ -7,8 +7,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.kf5.sdk.ticket.ui.FeedBackDetailsActivity;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +16,10 @@ import listener.BottomViewListener;
 /**
  * Stand-in for the kf5 SDK's ticket reply bar (support-chat SDK, outside code, not served): a text
  * field and a send button; a non-empty text is handed to the listener. It offers no file picking, so
- * a reply carries no files. A closed ticket takes no more replies.
+ * a reply carries no files. A closed ticket takes no more replies. It holds the reply's field and
+ * files, which the ticket screen reads as its attachment host.
  */
-public class FeedBackDetailBottomView extends LinearLayout implements FeedBackDetailsActivity.AttachmentHost {
+public class FeedBackDetailBottomView extends LinearLayout {
     private final EditText editText;
     private final Button sendButton;
     private final List<File> files = new ArrayList<>();
@@ -51,22 +50,18 @@ public class FeedBackDetailBottomView extends LinearLayout implements FeedBackDe
         sendButton.setEnabled(false);
     }
 
-    @Override
     public EditText getEditText() {
         return editText;
     }
 
-    @Override
     public void resetFiles() {
         files.clear();
     }
 
-    @Override
     public List<File> getFileList() {
         return files;
     }
 
-    @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

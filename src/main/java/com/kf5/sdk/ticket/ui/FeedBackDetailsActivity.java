@@ -130,7 +130,28 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
         bottomContainer = (RelativeLayout) findViewById(R.id.bottom_layout);
         bottomView = new FeedBackDetailBottomView(super.OooO00o);
         bottomView.setListener(this);
-        setAttachmentHost(bottomView);
+        final FeedBackDetailBottomView bar = bottomView;
+        setAttachmentHost(new AttachmentHost() {
+            @Override
+            public EditText getEditText() {
+                return bar.getEditText();
+            }
+
+            @Override
+            public void resetFiles() {
+                bar.resetFiles();
+            }
+
+            @Override
+            public List<File> getFileList() {
+                return bar.getFileList();
+            }
+
+            @Override
+            public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+                bar.handleActivityResult(requestCode, resultCode, data);
+            }
+        });
         // The edit text comes from the attachment host. the bottom view is the attachment host.
         contentEditText = attachmentHost.getEditText();
         bottomContainer.addView(bottomView);
