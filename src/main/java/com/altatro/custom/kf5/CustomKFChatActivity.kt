@@ -9,7 +9,7 @@ import com.altatro.activity.BaseSuggestionActivity
 import com.altatro.admin.AdminChecker
 import com.altatro.admin.AppSettings
 import com.altatro.custom.kf5.adapter.CustomChatMessageAdapter
-import com.altatro.utils.BackgroundExecutor
+import app.util.AppExecutor
 import com.altatro.utils.DateUtils
 import com.altatro.utils.SuggestionHelper
 import com.altatro.utils.UiUtils
@@ -43,11 +43,11 @@ class CustomKFChatActivity : KF5ChatActivity() {
         private val callback: RequestCallback?
     ) : Runnable {
         /**
-         * Hands the result to BackgroundExecutor, so onSuccess is never invoked on the thread that
+         * Hands the result to AppExecutor, so onSuccess is never invoked on the thread that
          * completed session init.
          */
         override fun run() {
-            BackgroundExecutor.Companion.execute(Runnable {
+            AppExecutor.instance.execute(Runnable {
                 callback?.onSuccess("")
             })
         }

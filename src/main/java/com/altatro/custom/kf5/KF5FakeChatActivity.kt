@@ -1,7 +1,7 @@
 package com.altatro.custom.kf5
 
 import callback.RequestCallback
-import com.altatro.utils.BackgroundExecutor
+import app.util.AppExecutor
 import com.altatro.utils.SuggestionHelper
 import com.kf5.sdk.im.ui.KF5ChatActivity
 
@@ -19,7 +19,7 @@ class KF5FakeChatActivity : KF5ChatActivity() {
     companion object {
         private fun postSuccess(callback: RequestCallback?) {
             // Moves the success call off the init completion thread.
-            BackgroundExecutor.Companion.execute(Runnable { callSuccess(callback) })
+            AppExecutor.instance.execute(Runnable { callSuccess(callback) })
         }
 
         private fun callSuccess(callback: RequestCallback?) {
