@@ -404,9 +404,11 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
 
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        final Comment comment = commentAdapter.getItem(position);
+        // The rating header takes list position 0 while it is shown; the list maps positions past it
+        // (null for the header itself).
+        final Comment comment = (Comment) parent.getItemAtPosition(position);
         // Only comments in the FAILED state offer a resend. The long click is consumed either way.
-        if (comment.getMessageStatus() == MessageStatus.FAILED) {
+        if (comment != null && comment.getMessageStatus() == MessageStatus.FAILED) {
             new if_(super.OooO00o).OooO0oO(getString(R.string.resend_prompt)).OooO0oo(getString(R.string.dialog_cancel), null)
                 .OooO0o(getString(R.string.dialog_resend), new if_.for_() {
                     @Override
