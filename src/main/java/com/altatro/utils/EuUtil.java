@@ -861,6 +861,12 @@ public class EuUtil {
         void onHidden(int height, Rect rect);
     }
 
+    public interface PageListener {
+        void onPageSelected(int position);
+
+        void onPageScrolled(int position);
+    }
+
     public interface RectListener {
         void onRectAppeared(int height, Rect rect);
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.wordcard.view;
 
 import androidx.core.app.NativeUtil;
 
-import util.ThemeUtil;
+import com.altatro.utils.EuUtil;
 
-class WordCardPageListener implements ThemeUtil.PageListener {
+class WordCardPageListener implements EuUtil.PageListener {
 
     final WordCardPlayActivity activity;
 
