@@ -27,10 +27,10 @@ class ImportConfirmCallback implements ConfirmCallback {
     public void doConfirmAction(int wordCount) {
         importCallback.onStart();
         new Thread(() -> {
-            boolean ok = NativeRecite.importLocalExtraDb(JniApi.ptr_DicLib(), NativeRecite.getCorpusId(), (int) dbInfo.cfg_db_id);
+            boolean ok = NativeRecite.importLocalExtraDb(JniApi.ptr_DicLib(), NativeRecite.getWordInfoCacheHandle(), (int) dbInfo.cfg_db_id);
             if (ok) {
-                recite.initializePlans();
-                recite.loadDbInfo(dbInfo, false);
+                recite.closeRecite();
+                recite.openRecite(dbInfo, false);
                 importCallback.onResult(true, null);
             } else {
                 importCallback.onResult(false, null);

@@ -38,7 +38,6 @@ import app.env.EuApplication;
 import app.input.dpad.ImportCallback;
 import app.speech3.ActivityUtil;
 import app.speech3.AppUtils;
-import app.speech3.ConfirmCallback;
 import app.task2.ResultListener;
 import app.util.AppExecutor;
 import app.util.DateUtils;
@@ -1098,7 +1097,7 @@ public class NativeRecite {
 		if (activity != null) {
 			ActivityUtil.showConfirmDialog(activity, activity.getString(R.string.o0O00o00), activity.getString(R.string.oo0oOO0o),
 					activity.getString(android.R.string.ok), activity.getString(android.R.string.cancel),
-					new ReciteDbConfirmListener(this, listener, dbInfo));
+					new ImportConfirmCallback(this, listener, dbInfo));
 		}
 	}
 
@@ -1761,7 +1760,7 @@ public class NativeRecite {
 						postFailure(callback, R.string.oo0o00Oo);
 						return;
 					}
-					importDbListFrom(dbInfos, 0, new OpenMultiBookCallback(dbInfoCopy, callback));
+					importDbListFrom(dbInfos, 0, new NewReciteCallback(dbInfoCopy, callback));
 				}
 			}
 		});
@@ -1888,7 +1887,7 @@ public class NativeRecite {
 		executor.execute(new Runnable() {
 			@Override
 			public void run() {
-				importDbListFrom(dbInfoList, 0, new MergeMultiBookCallback(callback, multiBook));
+				importDbListFrom(dbInfoList, 0, new PrepareResultCallback(callback, multiBook));
 			}
 		});
 
@@ -1896,130 +1895,5 @@ public class NativeRecite {
 
 	public static boolean isDbExist(ReciteDBInfo dbInfo) {
 		return dbInfo.cfg_db_id != -1L && dbExist(dbInfo);
-	}
-
-	/**
-	 * NativeRecite.openMultiBook, once the multi-book's source books are on the device: opens the multi-book in a
-	 * recite of its own and hands that on, on the main thread.
-	 */
-	private static final class OpenMultiBookCallback implements ResultCallback<ArrayList<ReciteDBInfo>> {
-		private final ReciteDBInfo multiBook;
-		private final ResultCallback<NativeRecite> callback;
-
-		OpenMultiBookCallback(ReciteDBInfo multiBook, ResultCallback<NativeRecite> callback) {
-			this.multiBook = multiBook;
-			this.callback = callback;
-		}
-
-		@Override
-		public void onResult(ArrayList<ReciteDBInfo> sources) {
-			NativeRecite.executor.execute(new Runnable() {
-				@Override
-				public void run() {
-					final NativeRecite recite = new NativeRecite();
-					if (recite.openRecite(multiBook, false)) {
-						recite.refreshLocal();
-						AppExecutor.mainHandler.post(new Runnable() {
-							@Override
-							public void run() {
-								callback.onResult(recite);
-							}
-						});
-					} else {
-						NativeRecite.postFailure(callback, R.string.oo000oO);
-					}
-				}
-			});
-		}
-
-		@Override
-		public void onFailure(int code, Exception e) {
-			NativeRecite.postFailure(callback, code);
-		}
-	}
-
-	/**
-	 * NativeRecite.mergeMultiBook, once the chosen books are on the device: saves them as the multi-book's list and
-	 * hands the multi-book's stored description on, on the main thread.
-	 */
-	private static final class MergeMultiBookCallback implements ResultCallback<ArrayList<ReciteDBInfo>> {
-		private final ResultCallback<ReciteDBInfo> callback;
-		private final ReciteDBInfo multiBook;
-
-		MergeMultiBookCallback(ResultCallback<ReciteDBInfo> callback, ReciteDBInfo multiBook) {
-			this.callback = callback;
-			this.multiBook = multiBook;
-		}
-
-		@Override
-		public void onResult(final ArrayList<ReciteDBInfo> books) {
-			NativeRecite.executor.execute(new Runnable() {
-				@Override
-				public void run() {
-					NativeRecite recite = new NativeRecite();
-					try {
-						String userName = NativeSettings.getUserName();
-						if (recite.openRecite(multiBook, false)
-								&& recite.saveMultiBookList(TextUtils.isEmpty(userName) ? "" : userName, books, false)) {
-							final ReciteDBInfo saved = recite.getCurrentDbInfo();
-							AppExecutor.mainHandler.post(new Runnable() {
-								@Override
-								public void run() {
-									callback.onResult(saved);
-								}
-							});
-						} else {
-							NativeRecite.postFailure(callback, R.string.oo0o0);
-						}
-					} finally {
-						recite.closeRecite();
-					}
-				}
-			});
-		}
-
-		@Override
-		public void onFailure(int code, Exception e) {
-			NativeRecite.postFailure(callback, code);
-		}
-	}
-
-	/**
-	 * The answer to NativeRecite.confirmAction's dialog: on confirm, imports the built-in book into the device's books
-	 * and opens it in the recite, telling the listener when it starts and how it ended; on cancel nothing happens.
-	 */
-	private static final class ReciteDbConfirmListener implements ConfirmCallback {
-		private final NativeRecite recite;
-		private final ImportCallback listener;
-		private final ReciteDBInfo dbInfo;
-
-		ReciteDbConfirmListener(NativeRecite recite, ImportCallback listener, ReciteDBInfo dbInfo) {
-			this.recite = recite;
-			this.listener = listener;
-			this.dbInfo = dbInfo;
-		}
-
-		@Override
-		public void doCancelAction() {
-		}
-
-		@Override
-		public void doConfirmAction(int which) {
-			listener.onStart();
-			NativeRecite.executor.execute(new Runnable() {
-				@Override
-				public void run() {
-					final boolean imported = NativeRecite.importLocalExtraDb(JniApi.ptr_DicLib(),
-							NativeRecite.getWordInfoCacheHandle(), (int) dbInfo.cfg_db_id)
-							&& recite.openRecite(dbInfo, false);
-					AppExecutor.mainHandler.post(new Runnable() {
-						@Override
-						public void run() {
-							listener.onResult(imported, null);
-						}
-					});
-				}
-			});
-		}
 	}
 }

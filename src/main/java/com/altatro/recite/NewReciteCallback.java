@@ -27,14 +27,14 @@ class NewReciteCallback implements ResultCallback<ArrayList<ReciteDBInfo>> {
     @Override
     public void onResult(ArrayList<ReciteDBInfo> list) {
         NativeRecite engine = new NativeRecite();
-        boolean ready = engine.loadDbInfo(dbInfo, true);
+        boolean ready = engine.openRecite(dbInfo, true);
         if (!ready) {
-            engine.release();
-            NativeRecite.cleanupDb(dbInfo);
+            engine.closeRecite();
+            NativeRecite.deleteDbFiles(dbInfo);
             NativeRecite.postFailure(callback, R.string.recite_prepare_failed);
             return;
         }
-        boolean success = engine.prepareBook(dbInfo.cfg_dbName, list, true);
+        boolean success = engine.saveMultiBookList(dbInfo.cfg_dbName, list, true);
         if (success) {
             JSONObject object = dbInfo.toJsonObject();
             if (object != null) {
@@ -42,12 +42,12 @@ class NewReciteCallback implements ResultCallback<ArrayList<ReciteDBInfo>> {
                 object.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 object.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String sessionJson = object.toString();
-                engine.setSessionConfig(sessionJson);
+                engine.setDbInfoJson(sessionJson);
             }
             AppExecutor.mainHandler.post(() -> callback.onResult(engine));
         } else {
-            engine.release();
-            NativeRecite.cleanupDb(dbInfo);
+            engine.closeRecite();
+            NativeRecite.deleteDbFiles(dbInfo);
             NativeRecite.postFailure(callback, R.string.recite_prepare_failed);
         }
     }

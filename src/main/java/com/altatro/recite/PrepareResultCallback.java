@@ -28,38 +28,38 @@ class PrepareResultCallback implements ResultCallback<ArrayList<ReciteDBInfo>> {
             NativeRecite.postFailure(callback, R.string.recite_busy);
             return;
         }
-        boolean isCustomize = NativeRecite.isCustomizeDb(dbInfo);
+        boolean isCustomize = dbInfo.isCustomizeRevDb();
 
         NativeRecite engine = NativeRecite.getInstance();
         synchronized (engine) {
             // 如果引擎已经是这本书了，直接复用（跳过重建）
-            boolean reuseEngine = engine.isDbLoaded() && engine.getDbInfo().identifier().equals(dbInfo.identifier());
+            boolean reuseEngine = engine.isOpen() && engine.getCurrentDbInfo().identifier().equals(dbInfo.identifier());
 
             NativeRecite newEngine = reuseEngine ? engine : new NativeRecite();
             boolean loaded = false;
 
             try {
-                boolean ready = newEngine.loadDbInfo(dbInfo, !isCustomize);
+                boolean ready = newEngine.openRecite(dbInfo, !isCustomize);
                 if (!ready) {
                     throw new IllegalStateException();
                 }
-                if (!newEngine.prepareBook(dbInfo.cfg_dbName, list, !isCustomize)) {
+                if (!newEngine.saveMultiBookList(dbInfo.cfg_dbName, list, !isCustomize)) {
                     throw new IllegalStateException();
                 }
                 loaded = true;
                 // 成功！
-                ReciteDBInfo finalDbInfo = newEngine.getDbInfo();
+                ReciteDBInfo finalDbInfo = newEngine.getCurrentDbInfo();
                 AppExecutor.mainHandler.post(() -> callback.onResult(finalDbInfo));
             } catch (Exception e) {
                 // 数据加载失败
                 NativeRecite.postFailure(callback, R.string.recite_prepare_failed);
             } finally {
                 if (!reuseEngine) {
-                    newEngine.release();  // 释放新DB
+                    newEngine.closeRecite();  // 释放新DB
                 }
                 // 非自定义词书加载失败时清理
                 if (!loaded && !isCustomize) {
-                    NativeRecite.cleanupDb(dbInfo);
+                    NativeRecite.deleteDbFiles(dbInfo);
                 }
             }
         }
