@@ -2,7 +2,7 @@ package com.google.android.gms.common.logging;
 
 import android.util.Log;
 
-import com.google.android.gms.common.internal.catch_;
+import app.internal.TaggedLogger;
 
 import java.util.Locale;
 
@@ -18,7 +18,7 @@ public class do_ {
 
   private final String OooO0O0;
   private final String OooO00o;
-  private final catch_ OooO00o_2;
+  private final TaggedLogger OooO00o_2;
   private final int OooO00o_3;
 
   /**
@@ -53,7 +53,7 @@ public class do_ {
     }
 
     OooO00o = tag;
-    OooO00o_2 = new catch_(tag);
+    OooO00o_2 = new TaggedLogger(tag);
     // Lowest level the tag is loggable at, or one above ASSERT if there is none.
     int minimumLogLevel = Log.ASSERT + 1;
     // Levels are checked from VERBOSE upward, so the first loggable one is the minimum. It is read
