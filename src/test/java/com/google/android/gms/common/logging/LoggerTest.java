@@ -1,0 +1,30 @@
+package com.google.android.gms.common.logging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Play services' prefixed logger: the bracketed prefix list, US-locale formatting, the tag rule. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LoggerTest {
+
+    @Test
+    public void messagesCarryTheJoinedPrefixesAndAreFormattedOnlyWithArguments() {
+        do_ logger = new do_("ModuleInstall", "api", "install");
+        assertEquals("[api,install] took 1.50 s", logger.OooO0Oo("took %.2f s", 1.5));
+        assertEquals("[api,install] 100% done", logger.OooO0Oo("100% done"));
+        assertEquals("plain", new do_("ModuleInstall").OooO0Oo("plain"));
+    }
+
+    @Test
+    public void aTagLongerThanTheLogLimitIsRefused() {
+        assertThrows(IllegalArgumentException.class, () -> new do_("ATagThatIsLongerThan23Chars"));
+    }
+}
