@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.annotation.InternalApi;
 import app.meta.NonNull;
+import app.common.ServiceOptions;
+import app.common.TelemetrySender;
 import app.telemetry2.TelemetryClient;
 
 @InternalApi
@@ -15,14 +17,14 @@ public class ServiceFactory {
 
     @InternalApi
     @NonNull
-    public static LoggingClient createDefault(@NonNull Context context) {
-        // Shorthand for create with DefaultFlag.DEFAULT.
-        return create(context, DefaultFlag.DEFAULT);
+    public static TelemetrySender createDefault(@NonNull Context context) {
+        // Shorthand for create with ServiceOptions.DEFAULT.
+        return create(context, ServiceOptions.DEFAULT);
     }
 
     @InternalApi
     @NonNull
-    public static LoggingClient create(@NonNull Context context, @NonNull DefaultFlag flags) {
+    public static TelemetrySender create(@NonNull Context context, @NonNull ServiceOptions flags) {
         // Each call builds a new client; nothing is cached here.
         return new TelemetryClient(context, flags);
     }

@@ -3,9 +3,9 @@ package app.telemetry;
 import android.content.Context;
 import android.os.SystemClock;
 
-import internal.ServiceConfig;
 import app.internal.ServiceFactory;
-import internal.TelemetryClient;
+import app.common.ServiceOptions;
+import app.common.TelemetrySender;
 import app.meta.KeepOtherwise;
 
 import com.google.android.gms.common.internal.MethodInvocation;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /** Wrapper that wraps the ML telemetry core logger and does throttling. */
 public final class TelemetryLogger {
-  private final TelemetryClient client;
+  private final TelemetrySender client;
   /**
    * Elapsed realtime of the last successful log, or -1 if none has succeeded yet; -1 lets the
    * first call through.
@@ -26,7 +26,7 @@ public final class TelemetryLogger {
 
   @KeepOtherwise
   TelemetryLogger(Context context, String apiName) {
-    client = ServiceFactory.create(context, ServiceConfig.builder().setName("mlkit:natural_language").build());
+    client = ServiceFactory.create(context, ServiceOptions.builder().setName("mlkit:natural_language").build());
   }
 
   public static TelemetryLogger create(Context context) {
@@ -51,7 +51,7 @@ public final class TelemetryLogger {
                         featureID, eventName, 0, startTimeMs, endTimeMs, null, null, 0)
                   }));
 
-      client.log(telemetryData).addOnSuccessListener(
+      client.send(telemetryData).addOnSuccessListener(
               (not_used) -> {
                 // The time moves only on success, so after a failed send the next call is not
                 // throttled.

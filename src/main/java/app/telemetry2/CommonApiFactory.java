@@ -1,10 +1,10 @@
 package app.telemetry2;
 
 import app.api.GoogleApiClient;
-import app.api.ImportRunnable;
+import app.api.PendingResult;
 
 public final class CommonApiFactory {
-    public final ImportRunnable createApiClient(GoogleApiClient googleApiClient) {
+    public final PendingResult createApiClient(GoogleApiClient googleApiClient) {
         // Queues the service call on the given client and returns its pending handle.
         return googleApiClient.execute(new CommonServiceCall(this, googleApiClient));
     }

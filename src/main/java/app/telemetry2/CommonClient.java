@@ -8,10 +8,10 @@ import android.os.Looper;
 import com.google.android.gms.common.internal.GmsClient;
 
 import app.api.GoogleApiClient;
-import app.common.ConfigManager;
+import app.common.ClientSettings;
 
 public final class CommonClient extends GmsClient {
-    public CommonClient(Context context, Looper looper, ConfigManager configManager, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    public CommonClient(Context context, Looper looper, ClientSettings configManager, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         // 39 is the service id passed to GmsClient when binding.
         super(context, looper, 39, configManager, connectionCallbacks, onConnectionFailedListener);
     }
@@ -31,7 +31,7 @@ public final class CommonClient extends GmsClient {
     }
 
     @Override
-    protected final String getServiceDescriptor() {
+    public final String getServiceDescriptor() {
         // Must match the descriptor used by queryLocalInterface above and by the remote service.
         return "com.google.android.gms.common.internal.service.ICommonService";
     }

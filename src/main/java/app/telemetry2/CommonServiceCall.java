@@ -15,6 +15,6 @@ final class CommonServiceCall extends StatusResultHolder {
      */
     @Override
     protected final void doExecute(Api.ApiOptionsBase apiOptionsBase) throws RemoteException {
-        ((CommonService) ((CommonClient) apiOptionsBase).getService()).invoke(new StatusCallback(this));
+        ((CommonService) ((CommonClient) apiOptionsBase).getService()).invoke(new app.telemetry2.StatusCallback(this));
     }
 }

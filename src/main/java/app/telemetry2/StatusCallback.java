@@ -3,12 +3,12 @@ package app.telemetry2;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.new_;
 
 final class StatusCallback extends NoOpCallbacks {
-    private final BaseImplementation.ResultHolder resultCallback;
+    private final new_.ResultHolder resultCallback;
 
-    public StatusCallback(BaseImplementation.ResultHolder resultCallback) {
+    public StatusCallback(new_.ResultHolder resultCallback) {
         this.resultCallback = resultCallback;
     }
 

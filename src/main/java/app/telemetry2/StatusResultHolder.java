@@ -2,7 +2,7 @@ package app.telemetry2;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.ApiResult;
+import app.api.Result;
 import app.api.GoogleApiClient;
 
 abstract class StatusResultHolder extends CommonApiTask {
@@ -11,7 +11,7 @@ abstract class StatusResultHolder extends CommonApiTask {
     }
 
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return status;
     }
 }

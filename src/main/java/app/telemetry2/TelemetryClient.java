@@ -2,15 +2,15 @@ package app.telemetry2;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.const_;
 import com.google.android.gms.common.internal.TelemetryData;
 
 import app.api.Api;
 import app.api.ApiClient;
-import app.binder.FeatureSets;
 import app.common.ServiceOptions;
 import app.common.TelemetrySender;
 import app.task.Task;
+import core.support.TelemetryFeatures;
 
 public final class TelemetryClient extends ApiClient implements TelemetrySender {
     /**
@@ -27,8 +27,8 @@ public final class TelemetryClient extends ApiClient implements TelemetrySender 
 
     @Override
     public final Task<Void> send(TelemetryData telemetryData) {
-        TaskApiCall.Builder builder = TaskApiCall.builder();
-        builder.setFeatures(FeatureSets.clientFeatures);
+        const_.Builder builder = const_.builder();
+        builder.setFeatures(TelemetryFeatures.CLIENT_TELEMETRY_ARRAY);
         // Missing features fail the call rather than prompting a resolution.
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new TelemetryRequest(telemetryData));

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.TelemetryData;
 
-import app.connection.RemoteCall;
+import remote.RemoteCall;
 import app.task.TaskCompletionSource;
 
 public final class TelemetryRequest implements RemoteCall {

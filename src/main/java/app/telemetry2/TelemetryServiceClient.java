@@ -9,18 +9,18 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.GmsClient;
 
-import app.binder.FeatureSets;
-import app.common.ConfigManager;
+import app.common.ClientSettings;
 import app.common.ServiceOptions;
-import app.connection.OnConnectionFailedListener;
+import apiinternal.OnConnectionFailedListener;
 import apiinternal.ServiceConnectionCallbacks;
 import app.nullability.NonNull;
 import app.nullability.Nullable2;
+import core.support.TelemetryFeatures;
 
 public final class TelemetryServiceClient extends GmsClient {
     private final ServiceOptions clientOptions;
 
-    public TelemetryServiceClient(Context context, Looper looper, ConfigManager configManager, ServiceOptions serviceOptions, ServiceConnectionCallbacks serviceConnectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings configManager, ServiceOptions serviceOptions, ServiceConnectionCallbacks serviceConnectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         // 270 is the service id passed to GmsClient for the telemetry service.
         super(context, looper, 270, configManager, serviceConnectionCallbacks, onConnectionFailedListener);
         this.clientOptions = serviceOptions;
@@ -51,7 +51,7 @@ public final class TelemetryServiceClient extends GmsClient {
     public final Feature[] getApiFeatures() {
         // Features advertised by this client; TelemetryClient requires clientFeatures when
         // sending.
-        return FeatureSets.telemetryFeatures;
+        return TelemetryFeatures.CLIENT_TELEMETRY_ARRAY;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class TelemetryServiceClient extends GmsClient {
 
     @Override
     @NonNull
-    protected final String getServiceDescriptor() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 

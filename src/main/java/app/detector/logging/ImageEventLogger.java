@@ -24,7 +24,7 @@ public final class ImageEventLogger {
     // The record is built before logging, so the latency does not include time spent in the sink.
     ImageTimingRecord record =
         buildTimingRecord(width, height, startTimeMs, format, source, rotation, frameSequenceId);
-    sink.log(record, EventType.INPUT_IMAGE_CONSTRUCTION);
+    sink.logImageEvent(record, EventType.INPUT_IMAGE_CONSTRUCTION);
   }
 
   @Logged
@@ -39,7 +39,7 @@ public final class ImageEventLogger {
       int frameSequenceId) {
     ImageTimingRecord record =
         buildTimingRecord(width, height, startTimeMs, format, source, rotation, frameSequenceId);
-    sink.log(record, EventType.ODML_IMAGE);
+    sink.logImageEvent(record, EventType.ODML_IMAGE);
   }
 
   /**

@@ -1,7 +1,8 @@
 package app.detector.logging;
 
 import app.internal.Preconditions2;
-import app.jsonencoders.JsonMessageEncoder;
+import com.google.common.base.Strings;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import java.io.UnsupportedEncodingException;
 
 /**
@@ -40,7 +41,7 @@ public final class ProtoLogEventWriter implements LogEvent {
             // Format 0 is JSON text, anything else the binary encoding
             if (i == 0) {
                 final ImageDetectionResult reserved = this.configBuilder.build();
-                return new JsonMessageEncoder().withRegistry(EncoderRegistry.INSTANCE).indent(true).build().encode(reserved).getBytes("utf-8");
+                return new JsonDataEncoderBuilder().configureWith(EncoderRegistry.INSTANCE).ignoreNullValues(true).build().encode(reserved).getBytes("utf-8");
             }
             final ImageDetectionResult reserved2 = this.configBuilder.build();
             final RegistryBuilder builder = new RegistryBuilder();
@@ -59,9 +60,9 @@ public final class ProtoLogEventWriter implements LogEvent {
 
     @Override
     public final String getModelName() {
-        // Returns "NA" when there is no client info or StringUtils.isEmpty rejects its session id.
+        // Returns "NA" when there is no client info or Strings.isNullOrEmpty finds empty its session id.
         InferenceSummary clientInfo = this.configBuilder.build().getClientInfo();
-        if (clientInfo != null && !StringUtils.isEmpty(clientInfo.getSessionId())) {
+        if (clientInfo != null && !Strings.isNullOrEmpty(clientInfo.getSessionId())) {
             return Preconditions2.checkNotNull(clientInfo.getSessionId());
         }
         return "NA";

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemClock;
 
-import app.internal.LibraryVersion;
-import app.locale.LocaleList;
-import app.locale.LocaleListCompat;
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
+import app.internal.ModelConfig;
 import app.meta.Marker;
 import app.meta.NonNull;
 import app.meta.Nullable2;
@@ -16,6 +16,8 @@ import app.mlkit.loader.TaskExecutor;
 import app.task.Task;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,9 +28,9 @@ import java.util.concurrent.TimeUnit;
  * given at construction.
  */
 public final class TelemetrySink {
-    private static final ImmutableMap2 OPTIONAL_MODULE_PACKAGES = ImmutableMap2.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
+    private static final ImmutableMap OPTIONAL_MODULE_PACKAGES = ImmutableMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
     @Nullable2
-    private static ImmutableCollection cachedSystemLocales;
+    private static ImmutableList cachedSystemLocales;
     private final Map lastLogTimes = new HashMap();
     private final Map lastLogTimesByKey = new HashMap();
     private final String packageName;
@@ -50,25 +52,25 @@ public final class TelemetrySink {
         // Both lookups start in the background here. logImageEvent uses their results when they
         // have already succeeded, and otherwise repeats the lookup on the calling thread.
         this.modelNameSupplier = TaskExecutor.getInstance().submit(() -> {
-            return LibraryVersion.getInstance().getVersion(this.modelName);
+            return ModelConfig.getInstance().resolveRemoteName(this.modelName);
         });
         this.nativeNameSupplier = TaskExecutor.getInstance().submit(nativePointer::getInstanceId);
-        ImmutableMap2 immutableMap2 = OPTIONAL_MODULE_PACKAGES;
+        ImmutableMap immutableMap2 = OPTIONAL_MODULE_PACKAGES;
         // Only model names listed in OPTIONAL_MODULE_PACKAGES get a module version. Any other name
         // records -1.
         this.moduleVersion = immutableMap2.containsKey(modelName) ? DynamiteModule.OooO0OO(context, (String) immutableMap2.get(modelName)) : -1;
     }
 
     @NonNull
-    private static synchronized ImmutableCollection getSystemLocales() {
-        ImmutableCollection localeList;
+    private static synchronized ImmutableList getSystemLocales() {
+        ImmutableList localeList;
         synchronized (TelemetrySink.class) {
-            ImmutableCollection localeList2 = cachedSystemLocales;
+            ImmutableList localeList2 = cachedSystemLocales;
             if (localeList2 != null) {
                 return localeList2;
             }
-            LocaleList localeListCompat = LocaleListCompat.wrap(Resources.getSystem().getConfiguration());
-            EventBuilder builder = new EventBuilder();
+            LocaleListCompat localeListCompat = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
+            ImmutableList.Builder builder = ImmutableList.builder();
             // Keeps the order of the system locale list. An empty list yields an empty collection.
             for (int i = 0; i < localeListCompat.size(); i++) {
                 builder.add(CommonUtils.getLocaleTag(localeListCompat.get(i)));
@@ -90,13 +92,13 @@ public final class TelemetrySink {
             // The timestamp is stored before the event is built, so the window starts even if
             // building or sending fails later.
             this.lastLogTimes.put(eventType, Long.valueOf(elapsedRealtime));
-            int format = imageTiming.format;
-            int source = imageTiming.source;
-            int batchSize = imageTiming.batchSize;
-            int threads = imageTiming.threads;
-            int retries = imageTiming.retries;
-            long eventTime = imageTiming.eventTime;
-            int timeout = imageTiming.timeout;
+            int format = imageTiming.imageFormat;
+            int source = imageTiming.imageSource;
+            int batchSize = imageTiming.sequenceId;
+            int threads = imageTiming.height;
+            int retries = imageTiming.width;
+            long eventTime = imageTiming.latencyMs;
+            int timeout = imageTiming.rotation;
             EventBuilder2 statsBuilder = new EventBuilder2();
             // Raw image format codes mapped to their enum values
             statsBuilder.setConfiguration(format != -1
@@ -119,7 +121,7 @@ public final class TelemetrySink {
             LogEvent logEvent = ProtoLogEventWriter.create(configBuilder);
             // Resolved on the caller's thread before the hand-off, so the lambda captures one
             // fixed string.
-            String modelName = this.modelNameSupplier.isSuccessful() ? (String) this.modelNameSupplier.getResult() : LibraryVersion.getInstance().getVersion(this.modelName);
+            String modelName = this.modelNameSupplier.isSuccessful() ? (String) this.modelNameSupplier.getResult() : ModelConfig.getInstance().resolveRemoteName(this.modelName);
             TaskExecutor.getDirectExecutor().execute(() -> {
                 logEvent.addFrameKey(eventType);
                 String finalModelName = logEvent.getModelName();

@@ -18,6 +18,6 @@ public final class VisionModelProvider {
 
     // The given name is not used; the shared "vision-common" config is always resolved.
     public static synchronized TelemetrySink getModelByName(String name) {
-        return getModel(EncoderConfig.of("vision-common").build());
+        return getModel(EncoderConfig.createOptions("vision-common").build());
     }
 }
