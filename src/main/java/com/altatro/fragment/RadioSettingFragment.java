@@ -19,17 +19,19 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.altatro.R;
-import com.altatro.dict.CustomizeManager;
+import com.altatro.dict.CustomizeStore;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.UiUtils;
 
 import annotation.Nullable2;
 
+import app.settings.ui.BackHandlerFragment;
+
 /**
  * Radio list bound to one preference key. The values and titles arrays must be the same length,
  * and icons must be at least as long when given.
  */
-public class RadioSettingFragment extends BaseDialogFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class RadioSettingFragment extends BackHandlerFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
     private static final String ARG_KEY = "key";
     private static final String ARG_VALUE = "value";
     private static final String ARG_TITLE = "title";
@@ -69,7 +71,7 @@ public class RadioSettingFragment extends BaseDialogFragment implements SharedPr
     }
 
     @Override
-    public boolean isCancelableOnBack() {
+    public boolean isDismissible() {
         return false;
     }
 
@@ -90,7 +92,7 @@ public class RadioSettingFragment extends BaseDialogFragment implements SharedPr
         // string, it falls back to a string read with the same default.
         if (isNumericValue(values[defaultIndex])) {
             try {
-                // The history count key is read from CustomizeManager rather than from prefs.
+                // The history count key is read from CustomizeStore rather than from prefs.
                 currentValue = String.valueOf(getIntPref(key, Integer.parseInt(values[defaultIndex])));
             } catch (Exception e) {
                 currentValue = getStringPref(key, values[defaultIndex]);
@@ -159,7 +161,7 @@ public class RadioSettingFragment extends BaseDialogFragment implements SharedPr
 
     private int getIntPref(String key, int defValue) {
         if ("tool_sync_history_count".equals(key)) {
-            return CustomizeManager.getMaxHistoryCount();
+            return CustomizeStore.getMaxHistoryCount();
         }
         return prefs.getInt(key, defValue);
     }
@@ -169,9 +171,9 @@ public class RadioSettingFragment extends BaseDialogFragment implements SharedPr
     }
 
     private void putIntPref(String key, int value) {
-        // The history count is stored through CustomizeManager, never in prefs.
+        // The history count is stored through CustomizeStore, never in prefs.
         if ("tool_sync_history_count".equals(key)) {
-            CustomizeManager.setMaxHistoryCount(value);
+            CustomizeStore.setMaxHistoryCount(value);
         } else {
             prefs.edit().putInt(key, value).apply();
         }
@@ -244,21 +246,21 @@ public class RadioSettingFragment extends BaseDialogFragment implements SharedPr
         if (this.key.equals(key)) {
             if ("tool_exp_style".equals(key) || "tool_exp_style_night".equals(key)) {
                 UiUtils.reloadHtmlTemplate();
-                LocalBroadcastManager.getInstance(getActivity()).OooO0Oo(new Intent("com.altatro.theme_change"));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.altatro.theme_change"));
             } else if ("tool_exp_font".equals(key)) {
                 UiUtils.reloadHtmlTemplate();
-                LocalBroadcastManager.getInstance(getActivity()).OooO0Oo(new Intent("com.altatro.theme_change"));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.altatro.theme_change"));
             } else if ("dict_auto_expand_count".equals(key)) {
                 // The native dictionary library receives the new count, defaulting to 3, before
                 // the generic change broadcast is sent.
                 JniApi.setAutoExpandDictCount(JniApi.ptr_DicLib(), sharedPreferences.getInt("dict_auto_expand_count", 3));
                 Intent intent = new Intent("com.altatro.pref_changed_broadcast");
                 intent.putExtra("preference", key);
-                LocalBroadcastManager.getInstance(getActivity()).OooO0Oo(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
             } else {
                 Intent intent = new Intent("com.altatro.pref_changed_broadcast");
                 intent.putExtra("preference", key);
-                LocalBroadcastManager.getInstance(getActivity()).OooO0Oo(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.altatro.R;
 import com.altatro.utils.UiUtils;
 
 import selection.SelectionActionListener;
-import selection.SelectionAction;
+import app.reader2.SelectionAction;
 
 public class SelectionPopup implements View.OnClickListener {
 

@@ -12,10 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ResultCallback;
-import com.altatro.dict.ViewClickListener;
 import com.altatro.dict.activity.BaseFragment;
-import com.altatro.dict.adapter.BaseItemAdapter;
-import com.altatro.dict.adapter.DividerDecoration;
 import com.altatro.topics.AvatarLoader;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.altatro.topics.ui.widget.UserTopicInfoActivity;
@@ -23,6 +20,10 @@ import com.altatro.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.callback.ItemClickListener;
+import app.dailystart.BaseRecyclerAdapter;
+import app.dailystart.ListTopDividerDecoration;
 
 public class UserListFragment extends BaseFragment {
     public static final String TAG_KEY = "tag";
@@ -34,7 +35,7 @@ public class UserListFragment extends BaseFragment {
     View progressView;
     RecyclerView recyclerView;
     private UserSampleInfo user;
-    BaseItemAdapter adapter;
+    BaseRecyclerAdapter adapter;
 
     /**
      * The empty text depends on the arguments: none means the blacklist, the follow tag means
@@ -139,7 +140,7 @@ public class UserListFragment extends BaseFragment {
         }
     }
 
-    static class UserViewHolder extends BaseItemAdapter.ItemViewHolder {
+    static class UserViewHolder extends BaseRecyclerAdapter.ClickableViewHolder {
         ImageView avatarView;
         TextView nameView;
         View selectView;
@@ -178,7 +179,7 @@ public class UserListFragment extends BaseFragment {
 
     }
 
-    static class UserListAdapter extends BaseItemAdapter<UserViewHolder> {
+    static class UserListAdapter extends BaseRecyclerAdapter<UserViewHolder> {
         private List<UserSampleInfo> users;
         private int avatarSize;
 
@@ -195,7 +196,7 @@ public class UserListFragment extends BaseFragment {
             if (avatarSize == 0) {
                 avatarSize = UiUtils.dpToPx(holder.itemView.getContext(), 25.0);
             }
-            AvatarLoader.load(user.avatarUrl, avatarSize, holder.avatarView);
+            AvatarLoader.displayImage(user.avatarUrl, avatarSize, holder.avatarView);
             holder.nameView.setText(user.getSimpleName());
             // Binding resets the button on every bind, so a recycled view never keeps a previous
             // user's state.
@@ -210,8 +211,8 @@ public class UserListFragment extends BaseFragment {
         public UserViewHolder onCreateViewHolder(ViewGroup parent, int i) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             UserViewHolder viewHolder = new UserViewHolder(inflater.inflate(R.layout.user_list_fragment_item, parent, false));
-            viewHolder.addClickableViews(R.id.select, R.id.head_image);
-            viewHolder.withListener(super.listener);
+            viewHolder.addClickableIds(R.id.select, R.id.head_image);
+            viewHolder.setItemClickListener(super.listener);
             return viewHolder;
         }
 
@@ -240,9 +241,9 @@ public class UserListFragment extends BaseFragment {
     public void setUsers(final List<UserSampleInfo> users) {
         adapter = new UserListAdapter(users);
         recyclerView.setAdapter((RecyclerView.Adapter) adapter);
-        adapter.setViewClickListener(new ViewClickListener() {
+        adapter.setListener(new ItemClickListener() {
             @Override
-            public void onViewClick(View clickedView, int position) {
+            public void onItemClick(View clickedView, int position) {
                 if (clickedView.getId() == R.id.select) {
 
                     toggleFollow(clickedView, users.get(position));
@@ -275,7 +276,7 @@ public class UserListFragment extends BaseFragment {
         int dividerBg = UiUtils.isDarkTheme() ?
                 getResources().getColor(R.color.b_base_background)
                 : 0xffffffff;
-        recyclerView.addItemDecoration(new DividerDecoration(dividerBg, 1, UiUtils.dpToPx(getActivity(), 6.0)));
+        recyclerView.addItemDecoration(new ListTopDividerDecoration(dividerBg, 1, UiUtils.dpToPx(getActivity(), 6.0)));
 
         // With no arguments the blacklist is loaded, so setUser must be called before the view is
         // created. Any tag other than follow loads followers.
