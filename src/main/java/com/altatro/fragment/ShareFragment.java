@@ -7,18 +7,16 @@ import android.widget.Toast;
 
 import com.altatro.R;
 import com.altatro.dict.util.JniApi;
+import com.altatro.dict.util.ShareHelper;
+import com.altatro.dict.util.ToastUtils;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-
-import app.settings.ui.BackHandlerFragment;
-import app.speech3.ShareHelper;
-import app.speech3.ToastUtils;
 
 /**
  * Base dialog that shares text or a bitmap through ShareHelper, built lazily from the fragment
  * arguments.
  */
-public abstract class ShareFragment extends BackHandlerFragment {
+public abstract class ShareFragment extends BaseDialogFragment {
     
     public static final String ARG_SHARE_DESC = "share_desc";
     public static final String ARG_SHARE_URL = "share_url";
@@ -73,19 +71,19 @@ public abstract class ShareFragment extends BackHandlerFragment {
 
                 @Override
                 public void onResult(SHARE_MEDIA share_media) {
-                    // SMS and "more" targets get no success toast and no pending-share dispatch.
-                    if (ShareHelper.isDirectPlatform(share_media)) {
+                    // SMS and "more" targets get no success toast and no logged share event.
+                    if (ShareHelper.isSmsOrMore(share_media)) {
                         return;
                     }
-                    ShareHelper.dispatchPendingShare(share_media);
+                    ShareHelper.logShareEvent(share_media);
                     // The application context is used because the fragment may be gone by the time
                     // the callback fires.
-                    ToastUtils.showToastResource(JniApi.appcontext, R.string.share_success_alert, Toast.LENGTH_SHORT);
+                    ToastUtils.showStringRes(JniApi.appcontext, R.string.share_success_alert, Toast.LENGTH_SHORT);
                 }
 
                 @Override
                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                    ToastUtils.showToastResource(JniApi.appcontext, R.string.share_fail_alert, Toast.LENGTH_SHORT);
+                    ToastUtils.showStringRes(JniApi.appcontext, R.string.share_fail_alert, Toast.LENGTH_SHORT);
                     ShareHelper.logShareError(share_media, throwable);
                 }
 
@@ -108,9 +106,9 @@ public abstract class ShareFragment extends BackHandlerFragment {
             imageUrl = "";
         }
         // The content text is passed twice, and the URL argument fills the fourth slot.
-        shareHelper.setWebContent(title, text, text, content, imageUrl);
+        shareHelper.setBasicContent(title, text, text, content, imageUrl);
 
-        shareHelper.open();
+        shareHelper.openShareBoard();
     }
 
     protected void shareBitmap(Bitmap screenshot) {
@@ -121,7 +119,7 @@ public abstract class ShareFragment extends BackHandlerFragment {
 
         ensureShareHelper();
 
-        shareHelper.setImage(screenshot);
-        shareHelper.open();
+        shareHelper.setBitmapContent(screenshot);
+        shareHelper.openShareBoard();
     }
 }
