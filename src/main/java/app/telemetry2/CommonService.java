@@ -7,17 +7,19 @@ import android.os.RemoteException;
 import core.support.BinderProxy;
 
 /**
- * Client side of Play services' ICommonService, as CommonClient wraps its binder: invoke hands the service the
- * callbacks that receive the call's status code (transaction 1, one-way).
+ * Binder proxy for the common service, tagged with its interface descriptor.
  */
 final class CommonService extends BinderProxy {
+
     CommonService(IBinder binder) {
         super(binder, "com.google.android.gms.common.internal.service.ICommonService");
     }
 
-    final void invoke(CommonCallbacks callbacks) throws RemoteException {
-        Parcel data = obtainRequestParcel();
-        data.writeStrongBinder(callbacks == null ? null : callbacks.asBinder());
-        transactOneWay(1, data);
+    final void invoke(CommonCallbacks callback) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        parcel.writeStrongBinder(callback == null ? null : callback.asBinder());
+        // Transaction code 1 passes the callback binder so the service can reply asynchronously.
+        transactOneWay(1, parcel);
     }
+
 }

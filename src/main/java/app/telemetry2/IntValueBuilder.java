@@ -9,17 +9,20 @@ import com.google.android.gms.common.internal.TelemetryData;
 import core.support.BinderProxy;
 
 /**
- * Client side of Play services' IClientTelemetryService, as TelemetryServiceClient wraps its binder: sendTelemetry
- * hands one TelemetryData to the service (transaction 1, one-way).
+ * Binder proxy for the client telemetry service; the descriptor string must match the service side
+ * exactly.
  */
 final class IntValueBuilder extends BinderProxy {
+
     IntValueBuilder(IBinder binder) {
         super(binder, "com.google.android.gms.common.internal.service.IClientTelemetryService");
     }
 
-    final void sendTelemetry(TelemetryData telemetryData) throws RemoteException {
-        Parcel data = obtainRequestParcel();
-        data.writeTypedObject(telemetryData, 0);
-        transactOneWay(1, data);
+    final void sendTelemetry(TelemetryData data) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        parcel.writeTypedObject(data, 0);
+        // Transaction code 1 sends the telemetry data written into the parcel.
+        transactOneWay(1, parcel);
     }
+
 }
