@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -31,25 +31,27 @@ import java.time.Duration;
  * takes the place of the one showing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ToastUtilsTest {
 
     @Test
     public void toastFromABackgroundThreadShowsOnTheMainThread() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = ShadowToast.shownToastCount();
         Thread worker = new Thread(() -> ToastUtils.showToast(RuntimeEnvironment.getApplication(), "saved", Toast.LENGTH_SHORT));
         worker.start();
         worker.join();
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals(shown, ShadowToast.shownToastCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
 
         ToastUtils.showToast(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT);
-        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
     }
 
     @Test
     public void barShowsAtTheBottomForItsTimeAndANewerOneReplacesIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
         FrameLayout content = activity.findViewById(android.R.id.content);
         View first = new TextView(activity), second = new TextView(activity);
 
@@ -67,5 +69,6 @@ public class ToastUtilsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertNull(second.getParent());
         assertFalse(ToastUtils.isShowing());
+        controller.pause().stop().destroy();
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -27,7 +28,8 @@ public class PrivacyWebActivityTest {
     public void showsThePageAndBackWalksItsHistoryFirst() {
         // The title's and the address's extra names are hidden strings: both decode to "".
         Intent intent = new Intent().putExtra("", "Privacy");
-        PrivacyWebActivity screen = Robolectric.buildActivity(PrivacyWebActivity.class, intent).setup().get();
+        ActivityController<PrivacyWebActivity> controller = Robolectric.buildActivity(PrivacyWebActivity.class, intent).setup();
+        PrivacyWebActivity screen = controller.get();
         ShadowWebView web = shadowOf(screen.getWebView());
 
         assertEquals("Privacy", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
@@ -43,5 +45,6 @@ public class PrivacyWebActivityTest {
         screen.onBackPressed();
         assertEquals(1, web.getGoBackInvocations());
         assertTrue(screen.isFinishing());
+        controller.pause().stop().destroy();
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job: the support chat's picture preview: it opens on the picture's address with the placeholder showing while
@@ -28,19 +29,23 @@ public class CustomKFImgPreviewActivityTest {
         AppSettings.allowLandscape = false;
     }
 
-    private static CustomKFImgPreviewActivity open() {
+    private static ActivityController<CustomKFImgPreviewActivity> open() {
         Intent intent = new Intent().putExtra("img_url", "file:///nonexistent/picture.png");
-        return Robolectric.buildActivity(CustomKFImgPreviewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CustomKFImgPreviewActivity.class, intent).setup();
     }
 
     @Test
     public void previewShowsUprightUnlessLandscapeIsAllowed() {
         AppSettings.allowLandscape = false;
-        CustomKFImgPreviewActivity screen = open();
+        ActivityController<CustomKFImgPreviewActivity> upright = open();
+        CustomKFImgPreviewActivity screen = upright.get();
         assertNotNull(((ImageView) screen.findViewById(R.id.iv_pic)).getDrawable());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
 
         AppSettings.allowLandscape = true;
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, open().getRequestedOrientation());
+        ActivityController<CustomKFImgPreviewActivity> turning = open();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, turning.get().getRequestedOrientation());
+        upright.pause().stop().destroy();
+        turning.pause().stop().destroy();
     }
 }

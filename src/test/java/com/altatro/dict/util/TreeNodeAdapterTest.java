@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,6 +31,7 @@ import app.speech3.CategoryTree;
  * first child (shown only when that one is open); a category added at the top keeps the default mark on its row.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class TreeNodeAdapterTest {
 
     private static List<String> names(List<CategoryNode> rows) {

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +27,7 @@ import app.env.EuApplication;
  * (a limited choice) is reported to the limit listener and not stored.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class EuSpinnerTest {
 
     @Test
