@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.y0;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
-import com.google.android.gms.dynamic.case_;
-import com.google.android.gms.dynamic.new_;
+import app.fragment.ObjectWrapper;
+import app.fragment.ObjectWrapperHelper;
+import app.internal.CertDataStub;
 
 import javax.annotation.Nullable;
 
@@ -66,8 +66,8 @@ public final class zzs extends AbstractSafeParcelable {
             try {
                 // Turns the remote certificate binder back into raw bytes; a null wrapper or null
                 // bytes leaves the certificate unset instead of failing.
-                new_ certificateWrapper = y0.OooOoOO(certificateBinder).o0OOO0o();
-                byte[] certificateBytes = certificateWrapper == null ? null : (byte[]) case_.o0000oo0(certificateWrapper);
+                ObjectWrapper certificateWrapper = CertDataStub.asInterface(certificateBinder).getResult();
+                byte[] certificateBytes = certificateWrapper == null ? null : (byte[]) ObjectWrapperHelper.unwrap(certificateWrapper);
                 if (certificateBytes != null) {
                     certificate = new synchronized_(certificateBytes);
                 }

@@ -1,0 +1,23 @@
+package com.google.android.gms.common.server.response;
+
+/**
+ * Base of the JSON-mapped responses. The tree's users reach only its field converter type
+ * (StringToIntConverter implements it, converter.zaa wraps it for parcelling).
+ */
+public abstract class FastJsonResponse {
+
+  /** Two-way converter of one field's value between its input type I and its output type O. */
+  public interface do_<I, O> {
+    /** Type code of the input side (StringToIntConverter: 7, a string). */
+    int OooO00o();
+
+    /** Input value to output value. */
+    Object OooO0oO(Object input);
+
+    /** Output value back to input value. */
+    Object OooOO0(Object output);
+
+    /** Type code of the output side (StringToIntConverter: 0, an int). */
+    int OooOOo0();
+  }
+}

@@ -1,0 +1,55 @@
+package com.google.android.gms.common.server.converter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.os.Parcel;
+
+import com.google.android.gms.common.server.response.FastJsonResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The string-to-int field converter, parcelled inside its wrapper and read back by the creators. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class StringToIntConverterTest {
+
+    private static FastJsonResponse.do_ throughParcel(StringToIntConverter converter) {
+        Parcel parcel = Parcel.obtain();
+        zaa.OooOoO0(converter).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        FastJsonResponse.do_ read = zaa.CREATOR.createFromParcel(parcel).OooOoOO();
+        parcel.recycle();
+        return read;
+    }
+
+    @Test
+    public void aParcelledConverterMapsBothWaysWithItsUnknownFallback() {
+        FastJsonResponse.do_ read = throughParcel(new StringToIntConverter()
+                .OooOoO0("male", 1).OooOoO0("female", 2).OooOoO0("gms_unknown", 0));
+        assertEquals(2, read.OooO0oO("female"));
+        assertEquals("male", read.OooOO0(1));
+        assertEquals(0, read.OooO0oO("other"));
+        assertEquals("gms_unknown", read.OooOO0(9));
+
+        FastJsonResponse.do_ plain = throughParcel(new StringToIntConverter().OooOoO0("male", 1));
+        assertNull(plain.OooO0oO("other"));
+        assertNull(plain.OooOO0(9));
+    }
+
+    @Test
+    public void onlyTheStringToIntConverterCanBeWrapped() {
+        FastJsonResponse.do_ other = new FastJsonResponse.do_() {
+            public int OooO00o() { return 0; }
+            public Object OooO0oO(Object input) { return input; }
+            public Object OooOO0(Object output) { return output; }
+            public int OooOOo0() { return 0; }
+        };
+        assertThrows(IllegalArgumentException.class, () -> zaa.OooOoO0(other));
+    }
+}
