@@ -30,9 +30,4 @@ abstract class instanceof_ extends CertDataStub {
   public final int getErrorCode() {
     return hash;
   }
-
-  @Override
-  public int hashCode() {
-    return hash;
-  }
 }
