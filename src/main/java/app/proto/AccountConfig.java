@@ -1,11 +1,11 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
 import app.textdata.u6_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccountConfig extends gu_2
-        implements pv_2 {
+public final class AccountConfig extends GeneratedMessageLite<AccountConfig, AccountConfigBuilder>
+        implements MessageLiteOrBuilder {
     private AccountConfig() {
     }
 
@@ -14,7 +14,7 @@ public final class AccountConfig extends gu_2
     static {
         AccountConfig accountConfig = new AccountConfig();
         DEFAULT_INSTANCE = accountConfig;
-        gu_2.OooOO0o(AccountConfig.class, accountConfig);
+        GeneratedMessageLite.registerDefaultInstance(AccountConfig.class, accountConfig);
     }
 
     private int flags_;
@@ -25,7 +25,8 @@ public final class AccountConfig extends gu_2
     private String name_ = "";
 
     @Override
-    protected final Object OooOOOo(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodKind.ordinal() + 1;
         switch (methodToInvoke) {
             case 1:
                 return (byte) 1;
@@ -37,7 +38,7 @@ public final class AccountConfig extends gu_2
                         "",
                         "",
                 };
-                return gu_2.OooO(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects
                  );

@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccountConfigBuilder extends zt_2
-        implements pv_2 {
+public final class AccountConfigBuilder extends GeneratedMessageLite.Builder<AccountConfig, AccountConfigBuilder>
+        implements MessageLiteOrBuilder {
 
     private AccountConfigBuilder() {
         super(null);

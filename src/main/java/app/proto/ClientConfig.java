@@ -1,11 +1,11 @@
 package app.proto;
 
-import app.textdata.gu_2;
 import app.textdata.jl_2;
-import app.textdata.pv_2;
 import app.textdata.vn_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientConfig extends gu_2<ClientConfig, ConnectionBuilder> implements pv_2 {
+public final class ClientConfig extends GeneratedMessageLite<ClientConfig, ConnectionBuilder> implements MessageLiteOrBuilder {
     static final ClientConfig DEFAULT_INSTANCE;
     private int bitField0_;
     private jl_2 servers_;
@@ -20,11 +20,12 @@ public final class ClientConfig extends gu_2<ClientConfig, ConnectionBuilder> im
     static {
         ClientConfig clientConfig = new ClientConfig();
         DEFAULT_INSTANCE = clientConfig;
-        gu_2.OooOO0o(ClientConfig.class, clientConfig);
+        GeneratedMessageLite.registerDefaultInstance(ClientConfig.class, clientConfig);
     }
 
     @Override
-    protected final Object OooOOOo(int i, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object obj, Object obj2) {
+        int i = methodKind.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -40,7 +41,7 @@ public final class ClientConfig extends gu_2<ClientConfig, ConnectionBuilder> im
                 }
                 return new ClientConfig();
             }
-            return gu_2.OooO(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

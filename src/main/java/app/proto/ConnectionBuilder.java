@@ -1,10 +1,10 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConnectionBuilder extends zt_2<ClientConfig, ConnectionBuilder> implements pv_2 {
-    /* synthetic */ ConnectionBuilder(ModeSwitchMap modeSwitchMap) {
+public final class ConnectionBuilder extends GeneratedMessageLite.Builder<ClientConfig, ConnectionBuilder> implements MessageLiteOrBuilder {
+    /* synthetic */ ConnectionBuilder(Void unused) {
         this();
     }
 

@@ -1,11 +1,11 @@
 package app.proto;
 
-import app.textdata.gu_2;
-import app.textdata.pv_2;
 import app.textdata.u6_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConnectionConfig extends gu_2
-        implements pv_2 {
+public final class ConnectionConfig extends GeneratedMessageLite<ConnectionConfig, ConnectionConfigBuilder>
+        implements MessageLiteOrBuilder {
     private ConnectionConfig() {
     }
 
@@ -13,7 +13,7 @@ public final class ConnectionConfig extends gu_2
 
     static {
         DEFAULT_INSTANCE = new ConnectionConfig();
-        gu_2.OooOO0o(ConnectionConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConnectionConfig.class, DEFAULT_INSTANCE);
     }
 
     private int flags_;
@@ -24,7 +24,8 @@ public final class ConnectionConfig extends gu_2
     private int retries_;
 
     @Override
-    protected final Object OooOOOo(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodKind.ordinal() + 1;
         switch (methodToInvoke) {
             case 1:
                 return (byte) 1;
@@ -38,11 +39,11 @@ public final class ConnectionConfig extends gu_2
                         "",
                         ZeroOrOneFilter.INSTANCE,
                 };
-                return gu_2.OooO(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return new ConnectionConfig();
             case 5:
-                return new AuxMessage3(null);
+                return new ConnectionConfigBuilder(null);
             case 6:
                 return DEFAULT_INSTANCE;
         }

@@ -1,11 +1,12 @@
 package app.proto;
 
-import app.textdata.GeneratedMessage;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.textdata.HostAddress;
-import app.textdata.MessageAccessor;
 import app.textdata.PortNumber;
 
-public final class ConnectionOptions extends GeneratedMessage implements MessageAccessor {
+public final class ConnectionOptions extends GeneratedMessageLite<ConnectionOptions, StreamBuilder> implements MessageLiteOrBuilder {
    private int presenceBits;
    private HostAddress targetHost;
    private PortNumber targetPort;
@@ -19,7 +20,8 @@ public final class ConnectionOptions extends GeneratedMessage implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
       switch(method - 1) {
       case 0:
          return this.level;
@@ -29,7 +31,7 @@ public final class ConnectionOptions extends GeneratedMessage implements Message
       case 3:
          return new ConnectionOptions();
       case 4:
-         return new ConnectionOptionsBuilder(null);
+         return new StreamBuilder(null);
       case 5:
          return DEFAULT_INSTANCE;
       case 1:

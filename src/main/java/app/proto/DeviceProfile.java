@@ -1,14 +1,15 @@
 package app.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.textdata.ConfigKind;
-import app.textdata.GeneratedMessage;
 import app.textdata.KindSpec;
-import app.textdata.MessageOrBuilder;
 import app.textdata.Metadata;
 import app.textdata.ModeSpec;
 import app.textdata.StatsBlock;
 
-public final class DeviceProfile extends GeneratedMessage implements MessageOrBuilder {
+public final class DeviceProfile extends GeneratedMessageLite<DeviceProfile, PayloadBuilder> implements MessageLiteOrBuilder {
     static final DeviceProfile DEFAULT_INSTANCE = new DeviceProfile();
 
     private DeviceProfile() {
@@ -35,8 +36,8 @@ public final class DeviceProfile extends GeneratedMessage implements MessageOrBu
     private ConfigKind config_;
 
     @Override
-    protected final Object dynamicMethod(int method,
-                                         Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return memoizedInitialized_;
@@ -80,7 +81,7 @@ public final class DeviceProfile extends GeneratedMessage implements MessageOrBu
         }
     }
     static  {
-        GeneratedMessage.registerDefaultInstance
+        GeneratedMessageLite.registerDefaultInstance
                 (DeviceProfile.class, DEFAULT_INSTANCE);
     }
 }

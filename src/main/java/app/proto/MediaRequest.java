@@ -1,12 +1,13 @@
 package app.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.textdata.AudioOptions;
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageOrBuilder;
 import app.textdata.Metadata;
 import app.textdata.StatsBlock;
 
-public final class MediaRequest extends GeneratedMessage implements MessageOrBuilder {
+public final class MediaRequest extends GeneratedMessageLite<MediaRequest, MediaRequestBuilder> implements MessageLiteOrBuilder {
     static final MediaRequest DEFAULT_INSTANCE = new MediaRequest();
 
     private MediaRequest() {
@@ -20,8 +21,8 @@ public final class MediaRequest extends GeneratedMessage implements MessageOrBui
     private Metadata extras_;
 
     @Override
-    protected final Object dynamicMethod(int method,
-                                         Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return memoizedInitialized_;
@@ -55,7 +56,7 @@ public final class MediaRequest extends GeneratedMessage implements MessageOrBui
 
     private byte memoizedInitialized_;
     static  {
-        GeneratedMessage.registerDefaultInstance
+        GeneratedMessageLite.registerDefaultInstance
                 (MediaRequest.class, DEFAULT_INSTANCE);
     }
 }

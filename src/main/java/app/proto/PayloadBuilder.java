@@ -1,15 +1,16 @@
 package app.proto;
 
-import app.textdata.GeneratedBuilder;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadBuilder extends GeneratedBuilder implements MessageOrBuilder {
+
+public final class PayloadBuilder extends GeneratedMessageLite.Builder<DeviceProfile, PayloadBuilder> implements MessageLiteOrBuilder {
     private PayloadBuilder() {
         super(null);
         throw null;
     }
 
-    PayloadBuilder(PayloadSource payloadSource) {
+    PayloadBuilder(Void payloadSource) {
         super(DeviceProfile.DEFAULT_INSTANCE);
     }
 }

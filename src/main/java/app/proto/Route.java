@@ -1,27 +1,29 @@
 package app.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
 import app.textdata.FallbackEntry;
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageAccessor;
-import app.textdata.MessageList;
 import app.textdata.RouteEntry;
 import app.textdata.TransportInfo;
 
-public final class Route extends GeneratedMessage implements MessageAccessor {
+public final class Route extends GeneratedMessageLite<Route, RouteBuilder> implements MessageLiteOrBuilder {
    private int presenceBits;
    private TransportInfo transport;
-   private MessageList routes;
-   private MessageList fallbacks;
+   private Internal.ProtobufList routes;
+   private Internal.ProtobufList fallbacks;
    static final Route DEFAULT_INSTANCE;
 
    private Route() {
       super();
-      this.routes = emptyFieldSet();
-      this.fallbacks = emptyFieldSet();
+      this.routes = GeneratedMessageLite.emptyProtobufList();
+      this.fallbacks = GeneratedMessageLite.emptyProtobufList();
    }
 
    @Override
-   protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);

@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.MessageAccessor;
-import app.textdata.MessageBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RouteBuilder extends MessageBuilder implements MessageAccessor {
+
+public final class RouteBuilder extends GeneratedMessageLite.Builder<Route, RouteBuilder> implements MessageLiteOrBuilder {
    private RouteBuilder() {
       super(Route.DEFAULT_INSTANCE);
    }

@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.GeneratedMessage;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionRequest extends GeneratedMessage implements MessageOrBuilder {
+
+public final class SessionRequest extends GeneratedMessageLite<SessionRequest, SessionRequestBuilder> implements MessageLiteOrBuilder {
     static final SessionRequest DEFAULT_INSTANCE = new SessionRequest();
 
     private SessionRequest() {
@@ -34,8 +35,8 @@ public final class SessionRequest extends GeneratedMessage implements MessageOrB
     }
 
     @Override
-    protected final Object dynamicMethod(int method,
-                                         Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return memoizedInitialized_;
@@ -96,10 +97,10 @@ public final class SessionRequest extends GeneratedMessage implements MessageOrB
     }
 
     public static SessionRequestBuilder newBuilder() {
-        return (SessionRequestBuilder) DEFAULT_INSTANCE.newBuilderForType2();
+        return (SessionRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
     static  {
-        GeneratedMessage.registerDefaultInstance
+        GeneratedMessageLite.registerDefaultInstance
                 (SessionRequest.class, DEFAULT_INSTANCE);
     }
 }

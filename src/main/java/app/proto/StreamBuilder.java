@@ -1,9 +1,10 @@
 package app.proto;
 
-import app.textdata.GeneratedBuilder;
-import app.textdata.MessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StreamBuilder extends GeneratedBuilder implements MessageOrBuilder {
+
+public final class StreamBuilder extends GeneratedMessageLite.Builder<ConnectionOptions, StreamBuilder> implements MessageLiteOrBuilder {
     private StreamBuilder() {
         super(null);
         throw null;

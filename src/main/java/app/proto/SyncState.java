@@ -1,12 +1,13 @@
 package app.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import app.textdata.CenterAlignment;
-import app.textdata.GeneratedMessage;
 import app.textdata.LeftAlignment;
 import app.textdata.MeterMessage;
-import app.textdata.MessageOrBuilder;
 
-public final class SyncState extends GeneratedMessage implements MessageOrBuilder {
+public final class SyncState extends GeneratedMessageLite<SyncState, SynchronizedBuilder> implements MessageLiteOrBuilder {
     static final SyncState DEFAULT_INSTANCE = new SyncState();
 
     private SyncState() {
@@ -18,8 +19,8 @@ public final class SyncState extends GeneratedMessage implements MessageOrBuilde
     private CenterAlignment center_;
 
     @Override
-    protected final Object dynamicMethod(int method,
-                                         Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int method = methodKind.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -49,7 +50,7 @@ public final class SyncState extends GeneratedMessage implements MessageOrBuilde
         }
     }
     static  {
-        GeneratedMessage.registerDefaultInstance
+        GeneratedMessageLite.registerDefaultInstance
                 (SyncState.class, DEFAULT_INSTANCE);
     }
 }

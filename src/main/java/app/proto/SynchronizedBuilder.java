@@ -1,10 +1,11 @@
 package app.proto;
 
-import app.textdata.pv_2;
-import app.textdata.zt_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SynchronizedBuilder extends zt_2
-        implements pv_2 {
+
+public final class SynchronizedBuilder extends GeneratedMessageLite.Builder<SyncState, SynchronizedBuilder>
+        implements MessageLiteOrBuilder {
 
     private SynchronizedBuilder() {
         super(null);

@@ -1,19 +1,24 @@
 package app.textdata;
 
-public final class BooleanMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
+public final class BooleanMessage extends GeneratedMessageLite<BooleanMessage, BooleanMessageBuilder> implements MessageLiteOrBuilder {
     static final BooleanMessage DEFAULT_INSTANCE = new BooleanMessage();
     private byte value = 2;
-    private ProtobufList unknownFields3 = GeneratedMessage.emptyFieldSet();
+    private Internal.ProtobufList unknownFields3 = GeneratedMessageLite.emptyProtobufList();
     
     private BooleanMessage() {
     }
     
     static {
-        GeneratedMessage.registerDefaultInstance(BooleanMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BooleanMessage.class, DEFAULT_INSTANCE);
     }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodKind.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return value;
@@ -23,7 +28,7 @@ public final class BooleanMessage extends GeneratedMessage implements MessageLit
                 return null;
             case 2:
                 Object[] objects = { "", BooleanValue.class };
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new BooleanMessage();
             case 4:

@@ -1,13 +1,16 @@
 package app.textdata;
 
-public final class DataMessage extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DataMessage extends GeneratedMessageLite<DataMessage, DataMessageBuilder> implements MessageLiteOrBuilder {
     private DataMessage() {
     }
 
     static final DataMessage DEFAULT_INSTANCE = new DataMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DataMessage.class, DEFAULT_INSTANCE);
     }
 
     private int bitField;
@@ -15,7 +18,8 @@ public final class DataMessage extends GeneratedMessage implements MessageOrBuil
     private Payload payload;
 
     @Override
-    protected final Object dynamicMethod(int op, Object args1, Object args2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object args1, Object args2) {
+        int op = methodKind.ordinal() + 1;
         switch (op - 1) {
             case 0 -> {
                 byte isInit = 1;
@@ -26,7 +30,7 @@ public final class DataMessage extends GeneratedMessage implements MessageOrBuil
             }
             case 2 -> {
                 Object[] objectFields = {"", "", ""};
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
             }
             case 3 -> {
                 return new DataMessage();

@@ -1,18 +1,23 @@
 package app.textdata;
 
-public final class EmptyMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessageBuilder> implements MessageLiteOrBuilder {
     static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
-    private ProtobufList unknownFields2 = GeneratedMessage.emptyFieldSet();
+    private Internal.ProtobufList unknownFields2 = GeneratedMessageLite.emptyProtobufList();
     
     private EmptyMessage() {
     }
     
     static {
-        GeneratedMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
     
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodKind.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -21,7 +26,7 @@ public final class EmptyMessage extends GeneratedMessage implements MessageLiteO
                 return null;
             case 2:
                 Object[] objects = { "", AppContext.class };
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new EmptyMessage();
             case 4:

@@ -1,20 +1,25 @@
 package app.textdata;
 
-public final class FlagMessage2 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
+public final class FlagMessage2 extends GeneratedMessageLite<FlagMessage2, FlagMessage2Builder> implements MessageLiteOrBuilder {
     private FlagMessage2() {
     }
 
     static final FlagMessage2 DEFAULT_INSTANCE = new FlagMessage2();
 
     static {
-        GeneratedMessage.registerDefaultInstance(FlagMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage2.class, DEFAULT_INSTANCE);
     }
 
     private byte flag = 2;
-    private FieldSet options = GeneratedMessage.emptyFieldSet();
+    private Internal.ProtobufList options = GeneratedMessageLite.emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(int op, Object args1, Object args2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object args1, Object args2) {
+        int op = methodKind.ordinal() + 1;
         switch (op - 1) {
             case 0 -> {
                 return this.flag;
@@ -25,7 +30,7 @@ public final class FlagMessage2 extends GeneratedMessage implements MessageOrBui
             }
             case 2 -> {
                 Object[] objectFields = {"", OptionType.class};
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
             }
             case 3 -> {
                 return new FlagMessage2();

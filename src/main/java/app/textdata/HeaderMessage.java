@@ -1,16 +1,21 @@
 package app.textdata;
 
-public final class HeaderMessage extends MessageBase implements MessageView {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class HeaderMessage extends GeneratedMessageLite<HeaderMessage, HeaderBuilder> implements MessageLiteOrBuilder {
     static final HeaderMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    private ByteData data_ = ByteData.EMPTY;
+    private ByteString data_ = ByteString.EMPTY;
     private String description_ = "";
     private String name_ = "";
     private int valueCase_ = 0;
     private Object value_;
 
     @Override
-    protected final Object dispatch(int method, Object param, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object param, Object extra) {
+        int method = methodKind.ordinal() + 1;
         // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
         switch (method) {
             case 1:
@@ -25,7 +30,7 @@ public final class HeaderMessage extends MessageBase implements MessageView {
                 return new HeaderBuilder(null);
             case 3:
                 Object[] fieldInfo = {"", "", "", "", "", HeaderTextValue.class, HeaderNumberValue.class, ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", fieldInfo);
 
             default:
@@ -39,6 +44,6 @@ public final class HeaderMessage extends MessageBase implements MessageView {
 
     static {
         DEFAULT_INSTANCE = new HeaderMessage();
-        MessageBase.registerDefault(HeaderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HeaderMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,16 @@
 package app.textdata;
 
-public final class ItemMessage extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemMessage extends GeneratedMessageLite<ItemMessage, ItemBuilder> implements MessageLiteOrBuilder {
     private ItemMessage() {
     }
 
     static final ItemMessage DEFAULT_INSTANCE = new ItemMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemMessage.class, DEFAULT_INSTANCE);
     }
 
     private int bitField;
@@ -15,7 +18,8 @@ public final class ItemMessage extends GeneratedMessage implements MessageOrBuil
     private MetricMessage payload;
 
     @Override
-    protected final Object dynamicMethod(int op, Object args1, Object args2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object args1, Object args2) {
+        int op = methodKind.ordinal() + 1;
         switch (op - 1) {
             case 0 -> {
                 byte isInit = 1;
@@ -26,13 +30,13 @@ public final class ItemMessage extends GeneratedMessage implements MessageOrBuil
             }
             case 2 -> {
                 Object[] objectFields = {"", "", ""};
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
             }
             case 3 -> {
                 return new ItemMessage();
             }
             case 4 -> {
-                return new ItemMessageBuilder(null);
+                return new ItemBuilder(null);
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

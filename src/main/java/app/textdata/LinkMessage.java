@@ -1,16 +1,21 @@
 package app.textdata;
 
-public final class LinkMessage extends MessageBase implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
+public final class LinkMessage extends GeneratedMessageLite<LinkMessage, LinkBuilder> implements MessageLiteOrBuilder {
     static final LinkMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    private IntValues ids_ = MessageBase.emptyIntValues();
+    private Internal.IntList ids_ = GeneratedMessageLite.emptyIntList();
     private LinkTarget target_;
 
     private LinkMessage() {
     }
 
     @Override
-    protected final Object dispatch(int method, Object param, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object param, Object extra) {
+        int method = methodKind.ordinal() + 1;
         // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
         switch (method) {
             case 1:
@@ -24,7 +29,7 @@ public final class LinkMessage extends MessageBase implements MessageView {
             case 3:
 
                 Object[] fieldInfo = {"", "", ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE, "", fieldInfo);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fieldInfo);
 
             default:
                 return null;
@@ -33,6 +38,6 @@ public final class LinkMessage extends MessageBase implements MessageView {
 
     static {
         DEFAULT_INSTANCE = new LinkMessage();
-        MessageBase.registerDefault(LinkMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LinkMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,9 @@
 package app.textdata;
 
-public final class RangeMessage extends MessageBase implements MessageView {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class RangeMessage extends GeneratedMessageLite<RangeMessage, RangeBuilder> implements MessageLiteOrBuilder {
     static final RangeMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private RangeBound lower_;
@@ -10,7 +13,8 @@ public final class RangeMessage extends MessageBase implements MessageView {
     }
 
     @Override
-    protected final Object dispatch(int method, Object param, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object param, Object extra) {
+        int method = methodKind.ordinal() + 1;
         // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
         switch (method) {
             case 1:
@@ -24,7 +28,7 @@ public final class RangeMessage extends MessageBase implements MessageView {
             case 3:
 
                 Object[] fieldInfo = {"", "", ""};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", fieldInfo);
 
             default:
@@ -34,6 +38,6 @@ public final class RangeMessage extends MessageBase implements MessageView {
 
     static {
         DEFAULT_INSTANCE = new RangeMessage();
-        MessageBase.registerDefault(RangeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,12 @@
 package app.textdata;
 
-public final class ScopeMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+import app.telemetry.InferenceCommonEvent;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
+public final class ScopeMessage extends GeneratedMessageLite<ScopeMessage, ScopeMessageBuilder> implements MessageLiteOrBuilder {
     static final ScopeMessage DEFAULT_INSTANCE = new ScopeMessage();
     private int bitField;
     private long timestamp;
@@ -9,12 +15,12 @@ public final class ScopeMessage extends GeneratedMessage implements MessageLiteO
     private byte memoizedIsInitialized = 2;
     private String name = "";
     private String kind = "";
-    private ProtobufList items = GeneratedMessage.emptyFieldSet();
+    private Internal.ProtobufList items = GeneratedMessageLite.emptyProtobufList();
     private String title = "";
     private ByteString payload;
     private String source = "";
-    private ProtobufList tags = GeneratedMessage.emptyFieldSet();
-    private ProtobufList values = GeneratedMessage.emptyFieldSet();
+    private Internal.ProtobufList tags = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList values = GeneratedMessageLite.emptyProtobufList();
     private ByteString data;
     private String label = "";
     private int index;
@@ -27,11 +33,12 @@ public final class ScopeMessage extends GeneratedMessage implements MessageLiteO
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ScopeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScopeMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object arg0, Object arg1) {
+        int methodToInvoke = methodKind.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -59,7 +66,7 @@ public final class ScopeMessage extends GeneratedMessage implements MessageLiteO
                 objects[15] = "";
                 objects[16] = "";
                 objects[17] = HeaderMessage.class;
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ScopeMessage();
             case 4:

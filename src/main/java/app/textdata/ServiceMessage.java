@@ -1,19 +1,24 @@
 package app.textdata;
 
-public final class ServiceMessage extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
+public final class ServiceMessage extends GeneratedMessageLite<ServiceMessage, ServiceMessageBuilder> implements MessageLiteOrBuilder {
     private ServiceMessage() {
     }
 
     static final ServiceMessage DEFAULT_INSTANCE = new ServiceMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(ServiceMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ServiceMessage.class, DEFAULT_INSTANCE);
     }
 
-    private FieldSet options = GeneratedMessage.emptyFieldSet();
+    private Internal.ProtobufList options = GeneratedMessageLite.emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(int op, Object args1, Object args2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object args1, Object args2) {
+        int op = methodKind.ordinal() + 1;
         switch (op - 1) {
             case 0 -> {
                 byte isInit = 1;
@@ -24,7 +29,7 @@ public final class ServiceMessage extends GeneratedMessage implements MessageOrB
             }
             case 2 -> {
                 Object[] objectFields = {"", ServiceOptionType.class};
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objectFields);
             }
             case 3 -> {
                 return new ServiceMessage();

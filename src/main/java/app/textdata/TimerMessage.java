@@ -1,17 +1,23 @@
 package app.textdata;
 
-public final class TimerMessage extends MessageBase implements MessageView {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+
+public final class TimerMessage extends GeneratedMessageLite<TimerMessage, TimerBuilder> implements MessageLiteOrBuilder {
     static final TimerMessage DEFAULT_INSTANCE;
     private long end_;
-    private ObjectValues extras_ = MessageBase.emptyObjectValues();
-    private ByteData label_ = ByteData.EMPTY;
+    private Internal.ProtobufList extras_ = GeneratedMessageLite.emptyProtobufList();
+    private ByteString label_ = ByteString.EMPTY;
     private long start_;
 
     private TimerMessage() {
     }
 
     @Override
-    protected final Object dispatch(int method, Object param, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodKind, Object param, Object extra) {
+        int method = methodKind.ordinal() + 1;
         // kinds: 1 init state, 3 field table, 4 new instance, 5 new builder, 6 default instance
         switch (method) {
             case 1:
@@ -25,7 +31,7 @@ public final class TimerMessage extends MessageBase implements MessageView {
             case 3:
 
                 Object[] fieldInfo = {"", "", "", "", CellMessage.class};
-                return MessageBase.buildInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "", fieldInfo);
 
             default:
@@ -35,6 +41,6 @@ public final class TimerMessage extends MessageBase implements MessageView {
 
     static {
         DEFAULT_INSTANCE = new TimerMessage();
-        MessageBase.registerDefault(TimerMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimerMessage.class, DEFAULT_INSTANCE);
     }
 }

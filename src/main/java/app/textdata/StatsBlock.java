@@ -1,0 +1,9 @@
+package app.textdata;
+
+/**
+ * A sub-message type, as app.proto.DeviceProfile and MediaRequest name it. They only hold it in a field or name its
+ * class in a field table and call no member of it; their field layouts are hidden strings, so what it holds can't be
+ * told.
+ */
+public final class StatsBlock {
+}
