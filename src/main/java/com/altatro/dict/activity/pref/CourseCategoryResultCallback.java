@@ -6,14 +6,14 @@ import com.altatro.topics.io.entities.CourseCategory;
 
 import app.callback.ResultCallback;
 
-class CategoryResultCallback implements ResultCallback<CourseCategory[]> {
+class CourseCategoryResultCallback implements ResultCallback<CourseCategory[]> {
     final SimpleActivity activity;
 
     static {
         NativeUtil.classes2Ini0(1209);
     }
 
-    CategoryResultCallback(final SimpleActivity activity) {
+    CourseCategoryResultCallback(final SimpleActivity activity) {
         this.activity = activity;
     }
 

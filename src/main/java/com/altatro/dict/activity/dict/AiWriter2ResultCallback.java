@@ -4,14 +4,14 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultCallback;
 
-class AiWriterResultCallback implements ResultCallback<String> {
+class AiWriter2ResultCallback implements ResultCallback<String> {
     final AiWriterFragment2 fragment;
 
     static {
         NativeUtil.classes2Ini0(907);
     }
 
-    AiWriterResultCallback(final AiWriterFragment2 fragment) {
+    AiWriter2ResultCallback(final AiWriterFragment2 fragment) {
         this.fragment = fragment;
     }
 
