@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import com.altatro.dict.R;
@@ -25,7 +26,8 @@ import app.env.EuApplication;
 /**
  * The latest-books home-screen widget (ReaderLatestAllBooksWidgetProvider): with no books read it shows its
  * empty view; with the stored list of latest books it shows one cover a book, and a tap on a cover opens the
- * book centre with that book's path, a tap on the header the book centre itself.
+ * book centre with that book's path, a tap on the header the book centre itself. The manifest declares it for
+ * Android's widget updates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderLatestAllBooksWidgetProviderTest {
@@ -38,6 +40,17 @@ public class ReaderLatestAllBooksWidgetProviderTest {
         assertNotNull(started);
         assertEquals(BookCenterActivity.class.getName(), started.getComponent().getClassName());
         return started;
+    }
+
+    @Test
+    public void declaredForWidgetUpdates() {
+        Application app = RuntimeEnvironment.getApplication();
+        boolean declared = false;
+        for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), 0)) {
+            declared |= receiver.activityInfo.name.equals(ReaderLatestAllBooksWidgetProvider.class.getName());
+        }
+        assertTrue(declared);
     }
 
     @Test
