@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 
-
 import com.altatro.io.httpcache.entities.CacheEntry;
 import com.j256.ormlite.dao.Dao;
 
