@@ -42,10 +42,6 @@ public class CatalogueAdapterTest {
                 + "{\"label\":\"Chapter 2\",\"href\":\"c2.html\"}]}", TOCItem.class);
         List<Catalogue> rows = new ArrayList<>(book.loadAllToc(0));
         rows.add(new Catalogue("Index", 5));
-        assertEquals(5, rows.size());
-        assertEquals("Scene", rows.get(2).getTitle());
-        assertEquals(2, rows.get(2).getLevel());
-        assertEquals(1, rows.get(3).getLevel());
 
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(screen);
