@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.altatro.dict.NativeSettings;
 import com.altatro.dict.R;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.env.EuApplication;
 
@@ -62,5 +70,26 @@ public class UserProfileFragmentTest {
         LocalBroadcastManager.getInstance(activity).sendBroadcast(update);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePhotoPageShowsThePicturesItIsGiven() {
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
+        }
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        UserProfileFragment fragment = new UserProfileFragment();
+        fragment.setMode(1);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        ViewPager pager = fragment.getView().findViewById(R.id.viewPagerId);
+        assertEquals(0, pager.getAdapter().getCount());
+        // the bundle's keys are hidden strings, which read as ""
+        Bundle photos = new Bundle();
+        photos.putStringArrayList("", new ArrayList<>(Arrays.asList("a.jpg", "b.jpg")));
+        fragment.applyArguments(photos, null);
+        assertEquals(2, pager.getAdapter().getCount());
+        controller.pause().stop().destroy();
     }
 }
