@@ -1,0 +1,46 @@
+package com.altatro.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.env.EuApplication;
+
+/** The share screen (ShareActivity) in card mode: the card page fills the screen's share card; the full image box takes the full image's width. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ShareActivityTest {
+
+    @Test
+    public void theCardPageFillsTheShareCard() {
+        EuApplication.preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        // the extras' keys are hidden strings, which read as ""
+        Bundle card = new Bundle();
+        card.putBoolean("", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("", card);
+        ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class, intent).setup();
+        ShareActivity screen = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(screen.getString(R.string.share_extra_text),
+                ((TextView) screen.findViewById(R.id.share_extra)).getText().toString());
+        assertEquals(1125, screen.findViewById(R.id.share_full_layout).getLayoutParams().width);
+        controller.pause().stop().destroy();
+    }
+}
