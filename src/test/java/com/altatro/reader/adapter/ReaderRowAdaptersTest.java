@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.teltano.model.BookSearchMatch;
 import com.altatro.teltano.model.Catalogue;
+import com.altatro.teltano.model.FoliateBookmarkModel;
+import com.altatro.teltano.model.HighlightImpl;
 import com.altatro.teltano.model.SearchExcerpt;
 import com.altatro.teltano.model.SearchResultItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -96,5 +98,35 @@ public class ReaderRowAdaptersTest {
         assertEquals(18f, top.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         assertEquals(14f, deep.getTextSize() / activity.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         assertTrue(deep.getPaddingLeft() > top.getPaddingLeft());
+    }
+
+    @Test
+    public void aBookmarkShowsItsTextAndItsSectionCountedFromOne() {
+        EpubMarkAdapter adapter = new EpubMarkAdapter(R.layout.reader_item_epub_mark,
+                Arrays.asList(new FoliateBookmarkModel("Call me Ishmael.", 2)));
+
+        View row = bind(adapter, 0);
+        assertEquals("Call me Ishmael.", text(row, R.id.mark_text).getText().toString());
+        assertEquals(String.format(activity.getString(R.string.mark_section_format), 3), text(row, R.id.mark_position).getText().toString());
+    }
+
+    @Test
+    public void aHighlightShowsItsTextAndItsNoteOnlyWhenItHasOne() {
+        HighlightImpl noted = new HighlightImpl();
+        noted.setContent("<b>whale</b>");
+        noted.setNote("a big fish");
+        noted.setType("yellow");
+        noted.setDate(0L);
+        HighlightImpl plain = new HighlightImpl();
+        plain.setContent("sea");
+        plain.setType("yellow");
+        plain.setDate(0L);
+        EpubNoteAdapter adapter = new EpubNoteAdapter(R.layout.item_epub_note, Arrays.asList(noted, plain));
+
+        View first = bind(adapter, 0);
+        assertEquals("whale", text(first, R.id.note_content).getText().toString());
+        assertEquals("a big fish", text(first, R.id.note_text).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.note_text).getVisibility());
+        assertEquals(View.GONE, bind(adapter, 1).findViewById(R.id.note_text).getVisibility());
     }
 }
