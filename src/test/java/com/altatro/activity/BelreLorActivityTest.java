@@ -17,10 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.env.EuApplication;
 
-/** Job: the profile intro editor (BelreLorActivity): counter, submit only within 200 characters, at most three line breaks. */
+/** Job: the profile intro editor (BelreLorActivity): counter, submit only within 200 characters, at most three line breaks, the tip at the limit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BelreLorActivityTest {
@@ -50,6 +51,8 @@ public class BelreLorActivityTest {
         assertEquals("201/200", counter.getText().toString());
         assertFalse(submit.isClickable());
         assertEquals(0.3f, submit.getAlpha(), 0f);
+        // The limit's tip names the limit.
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("200"));
 
         // Below the limit the filter is lifted again.
         edit.setText("a");
