@@ -1,0 +1,111 @@
+package com.google.android.gms.common.data;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.database.CursorIndexOutOfBoundsException;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+/** Play services' DataHolder: rows built into cursor windows or taken from a cursor, read back by column and row. */
+@RunWith(RobolectricTestRunner.class)
+public class DataHolderTest {
+
+    private static HashMap<String, Object> row(Object name, Object count, Object flag, Object score, Object blob) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("name", name);
+        map.put("count", count);
+        map.put("flag", flag);
+        map.put("score", score);
+        map.put("blob", blob);
+        return map;
+    }
+
+    @Test
+    public void builtRowsReadBackByColumn() {
+        Bundle meta = new Bundle();
+        meta.putString("k", "v");
+        DataHolder holder = DataHolder.OooOoO0(new String[]{"name", "count", "flag", "score", "blob"})
+                .OooO0Oo(row("apple", 7L, true, 1.5d, new byte[]{1, 2}))
+                .OooO0Oo(row(null, 3, false, 2.5f, null))
+                .OooO0O0(5, meta);
+        assertEquals(2, holder.getCount());
+        assertEquals(5, holder.getStatusCode());
+        assertEquals("v", holder.getMetadata().getString("k"));
+        int w = holder.o000oOoO(1);
+        assertEquals(0, w);
+        assertEquals("apple", holder.OoooO0O("name", 0, w));
+        assertEquals(7L, holder.Oooo("count", 0, w));
+        assertEquals(3, holder.Oooo0O0("count", 1, w));
+        assertTrue(holder.OooOooo("flag", 0, w));
+        assertFalse(holder.OooOooo("flag", 1, w));
+        assertEquals(1.5d, holder.Oooooo0("score", 0, w), 0d);
+        assertEquals(2.5f, holder.OoooooO("score", 1, w), 0f);
+        assertArrayEquals(new byte[]{1, 2}, holder.Oooo0("blob", 0, w));
+        assertTrue(holder.OooooOO("name", 1, w));
+        assertFalse(holder.OooooOO("name", 0, w));
+        holder.close();
+    }
+
+    @Test
+    public void cursorRowsAreTakenOverAndTheCursorClosed() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE words (word TEXT, rank INTEGER)");
+        String[] words = {"one", "two", "three"};
+        for (int i = 0; i < words.length; i++) {
+            db.execSQL("INSERT INTO words VALUES (?, ?)", new Object[]{words[i], i + 1});
+        }
+        Cursor cursor = db.rawQuery("SELECT word, rank FROM words ORDER BY rank", null);
+        DataHolder holder = new DataHolder(cursor, 0, null);
+        assertTrue(cursor.isClosed());
+        assertEquals(3, holder.getCount());
+        assertTrue(holder.OoooOo0("rank"));
+        assertEquals("three", holder.OoooO0O("word", 2, holder.o000oOoO(2)));
+        assertEquals(2, holder.Oooo0O0("rank", 1, holder.o000oOoO(1)));
+        holder.close();
+        db.close();
+    }
+
+    @Test
+    public void badReadsAndValuesAreRefused() {
+        DataHolder holder = DataHolder.OooOoO0(new String[]{"name", "count", "flag", "score", "blob"})
+                .OooO0Oo(row("a", 1L, true, 1d, null)).OooO00o(0);
+        try {
+            holder.OoooO0O("missing", 0, 0);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("No such column: missing", expected.getMessage());
+        }
+        try {
+            holder.OoooO0O("name", 1, 0);
+            fail();
+        } catch (CursorIndexOutOfBoundsException expected) {
+        }
+        holder.close();
+        holder.close();
+        assertTrue(holder.isClosed());
+        try {
+            holder.OoooO0O("name", 0, 0);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("Buffer is closed.", expected.getMessage());
+        }
+        try {
+            DataHolder.OooOoO0(new String[]{"name"}).OooO0Oo(new HashMap<>(java.util.Collections.singletonMap("name", new Object()))).OooO00o(0);
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertTrue(expected.getMessage().startsWith("Unsupported object for column name"));
+        }
+        assertEquals(0, DataHolder.OooOoOO(8).getCount());
+    }
+}
