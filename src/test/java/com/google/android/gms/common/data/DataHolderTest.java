@@ -9,13 +9,19 @@ import static org.junit.Assert.fail;
 import android.database.CursorIndexOutOfBoundsException;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Bundle;
+
+import com.google.android.gms.common.images.WebImage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 /** Play services' DataHolder: rows built into cursor windows or taken from a cursor, read back by column and row. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +113,22 @@ public class DataHolderTest {
             assertTrue(expected.getMessage().startsWith("Unsupported object for column name"));
         }
         assertEquals(0, DataHolder.OooOoOO(8).getCount());
+    }
+    @Test
+    public void parcelablesStoredAsRowsComeBackThroughTheBuffer() {
+        DataHolder.do_ builder = else_.OooO0O0();
+        WebImage first = new WebImage(Uri.parse("https://example.com/1.png"), 10, 20);
+        WebImage second = new WebImage(Uri.parse("https://example.com/2.png"));
+        else_.OooO00o(builder, first);
+        else_.OooO00o(builder, second);
+        else_<WebImage> buffer = new else_<>(builder.OooO00o(0), WebImage.CREATOR);
+        assertEquals(2, buffer.getCount());
+        List<WebImage> images = new ArrayList<>();
+        for (WebImage image : buffer) {
+            images.add(image);
+        }
+        assertEquals(Arrays.asList(first, second), images);
+        buffer.close();
+        assertTrue(buffer.isClosed());
     }
 }
