@@ -12,6 +12,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.altatro.dict.R;
+import com.altatro.utils.EuUtil;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -29,8 +30,8 @@ import org.robolectric.annotation.Config;
 import app.widget2.BaseListAdapter;
 
 /**
- * The album's picture grid: the first cell is the camera, the pictures follow it, and a picture's
- * check mark stays off when the album refuses to select it.
+ * The album's picture grid: the first cell is the camera, the pictures follow it, each cell takes a quarter of the
+ * screen's width, and a picture's check mark stays off when the album refuses to select it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,6 +62,9 @@ public class ImageGridAdapterTest {
         assertEquals(Arrays.asList("camera"), calls);
 
         View picture = adapter.getView(2, null, grid);
+        int side = (EuUtil.getScreenWidth(activity) - EuUtil.dp2px(activity, 5.0d) * 5) / 4;
+        assertEquals(side, picture.findViewById(R.id.image_thumb).getLayoutParams().width);
+        assertEquals(side, ((View) picture.findViewById(R.id.image_thumb).getParent()).getLayoutParams().height);
         ImageView check = picture.findViewById(R.id.image_check);
         assertEquals(View.VISIBLE, check.getVisibility());
         check.performClick();
