@@ -132,9 +132,9 @@ public class ReciteExpandableAdapter extends BaseReciteListAdapter {
         viewHolder.nameView.setVisibility(View.VISIBLE);
         viewHolder.nameView.setText(EuUtil.toDisplayText(item.cfg_dbName));
         String txt = context.getResources().getString(R.string.db_view_count_label);
-        viewHolder.wordCountView.setText(txt + item.viewcount);
+        viewHolder.viewCountView.setText(txt + item.viewcount);
         String cf = context.getResources().getString(R.string.db_word_count_label);
-        viewHolder.viewCountView.setText(cf + item.getMetaBean().wordcount);
+        viewHolder.wordCountView.setText(cf + item.getMetaBean().wordcount);
         RequestOptions options = new RequestOptions().placeholder(R.drawable.db_cover_placeholder);
         Object url = item.getMetaBean().image_url;
         if (url == null) {
