@@ -266,7 +266,7 @@ public final class SwipeToggleView {
             // 执行动画
             leftLabel.animate().scaleX(1.2F).scaleY(1.2F).setDuration(animDuration)
                     .setListener(animatorListener).start();
-            rightLabel.animate().scaleX(1.0F).scaleY(1.0F).setDuration(animDuration).start();
+            rightLabel.animate().scaleX(1.0F).scaleY(1.0F).setDuration(animDuration).setListener(null).start();
 
         } else {
             // 折叠状态：右标签放大，左标签缩小
@@ -282,7 +282,7 @@ public final class SwipeToggleView {
             // 执行动画
             rightLabel.animate().scaleX(1.2F).scaleY(1.2F).setDuration(animDuration)
                     .setListener(animatorListener).start();
-            leftLabel.animate().scaleX(1.0F).scaleY(1.0F).setDuration(animDuration).start();
+            leftLabel.animate().scaleX(1.0F).scaleY(1.0F).setDuration(animDuration).setListener(null).start();
         }
 
         constraintSet.applyTo(container);
