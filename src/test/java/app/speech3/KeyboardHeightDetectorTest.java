@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,12 @@ import app.device.DeviceInfo;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KeyboardHeightDetectorTest {
+    private final int screenHeight = DeviceInfo.screenHeight;
+
+    @After
+    public void restoreScreenHeight() {
+        DeviceInfo.screenHeight = screenHeight;
+    }
 
     static class Anchor extends View {
         int visibleBottom;
