@@ -8,9 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
 
 import com.altatro.dict.NativeSettings;
@@ -63,14 +64,11 @@ public class CheckinWidgetSupportTest {
     }
 
     @Test
-    public void declaredForWidgetUpdates() {
+    public void declaredWithItsWidgetInfo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        boolean declared = false;
-        for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(
-                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), 0)) {
-            declared |= receiver.activityInfo.name.equals(DefaultCheckinWidgetProvider.class.getName());
-        }
-        assertTrue(declared);
+        ActivityInfo receiver = app.getPackageManager().getReceiverInfo(
+                new ComponentName(app, DefaultCheckinWidgetProvider.class), PackageManager.GET_META_DATA);
+        assertEquals(R.xml.widget_checkin_info, receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
     }
 
     @Test
