@@ -20,6 +20,7 @@ import android.os.Handler;
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
@@ -275,7 +276,7 @@ class LifecycleFragmentImpl
     void onStart() {
         super.onStart();
         this.state = 2;
-      final Collection value  = this.callbacks.values();
+      final Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
             it.OooOO0O();
