@@ -22,8 +22,8 @@ class BitMask {
     }
 
     boolean anyBitSetWith(BitMask bitMask) {
-        // ^ binds tighter than |, so this returns false only when both masks are zero.
-        return (bits | bits ^ bitMask.getBits()) != 0;
+        // Returns true only when the two masks share at least one set bit.
+        return (bits & bitMask.getBits()) != 0;
     }
 
     BitMask intersect(BitMask bitMask) {
