@@ -266,8 +266,11 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
             return new AbstractEntryStream<K, V>() {
                 @Override
                 public Iterable<ConfigManager<K, V>> entries() {
-                    // A new cursor is opened each time entries() is called. Every iterator taken
-                    // from the Iterable returned below shares this one cursor.
+                    return new Iterable<ConfigManager<K, V>>() {
+                        @Override
+                        public Iterator<ConfigManager<K, V>> iterator() {
+                    // A new cursor is opened for each iterator taken from the Iterable returned
+                    // here, so every pass reads the source from the start.
                     final Enumerator source = Linq4j.iterableEnumerator(tEntryStream);
                     final Enumerator matching = new Enumerator<ConfigManager<K, V>>() {
                         @Override
@@ -299,10 +302,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
                             source.reset();
                         }
                     };
-                    return new Iterable<ConfigManager<K, V>>() {
-                        @Override
-                        public Iterator<ConfigManager<K, V>> iterator() {
-                            return Linq4j.enumeratorIterator(matching);
+                    return Linq4j.enumeratorIterator(matching);
                         }
                     };
                 }
@@ -365,15 +365,18 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         }
 	
 	
-	// every entry gets a fresh collection, replacing any earlier one stored under the same key
+	// entries with the same key are collected together into one collection per key
 	public static <K, V, A extends Map<? super K, C>, C extends Collection<? super V>> A groupInto(EntryStream<K, V> tEntryStream,
                                         A result,
                                         Supplier<C> collectionInitializer) {
-            // Each entry is put under its key as a new one-element collection.
+            // Each value is added to the collection under its key, created on first use.
             for(ConfigManager<K, V> entry : tEntryStream) {
-                C collectionForGroup = collectionInitializer.get();
+                C collectionForGroup = result.get(entry.getKey());
+                if (collectionForGroup == null) {
+                    collectionForGroup = collectionInitializer.get();
+                    result.put(entry.getKey(), collectionForGroup);
+                }
                 collectionForGroup.add(entry.getValue());
-                result.put(entry.getKey(), collectionForGroup);
             }
             return result;
         }
