@@ -18,7 +18,7 @@ final class ImmutableEntrySet2 extends ImmutableSetBase {
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        return this.list.copyIntoArray(dst, 0);
+        return this.list.copyIntoArray(dst, offset);
     }
 
     @Override
