@@ -20,9 +20,9 @@ final class ImmutableObjectList extends ImmutableCollection {
 
     @Override
     final int copyInto(Object[] objArr, int i) {
-        // The target array must hold at least length slots, or arraycopy throws.
-        System.arraycopy(this.elements, 0, objArr, 0, this.length);
-        return this.length;
+        // The target array must hold at least i plus length slots, or arraycopy throws.
+        System.arraycopy(this.elements, 0, objArr, i, this.length);
+        return i + this.length;
     }
 
     @Override
