@@ -132,8 +132,8 @@ public final class EpubBook implements BookSource {
       if (idx >= 0 && idx < totalSpine && this.active) {
          ParsedBook parsed = this.parsedBook;
          Intrinsics.checkNotNull(parsed);
-         // If the chapter is not XHTML, searchChapter never calls the callback, so the chain stops
-         // here without reaching the final block call.
+         // If the chapter is not XHTML, searchChapter calls the callback at once, so the chain
+         // moves on to the next chapter.
          this.searchChapter(ctx, parsed.getBookContent().getChapters().get(idx), key, parsedResult,
                () -> onChapterSearched(this, parsedResult, block, savedInChapterBooks, totalSpine, ctx, key, idx));
          return;
@@ -226,6 +226,7 @@ public final class EpubBook implements BookSource {
          @Override
          public void onPageFinished(@Nullable WebView view, @Nullable String url) {
             if (!EpubBook.this.getActive()) {
+               (new Handler(Looper.getMainLooper())).post(webView::destroy);
                return;
             }
 
@@ -235,6 +236,7 @@ public final class EpubBook implements BookSource {
             Object[] args = new Object[]{JSONObject.quote(key)};
             String javascript = String.format(format, Arrays.copyOf(args, args.length));
             webView.evaluateJavascript(javascript, json -> {
+               (new Handler(Looper.getMainLooper())).post(webView::destroy);
                if (!EpubBook.this.getActive()) {
                   return;
                }
@@ -257,6 +259,7 @@ public final class EpubBook implements BookSource {
    private final List<EpubSearchHit> searchChapter(Context ctx, ChapterInfo chapter, String key,
          List<EpubSearchHit> parsedResult, Function0<Unit> callback) {
       if (!Intrinsics.areEqual(chapter.getMediaType(), "application/xhtml+xml")) {
+         callback.invoke();
          return new ArrayList<>();
       } else {
          String href = chapter.getHref();
