@@ -3,6 +3,7 @@ package app.epub.book
 import android.content.Context
 import android.graphics.Rect
 import android.util.DisplayMetrics
+import android.view.View
 import app.epub.toc.ChapterInfo
 import app.reader.fragment.ChapterFragment
 import app.reader.pager.ChapterPagerAdapter
@@ -44,6 +45,30 @@ object ReaderPageController {
         pagerAdapter = adapter
 
         mReaderPageViewPager.addOnPageChangeListener(PageChangeListener(mReaderPageViewPager, adapter))
+        mReaderPageViewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            private var savedOnPositionChanged: ((Int, Int) -> Unit)? = null
+            private var savedOnReady: (() -> Unit)? = null
+
+            override fun onViewAttachedToWindow(v: View) {
+                if (viewPager == null) {
+                    viewPager = mReaderPageViewPager
+                    pagerAdapter = adapter
+                    if (onPositionChanged == null) onPositionChanged = savedOnPositionChanged
+                    if (onReady == null) onReady = savedOnReady
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (viewPager === mReaderPageViewPager) {
+                    savedOnPositionChanged = onPositionChanged
+                    savedOnReady = onReady
+                    viewPager = null
+                    pagerAdapter = null
+                    onPositionChanged = null
+                    onReady = null
+                }
+            }
+        })
         // This records whether saved state exists, so position restoration can be deferred until
         // the reader is ready.
         pendingRestore = hasSavedState
