@@ -62,7 +62,7 @@ public class RainbowRingDrawable extends BitmapDrawable
     @Override
     public int getOpacity()
     {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
     
     /**
