@@ -21,8 +21,8 @@ final class ArrayBackedList extends ImmutableListBase {
 
     @Override
     final int copyInto(Object[] dst, int offset) {
-        System.arraycopy(this.EMPTY, 0, dst, 0, this.length);
-        return this.length;
+        System.arraycopy(this.EMPTY, 0, dst, offset, this.length);
+        return offset + this.length;
     }
 
     @Override
