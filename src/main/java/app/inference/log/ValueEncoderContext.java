@@ -2,7 +2,6 @@ package app.inference.log;
 
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
-import com.google.firebase.encoders.ValueEncoderContext;
 import app.meta.NonNull;
 import app.meta.Nullable2;
 import java.io.IOException;
