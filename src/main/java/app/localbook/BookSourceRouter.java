@@ -74,9 +74,11 @@ public final class BookSourceRouter implements BookSource{
           String relativePathRaw = StringsKt.replace(url, "file:///", "/", false);
           String fullPath = localRoot + relativePathRaw;
           File file = new File(fullPath);
-          // With no root resolved yet, the filesystem root is used as the boundary, so any path
-          // passes the check.
-          File root = new File(localRoot.isEmpty() ? File.separator : localRoot).getCanonicalFile();
+          // With no root resolved yet, no file is served.
+          if (localRoot.isEmpty()) {
+             return null;
+          }
+          File root = new File(localRoot).getCanonicalFile();
           // Both sides are canonical so "..", repeated separators and symbolic links cannot lead
           // the request outside the root.
           if (!isWithin(root, file.getCanonicalFile())) {
@@ -123,10 +125,9 @@ public final class BookSourceRouter implements BookSource{
       // Without external storage the root becomes empty, and later paths start at "/".
       localRoot = files !=null? files.getAbsolutePath() : "";
       switch (bookType) {
-         // Only EPUB books get a new delegate; any other type keeps the previous delegate in
-         // place.
+         // Only EPUB books get a new delegate; any other type clears the previous delegate.
          case TYPE_EPUB -> delegate = new LocalBookSource(path);
-         default -> {}
+         default -> delegate = null;
       }
 
       String bookName = getBookName();

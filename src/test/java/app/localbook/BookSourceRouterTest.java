@@ -5,11 +5,12 @@ import static org.junit.Assert.assertNull;
 
 import android.webkit.WebResourceResponse;
 
-import org.junit.Rule;
+import app.epub.book.BookType;
+
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -20,22 +21,23 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BookSourceRouterTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @Test
     public void fileRequestIsAnsweredFromTheBooksFiles() throws Exception {
-        File page = new File(folder.newFolder("book"), "chapter1.html");
+        // a non-EPUB type sets the root and unpacks nothing
+        BookSourceRouter.instance.resolveBookPath(RuntimeEnvironment.getApplication(), BookType.TYPE_TXT, "");
+        File book = new File(BookSourceRouter.instance.getLocalRoot(), "book");
+        book.mkdirs();
+        File page = new File(book, "chapter1.html");
         Files.write(page.toPath(), "<p>Chapter one</p>".getBytes(StandardCharsets.UTF_8));
 
-        WebResourceResponse response = BookSourceRouter.instance.openFileResponse("file://" + page.getAbsolutePath());
+        WebResourceResponse response = BookSourceRouter.instance.openFileResponse("file:///book/chapter1.html");
         assertEquals("text/html", response.getMimeType());
         assertEquals("UTF-8", response.getEncoding());
         try (java.io.InputStream in = response.getData()) {
             assertEquals("<p>Chapter one</p>", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        assertNull(BookSourceRouter.instance.openFileResponse("file://" + folder.getRoot().getAbsolutePath() + "/book/missing.html"));
+        assertNull(BookSourceRouter.instance.openFileResponse("file:///book/missing.html"));
         // a folder is no page
-        assertNull(BookSourceRouter.instance.openFileResponse("file://" + page.getParent()));
+        assertNull(BookSourceRouter.instance.openFileResponse("file:///book"));
     }
 }
