@@ -117,7 +117,7 @@ public class BasePermissionActivity extends androidx.appcompat.app.AppCompatActi
   @Override
   public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                                @NonNull int[] grantResults) {
-    if (allGranted(grantResults)) {
+    if (grantResults.length > 0 && allGranted(grantResults)) {
       onPermissionGranted(requestCode);
     }
     else {

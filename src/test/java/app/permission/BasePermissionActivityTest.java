@@ -62,7 +62,7 @@ public class BasePermissionActivityTest {
 
         screen.onRequestPermissionsResult(2, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED,
                 PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
-        screen.onRequestPermissionsResult(3, new String[0], new int[0]); // no results count as granted
-        assertEquals(List.of("granted 1", "denied 2", "granted 3"), screen.outcomes);
+        screen.onRequestPermissionsResult(3, new String[0], new int[0]); // an interrupted request: no results, not granted
+        assertEquals(List.of("granted 1", "denied 2", "denied 3"), screen.outcomes);
     }
 }
