@@ -202,19 +202,16 @@ public final class ActivityCommonReaderKt {
         return $this$findRelativeLayoutInHost3.findViewByIdCached($this$findRelativeLayoutInHost3, R.id.relativeLayout3, RelativeLayout.class);
     }
 
-    // The fragment accessor numbered 6 reads R.id.imageView7, while findImageViewInActivity6 reads
-    // imageView6. Callers that pick accessors by number get different views for an activity and a
-    // fragment.
+    // The fragment accessor numbered 6 reads R.id.imageView6, the same id that
+    // findImageViewInActivity6 reads, so an activity and a fragment get the same view.
     public static final ImageView findImageViewInFragment6(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.imageView7, ImageView.class);
+        return ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.imageView6, ImageView.class);
     }
 
-    // The fragment accessor numbered 7 reads R.id.imageView6, while findImageViewInActivity7 reads
-    // imageView7. It is the mirror of findImageViewInFragment6.
     public static final ImageView findImageViewInFragment7(@NonNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.imageView6, ImageView.class);
+        return ((CachedViewHost2) fragment).findViewByIdCached((CachedViewHost2) fragment, R.id.imageView7, ImageView.class);
     }
 
     private static final ImageView findImageViewInHost6(CachedViewHost2 $this$findImageViewInHost6) {
