@@ -45,6 +45,9 @@ public class HighlightUtil {
 
             // Only the first range not already present is stored.
             String deduplicatedRangy = subtractRangy(currentRangy, rangy);
+            if (deduplicatedRangy.isEmpty()) {
+                return currentRangy;
+            }
 
             highlight.setContent(content);
             highlight.setType(color);
