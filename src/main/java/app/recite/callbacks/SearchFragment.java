@@ -144,8 +144,9 @@ public class SearchFragment extends Fragment implements ReciteExpandableAdapter.
             fragment.progressBar.setVisibility(View.GONE);
             fragment.statusText.setText("");
             break;
-         // The empty layout is left visible for no results, with the no-result text shown.
+         // The empty layout is made visible for no results, with the no-result text shown.
          case STATE_NO_RESULTS:
+            fragment.emptyLayout.setVisibility(View.VISIBLE);
             fragment.progressBar.setVisibility(View.GONE);
             fragment.statusText.setText(fragment.getString(R.string.search_no_result));
             break;
