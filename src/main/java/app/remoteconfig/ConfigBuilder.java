@@ -83,7 +83,7 @@ public final class ConfigBuilder {
   public final ConfigBuilder setMaxSize(Integer maxSize) {
     // A null maxSize throws a NullPointerException here, before any field changes.
     maxSize.getClass();
-    this.maxSize = Integer.valueOf(10);
+    this.maxSize = maxSize;
     return this;
   }
 
