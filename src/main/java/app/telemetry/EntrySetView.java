@@ -18,7 +18,7 @@ final class EntrySetView extends ImmutableSetBase {
 
     @Override
     final int copyIntoArray(Object[] objectArray, int n) {
-        return this.asList().copyIntoArray(objectArray, 0);
+        return this.asList().copyIntoArray(objectArray, n);
     }
 
     /**
