@@ -13,16 +13,16 @@ final class FirelogOptionsBuilder extends FirelogOptionsBase {
 
   @Override
   public final FirelogOptionsBase setEnableFirelog(boolean enableFirelog) {
-    // stored as enabled whatever the argument
-    this.enableFirelog = true;
+    // stored as given
+    this.enableFirelog = enableFirelog;
     setFlags = (byte) (1 | setFlags);
     return this;
   }
 
   @Override
   public final FirelogOptionsBase setFirelogEventType(int firelogEventType) {
-    // stored as 1 whatever the argument
-    this.firelogEventType = 1;
+    // stored as given
+    this.firelogEventType = firelogEventType;
     setFlags |= 2;
     return this;
   }
