@@ -34,8 +34,8 @@ final class ImmutableObjectArray extends ImmutableList {
 
     @Override
     final int copyIntoArray(Object[] other, int offset) {
-        System.arraycopy(this.elements, 0, other, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, other, offset, this.length);
+        return offset + this.length;
     }
 
     @Override
