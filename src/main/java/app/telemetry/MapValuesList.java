@@ -32,7 +32,7 @@ final class MapValuesList extends ImmutableSetBase {
 
     @Override
     final int copyIntoArray(Object[] objArr, int i) {
-        return this.entries.copyIntoArray(objArr, 0);
+        return this.entries.copyIntoArray(objArr, i);
     }
 
     @Override
