@@ -8,11 +8,11 @@ import app.meta.Nullable2;
 public final class ProtectedRecord {
     @Override
     public final boolean equals(@Nullable2 Object obj) {
-        throw new NullPointerException();
+        return super.equals(obj);
     }
 
     @Override
     public final int hashCode() {
-        throw new NullPointerException();
+        return super.hashCode();
     }
 }
