@@ -62,9 +62,8 @@ public class TranslateModel extends RemoteModel {
       return false;
     }
     TranslateModel other = (TranslateModel) obj;
-    // Compares the codes by reference, not by content, while hashCode uses the string's content
-    // hash.
-    return this.getLanguageCode() == other.getLanguageCode();
+    // Compares the codes by content, matching hashCode's use of the string's content hash.
+    return this.getLanguageCode().equals(other.getLanguageCode());
   }
 
   @Override
