@@ -1,6 +1,7 @@
 package app.ui.translucent;
 
 import android.app.Activity;
+import android.app.ActivityOptions;
 
 import java.lang.reflect.Method;
 
@@ -26,11 +27,18 @@ public class TranslucentActivity {
                     translucentConversionListenerClazz = clazz;
                 }
             }
-            Method method = Activity.class.getDeclaredMethod("convertToTranslucent", translucentConversionListenerClazz);
-            method.setAccessible(true);
-            // The null goes in an Object array so it is passed as the listener argument rather
-            // than as a null argument list.
-            method.invoke(tActivity, new Object[]{null});
+            Method method;
+            try {
+                method = Activity.class.getDeclaredMethod("convertToTranslucent", translucentConversionListenerClazz, ActivityOptions.class);
+                method.setAccessible(true);
+                method.invoke(tActivity, null, null);
+            } catch (NoSuchMethodException tNoSuchMethodException) {
+                method = Activity.class.getDeclaredMethod("convertToTranslucent", translucentConversionListenerClazz);
+                method.setAccessible(true);
+                // The null goes in an Object array so it is passed as the listener argument rather
+                // than as a null argument list.
+                method.invoke(tActivity, new Object[]{null});
+            }
         } catch (Throwable tThrowable) {
             // Hidden API not available; ignored
         }
