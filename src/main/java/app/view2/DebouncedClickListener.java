@@ -20,7 +20,7 @@ public class DebouncedClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         long timeStamp = System.currentTimeMillis();
-        if (timeStamp - lastClickTime <= 500)
+        if (timeStamp - lastClickTime > 500)
         {
             delegate.onClick(v);
         }
