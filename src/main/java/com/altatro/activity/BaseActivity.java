@@ -157,6 +157,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // would make the window manager throw.
         if (mNightView == null) {
             mNightView = new View(this);
+        } else if (mNightView.getParent() != null) {
+            return;
         }
         if (windowManager != null) {
             windowManager.addView(mNightView, lp);
