@@ -78,6 +78,7 @@ import app.util.AppExecutor;
 import com.altatro.utils.UiUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -351,23 +352,39 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                 } else if (actionType == 1) { // delete
                     groupPositions = new int[selectedPositions.length];
                     childPositions = new int[selectedPositions.length];
+                    Arrays.fill(groupPositions, -1);
                     // Positions are decoded from the last selected entry back to the first. Each
                     // entry is a JSON string holding groupPosition and childPosition.
                     for (int j = selectedPositions.length - 1; j >= 0; j--) {
                         if (cancelRequested) {
                             cancelRequested = false;
-                            break;
+                            return 0;
                         }
                         String s = selectedPositions[j].toString();
                         final JSONObject obj;
                         try {
                             obj = new JSONObject(s);
-                            groupPositions[j] = obj.getInt("groupPosition");
+                            int decodedGroup = obj.getInt("groupPosition");
                             childPositions[j] = obj.getInt("childPosition");
+                            groupPositions[j] = decodedGroup;
                             ++result;
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+                    if (result < selectedPositions.length) {
+                        int[] keptGroups = new int[result];
+                        int[] keptChildren = new int[result];
+                        int k = 0;
+                        for (int j = 0; j < groupPositions.length; j++) {
+                            if (groupPositions[j] >= 0) {
+                                keptGroups[k] = groupPositions[j];
+                                keptChildren[k] = childPositions[j];
+                                k++;
+                            }
+                        }
+                        groupPositions = keptGroups;
+                        childPositions = keptChildren;
                     }
                     // The erase call takes the current subcategory as well as the list type, so
                     // items are removed from the list that is showing.
@@ -959,14 +976,17 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
 
     public DBIndex retreatToPreviousWord() {
         boolean result = true;
-        // At the first child, the cursor moves to the last child of the previous group. At group
-        // 0, child 0 it returns null and the cursor stays put.
+        // At the first child, the cursor moves to the last child of the nearest earlier group with
+        // children. If there is none it returns null and the cursor stays put.
         if (childPosition == 0) {
             result = false;
-            if (groupPosition > 0) {
-                groupPosition--;
-                childPosition = wordAdapter.getChildrenCount(groupPosition) - 1;
-                result = true;
+            for (int g = groupPosition - 1; g >= 0; g--) {
+                if (wordAdapter.getChildrenCount(g) > 0) {
+                    groupPosition = g;
+                    childPosition = wordAdapter.getChildrenCount(g) - 1;
+                    result = true;
+                    break;
+                }
             }
         } else {
             childPosition--;
