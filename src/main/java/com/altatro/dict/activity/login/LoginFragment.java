@@ -443,7 +443,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
                 if (progressDialog != null && getActivity() != null && !getActivity().isFinishing()) {
                     progressDialog.dismiss();
                 }
-                LocalBroadcastManager.getInstance(getActivity())
+                LocalBroadcastManager.getInstance(activity)
                         .sendBroadcast(new Intent("com.altatro.ting.vip_status_changed"));
                 if (!activity.isFinishing()) {
                     activity.finish();
@@ -461,12 +461,12 @@ public class LoginFragment extends Fragment implements OnClickListener {
                 if (data != null && data.ischeckin) {
                     UserAccount.saveCheckIn(data.checkin_date);
                     saveCheckInCount(data.count);
-                    LocalBroadcastManager.getInstance(getActivity())
+                    LocalBroadcastManager.getInstance(JniApi.appcontext)
                             .sendBroadcast(new Intent("com.altatro.ting.check_in_status_changed"));
                     SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(JniApi.appcontext);
                     preferences.edit().putInt("key_user_checkin_continus_int", data.continuous).apply();
                 }
-                if (data != null && AdminChecker.isAdminUser(getContext())) {
+                if (data != null && AdminChecker.isAdminUser(JniApi.appcontext)) {
                     saveGoldCount(data.goldcount);
                 }
             }
@@ -891,7 +891,7 @@ public class LoginFragment extends Fragment implements OnClickListener {
 			if (result != null && result.success) {
 				onLoginFinished(true, true, "");
             } else {
-                String defaultMsg = getString(R.string.toast_login_register_fail);
+                String defaultMsg = activity.getString(R.string.toast_login_register_fail);
                 String msg = result != null && !TextUtils.isEmpty(result.message) ? result.message : defaultMsg;
                 onLoginFinished(true, false, msg);
             }
