@@ -43,5 +43,10 @@ class QrPollCallback implements DataCallback<JSONObject> {
 
     @Override
     public void onFailure(int code, Exception e) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (fragment.isAdded()) {
+                fragment.startQrPolling(loginToken);
+            }
+        }, POLL_INTERVAL_MS);
     }
 }
