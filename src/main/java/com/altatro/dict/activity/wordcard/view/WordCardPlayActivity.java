@@ -458,10 +458,10 @@ public class WordCardPlayActivity extends BaseActivity
                 String explains = DictLookup.getCompactExplain(card.question, true);
                 item.explanation = explains;
                 items.add(item);
-                // selectCardIndex is taken from the position in the source list, not the position
-                // in items, so the two only match when no cards are filtered out.
+                // selectCardIndex is taken from the position in items, so it stays valid when
+                // cards are filtered out.
                 if (targetCardId != -1 && targetCardId == card.id) {
-                    selectCardIndex = i;
+                    selectCardIndex = items.size() - 1;
                 }
             }
         }
@@ -470,9 +470,11 @@ public class WordCardPlayActivity extends BaseActivity
         } else {
             // Clearing and refilling the same list keeps the adapter bound to presenter.cards
             // valid without creating a new adapter.
-            presenter.cards.clear();
-            presenter.cards.addAll(items);
-            presenter.prepareCards();
+            AppExecutor.instance.post(() -> {
+                presenter.cards.clear();
+                presenter.cards.addAll(items);
+                presenter.prepareCards();
+            });
         }
         AppExecutor.instance.post(() -> onLoaded(callBack));
     }
@@ -850,6 +852,7 @@ public class WordCardPlayActivity extends BaseActivity
                 scrollToCurrent(false);
             } else {
                 loadNextWordList(true);
+                if (!hasWordListTitle) presenter.currentIndex = 0;
             }
         }
         scrollToCurrent(true);
