@@ -173,8 +173,8 @@ class AccountSettingAdapter(
 
     fun bindSyncInfo() {
         if (AdminChecker.isAdmin(activity)) return
-        // Returns early until the header holder has been captured.
-        if (this.userInfoItemViewHolder == null) return
+        // Returns early until the sync holder has been captured.
+        if (this.userSyncInfoItemViewHolder == null) return
         val holder = this.userSyncInfoItemViewHolder!!
         val preferences = PreferenceManager.getDefaultSharedPreferences(JniApi.appcontext)
         // A stored time of 0 means no sync has been recorded, so the empty text is shown instead
