@@ -110,8 +110,8 @@ public class DWebView extends WebView {
                         String callback = callbackName;
                         JsResultHandler<Object> handler = value -> {
                             if (callback != null) {
-                                evaluateScript("window[" + JSONObject.quote(callback) + "]&&window[" + JSONObject.quote(callback) + "]("
-                                        + JSONObject.wrap(value) + ")");
+                                evaluateScript("window[" + JSONObject.quote(callback) + "]&&window[" + JSONObject.quote(callback) + "].apply(null,"
+                                        + new JSONArray().put(JSONObject.wrap(value)) + ")");
                             }
                         };
                         method.invoke(target, data, handler);
