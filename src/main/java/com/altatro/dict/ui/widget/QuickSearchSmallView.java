@@ -499,6 +499,7 @@ public class QuickSearchSmallView extends LinearLayout {
                 fixOffset(size);
                 // Falls through to default; on cancel the snap runs immediately instead of after a
                 // delay.
+                getHandler().removeCallbacks(longClickRunable);
                 getHandler().post(mSlideRunable);
             default:
                 break;
