@@ -67,8 +67,8 @@ public class QuickSearchWindowManager {
 
     /**
      * Adds one full-screen cover window that neither focuses nor takes touches, drawing the given
-     * rectangles. It does nothing while a cover is already shown. isCovered is set even if addView
-     * fails, so later calls are ignored until removeCoverAndBubble runs.
+     * rectangles. It does nothing while a cover is already shown. If addView fails, no cover is
+     * recorded and isCovered stays false, so a later call tries again.
      */
     public static void coverMultiRect(Context context, List<Rect> clickRectList, Rect lineHeighRect, boolean isVerticle) {
         if (isCovered) return;
@@ -90,6 +90,8 @@ public class QuickSearchWindowManager {
             mWindowManager.addView(mParaCocerView, mCoverParams);
         } catch (Exception exception) {
             exception.printStackTrace();
+            mParaCocerView = null;
+            return;
         }
         isCovered = true;
     }
@@ -180,9 +182,12 @@ public class QuickSearchWindowManager {
                 windowManager.addView(smallWindow, smallWindowParams);
             } catch (Exception e) {
                 // If the overlay cannot be added, for example without overlay permission, the
-                // small-window preference is switched off. smallWindow stays non-null, so
-                // isWindowShowing still reports true.
+                // small-window preference is switched off. smallWindow is cleared, so
+                // isWindowShowing reports false and a later call tries again.
                 PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext()).edit().putBoolean("tool_general_quicksearchsmallview", false).apply();
+                QuickSearchSmallView notShown = smallWindow;
+                smallWindow = null;
+                return notShown;
             }
         }
         return smallWindow;
