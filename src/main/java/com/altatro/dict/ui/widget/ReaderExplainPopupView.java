@@ -526,9 +526,9 @@ public class ReaderExplainPopupView extends RelativeLayout {
                 } else {
                     addStudyButtonText.setSelected(false);
                 }
-                // This runs after the study state is set. If getStudyRating returns null, this
-                // line throws, and the catch then leaves the phonetic rows unchanged.
-                setSpeechView(item.idx);
+                // This runs after the study state is set. A word not in the study list uses the
+                // index built from the word itself.
+                setSpeechView(item != null ? item.idx : idx2);
             } catch (Exception e) {
                 e.printStackTrace();
             }
