@@ -82,7 +82,7 @@ public class RoundTextView extends View {
 		// The border width is read as a plain float in dp and converted to px again at draw time,
 		// so the attribute is not a dimension.
 		borderWidth = a.getFloat(R.styleable.RoundTextView_rtvBorderWidth,
-				UiUtils.dpToPx(context, 2.0d));
+				2.0f);
 
 		isWithBorder = a.getBoolean(R.styleable.RoundTextView_rtvIsWithBorder, false);
 
@@ -209,7 +209,8 @@ public class RoundTextView extends View {
 			float textWidth = mTitleBound.width();
 			int desired = (int) (getPaddingLeft() + textWidth + getPaddingRight());
 			finalWidth = desired;
-			finalWidth = finalWidth > specSizeWidth ? specSizeWidth : finalWidth;
+			finalWidth = finalWidth > specSizeWidth && specSizeWidth > 0 ? specSizeWidth
+					: finalWidth;
 		}
 		if (specModeHeight != MeasureSpec.EXACTLY) {
 			mTitlePaint.setTextSize(mTitleTextSize);
@@ -281,12 +282,14 @@ public class RoundTextView extends View {
 	}
 
 	/**
-	 * The size is applied to the paint in onMeasure, so it needs a layout pass before it takes
-	 * effect.
+	 * The size is applied to the paint at once and a layout pass is requested so the view can
+	 * resize to fit it.
 	 */
 	public void setTextSize(int size) {
 		this.mTitleTextSize = size;
+		mTitlePaint.setTextSize(size);
 		requestLayout();
+		invalidate();
 	}
 
 	public void setTitleTextThreePoints() {
