@@ -63,8 +63,7 @@ public class ScaleView extends View {
         // taps on the same item stay silent.
         if (cacheLastPosition != selectIndex) {
             cacheLastPosition = selectIndex;
-            // The index is range-checked here because refreshUI can produce values beyond the ends
-            // when the touch leaves the track.
+            // The index is range-checked here because setSelectIndex accepts any value.
             if (onItemSelectedListener != null && values != null && selectIndex > -1
                     && selectIndex < values.length) {
                 onItemSelectedListener.onItemSelected(selectIndex, values[selectIndex]);
@@ -101,8 +100,9 @@ public class ScaleView extends View {
 
     private void refreshUI(MotionEvent event) {
         // itemWidth is set in onDraw and starts at 1, so a touch before the first draw gives an
-        // index equal to the raw x.
-        this.selectIndex = Math.round(event.getX() / itemWidth);
+        // index equal to the raw x, kept within the labels.
+        int index = Math.round(event.getX() / itemWidth);
+        this.selectIndex = Math.max(0, Math.min(values.length - 1, index));
         invalidate();
     }
 
