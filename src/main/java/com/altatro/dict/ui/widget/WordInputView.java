@@ -319,16 +319,20 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
                 char[] userChar = mUserInput.toCharArray();
                 int[] result = checkResult(userChar, keyChar);
                 for (int i = 0; i < result.length; i++) {
+                    int pos = mKeyWordLeftIndex + i;
+                    if (pos >= sb.length()) {
+                        break;
+                    }
                     if (result[i] == 1) {
                         ForegroundColorSpan fcs = new ForegroundColorSpan(colorCorrect);
-                        sb.setSpan(fcs, i, i + 1,
+                        sb.setSpan(fcs, pos, pos + 1,
                                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                        sb.setSpan(new UnderlineSpan(), i, i + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        sb.setSpan(new UnderlineSpan(), pos, pos + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     } else {
                         ForegroundColorSpan fcs = new ForegroundColorSpan(colorError);
-                        sb.setSpan(fcs, i, i + 1,
+                        sb.setSpan(fcs, pos, pos + 1,
                                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                        sb.setSpan(new UnderlineSpan(), i, i + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        sb.setSpan(new UnderlineSpan(), pos, pos + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
             } else
@@ -773,7 +777,11 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
         }
 
         if (!TextUtils.isEmpty(keyWord)) {
-            sentence = adjustSentence(sentence, !sentence.equals(keyWord));
+            String adjusted = adjustSentence(sentence, !sentence.equals(keyWord));
+            if (mKeyWordLeftIndex > -1 && mode != Mode.SPELL) {
+                mKeyWordLeftIndex += adjusted.length() - sentence.length();
+            }
+            sentence = adjusted;
         }
 
         this.mSentence = sentence;
