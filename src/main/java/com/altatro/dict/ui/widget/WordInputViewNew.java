@@ -1,8 +1,12 @@
 package com.altatro.dict.ui.widget;
 
 import android.content.Context;
+import android.text.InputType;
 import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
@@ -25,6 +29,17 @@ public class WordInputViewNew extends LinearLayout {
         if (imm != null) {
             imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT);
         }
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return true;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        outAttrs.inputType = InputType.TYPE_CLASS_TEXT;
+        return new BaseInputConnection(this, false);
     }
 
     /** Marks, in the sentence's text, a blank of the word to type. */
