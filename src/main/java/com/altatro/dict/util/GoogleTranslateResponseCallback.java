@@ -23,7 +23,11 @@ class GoogleTranslateResponseCallback implements ResultCallback<String> {
     @Override
     public void onResult(String response) {
         // Skips the first six characters of the reply before the first chunk; a shorter reply
-        // throws here, outside the try block.
+        // is reported as a failure.
+        if (response.length() < 6) {
+            this.outer.callback.onFailure(-1, null);
+            return;
+        }
         String next = response.substring(6);
         // The chunk is prefixed by its length in digits
         Matcher matcher = Pattern.compile("^\\d+").matcher(next);
