@@ -122,11 +122,12 @@ public class SpeechUtil extends BaseSpeechUtil {
 
     /**
      * Builds a letter-by-letter spelling line. For "ab" it gives "a. b. . ", and for "a b" it
-     * gives "a. . b. . ". Each non-space character is tagged with '?', spaces become ". ", and a
+     * gives "a.  b. . ". Each non-space character is tagged with '?' ("?." when another non-space
+     * character follows), spaces become ". ", and a
      * "?." pair collapses back to ". ".
      */
     public String getWordSpellLine(String word) {
-        String speechline = word.replaceAll("([^\\s])", "$1?");
+        String speechline = word.replaceAll("([^\\s])(?=[^\\s])", "$1?.").replaceAll("([^\\s])(?![^\\s])", "$1?");
         speechline += ". ";
         speechline = speechline.replace(" ", ". ");
         speechline = speechline.replace("?.", ". ");
