@@ -54,9 +54,9 @@ public abstract class TranslationUtil {
 
         public String getEscapedResult()
         {
-            // Escapes single quotes and newlines so the result can be placed inside a
-            // single-quoted JavaScript string. For example, it's\nok becomes it\'s\\nok.
-            return result.replace("'","\\'").replace("\n", "\\n");
+            // Escapes backslashes, single quotes, newlines and carriage returns so the result can be
+            // placed inside a single-quoted JavaScript string. For example, it's\nok becomes it\'s\\nok.
+            return result.replace("\\", "\\\\").replace("'","\\'").replace("\n", "\\n").replace("\r", "\\r");
         }
 
         /**
@@ -766,11 +766,12 @@ public abstract class TranslationUtil {
 
                             @Override
                             public void onFailure(int errorCode, Exception e) {
+                                onResult(request.result);
                             }
                         });
+                        // This return skips the failure call below once exp is non-empty.
+                        return;
                     }
-                    // This return skips the failure call below even when exp is empty.
-                    return;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
