@@ -129,7 +129,9 @@ public class RadioSettingFragment extends BackHandlerFragment implements SharedP
     private void bindRadioButton(int i, RadioButton radioButton) {
         Drawable[] drawables = radioButton.getCompoundDrawables();
         if (icons != null) {
-            radioButton.setCompoundDrawables(getResources().getDrawable(icons[i]), drawables[1], drawables[2], drawables[3]);
+            Drawable icon = getResources().getDrawable(icons[i]);
+            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+            radioButton.setCompoundDrawables(icon, drawables[1], drawables[2], drawables[3]);
         }
         radioButton.setText(titles[i]);
         radioButton.setTag(values[i]);
