@@ -66,7 +66,10 @@ public abstract class ShareFragment extends BaseDialogFragment {
                 public void onStart(SHARE_MEDIA share_media) {
                     // The host is marked RESULT_OK as soon as sharing starts, whatever the outcome
                     // turns out to be.
-                    getActivity().setResult(Activity.RESULT_OK);
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.setResult(Activity.RESULT_OK);
+                    }
                 }
 
                 @Override
