@@ -87,8 +87,8 @@ public class UserProfileFragment extends ImagePagerFragment {
             });
         } else {
             rootView = super.onCreateView(inflater, container, savedInstanceState);
-            // The change-avatar button is shown only when isNetworkAvailable reports false.
-            if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+            // The change-avatar button is shown only when isNetworkAvailable reports true.
+            if (NetworkUtils.isNetworkAvailable(getActivity())) {
                 rootView.findViewById(R.id.change_head).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.change_head).setOnClickListener(new View.OnClickListener() {
                     private void showSelectImageDialog() {
