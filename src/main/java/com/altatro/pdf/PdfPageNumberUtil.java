@@ -117,7 +117,7 @@ public class PdfPageNumberUtil {
                 // text sits at 612 - 30.6 = 581.4.
                 float effectiveMarginRight = marginRight > 0 ? marginRight : pageRect.getWidth() * DEFAULT_RIGHT_PADDING_RATIO;
                 float xPosition = pageRect.getWidth() - effectiveMarginRight;
-                float yPosition = pageRect.getHeight() + marginBottom;
+                float yPosition = marginBottom;
 
                 // A vector font is used when a system CJK font can be embedded. Otherwise the text
                 // is drawn as a raster image.
@@ -316,10 +316,9 @@ public class PdfPageNumberUtil {
     private static void drawVectorPageNumber(Language cb, ImportRunnable font, String pageNumberText, float xPos, float yPos) {
         float textWidth = font.getStringWidth(pageNumberText, DEFAULT_FONT_SIZE);
 
-        // The text width is subtracted from the vertical position as well as used for alignment.
-        // For example, a 20-unit-wide string with yPos = 0 puts the baseline at 0 + 30 - 5 - 20 =
-        // 5.
-        float baseline = yPos + DEFAULT_BITMAP_HEIGHT - DEFAULT_BASELINE_OFFSET - textWidth;
+        // The baseline sits inside the same band above yPos that the bitmap would take up.
+        // For example, with yPos = 0 the baseline is at 0 + 30 - 5 = 25, whatever the text width.
+        float baseline = yPos + DEFAULT_BITMAP_HEIGHT - DEFAULT_BASELINE_OFFSET;
 
         cb.setFillColor(PDF_TEXT_COLOR);
         cb.beginText();
