@@ -108,6 +108,9 @@ public class ColorPickerView extends View {
 		indicatorPaint.setAntiAlias(true);
 		// Integer.MAX_VALUE marks the selection as unset, so onLayout centres it.
 		selectionX = selectionY = Integer.MAX_VALUE;
+		indicatorColor = Color.WHITE;
+		orientation = Orientation.HORIZONTAL;
+		indicatorEnabled = true;
 	}
 
 	public ColorPickerView(Context context, @Nullable AttributeSet attrs) {
@@ -358,8 +361,8 @@ public class ColorPickerView extends View {
 		}
 		layoutColorRect();
 
-		// The gradient endpoints are colorRect coordinates, so it is rebuilt after layoutColorRect
-		// has moved the rect.
+		// The gradient endpoints follow the colorRect size, so it is rebuilt after layoutColorRect
+		// has resized the rect.
 		if (colors == null)
 			setColors(defaultColors());
 		else
@@ -428,6 +431,7 @@ public class ColorPickerView extends View {
 
 		state.selectionX = selectionX;
 		state.selectionY = selectionY;
+		state.colors = colors;
 		state.colorBitmap = colorBitmap;
 		if (indicatorEnabled)
 			state.indicatorBitmap = indicatorBitmap;
@@ -441,8 +445,14 @@ public class ColorPickerView extends View {
 		int y = (int) event.getY();
 
 		// Touches beyond the bar ends are consumed but leave the selection unchanged.
-		if (!isInsideRange(x, y))
+		if (!isInsideRange(x, y)) {
+			if (event.getActionMasked() == MotionEvent.ACTION_UP
+					&& changeListener != null) {
+				changeListener.onStopTrackingTouch(this);
+				changeListener.onColorChanged(this, sampleColor());
+			}
 			return true;
+		}
 		if (orientation == Orientation.HORIZONTAL) {
 			selectionX = x;
 			// The cross axis is pinned to the view centre.
@@ -526,12 +536,12 @@ public class ColorPickerView extends View {
 		gradient = null;
 		this.colors = colors;
 		if (orientation == Orientation.HORIZONTAL) {
-			gradient = new LinearGradient(colorRect.left, colorRect.top,
-					colorRect.right, colorRect.top, colors, null,
+			gradient = new LinearGradient(0, 0,
+					colorRect.width(), 0, colors, null,
 					Shader.TileMode.CLAMP);
 		} else {
-			gradient = new LinearGradient(colorRect.left, colorRect.top,
-					colorRect.left, colorRect.bottom, colors, null,
+			gradient = new LinearGradient(0, 0,
+					0, colorRect.height(), colors, null,
 					Shader.TileMode.CLAMP);
 		}
 		gradientDirty = true;
@@ -559,7 +569,7 @@ public class ColorPickerView extends View {
 		requestLayout();
 	}
 
-	private class SavedState extends View.BaseSavedState {
+	private static class SavedState extends View.BaseSavedState {
 		int[] colors;
 		int selectionX, selectionY;
 		Bitmap colorBitmap, indicatorBitmap = null;
@@ -568,6 +578,27 @@ public class ColorPickerView extends View {
 			super(state);
 		}
 
+		private SavedState(Parcel in) {
+			super(in);
+			selectionX = in.readInt();
+			selectionY = in.readInt();
+			colorBitmap = in.readParcelable(Bitmap.class.getClassLoader());
+			colors = in.createIntArray();
+			indicatorBitmap = in.readParcelable(Bitmap.class.getClassLoader());
+		}
+
+		public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.Creator<SavedState>() {
+			@Override
+			public SavedState createFromParcel(Parcel in) {
+				return new SavedState(in);
+			}
+
+			@Override
+			public SavedState[] newArray(int size) {
+				return new SavedState[size];
+			}
+		};
+
 		@Override
 		public void writeToParcel(Parcel out, int flags) {
 			super.writeToParcel(out, flags);
@@ -575,9 +606,8 @@ public class ColorPickerView extends View {
 			out.writeInt(selectionY);
 			out.writeParcelable(colorBitmap, flags);
 			out.writeIntArray(colors);
-			// The indicator bitmap is written only when present.
-			if (indicatorBitmap != null)
-				out.writeParcelable(indicatorBitmap, flags);
+			// The indicator bitmap is written as null when absent, so reading stays in step.
+			out.writeParcelable(indicatorBitmap, flags);
 		}
 	}
 }
