@@ -88,12 +88,13 @@ public class SelectionPopup implements View.OnClickListener {
     }
 
     public void show(Activity activity, View anchorView, int x, int y) {
-        // One popup view and window are reused for every show; listeners and button visibility are
-        // reapplied each time from the current fields.
+        // One popup view and window are reused for every show from the same context; listeners and
+        // button visibility are reapplied each time from the current fields.
         dismiss();
-        if(popupView==null){
+        if(popupView==null || popupView.getContext()!=anchorView.getContext()){
             LayoutInflater inflater = LayoutInflater.from(anchorView.getContext());
             popupView = inflater.inflate(R.layout.reader_text_selection, null);
+            popupWindow = null;
         }
         popupView.findViewById(R.id.defineSelection).setOnClickListener(this);
         popupView.findViewById(R.id.yellowHighlight).setOnClickListener(this);
