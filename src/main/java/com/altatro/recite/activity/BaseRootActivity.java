@@ -47,12 +47,6 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
 
             @Override
             public final void run() {
-                // Without the shouldLoadCover flag, the cover is requested only while connected.
-                if (AppInfo.shouldLoadCover()) {
-                    loadCoverImage();
-                } else if (AppUtils.isNetworkActive()) {
-                    loadCoverImage();
-                }
                 try {
                     // The bundled background is decoded on this worker thread and applied first; a
                     // cover that loads later replaces it.
@@ -76,6 +70,12 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                // Without the shouldLoadCover flag, the cover is requested only while connected.
+                if (AppInfo.shouldLoadCover()) {
+                    loadCoverImage();
+                } else if (AppUtils.isNetworkActive()) {
+                    loadCoverImage();
                 }
             }
         });
@@ -149,7 +149,6 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
                             public final void run() {
                                 if (isFinishing()) {
                                     getWindow().setBackgroundDrawable(new BitmapDrawable(background));
-                                    background.recycle();
                                 }
                             }
                         });
@@ -318,6 +317,9 @@ public abstract class BaseRootActivity extends SherlockFragmentActivity {
 
     public final void showLoadingDialog(Activity activity, String str) {
         try {
+            if (this.progressDialog != null) {
+                dismissDialog();
+            }
             if (activity == null) {
                 this.progressDialog = new ProgressDialog(this);
             } else {
