@@ -231,11 +231,9 @@ public class CardInfoPageFragment extends BaseFragment {
 												TypedValue.COMPLEX_UNIT_SP,
 												textSize - 1);
 
-										// Measured heights can stay stale until the next layout
-										// pass, so the loop may shrink further than needed before
-										// the floor stops it.
-										transHeight = transText
-												.getMeasuredHeight();
+										// Each view is measured again at its current width so the
+										// loop sees the height for the new text size.
+										transHeight = measureHeight(transText);
 
 										textSize = contentText.getTextSize()
 												/ fontscale;
@@ -246,8 +244,7 @@ public class CardInfoPageFragment extends BaseFragment {
 												TypedValue.COMPLEX_UNIT_SP,
 												textSize - 1);
 
-										contentHeight = contentText
-												.getMeasuredHeight();
+										contentHeight = measureHeight(contentText);
 
 										// articleTitle is set only on pages with media, so the
 										// source row is re-measured only then.
@@ -261,8 +258,7 @@ public class CardInfoPageFragment extends BaseFragment {
 													TypedValue.COMPLEX_UNIT_SP,
 													textSize - 1);
 
-											srcHeight = srcLayout
-													.getMeasuredHeight()
+											srcHeight = measureHeight(srcLayout)
 													+ DialogUtils
 															.dpToPx(getSherlockActivity(),
 																	10);
@@ -290,6 +286,15 @@ public class CardInfoPageFragment extends BaseFragment {
 						}
 					});
 		}
+	}
+
+	private static int measureHeight(View v) {
+		if (v.getVisibility() == View.GONE) {
+			return 0;
+		}
+		v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+		return v.getMeasuredHeight();
 	}
 
 	public interface PageClickListener {
