@@ -126,7 +126,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         try {
             // If inflation fails, the host is finished and a bare View is returned. onViewCreated
             // then finds no child views, and its try block swallows the resulting exception.
-            view = inflater.inflate(AppResources.LayoutIds.fragment_login, container);
+            view = inflater.inflate(AppResources.LayoutIds.fragment_login, container, false);
         } catch (Exception e) {
             getSherlockActivity().finish();
             view = new View(getSherlockActivity());
@@ -456,6 +456,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     }
 
     public final void onLoginResult(boolean isLogin, Integer errorcode) {
+        if (getSherlockActivity() == null) {
+            return;
+        }
         // Dismissing while the activity is finishing is skipped, because the dialog's window may
         // already be going away.
         if (progressDialog != null && progressDialog.isShowing()
