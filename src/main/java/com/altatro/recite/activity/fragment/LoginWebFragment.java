@@ -190,8 +190,8 @@ public class LoginWebFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// The view is attached to the container here, so the return value is that container.
-		return inflater.inflate(AppResources.LayoutIds.fragment_login_web, container);
+		// The view is not attached to the container here; the fragment manager attaches it.
+		return inflater.inflate(AppResources.LayoutIds.fragment_login_web, container, false);
 	}
 
 	@Override
