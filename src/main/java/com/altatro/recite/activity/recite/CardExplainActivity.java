@@ -255,9 +255,9 @@ public class CardExplainActivity extends BaseFragmentActivity {
 			// A fresh index per card, so the web client always sees the word currently shown.
 			explainClient.index = new DBIndex();
 			explainClient.index.word = word;
-			// The remote lookup runs only when the offline setting is on and a network is
+			// The remote lookup runs only when the offline setting is off and a network is
 			// available; otherwise the card's stored explanation is rendered directly.
-			if (AppPrefs.getInstance().isOfflineEnabled()
+			if (!AppPrefs.getInstance().isOfflineEnabled()
 					&& NetworkUtils.isNetworkAvailable(this)) {
                 ExplainLoader.load(word, new ExplainLoader.ExplainCallback(){
                     @Override
