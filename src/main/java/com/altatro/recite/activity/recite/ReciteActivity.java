@@ -252,7 +252,7 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
         public GridAdapter(Context ctx) {
             context = ctx;
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            this.imageOptions = new DisplayImageOptions.Builder().a().b().build();
+            this.imageOptions = new DisplayImageOptions.Builder().build();
         }
 
         @Override
@@ -453,6 +453,14 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(ReciteActivity.this).unregisterReceiver(goldReceiver);
+        LocalBroadcastManager.getInstance(ReciteActivity.this).unregisterReceiver(nextUnitReceiver);
+        CardObservable.getInstance().deleteObservers();
+        super.onDestroy();
+    }
+
+    @Override
     public void bindViews() {
         TextView titleTV = (TextView) findViewById(R.id.top_center_view);
         titleTV.setTextSize(16);
@@ -487,9 +495,9 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
         findViewById(R.id.card_top_layout).setOnClickListener(this);
         countIndicator = (CountIndicatorView) findViewById(R.id.indicator);
         reviewPager = (ViewPager) findViewById(R.id.review_pager);
-        reviewPager.a(new ViewPager.SimpleOnPageChangeListener() {
+        reviewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 collapseAnswerGrid(lastPageIndex);
                 countIndicator.setCurrentIndex(position);
                 speakSentence(false, position);
@@ -511,7 +519,7 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
         imageHeight = Double.valueOf((contentWidth - gap) * 1.0 / 2 / 1.27).intValue();
         // If two rows plus 8 dp do not fit in availableHeight, the height is taken from the space
         // left and the width from the ratio.
-        if (imageHeight * 2 + DialogUtils.dpToPx(this, 8.0) > availableHeight) {
+        if (availableHeight > 0 && imageHeight * 2 + DialogUtils.dpToPx(this, 8.0) > availableHeight) {
             imageHeight = (availableHeight - DialogUtils.dpToPx(this, 8.0)) / 2;
             imageWidth = Double.valueOf(imageHeight * 1.27).intValue();
         }
@@ -587,9 +595,9 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
             final int current = countIndicator.getCurrentIndex();
             // The indicator moves through the first two pages only, then goes back to page 0.
             if (current + 1 < 2)
-                reviewPager.a(current + 1);
+                reviewPager.setCurrentItem(current + 1);
             else
-                reviewPager.a(0);
+                reviewPager.setCurrentItem(0);
         }   else if (id == R.id.recite_speech_eng) {
             String voice = AppPrefs.getInstance().getString("key_recite_speech_engine", "_us_");
             if ("_uk_".equals(voice)) {
@@ -1414,7 +1422,7 @@ public class ReciteActivity extends BaseFragmentActivity implements OnClickListe
         // This broadcast goes out after both receivers above are unregistered, so this activity
         // never receives its own progress change.
         LocalBroadcastManager.getInstance(ReciteActivity.this)
-                .a(new Intent("com.altatro.recite_progress_change"));
+                .sendBroadcast(new Intent("com.altatro.recite_progress_change"));
         // The sync is started before finishSession so that it runs against the session that has
         // just ended.
         BookManager.getInstance().sync(SyncMode.SYNC_AUTO, null);
