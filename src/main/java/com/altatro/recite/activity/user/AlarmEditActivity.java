@@ -132,6 +132,9 @@ public class AlarmEditActivity extends BaseFragmentActivity implements View.OnCl
 	
 	// Recolours the picker's selector wheel and text field through reflection
 	private void tintNumberPicker(NumberPicker v) {
+		if (v == null) {
+			return;
+		}
 
 		int intCount = v.getChildCount();
 		
