@@ -200,9 +200,9 @@ public class AlarmListActivity extends BaseFragmentActivity implements View.OnCl
             viewHolder.titleView.setText(text);
 
             boolean enabled = a.enabled;
-            // setChecked is called before the listener below is replaced. On a recycled row it can
-            // fire the previous alarm's listener, which would write that old alarm's state to the
-            // store.
+            // The previous listener is cleared before setChecked, so on a recycled row it cannot
+            // fire the previous alarm's listener and write that old alarm's state to the store.
+            viewHolder.enableCheckBox.setOnCheckedChangeListener(null);
             viewHolder.enableCheckBox.setChecked(enabled);
             viewHolder.statusImage.setImageDrawable(getResources().getDrawable(
                     enabled ? AppResources.DrawableIds.alarm_press
