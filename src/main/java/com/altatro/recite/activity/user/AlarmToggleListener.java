@@ -27,6 +27,7 @@ final class AlarmToggleListener implements CompoundButton.OnCheckedChangeListene
         // The store is written first, and the confirmation message is shown only when the alarm is
         // being turned on.
         AlarmStore.enableAlarm(activity, alarm.id, isChecked);
+        alarm.enabled = isChecked;
         if (isChecked) {
             SetAlarm.showAlarmSetMessage(activity, alarm.hour, alarm.minutes, alarm.repeatDays);
         }
