@@ -45,6 +45,14 @@ import org.apache.http.message.BasicNameValuePair;
  */
 public class SuggestionActivity extends BaseFragmentActivity implements OnClickListener {
 
+    private boolean mDestroyed;
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -220,6 +228,9 @@ public class SuggestionActivity extends BaseFragmentActivity implements OnClickL
 
         @Override
         protected final void onPostExecute(String result) {
+            if (mDestroyed) {
+                return;
+            }
             showResult(result);
         }
 
