@@ -260,6 +260,10 @@ public class SwitchLocalStorageActivity extends BaseFragmentActivity
                     dirlock.delete();
                 }
                 LocalStorage.makePathDir(new File(dict_new, AppConfig.storageLockName));
+                File newMovingLock = new File(dict_new, AppConfig.movingLockName);
+                if (newMovingLock.exists()) {
+                    newMovingLock.delete();
+                }
                 try {
                     // The old folder, including the moving lock inside it, is removed here. The
                     // third progress value "1" switches the dialog title to the delete phase.
