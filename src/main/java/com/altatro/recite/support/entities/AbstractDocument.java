@@ -104,7 +104,7 @@ public abstract class AbstractDocument implements Parcelable {
             if (listener != null) {
                 listener.onBeforeSave(mProperties);
             }
-            String docId = TextUtils.isEmpty(getDocId()) ? getDocumentUniqueId() : getDocId();
+            String docId = mProperties.get(BaseProperty.S_DOC_ID) == null || TextUtils.isEmpty(getDocId()) ? getDocumentUniqueId() : getDocId();
             // First save creates a revision holding exactly the local properties.
             if (mDocument == null) {
                 mDocument = database.getDocument(docId);
@@ -117,9 +117,9 @@ public abstract class AbstractDocument implements Parcelable {
                 boolean needSave = false;
                 for (Map.Entry<String, Object> entry : mProperties.entrySet()) {
                     // Merge: a key counts as changed when it is new or its value is not equal; no
-                    // change means no write. A null stored value would throw here.
+                    // change means no write.
                     if (properties.containsKey(entry.getKey())) {
-                        if (!properties.get(entry.getKey()).equals(entry.getValue())) {
+                        if (properties.get(entry.getKey()) == null ? entry.getValue() != null : !properties.get(entry.getKey()).equals(entry.getValue())) {
                             properties.put(entry.getKey(), entry.getValue());
                             needSave = true;
                         }
