@@ -113,9 +113,9 @@ public class CBLastLearnConfigDocument extends AbstractDocument {
     }
 
     public static CBLastLearnConfigDocument findById(Database couchbase, String bookId) {
-        // Looks up with the raw book id, not the CONFIG id that save builds through
+        // Looks up with the same CONFIG id that save builds through
         // getDocumentUniqueId.
-        return fromDocument(couchbase.getDocument(bookId));
+        return fromDocument(couchbase.getDocument(createBookDocId(bookId)));
     }
 
     @Override
