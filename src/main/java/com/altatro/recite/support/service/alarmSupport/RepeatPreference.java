@@ -34,7 +34,7 @@ public class RepeatPreference extends ListPreference {
     @Override
     protected void onDialogClosed(boolean positiveResult) {
         if (positiveResult) {
-            // On cancel, selectedDays keeps the unsaved toggles and is not reset to repeatDays.
+            // On cancel, selectedDays keeps the unsaved toggles until the next dialog resets it.
             repeatDays.copyFrom(selectedDays);
             setSummary(repeatDays.toSummary(getContext(), true));
         }
@@ -48,6 +48,7 @@ public class RepeatPreference extends ListPreference {
         // The checkbox order must match the Monday-first entries, since "which" indexes setDay
         // directly.
         boolean[] selected = repeatDays.getSelectedDays();
+        selectedDays.copyFrom(repeatDays);
 
         builder.setMultiChoiceItems(entries, selected,
                 new DialogInterface.OnMultiChoiceClickListener() {
