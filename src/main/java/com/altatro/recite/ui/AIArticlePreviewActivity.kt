@@ -87,8 +87,14 @@ class AIArticlePreviewActivity : BaseActivity() {
         tabPic = findViewById(R.id.tv_tab_pic)
         wordExplainPopView = findViewById(R.id.word_explain_popview)
 
-        // The PDF fragment is added on every create, matching the initial tab mode.
+        // The PDF fragment is added on every create, matching the initial tab mode. Fragments
+        // restored into the container are removed first.
         val tx: FragmentTransaction = supportFragmentManager.beginTransaction()
+        for (restored in supportFragmentManager.fragments) {
+            if (restored.id == R.id.fragment_container) {
+                tx.remove(restored)
+            }
+        }
         tx.add(R.id.fragment_container, pdfFragment)
         tx.commit()
 
