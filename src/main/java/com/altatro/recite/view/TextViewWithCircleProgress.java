@@ -16,15 +16,15 @@ public class TextViewWithCircleProgress extends FrameLayout {
 	private ProgressBar progressBar;
 
 	public TextViewWithCircleProgress(Context context) {
-		super(context);
+		this(context, null);
 	}
 
 	public TextViewWithCircleProgress(Context context, AttributeSet attrs) {
 
 		super(context, attrs);
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		// The child views exist only when this constructor runs; the single-argument constructor
-		// leaves textView and progressBar null, so showText would throw.
+		// The child views are inflated here; the single-argument constructor
+		// delegates to this one, so textView and progressBar are always set.
 		inflater.inflate(AppResources.LayoutIds.view_textviewwithcircleprogress, this, true);
 		textView = (TextView) findViewById(AppResources.ViewIds.c_v_text);
 		progressBar = (ProgressBar) findViewById(AppResources.ViewIds.c_v_pro);
