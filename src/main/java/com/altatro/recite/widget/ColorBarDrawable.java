@@ -87,7 +87,8 @@ public class ColorBarDrawable extends Drawable implements ValueAnimator.Animator
         // Copies the previous values into a zeroed array of the new length, so a longer set starts
         // its extra segments from 0 and a shorter set drops the tail; for example, old {3,5} and
         // new {1,2,4} start at {3,5,0}.
-        System.arraycopy(currentValues, 0, startValues, 0, currentValues.length);
+        System.arraycopy(currentValues, 0, startValues, 0,
+                Math.min(currentValues.length, values.length));
 
         for (int i = 0; i < values.length; i++) {
             deltas[i] = values[i] - startValues[i];
