@@ -67,10 +67,11 @@ public class ReciteCardScrollView extends ScrollView implements NestedScrollingP
 
     @Override
     public void onNestedPreScroll(View target, int dx, int dy, int[] consumed) {
-        // All vertical pre-scroll is taken by this view and reported as fully consumed, so the
-        // nested child scrolls only once it is reported consumed here.
+        // Vertical pre-scroll is taken by this view as far as it can scroll, and only the distance
+        // actually scrolled is reported consumed, so the nested child scrolls the rest.
+        int oldScrollY = getScrollY();
         scrollBy(0, dy);
-        consumed[1] = dy;
+        consumed[1] = getScrollY() - oldScrollY;
     }
 
     @Override
