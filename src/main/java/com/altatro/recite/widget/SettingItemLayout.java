@@ -68,8 +68,7 @@ public class SettingItemLayout extends RelativeLayout {
     }
 
     /**
-     * Unlike the constructor path, a non-null title here does not make a previously hidden title
-     * visible again.
+     * A non-null title here makes a previously hidden title visible again.
      */
     public void setTitle(String title) {
         this.title = title;
@@ -77,6 +76,7 @@ public class SettingItemLayout extends RelativeLayout {
         if (this.title == null) {
             titleView.setVisibility(GONE);
         } else {
+            titleView.setVisibility(VISIBLE);
             titleView.setText(this.title);
         }
     }
