@@ -88,6 +88,7 @@ public class DorvaZaCard extends FrameLayout {
             starButton.setOnClickListener(v -> onStarClick(dbIndex, starButton, v));
         } else {
             updateStarIcon(starButton, false);
+            starButton.setOnClickListener(null);
         }
     }
 
