@@ -78,6 +78,9 @@ public class BookMarkTable {
 
             dirtyMarks.add(mark);
         }
+        if (c != null) {
+            c.close();
+        }
         // Sorts by section only, and the sort is stable, so marks in the same section stay in
         // query order; soft-deleted marks are included.
         Collections.sort(dirtyMarks, new Comparator<BookMarkImp>() {
