@@ -82,6 +82,7 @@ public class WebBridge implements EuReaderWebView.WebViewOptions {
 
     @Override
     public void onReset() {
+        setupWebView();
     }
 
     public void callJsInit() {

@@ -3,13 +3,15 @@ package com.altatro.teltano.ui.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
  * The web view that shows a book's pages: setupWith enables scripts and hands page loads (and a lost renderer,
- * after which the view is reset to its initial page) to the owner's WebViewOptions.
+ * after which the dead view is removed and destroyed and the owner builds a new one in onReset) to the owner's
+ * WebViewOptions.
  */
 public class EuReaderWebView extends WebView {
 
@@ -51,11 +53,12 @@ public class EuReaderWebView extends WebView {
 
             @Override
             public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-                options.onReset();
-                String url = options.getInitialUrl();
-                if (url != null) {
-                    view.loadUrl(url);
+                ViewGroup parent = (ViewGroup) view.getParent();
+                if (parent != null) {
+                    parent.removeView(view);
                 }
+                view.destroy();
+                options.onReset();
                 return true;
             }
         });
