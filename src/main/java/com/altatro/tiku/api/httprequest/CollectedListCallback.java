@@ -6,6 +6,7 @@ import com.altatro.dict.model.CollectedListModel;
 import app.net.Request;
 import app.data.exam.ExamDataHelper.ResultCallback;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -30,8 +31,9 @@ public class CollectedListCallback extends Request {
         if (context == null) {
             return;
         }
-        // Failed responses are dropped without notifying the listener, unlike the other callbacks.
+        // Failed responses notify the listener with a null result.
         if (isFailedResponse(response)) {
+            listener.onSuccess(null);
             return;
         }
         if (response.isSuccessful() && response.body() != null) {
@@ -47,7 +49,7 @@ public class CollectedListCallback extends Request {
                     list.addAll(Arrays.asList(modelArr));
                 }
                 listener.onSuccess(list);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
                 listener.onSuccess(null);
             }
@@ -56,6 +58,7 @@ public class CollectedListCallback extends Request {
 
     @Override
     public void onFailure(Call call, IOException e) {
+        listener.onFailure(call, e);
     }
 
 }
