@@ -241,7 +241,9 @@ public abstract class ExamPagerFragment extends Fragment {
             // around page 0 with an offscreen limit of 1. The pager is then moved to page 0.
             int count = pageFragments.length > 1 ? 2 : 1;
             for (int i = 0; i < count; i++) {
-                pageFragments[i].notifyPagesChanged();
+                if (pageFragments[i] != null) {
+                    pageFragments[i].notifyPagesChanged();
+                }
             }
             questionPager.setCurrentItem(0);
 
@@ -605,11 +607,13 @@ public abstract class ExamPagerFragment extends Fragment {
                 if (pendingTikuIndex != 0) {
                     questionPager.setCurrentItem(pendingTikuIndex);
                     examObserver.examState.mCurrentTikuItemIndex(pendingTikuIndex);
+                    pendingTikuIndex = 0;
                 }
 
                 if (pendingQuestionIndex != 0) {
                     pageFragments[questionPager.getCurrentItem()].questionPager.setCurrentItem(pendingQuestionIndex);
                     examObserver.examState.mCurrentQuestionIndex(pendingQuestionIndex);
+                    pendingQuestionIndex = 0;
                 }
 
             }
