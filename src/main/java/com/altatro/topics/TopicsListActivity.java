@@ -304,8 +304,9 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             showLoading();
-            // Note that this passes the browse counter page, not searchPage.
-            searchTopics(searchText, page);
+            // A new term always starts from the first search page.
+            searchPage = 1;
+            searchTopics(searchText, searchPage);
         }
 
         ;
@@ -351,14 +352,14 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
                     searchPage = Math.max(1, searchPage);
                     // On an empty later page the results already shown are kept. Only an empty
                     // first page clears the list.
-                    if (searchPage != 1) return;
+                    if (page2 > 1) return;
                     searchResults = ListPrefs.createArrayList();
                     topicsAdapter.setTopics(searchResults);
                     topicsAdapter.notifyDataSetChanged();
                 } else {
-                    // The result list is recreated on page 1, or when it is null after
+                    // The result list is recreated on page 1 or below, or when it is null after
                     // onSearchHidden. Otherwise the new results are appended.
-                    if (!ListPrefs.isNotEmpty(searchResults) || page2 == 1) {
+                    if (!ListPrefs.isNotEmpty(searchResults) || page2 <= 1) {
                         searchResults = ListPrefs.createArrayList();
                     }
                     searchResults.addAll(Arrays.asList(results));
@@ -374,17 +375,18 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
     @Override
     public void onSearchSubmit(String text) {
         showLoading();
-        // A submitted search is sent with page 0. The reset check in onResult looks for page2 ==
-        // 1, so a submitted search only replaces the results if searchResults is empty or null.
+        // A submitted search is sent with page 0. The reset check in onResult treats page 0 like
+        // page 1, so a submitted search replaces the results.
         searchTopics(text, 0);
     }
 
     @Override
     public void onSearchHidden() {
         searchPage = 1;
-        // Setting this to null forces onResult to build a new list. The searching flag is not
-        // reset here.
+        // Setting this to null forces onResult to build a new list. The searching flag is reset
+        // here so pull gestures return to browsing.
         searchResults = null;
+        searching = false;
         topicsAdapter.setTopics(topics);
         topicsAdapter.notifyDataSetChanged();
     }
