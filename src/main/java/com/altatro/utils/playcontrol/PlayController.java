@@ -141,9 +141,8 @@ public class PlayController implements MediaPlayerApi {
     }
 
     private boolean isSegmentActive() {
-        // Segment mode applies only to a valid non-empty range whose end is at or before the
-        // player's reported current position.
-        return (this.player != null && this.segmentStart >= 0 && this.segmentEnd <= this.player.getCurrentPosition() && this.segmentEnd > this.segmentStart);
+        // Segment mode applies only to a valid non-empty range with a positive end.
+        return (this.player != null && this.segmentStart >= 0 && this.segmentEnd > 0 && this.segmentEnd > this.segmentStart);
     }
 
     private void restartSegment() {
@@ -288,7 +287,7 @@ public class PlayController implements MediaPlayerApi {
     }
 
     public PlayController stopUpdates() {
-        handler.removeMessages(0);
+        handler.removeMessages(1);
         return this;
     }
 
@@ -302,10 +301,10 @@ public class PlayController implements MediaPlayerApi {
         if (this.player == null) {
             return 0;
         }
-        long duration = this.player.getDuration();
+        long position = this.player.getCurrentPosition();
         // Position reported relative to the active segment; without a segment it falls back to the
-        // player's duration value.
-        return isSegmentActive() ? (int) Math.min(this.segmentEnd, Math.max(0, duration - this.segmentStart)) : (int) duration;
+        // player's current position.
+        return isSegmentActive() ? (int) Math.min(this.segmentEnd, Math.max(0, position - this.segmentStart)) : (int) position;
     }
 
     public String getCurrentTimeText() {
@@ -338,7 +337,7 @@ public class PlayController implements MediaPlayerApi {
             return 0;
         }
         // Segment length when a segment is active, for example 80000 to 85000 gives 5000.
-        return isSegmentActive() ? this.segmentEnd - this.segmentStart : this.player.getCurrentPosition();
+        return isSegmentActive() ? this.segmentEnd - this.segmentStart : this.player.getDuration();
     }
 
     public String getDurationText() {
@@ -371,7 +370,7 @@ public class PlayController implements MediaPlayerApi {
         repeatCount = minRepeatCount;
         timeOffset = 0;
         segmentFinished = false;
-        handler.removeMessages(0);
+        handler.removeCallbacksAndMessages(null);
         if (this.player != null) {
             this.player.setOnCompletionListener(null);
             this.player.setDataSource("");
