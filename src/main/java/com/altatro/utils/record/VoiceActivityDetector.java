@@ -20,7 +20,7 @@ public class VoiceActivityDetector {
      * Min and max are never cleared by reset(), so the range keeps widening across runs for the
      * whole life of this instance.
      */
-    int minAmplitude = 0;
+    int minAmplitude = Integer.MAX_VALUE;
     int maxAmplitude = 0;
     int sampleCount = 0;
     int spikeCount;
@@ -53,7 +53,8 @@ public class VoiceActivityDetector {
         // Update maximum and minimum amplitude
         if (amplitude > maxAmplitude) {
             maxAmplitude = amplitude;
-        } else if (amplitude < minAmplitude) {
+        }
+        if (amplitude < minAmplitude) {
             minAmplitude = amplitude;
         }
         sampleCount++;
