@@ -269,11 +269,13 @@ public class BaseSpeechUtil extends SpeechBase {
             return;
         }
 
-        // The callback is only passed on when synthesis succeeds; on failure the caller is never
-        // notified.
+        // The callback is passed on when synthesis succeeds; on failure the caller is told
+        // directly.
         _edgeInstance.synthesizeToBytes(article, engineId, null, null, (success, result) -> {
             if (success) {
                 FileUtils.exportAudio(JniApi.getAppContext(), to, result, callback);
+            } else if (callback != null) {
+                callback.onResult(false, "");
             }
         });
     }
