@@ -452,8 +452,14 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
             final int iSafeParcelField = u2bcu1427.do_.OoooOOo(out);
             // This takes the field id from the header that was just read.
             final Map.Entry<String, Field<?, ?>> fieldEntry = fields.get(u2bcu1427.do_.Oooo0oo(iSafeParcelField));
-            if (fieldEntry == null)
+            if (fieldEntry == null) {
+                // Reading the field as a parcel moves the position past its data.
+                final Parcel skipped = u2bcu1427.do_.OooOoO0(out, iSafeParcelField);
+                if (skipped != null) {
+                    skipped.recycle();
+                }
                 continue;
+            }
             if (okToAppendComma) {
                 sb.append(",");
             }
