@@ -170,8 +170,8 @@ public class RecognizedText {
 
       TextSymbol(@NonNull TextSymbolParcel parcel, @Nullable2 Matrix matrix) {
          super(parcel.getText(), parcel.getBoundingBox(), parcel.getCornerPointList(), "", matrix);
-         this.angle = parcel.getConfidence();
-         this.confidence = parcel.getAngle();
+         this.angle = parcel.getAngle();
+         this.confidence = parcel.getConfidence();
       }
 
       public float getAngle() {
@@ -199,8 +199,8 @@ public class RecognizedText {
        */
       TextElement(@NonNull TextElementParcel parcel, @Nullable2 Matrix matrix) {
          super(parcel.getText(), parcel.getBoundingBox(), parcel.getCornerPointList(), parcel.getRecognizedLanguage(), matrix);
-         this.angle = parcel.getConfidence();
-         this.confidence = parcel.getAngle();
+         this.angle = parcel.getAngle();
+         this.confidence = parcel.getConfidence();
          List symbolParcels = parcel.getTextSymbolList();
          if (symbolParcels == null) {
             symbolParcels = new ArrayList();
