@@ -263,6 +263,13 @@ public final class AudioRecordButton extends Button implements AudioRecordManage
                 }
                 reset();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (recordStarted) {
+                    recorder.cancel();
+                    recordDialog.dismiss();
+                }
+                reset();
+                break;
         }
 
         return super.onTouchEvent(event);
