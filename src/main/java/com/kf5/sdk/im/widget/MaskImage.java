@@ -58,7 +58,7 @@ public class MaskImage extends ImageView {
                 drawableResId = R.drawable.image_mask_type_one;
                 break;
         }
-        maskDrawable = getResources().getDrawable(drawableResId);
+        maskDrawable = drawableResId != 0 ? getResources().getDrawable(drawableResId) : null;
         if (loadError != null) {
             throw loadError;
         }
