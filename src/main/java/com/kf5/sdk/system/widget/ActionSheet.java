@@ -2,6 +2,7 @@ package com.kf5.sdk.system.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
@@ -51,7 +52,7 @@ public class ActionSheet {
                 scrollView.setLayoutParams(params);
             }
             // The cancel button takes its text color and size from the first item, so an item
-            // added through addStyledItem leaves both at 0.
+            // added through addStyledItem leaves the size at 0.
             cancelButton.setTextColor(items.get(0).textColor);
             int ziti = items.get(0).textSize;
             ViewStyleUtils.applyStyle(cancelButton, ziti, 9);
@@ -189,6 +190,9 @@ public class ActionSheet {
             this.text = text;
             this.listener = listener;
             this.style = style;
+            if (style != null) {
+                this.textColor = Color.parseColor(style.getName());
+            }
         }
 
         public SheetItem(String text, OnSheetItemClickListener listener,
