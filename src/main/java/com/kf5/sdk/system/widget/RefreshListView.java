@@ -111,7 +111,9 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
         if (null != refreshListener) {
             isRefreshing = true;
             refreshListener.onRefresh();
-            resetHeaderPadding();
+            if (footerView != null) {
+                resetHeaderPadding();
+            }
         }
     }
 
