@@ -70,7 +70,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
     private int rating;
     private int lastVisibleIndex;
     /**
-     * Holds the slot of the comment most recently added by onSendComment. Both reply callbacks
+     * Holds the slot of the comment most recently sent or resent. Both reply callbacks
      * change the status at this index.
      */
     private int pendingCommentIndex;
@@ -318,6 +318,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
         // The comment appears at once in the SENDING state. The reply callbacks later switch it to
         // SUCCESS or FAILED.
         comments.add(comment);
+        commentAdapter.notifyDataSetChanged();
         pendingCommentIndex = comments.indexOf(comment);
         commentList.setSelection(comments.size() - 1);
         super.OooO0O0 = false;
@@ -419,6 +420,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
                             // A resend carries only the text, so attachments are not sent again.
                             map.put("content", comment.getContent());
                             map.put("ticket_id", String.valueOf(ticketId));
+                            pendingCommentIndex = comments.indexOf(comment);
                             OooO00o_2.replyTicket(map);
                             comment.setMessageStatus(MessageStatus.SENDING);
                             commentAdapter.notifyDataSetChanged();

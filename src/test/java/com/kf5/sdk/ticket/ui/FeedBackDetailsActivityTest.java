@@ -108,9 +108,11 @@ public class FeedBackDetailsActivityTest {
         longClick.onItemLongClick(list, null, 2, 2);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
+        ShadowToast.reset();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MessageStatus.SENDING, first.getMessageStatus());
+        // The resent reply fails again, and the failure lands on that reply.
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(MessageStatus.FAILED, first.getMessageStatus());
         assertEquals(MessageStatus.FAILED, second.getMessageStatus());
     }
 
