@@ -42,7 +42,10 @@ public class c_2<T> implements h_2 {
 
     /** This chain, completing the given time after its step did. */
     public c_2<T> o000O0oo(long time, TimeUnit unit) {
-        return new c_2<>(end -> step.OooO00o(() -> scheduler().schedule(end::onComplete, time, unit)));
+        c_2<T> delayed = new c_2<>(end -> step.OooO00o(() -> scheduler().schedule(end::onComplete, time, unit)));
+        delayed.doneActions.addAll(doneActions);
+        delayed.errorHandlers.addAll(errorHandlers);
+        return delayed;
     }
 
     public c_2<T> onComplete(Action action) {
