@@ -37,9 +37,9 @@ final class MediaFileFilter extends Lambda<Boolean> implements Function1<MediaFi
         && Intrinsics.areEqual(MimeTypeUtils.getMimeTypeFromPath(path), mimeType)
         && StringsKt.o00O0O0O(path, suffix, false, 2, null)) {
       MediaMimeRegistry registry = MediaMimeRegistry.INSTANCE;
-      if (registry.getImageTypes().contains(path) || registry
+      if (registry.getImageTypes().contains(mimeType) || registry
           .getAudioTypes()
-          .contains(path)) {
+          .contains(mimeType)) {
         isValid = true;
       }
     }
