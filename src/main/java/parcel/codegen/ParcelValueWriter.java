@@ -53,9 +53,11 @@ public class ParcelValueWriter {
    * exists, wrap yields null and TYPE_NULL is written.
    */
   public static void writeValue(Parcel p, Object v) {
+    int start = p.dataPosition();
     try {
       writeTypedValue(p, v);
     } catch (Exception e) {
+      p.setDataPosition(start);
       writeTypedValue(p, CardSerializer.wrap(v));
     }
   }
