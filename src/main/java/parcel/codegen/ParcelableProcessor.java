@@ -17,7 +17,7 @@ import javax.lang.model.element.TypeElement;
  * Annotation processor to generate Parcelables for selected classes.
  */
 @SupportedSourceVersion(SourceVersion.RELEASE_6)
-@SupportedAnnotationTypes("com.baoyz.pg.Parcelable")
+@SupportedAnnotationTypes("parcel.codegen.ParcelableType")
 public class ParcelableProcessor extends AbstractProcessor {
   private Filer filer;
 
