@@ -167,7 +167,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                 // The first wiki item goes to the top only if it exactly matches the search text
                 // and the current first entry has record type -9999 and type 0. searchText is
                 // compared as given, so it must already be lowercase to match.
-                if (i == 0 && title.equals(searchText)
+                if (i == 0 && !items.isEmpty() && title.equals(searchText)
                         && items.get(i).getRecordType() == -9999
                         && items.get(i).getType() == 0) {
                     items.add(0, wikiItems.get(i));
