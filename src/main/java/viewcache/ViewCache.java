@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -21,23 +22,24 @@ import java.util.WeakHashMap;
  */
 public class ViewCache {
     private static final Map<Object, ViewCache> SHARED = new WeakHashMap<>();
-    private final SparseArray<View> views = new SparseArray<>();
-    private Object root;
+    private final SparseArray<WeakReference<View>> views = new SparseArray<>();
+    private WeakReference<Object> root;
 
     public <T extends View> T findViewByIdCached(Object owner, int id, Class<T> viewClass) {
         Object current = rootOf(owner);
         if (current == null) {
             return null;
         }
-        if (current != root) {
+        if (root == null || current != root.get()) {
             views.clear();
-            root = current;
+            root = new WeakReference<>(current);
         }
-        View view = views.get(id);
+        WeakReference<View> cached = views.get(id);
+        View view = cached != null ? cached.get() : null;
         if (view == null) {
             view = find(owner, id);
             if (view != null) {
-                views.put(id, view);
+                views.put(id, new WeakReference<>(view));
             }
         }
         return viewClass.cast(view);
