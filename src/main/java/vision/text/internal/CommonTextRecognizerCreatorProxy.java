@@ -22,7 +22,7 @@ public final class CommonTextRecognizerCreatorProxy extends SafeParcelRemoteProx
       // what the receiver reads.
       Parcel data = this.obtainParcelWithToken();
       ParcelHelper.writeWrapper(data, wrapper);
-      ParcelHelper.writeWrapper(data, (ObjectWrapper)null);
+      ParcelHelper.writeWrapper(data, secondWrapper);
       ParcelHelper.writeParcelable(data, options);
       // Uses transaction code 1; a remote exception is rethrown before the reply is read.
       Parcel reply = this.transactAndReadException(1, data);
