@@ -23,6 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -177,7 +178,7 @@ class LifecycleFragmentImpl
                    fd,
                    writer,
                    args);
-      final Collection value  = this.callbacks.values();
+      final Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
             it.dump(prefix,
@@ -196,7 +197,7 @@ class LifecycleFragmentImpl
                                resultCode,
                                data);
         final
-     Collection value  = this.callbacks.values();
+     Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
             it.onActivityResult(requestCode,
@@ -212,7 +213,8 @@ class LifecycleFragmentImpl
         state = 1;
         // Kept so callbacks added later can restore from the same bundle.
         savedBundle = savedInstanceState;
-            final Set value = callbacks.entrySet();
+            final Set value;
+            synchronized (callbacks) { value = new HashMap(callbacks).entrySet(); }
         for(final Object element : value){
 
             final Map.Entry it = (Map.Entry)element;
@@ -232,7 +234,7 @@ class LifecycleFragmentImpl
     void onDestroy() {
         super.onDestroy();
         this.state = 5;
-      final Collection value  = this.callbacks.values();
+      final Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
             it.OooO0oo();
@@ -245,7 +247,7 @@ class LifecycleFragmentImpl
     void onResume() {
         super.onResume();
         this.state = 3;
-      final Collection value  = this.callbacks.values();
+      final Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
             it.OooO();
@@ -259,7 +261,8 @@ class LifecycleFragmentImpl
         super.onSaveInstanceState(outState);
         // Every callback gets a fresh bundle, stored in outState under its tag.
         if(outState != null) {
-            final Set value = callbacks.entrySet();
+            final Set value;
+            synchronized (callbacks) { value = new HashMap(callbacks).entrySet(); }
             for(final Object element : value) {
                 final Map.Entry        it             = (Map.Entry)element;
                 final Bundle bundle         = new Bundle();
@@ -289,7 +292,7 @@ class LifecycleFragmentImpl
     void onStop() {
         super.onStop();
         this.state = 4;
-      final Collection value  = this.callbacks.values();
+      final Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
             it.OooOO0o();
