@@ -12,7 +12,9 @@ import androidx.collection.ArrayMap;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -94,7 +96,9 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
         super.onCreate(savedInstanceState);
         state = 1;
         savedBundle = savedInstanceState;
-        for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
+        Map<String, LifecycleCallback> copy;
+        synchronized (callbacks) { copy = new HashMap<>(callbacks); }
+        for (Map.Entry<String, LifecycleCallback> entry : copy.entrySet()) {
             entry.getValue().OooO0oO(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
         }
     }
@@ -103,7 +107,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
     public void onStart() {
         super.onStart();
         state = 2;
-        for (LifecycleCallback callback : callbacks.values()) {
+        for (LifecycleCallback callback : new ArrayList<>(callbacks.values())) {
             callback.OooOO0O();
         }
     }
@@ -112,7 +116,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
     public void onResume() {
         super.onResume();
         state = 3;
-        for (LifecycleCallback callback : callbacks.values()) {
+        for (LifecycleCallback callback : new ArrayList<>(callbacks.values())) {
             callback.OooO();
         }
     }
@@ -120,7 +124,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (LifecycleCallback callback : callbacks.values()) {
+        for (LifecycleCallback callback : new ArrayList<>(callbacks.values())) {
             callback.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -128,7 +132,9 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        for (Map.Entry<String, LifecycleCallback> entry : callbacks.entrySet()) {
+        Map<String, LifecycleCallback> copy;
+        synchronized (callbacks) { copy = new HashMap<>(callbacks); }
+        for (Map.Entry<String, LifecycleCallback> entry : copy.entrySet()) {
             Bundle bundle = new Bundle();
             entry.getValue().OooOO0(bundle);
             outState.putBundle(entry.getKey(), bundle);
@@ -139,7 +145,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
     public void onStop() {
         super.onStop();
         state = 4;
-        for (LifecycleCallback callback : callbacks.values()) {
+        for (LifecycleCallback callback : new ArrayList<>(callbacks.values())) {
             callback.OooOO0o();
         }
     }
@@ -148,7 +154,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
     public void onDestroy() {
         super.onDestroy();
         state = 5;
-        for (LifecycleCallback callback : callbacks.values()) {
+        for (LifecycleCallback callback : new ArrayList<>(callbacks.values())) {
             callback.OooO0oo();
         }
     }
