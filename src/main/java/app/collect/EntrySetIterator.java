@@ -7,14 +7,16 @@ import func.ConfigManager;
 
 class EntrySetIterator<K, V> implements Iterator<ConfigManager<K, V>> {
     final EntrySetView<K, V> view;
+    final Iterator<Map.Entry<K, V>> iterator;
 
     EntrySetIterator(EntrySetView<K, V> view) {
         this.view = view;
+        iterator = view.stream.entries.iterator();
     }
 
     @Override
     public ConfigManager<K, V> next() {
-        Map.Entry<K, V> next = view.iterator.next();
+        Map.Entry<K, V> next = iterator.next();
         // Each Map.Entry is copied into an immutable SimpleEntry, so setValue on the result is not
         // possible.
         return EntryStream.SimpleEntry.of(next.getKey(), next.getValue());
@@ -22,13 +24,13 @@ class EntrySetIterator<K, V> implements Iterator<ConfigManager<K, V>> {
 
     @Override
     public boolean hasNext() {
-        return view.iterator.hasNext();
+        return iterator.hasNext();
     }
 
     @Override
     public void remove() {
         // Removal goes to the Map.Entry iterator. On an entrySet this removes the mapping from the
         // map.
-        view.iterator.remove();
+        iterator.remove();
     }
 }
