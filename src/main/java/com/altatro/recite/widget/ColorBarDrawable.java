@@ -191,8 +191,7 @@ public class ColorBarDrawable extends Drawable implements ValueAnimator.Animator
 
     @Override
     public int getOpacity() {
-        // Reports opaque even though the rounded corners leave transparent pixels.
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
