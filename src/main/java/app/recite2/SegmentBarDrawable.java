@@ -179,7 +179,7 @@ public class SegmentBarDrawable extends Drawable implements ValueAnimator.Animat
     }
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
