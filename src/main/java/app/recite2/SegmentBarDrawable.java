@@ -118,7 +118,7 @@ public class SegmentBarDrawable extends Drawable implements ValueAnimator.Animat
         }
         deltas = new float[segments.length];
         startValues = new float[segments.length];
-        System.arraycopy(currentValues, 0, startValues, 0, currentValues.length);
+        System.arraycopy(currentValues, 0, startValues, 0, Math.min(currentValues.length, segments.length));
         for (int i = 0; i < segments.length; i++) {
             deltas[i] = segments[i] - startValues[i];
         }
