@@ -11,25 +11,22 @@ final class FirelogOptionsBuilder extends CommonOptionsBuilder
      */
     private byte initBits;
     
-    // The argument is ignored; Firelog is always enabled.
     @Override
     public final CommonOptionsBuilder setEnableFirelog(final boolean b) {
-        this.enableFirelog = true;
+        this.enableFirelog = b;
         this.initBits |= 0x1;
         return this;
     }
     
-    // The argument is ignored; the event type is always 1.
     @Override
     public final CommonOptionsBuilder setFirelogEventType(final int firelogEventType) {
-        this.firelogEventType = 1;
+        this.firelogEventType = firelogEventType;
         this.initBits |= 0x2;
         return this;
     }
     
-    // The argument is ignored; the library name is fixed.
     public final CommonOptionsBuilder setLibraryName(final String libraryName) {
-        this.libraryName = "vision-common";
+        this.libraryName = libraryName;
         return this;
     }
     
