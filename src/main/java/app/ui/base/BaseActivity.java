@@ -106,6 +106,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         WindowManager wm = (WindowManager) getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         if (mNightView == null) {
             mNightView = new android.view.View(this);
+        } else if (mNightView.getParent() != null) {
+            return;
         }
 
         if (wm != null) {
