@@ -418,6 +418,9 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
 
         @Override
         protected void onPostExecute(final Integer ret) {
+            if (getActivity() == null) {
+                return;
+            }
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
