@@ -185,7 +185,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Secti
 
     public final void updateSyncTime() {
         if (EnvironmentCheck.isFlaggedLite(activity)) return;
-        if (userHolder == null) return;
+        if (syncHolder == null) return;
 
         BaseViewHolder holder = syncHolder;
 
