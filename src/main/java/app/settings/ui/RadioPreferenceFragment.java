@@ -82,8 +82,10 @@ public class RadioPreferenceFragment
         Drawable[] d = radioButton.getCompoundDrawables();
 
         if (icons != null) {
+            Drawable icon = getResources().getDrawable(icons[buttonIndex]);
+            icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
             radioButton.setCompoundDrawables(
-                    getResources().getDrawable(icons[buttonIndex]),
+                    icon,
                     d[1], d[2], d[3]
             );
         }
