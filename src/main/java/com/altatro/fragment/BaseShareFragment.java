@@ -112,7 +112,10 @@ public abstract class BaseShareFragment extends BackHandlerFragment {
         shareHelper.setShareListener(new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA platform) {
-                getActivity().setResult(Activity.RESULT_OK);
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.setResult(Activity.RESULT_OK);
+                }
             }
 
             @Override
