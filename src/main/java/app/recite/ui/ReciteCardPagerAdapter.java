@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.altatro.dict.CustomizeListItem;
 import com.altatro.dict.CustomizeStore;
 import com.altatro.dict.R;
 import com.altatro.recite.NativeRecite;
@@ -142,7 +143,8 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
                 }
             }
         });
-        if (CustomizeStore.getStudyRatingByIndex(card.getDBIndex()).rating > 0) {
+        CustomizeListItem rating = CustomizeStore.getStudyRatingByIndex(card.getDBIndex());
+        if (rating != null && rating.rating > 0) {
             holder.learnButton.setOnClickListener(null);
             holder.learnButton.setEnabled(false);
             holder.learnButton.setAlpha(0.4f);
