@@ -99,8 +99,9 @@ public class SelectionPopup implements View.OnClickListener {
 
     public void show(Activity activity, View anchorView, int x, int y){
         dismiss();
-        if(popupView == null) {
+        if(popupView == null || popupView.getContext() != anchorView.getContext()) {
             popupView = LayoutInflater.from(anchorView.getContext()).inflate(R.layout.popup_selection, null);
+            popupWindow = null;
         }
         popupView.findViewById(R.id.action_define).setOnClickListener(this);
         popupView.findViewById(R.id.highlight_yellow).setOnClickListener(this);
