@@ -476,7 +476,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                 case 1:
                     ToastUtil.showSuccess(getSherlockActivity(),
                             getString(AppResources.StringRes.toast_login_success));
-                    LocalBroadcastManager.getInstance(getSherlockActivity()).a(new Intent("com.altatro.login_success"));
+                    LocalBroadcastManager.getInstance(getSherlockActivity()).sendBroadcast(new Intent("com.altatro.login_success"));
                     return;
                 case 3:
                     ToastUtil.showError(getSherlockActivity(),
@@ -503,7 +503,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         }
         // The keyboard is hidden before finishing so it does not stay over the next screen.
         hideKeyboard();
-        LocalBroadcastManager.getInstance(getSherlockActivity()).a(new Intent("com.altatro.login_success"));
+        LocalBroadcastManager.getInstance(getSherlockActivity()).sendBroadcast(new Intent("com.altatro.login_success"));
         hostActivity.finish();
     }
 
