@@ -7,6 +7,7 @@ import com.altatro.dict.model.CollectedListModel;
 import app.data.exam.ExamDataHelper;
 import app.json.JsonCodec;
 import app.net.Request;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import okhttp3.Call;
@@ -32,6 +33,7 @@ public class CollectedListCallback extends Request {
             return;
         }
         if (isFailedResponse(response)) {
+            callback.onSuccess(null);
             return;
         }
         if (response.isSuccessful() && response.body() != null) {
@@ -45,7 +47,7 @@ public class CollectedListCallback extends Request {
                     collectedListModels.addAll(Arrays.asList(lists));
                 }
                 callback.onSuccess(collectedListModels);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
                 callback.onSuccess(null);
             }
@@ -54,7 +56,7 @@ public class CollectedListCallback extends Request {
 
     @Override
     public void onFailure(Call chain, IOException e) {
-
+        callback.onFailure(chain, e);
     }
 
 }
