@@ -69,6 +69,7 @@ public class BookMetaTable {
                     c.getLong(c.getColumnIndex(COL_LAST_OPEN_TIME)),
                     c.getFloat(c.getColumnIndex(COL_READ_PERCENTAGE))));
         }
+        c.close();
         return metaList;
     }
 
