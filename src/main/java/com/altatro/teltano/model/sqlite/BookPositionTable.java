@@ -33,7 +33,7 @@ public class BookPositionTable {
             if (posi.moveToNext()) {
                 int section = posi.getInt(posi.getColumnIndex(COL_SECTION));
                 int page = posi.getInt(posi.getColumnIndex(COL_PAGE));
-                // The cursor is closed only on this path; when no row is found it is left open.
+                // The cursor is closed on both paths.
                 posi.close();
                 return Pair.create(section, page);
             }
@@ -41,6 +41,7 @@ public class BookPositionTable {
             e.printStackTrace();
         }
 
+        posi.close();
         return Pair.create(0, 0);
     }
 
