@@ -377,6 +377,7 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
         showLoading();
         // A submitted search is sent with page 0. The reset check in onResult treats page 0 like
         // page 1, so a submitted search replaces the results.
+        searchPage = 1;
         searchTopics(text, 0);
     }
 
