@@ -165,7 +165,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
         for (int i = 0; i < wikiTitleList.size(); ++i) {
             String title = wikiTitleList.get(i).getTitle().toLowerCase();
             if (!h.contains(title)) {
-                if (i == 0 && title.equals(stopWiki) &&
+                if (i == 0 && !items.isEmpty() && title.equals(stopWiki) &&
                     items.get(i).getRecordType() == -9999 &&
                     items.get(i).getType() == 0) {//放到表头
                     items.add(0, wikiTitleList.get(i));
