@@ -262,7 +262,7 @@ public final class StartPageAdapter extends BaseRecyclerAdapter<BaseRecyclerAdap
         for (int i = 0; i < newItems.size(); i++) {
             String nowStr = newItems.get(i).getTitle().toLowerCase();
             if (!strs.contains(nowStr)) {
-                if (i == 0
+                if (i == 0 && !items.isEmpty()
                         && nowStr.equals(search)
                         && items.get(i).getRecordType() == -9999
                         && items.get(i).getType() == 0) {
