@@ -18,6 +18,6 @@ public final class TextLineMapper implements Function {
    @Override
    public final Object apply(Object obj) {
       TextLineParcel line = (TextLineParcel) obj;
-      return new RecognizedText.TextLine(line, this.matrix, line.getConfidence(), line.getAngle());
+      return new RecognizedText.TextLine(line, this.matrix, line.getAngle(), line.getConfidence());
    }
 }
