@@ -2,7 +2,7 @@ package app.voice;
 
 public class SilenceDetector {
 	int loudFrames;
-	int minLevel = 0;
+	int minLevel = Integer.MAX_VALUE;
 	int maxLevel = 0;
 	int totalFrames = 0;
 	int windowFrames = 0;
@@ -26,7 +26,8 @@ public class SilenceDetector {
 	public boolean processSample(int buf) {
 		if (buf > maxLevel) {
 			maxLevel = buf;
-		} else if (buf < minLevel) {
+		}
+		if (buf < minLevel) {
 			minLevel = buf;
 		}
 		totalFrames++;
