@@ -21,6 +21,8 @@ class AudioExportCallback implements ResultCallback<byte[]> {
             Context context = JniApi.getAppContext();
             StorageFileUtils.exportAudio(context, outer.fileName, bytes,
                     outer.callback);
+        } else if (outer.callback != null) {
+            outer.callback.onResult(false, "");
         }
     }
 }
