@@ -79,4 +79,13 @@ public class HighlightUtilTest {
         assertEquals("", result);
         assertTrue(HighLightTable.getAllHighlights("book-2").isEmpty());
     }
+
+    @Test
+    public void aRangyListWithNothingNewStoresNothing() {
+        String rangy = "type:textContent|3$9$1$yellow";
+        String json = "{\"rangy\":\"" + rangy + "\",\"content\":\"brown fox\",\"color\":\"blue\"}";
+
+        assertEquals(rangy, HighlightUtil.saveHighlight(context, json, "book-3", 0, rangy));
+        assertTrue(HighLightTable.getAllHighlights("book-3").isEmpty());
+    }
 }
