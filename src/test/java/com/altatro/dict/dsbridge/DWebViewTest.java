@@ -67,4 +67,15 @@ public class DWebViewTest {
         String script = shadowOf(view).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("\"cb1\"") && script.contains("done x"));
     }
+
+    @Test
+    public void anAsynchronousTextResultReachesThePageQuoted() throws Exception {
+        DWebView view = new DWebView(RuntimeEnvironment.getApplication());
+        view.addJavascriptObject(new Api(), "api");
+
+        call(view, "api.later", "{\"data\":\"x\",\"_dscbstub\":\"cb1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = shadowOf(view).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("\"done x\""));
+    }
 }
