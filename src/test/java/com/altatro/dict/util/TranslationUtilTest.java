@@ -7,6 +7,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.callback.ResultCallback;
+
 /** The translation engines' language codes: Baidu's codes turned into Bing's and back, with their defaults. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -30,5 +35,27 @@ public class TranslationUtilTest {
         // an empty code: auto-detect, or Chinese where auto is not allowed
         assertEquals("auto", TranslationUtil.getBaiduLanguage("", false));
         assertEquals("zh", TranslationUtil.getBaiduLanguage("", true));
+    }
+
+    @Test
+    public void aGoogleReplyShorterThanItsPrefixIsReportedAsAFailure() {
+        TranslationUtil.TranslationRequest request = new TranslationUtil.TranslationRequest("en", "zh", "hi", null);
+        List<String> heard = new ArrayList<>();
+        GoogleTokenResultCallback token = new GoogleTokenResultCallback(request,
+                new ResultCallback<TranslationUtil.TranslationRequest>() {
+                    @Override
+                    public void onResult(TranslationUtil.TranslationRequest result) {
+                        heard.add("result");
+                    }
+
+                    @Override
+                    public void onFailure(int code, Exception e) {
+                        heard.add("failure " + code);
+                    }
+                });
+
+        new GoogleTranslateResponseCallback(token).onResult(")]}'");
+
+        assertEquals(List.of("failure -1"), heard);
     }
 }
