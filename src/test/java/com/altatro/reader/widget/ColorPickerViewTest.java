@@ -85,4 +85,13 @@ public class ColorPickerViewTest {
         again.loadSavedPercent();
         assertEquals(middle, again.getColor());
     }
+
+    @Test
+    public void theRedStopReadsAsRed() {
+        // 420x70 bar: colorRect 24..396, so x 77 is local 53 of 372, the 1/7 stop (red) of the default colours.
+        ColorPickerView picker = bar();
+        picker.setSelection(77, 35);
+        int colour = picker.getColor();
+        assertTrue(Color.red(colour) > 215 && Color.green(colour) < 40 && Color.blue(colour) < 40);
+    }
 }
