@@ -2,6 +2,7 @@ package com.altatro.reader.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,5 +74,23 @@ public class SelectionPopupTest {
 
         popup.dismiss();
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void aNewScreenGetsAPopupOfItsOwn() {
+        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout firstAnchor = new FrameLayout(first);
+        first.setContentView(firstAnchor);
+        SelectionPopup popup = SelectionPopup.getInstance().reset();
+        popup.show(first, firstAnchor, 10, 20);
+        popup.dismiss();
+
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout secondAnchor = new FrameLayout(second);
+        second.setContentView(secondAnchor);
+        popup.show(second, secondAnchor, 10, 20);
+        PopupWindow window = shadowOf(second.getApplication()).getLatestPopupWindow();
+        assertSame(second, window.getContentView().getContext());
+        popup.dismiss();
     }
 }
