@@ -181,4 +181,20 @@ public class SetAlarmTest {
         assertFalse(AlarmStore.getAlarms(context.getContentResolver()).iterator().hasNext());
         assertNull(alarms().peekNextScheduledAlarm());
     }
+
+    @Test
+    public void togglesFromACancelledDialogAreNotSavedByTheNextOk() {
+        Alarm alarm = new Alarm();
+        AlarmStore.addAlarm(context, alarm);
+        SetAlarm screen = open(alarm.id);
+        RepeatPreference repeat = (RepeatPreference) screen.findPreference("setRepeat");
+
+        tap(screen, "setRepeat");
+        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
+        days.getListView().performItemClick(null, 2, 2);
+        press(days, DialogInterface.BUTTON_NEGATIVE);
+        tap(screen, "setRepeat");
+        press(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, repeat.getRepeatDays().getCoded());
+    }
 }
