@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.altatro.dict.model.CategoriesModel;
+import com.altatro.dict.model.CollectedListModel;
 import com.altatro.dict.model.UploadResultModel;
 
 import org.junit.Test;
@@ -97,5 +98,20 @@ public class ExamRepliesTest {
         assertEquals(1, recorder.results.size());
         assertEquals(2, recorder.failures.size());
         assertTrue(recorder.failures.get(1).getMessage().contains("503"));
+    }
+
+    @Test
+    public void aBrokenFailedOrLostCollectedListReplyStillAnswers() {
+        Recorder<ArrayList<CollectedListModel>> recorder = new Recorder<>();
+        com.altatro.tiku.api.httprequest.CollectedListCallback callback =
+                new com.altatro.tiku.api.httprequest.CollectedListCallback(RuntimeEnvironment.getApplication(), recorder);
+        callback.onResponse(reply(200, "{not json"));
+        callback.onResponse(reply(500, "[]"));
+        assertEquals(2, recorder.results.size());
+        assertNull(recorder.results.get(0));
+        assertNull(recorder.results.get(1));
+        IOException lost = new IOException("offline");
+        callback.onFailure(null, lost);
+        assertEquals(List.of(lost), recorder.failures);
     }
 }
