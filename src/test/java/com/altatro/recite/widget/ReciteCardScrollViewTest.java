@@ -87,4 +87,15 @@ public class ReciteCardScrollViewTest {
         Stack other = new Stack(RuntimeEnvironment.getApplication());
         assertFalse(body(other, 100).onStartNestedScroll(body, body, ViewCompat.SCROLL_AXIS_VERTICAL));
     }
+
+    @Test
+    public void aPreScrollPastTheTopIsLeftToTheNestedChild() {
+        ReciteCardScrollView body = body(new Stack(RuntimeEnvironment.getApplication()), 2000);
+        int[] consumed = new int[2];
+        body.onNestedPreScroll(body, 0, -50, consumed);
+        assertEquals(0, consumed[1]);
+        body.onNestedPreScroll(body, 0, 120, consumed);
+        assertEquals(120, consumed[1]);
+        assertEquals(120, body.getScrollY());
+    }
 }
