@@ -25,4 +25,14 @@ public class VoiceActivityDetectorTest {
         }
         assertFalse(quiet.feedAmplitude(20));
     }
+
+    @Test
+    public void aSteadyNoiseFloorAboveZeroIsNotSpeech() {
+        VoiceActivityDetector vad = new VoiceActivityDetector(10, 160, 0.3f, 0.2f);
+        assertTrue(vad.feedAmplitude(1000));
+        for (int i = 1; i < 1599; i++) {
+            assertTrue(vad.feedAmplitude(400));
+        }
+        assertFalse(vad.feedAmplitude(400));
+    }
 }
