@@ -92,4 +92,18 @@ public class ActionSheetTest {
         assertEquals(half, dialog.findViewById(R.id.kf5_sLayout_content).getLayoutParams().height);
         dialog.dismiss();
     }
+
+    @Test
+    public void aStyledRowAndTheCancelRowShowTheStyleColour() {
+        new ActionSheet(activity).build()
+                .addStyledItem("Delete", ActionSheet.SheetColor.Red, which -> { })
+                .show();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        LinearLayout rows = dialog.findViewById(R.id.kf5_lLayout_content);
+        TextView row = (TextView) rows.getChildAt(0);
+        assertEquals(Color.parseColor("#FD4A2E"), row.getCurrentTextColor());
+        TextView cancel = dialog.findViewById(R.id.kf5_txt_cancel);
+        assertEquals(Color.parseColor("#FD4A2E"), cancel.getCurrentTextColor());
+        dialog.dismiss();
+    }
 }
