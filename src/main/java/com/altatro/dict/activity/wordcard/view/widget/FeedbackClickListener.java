@@ -8,8 +8,8 @@ import android.view.View;
  */
 public final class FeedbackClickListener implements View.OnClickListener {
     public final String word;
+    public final String keyword;
     public final String sentence;
-    public final String source;
     public final String translation;
     public final String sourceId;
     public final String extra;
@@ -17,13 +17,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
 
     public FeedbackClickListener(
             LijuFeedbackDialog lijuFeedbackDialog,
-            String word, String sentence, String source,
+            String word, String keyword, String sentence,
             String translation, String sourceId, String extra
     ) {
         this.owner = lijuFeedbackDialog;
         this.word = word;
+        this.keyword = keyword;
         this.sentence = sentence;
-        this.source = source;
         this.translation = translation;
         this.sourceId = sourceId;
         this.extra = extra;
@@ -33,7 +33,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Forwards through the static helper; a null owner fails inside handleMakeCard.
         LijuFeedbackDialog.handleMakeCard(
-                this.owner, this.word, this.sentence, this.source,
+                this.owner, this.word, this.keyword, this.sentence,
                 this.translation, this.sourceId, this.extra, view
         );
     }

@@ -222,7 +222,7 @@ public class LijuFeedbackDialog {
         }
     }
 
-    public void showLijuFeedback(String lijuId, String word, String type, String source, String sentence, String translation, String sourceId, String extra) {
+    public void showLijuFeedback(String lijuId, String word, String type, String sentence, String keyword, String translation, String sourceId, String extra) {
         // A second call while the sheet is showing is ignored, so the listeners of the open sheet
         // stay in place.
         if (activity == null || (bottomSheet != null && bottomSheet.isShowing())) {
@@ -240,7 +240,7 @@ public class LijuFeedbackDialog {
         TextView cancelView = bottomSheet.findViewById(R.id.tv_cancel);
 
         makeCardView.setOnClickListener(
-                new FeedbackClickListener(this, word, sentence, source, translation, sourceId, extra));
+                new FeedbackClickListener(this, word, keyword, sentence, translation, sourceId, extra));
 
         goodView.setOnClickListener(
                 (v) -> this.rateGood(lijuId, v));
@@ -252,7 +252,7 @@ public class LijuFeedbackDialog {
         if (!TextUtils.isEmpty(type) && type.equals("ting")) {
             followReadingView.setVisibility(View.VISIBLE);
             followReadingView.setOnClickListener(
-                    (v) -> this.openRecordingFromView(source, lijuId, type, v));
+                    (v) -> this.openRecordingFromView(sentence, lijuId, type, v));
 
             sourceArticleView.setVisibility(View.VISIBLE);
             sourceArticleView.setOnClickListener(
@@ -281,11 +281,11 @@ public class LijuFeedbackDialog {
         }
     }
 
-    public static void handleMakeCard(LijuFeedbackDialog dialog, String word, String sentence, String source, String translation, String sourceId, String extra, View view) {
-        dialog.makeCard(word, sentence, source, translation, sourceId, extra, view);
+    public static void handleMakeCard(LijuFeedbackDialog dialog, String word, String keyword, String sentence, String translation, String sourceId, String extra, View view) {
+        dialog.makeCard(word, keyword, sentence, translation, sourceId, extra, view);
     }
 
-    private void makeCard(String word, String sentence, String source, String translation, String sourceId, String extra, View view) {
+    private void makeCard(String word, String keyword, String sentence, String translation, String sourceId, String extra, View view) {
         String sourceArticle_title = "";
         String sourceArticle_uid = "";
         if (!TextUtils.isEmpty(word)) {
@@ -294,7 +294,7 @@ public class LijuFeedbackDialog {
             sourceArticle_uid = word.split("\\|")[1];
         }
         WordCardActivity.startWordCard(
-                activity, sentence, source, "", translation, sourceId, sourceArticle_title, sourceArticle_uid, extra
+                activity, keyword, sentence, "", translation, sourceId, sourceArticle_title, sourceArticle_uid, extra
         );
         bottomSheet.dismiss();
     }
