@@ -80,16 +80,16 @@ open class ReciteCustomizedActivity : CustomizedDictActivity(), ReciteListener {
     override fun showExportDialog(title: String?, totalCount: Int, wordCard: Boolean) {
         val customDialog = DorvaZaListExportModelDialog(this, 0)
         customDialog.mOnExportCallback = object : OnExportCallback {
-            override fun onExport(format: Int, contentType: Int, isTeacherMode: Boolean, ukPhonic: Boolean, note: Boolean,
+            override fun onExport(contentType: Int, exportDictId: Int, isTeacherMode: Boolean, ukPhonic: Boolean, note: Boolean,
                                   star: Boolean, fontSize: Int, exportFormat: Int) {
                 StudyListExportActivity.exporter.export(
                     this@ReciteCustomizedActivity,
                     title!!,
                     totalCount,
-                    format,
-                    isTeacherMode,
                     contentType,
-                    wordCard || format == OnExportCallback.CONTENT_TYPE_FULL
+                    isTeacherMode,
+                    exportDictId,
+                    wordCard || contentType == OnExportCallback.CONTENT_TYPE_FULL
                 )
             }
         }
