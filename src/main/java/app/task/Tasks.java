@@ -58,7 +58,7 @@ public final class Tasks {
 
 	@Deprecated
 	@NonNull
-	public static <TResult> Task<TResult> callInBackground(@NonNull Callable<TResult> callable) {
+	public static <TResult> Task<TResult> call(@NonNull Callable<TResult> callable) {
 		return callOn(TaskExecutors.MAIN_THREAD_EXECUTOR, callable);
 	}
 
