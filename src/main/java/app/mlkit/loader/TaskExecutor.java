@@ -78,7 +78,7 @@ public class TaskExecutor {
 
     @InternalApi
     public void execute(@NonNull Runnable runnable) {
-        // Plain execute runs on the direct executor, not on the background handler thread.
+        // Plain execute goes through the direct executor, which posts to the background handler thread.
         getDirectExecutor().execute(runnable);
     }
 
