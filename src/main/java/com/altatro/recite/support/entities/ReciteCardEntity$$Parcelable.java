@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.baoyz.pg.PGUtils;
 
 /**
- * Parcelable wrapper; PGUtils handles the fields, and ParcelIgnore fields are not written.
+ * Parcelable wrapper; PGUtils handles the fields, and ParcelProperty (ignored) fields are not written.
  */
 public class ReciteCardEntity$$Parcelable extends ReciteCardEntity implements Parcelable
 {

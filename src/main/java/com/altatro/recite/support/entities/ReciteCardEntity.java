@@ -13,7 +13,7 @@ import com.altatro.recite.util.AppInfo;
 import java.util.List;
 
 /**
- * Card model; fields marked ParcelIgnore are dropped when parcelled, so a card rebuilt from a
+ * Card model; fields marked ParcelProperty (the ignore mark) are dropped when parcelled, so a card rebuilt from a
  * Parcel has no recite info until it is reloaded.
  */
 @ParcelableType
