@@ -80,7 +80,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
             @InternalApi
             @NonNull
             @ReturnsRetained
-            public ClientSettingsBuilder setLooper2(@NonNull final Looper looper) {
+            public ClientSettingsBuilder setLooper(@NonNull final Looper looper) {
                 Preconditions2.checkNotNull(looper, "Looper must not be null.");
                 this.looper = looper;
                 return this;
@@ -97,7 +97,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
 
             /**
              * Builds a {@link ClientSettings} with the configurations in this builder.
-             * If {@link ClientSettingsBuilder#setLooper2(Looper)} is not called, the
+             * If {@link ClientSettingsBuilder#setLooper(Looper)} is not called, the
              * main looper will be assigned.
              *
              * @return the built {@link ClientSettings}
@@ -256,7 +256,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @InternalApi
     public ApiClient(@NonNull Activity activity, @NonNull Api<O> api, @NonNull O options, @NonNull StatusExceptionFactory2 mapper) {
         // Uses the activity's main looper explicitly instead of leaving the default.
-        this(activity, api, options, new ClientSettings.ClientSettingsBuilder().setMapper2(mapper).setLooper2(activity.getMainLooper()).build2());
+        this(activity, api, options, new ClientSettings.ClientSettingsBuilder().setMapper2(mapper).setLooper(activity.getMainLooper()).build2());
     }
 
     /**
@@ -288,7 +288,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @ReplacementInfo(imports = "com.google.android.gms.common.api.GoogleApi.Settings", replacement = "this(context, api, options, new Settings.Builder().setLooper(looper).setMapper(mapper).build())")
     public ApiClient(@NonNull Context context, @NonNull Api<O> api, @NonNull O options, @NonNull Looper looper, @NonNull StatusExceptionFactory2 mapper) {
         // The looper and mapper are both required here and are checked by the builder setters.
-        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setLooper2(looper).setMapper2(mapper).build2());
+        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setLooper(looper).setMapper2(mapper).build2());
     }
 
     /**
