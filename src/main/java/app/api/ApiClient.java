@@ -89,7 +89,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
             @InternalApi
             @NonNull
             @ReturnsRetained
-            public ClientSettings.ClientSettingsBuilder setMapper2(@NonNull final StatusExceptionFactory2 exceptionMapper2) {
+            public ClientSettings.ClientSettingsBuilder setMapper(@NonNull final StatusExceptionFactory2 exceptionMapper2) {
                 Preconditions2.checkNotNull(exceptionMapper2, "StatusExceptionMapper must not be null.");
                 this.exceptionMapper = exceptionMapper2;
                 return this;
@@ -256,7 +256,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @InternalApi
     public ApiClient(@NonNull Activity activity, @NonNull Api<O> api, @NonNull O options, @NonNull StatusExceptionFactory2 mapper) {
         // Uses the activity's main looper explicitly instead of leaving the default.
-        this(activity, api, options, new ClientSettings.ClientSettingsBuilder().setMapper2(mapper).setLooper(activity.getMainLooper()).build2());
+        this(activity, api, options, new ClientSettings.ClientSettingsBuilder().setMapper(mapper).setLooper(activity.getMainLooper()).build2());
     }
 
     /**
@@ -288,7 +288,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @ReplacementInfo(imports = "com.google.android.gms.common.api.GoogleApi.Settings", replacement = "this(context, api, options, new Settings.Builder().setLooper(looper).setMapper(mapper).build())")
     public ApiClient(@NonNull Context context, @NonNull Api<O> api, @NonNull O options, @NonNull Looper looper, @NonNull StatusExceptionFactory2 mapper) {
         // The looper and mapper are both required here and are checked by the builder setters.
-        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setLooper(looper).setMapper2(mapper).build2());
+        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setLooper(looper).setMapper(mapper).build2());
     }
 
     /**
@@ -313,7 +313,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @InternalApi
     public ApiClient(@NonNull Context context, @NonNull Api<O> api, @NonNull O options, @NonNull StatusExceptionFactory2 mapper) {
         // No looper is set, so build2() picks the main looper.
-        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setMapper2(mapper).build2());
+        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setMapper(mapper).build2());
     }
 
     /**
