@@ -60,7 +60,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
          */
         @InternalApi
         @NonNull
-        public static final ClientSettings defaultSettings = new ClientSettingsBuilder().build2();
+        public static final ClientSettings defaultSettings = new ClientSettingsBuilder().build();
 
         /**
          * The account argument is not stored; only the mapper and the looper are kept.
@@ -104,8 +104,8 @@ public abstract class ApiClient<O extends Api.ApiOptions>
              */
             @InternalApi
             @NonNull
-            public ClientSettings build2() {
-                // Defaults are written into the builder's own fields, so a second build2() call
+            public ClientSettings build() {
+                // Defaults are written into the builder's own fields, so a second build() call
                 // reuses the same StatusExceptionFactory instance.
                 if (exceptionMapper == null) {
                     exceptionMapper = new StatusExceptionFactory();
@@ -256,7 +256,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @InternalApi
     public ApiClient(@NonNull Activity activity, @NonNull Api<O> api, @NonNull O options, @NonNull StatusExceptionFactory2 mapper) {
         // Uses the activity's main looper explicitly instead of leaving the default.
-        this(activity, api, options, new ClientSettings.ClientSettingsBuilder().setMapper(mapper).setLooper(activity.getMainLooper()).build2());
+        this(activity, api, options, new ClientSettings.ClientSettingsBuilder().setMapper(mapper).setLooper(activity.getMainLooper()).build());
     }
 
     /**
@@ -288,7 +288,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @ReplacementInfo(imports = "com.google.android.gms.common.api.GoogleApi.Settings", replacement = "this(context, api, options, new Settings.Builder().setLooper(looper).setMapper(mapper).build())")
     public ApiClient(@NonNull Context context, @NonNull Api<O> api, @NonNull O options, @NonNull Looper looper, @NonNull StatusExceptionFactory2 mapper) {
         // The looper and mapper are both required here and are checked by the builder setters.
-        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setLooper(looper).setMapper(mapper).build2());
+        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setLooper(looper).setMapper(mapper).build());
     }
 
     /**
@@ -312,8 +312,8 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @Deprecated
     @InternalApi
     public ApiClient(@NonNull Context context, @NonNull Api<O> api, @NonNull O options, @NonNull StatusExceptionFactory2 mapper) {
-        // No looper is set, so build2() picks the main looper.
-        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setMapper(mapper).build2());
+        // No looper is set, so build() picks the main looper.
+        this(context, api, options, new ClientSettings.ClientSettingsBuilder().setMapper(mapper).build());
     }
 
     /**
