@@ -472,7 +472,7 @@ public class TtsManager {
         final String s3 = text.contains(Decryptor.decrypt(new byte[0], new byte[0])) ? AppUtils.cleanText(text) : text;
         final String resolvedEngineId = this.resolveEngineId(engineId);
         final String cacheKey = AppUtils.md5Hex(s3 + resolvedEngineId + s);
-        final byte[] cached = SpeechCache.getInstance().getBytes2(cacheKey);
+        final byte[] cached = SpeechCache.getInstance().getBytes(cacheKey);
         if (cached != null) {
             if (resultCallback != null) {
                 resultCallback.onResult(true, cached);

@@ -337,7 +337,7 @@ public class SpeechStreamer {
     private byte[] buildAudio(@Nullable String text, @Nullable String engine, @Nullable String voice) {
         String cacheKey = buildCacheKey(text, engine, voice);
         if (cacheKey == null) return null;
-        return SpeechCache.getInstance().getBytes2(cacheKey);
+        return SpeechCache.getInstance().getBytes(cacheKey);
     }
 
     /**

@@ -92,7 +92,7 @@ public class SpeechCache {
      * @param key 缓存key
      * @return byte[]
      */
-    public byte[] getBytes2(String key) {
+    public byte[] getBytes(String key) {
         key = normalizeKey(key);
         DiskLruCache.Snapshot snapshot = null;
         try {
@@ -121,7 +121,7 @@ public class SpeechCache {
      */
     public <T> T getObject(String key, Class<T> clazz) {
         try {
-            byte[] bytes = getBytes2(key);
+            byte[] bytes = getBytes(key);
             if (bytes == null) return null;
             return JsonParser.fromJson(new String(bytes), clazz);
 
@@ -138,7 +138,7 @@ public class SpeechCache {
      * @return value
      */
     public String  getString(String key){
-        byte[] value = getBytes2(key);
+        byte[] value = getBytes(key);
         if(value != null){
             return new String(value);
         }else{
