@@ -26,10 +26,10 @@ public class HttpServerManager {
 
     public String getServerAddress(Context context) {
         String addr;
-        if (TextUtils.isEmpty(getIpAddress2(context))) {
+        if (TextUtils.isEmpty(getWifiIpAddress(context))) {
             addr = context.getString(R.string.wifi_not_connected);
         } else
-            addr = getIpAddress2(context) + Decryptor.decrypt(new byte[]{}, new byte[]{}) + getServerStatus();
+            addr = getWifiIpAddress(context) + Decryptor.decrypt(new byte[]{}, new byte[]{}) + getServerStatus();
         return addr;
     }
 
@@ -55,7 +55,7 @@ public class HttpServerManager {
                 + (ipAddress >> 24 & 0xFF);
     }
 
-    public String getIpAddress2(Context context) {
+    public String getWifiIpAddress(Context context) {
         try {
             WifiManager mWifiManager = (WifiManager) context.getApplicationContext().getSystemService(Decryptor.decrypt(new byte[]{}, new byte[]{}));
             if (mWifiManager != null && mWifiManager.isWifiEnabled()) {
