@@ -91,7 +91,7 @@ public class DeviceChecks {
     }
 
     public static boolean systemPropStartsWith() {
-        if (!isManufacturerB2())
+        if (!isManufacturerA())
             return false;
         return getSystemProperty().startsWith(Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
@@ -143,7 +143,7 @@ public class DeviceChecks {
         return context.getPackageName().equals(flavorName);
     }
 
-    public static boolean isManufacturerB2() {
+    public static boolean isManufacturerA() {
         return Build.MANUFACTURER.equalsIgnoreCase(manufacturerA);
     }
 
@@ -576,7 +576,7 @@ public class DeviceChecks {
     }
 
     public static boolean isPropertyMajorVersionAtLeastThree() {
-        if (!isManufacturerB2())
+        if (!isManufacturerA())
             return false;
         String propCredit = getSystemProperty();
         if (TextUtils.isEmpty(propCredit))
@@ -724,7 +724,7 @@ public class DeviceChecks {
     public static boolean isFlavorAInit(Context context) {
         if (cachedFlavorA == null) {
             cachedFlavorA = EuUtil.getChannel(context);
-            if (!isManufacturerB2()) {
+            if (!isManufacturerA()) {
                 cachedFlavorA = Decryptor.decrypt(new byte[]{}, new byte[]{});
             }
         }
