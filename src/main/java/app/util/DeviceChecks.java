@@ -292,7 +292,7 @@ public class DeviceChecks {
         if (hasKeyC()) {
             return romNameG;
         }
-        if (isModelOrFingerprintMatch2()) {
+        if (isManufacturerOrFingerprintMatch()) {
             return fingerprintKeyB;
         }
         if (isModelOrFingerprintMatch()) {
@@ -308,7 +308,7 @@ public class DeviceChecks {
                 || !TextUtils.isEmpty(fingerprint) && fingerprint.toUpperCase().contains(modelKey);
     }
 
-    public static boolean isModelOrFingerprintMatch2() {
+    public static boolean isManufacturerOrFingerprintMatch() {
         String manufacturer = Build.MANUFACTURER;
         String fingerprint = Build.FINGERPRINT;
         return !TextUtils.isEmpty(manufacturer) && (manufacturer.toUpperCase().contains(fingerprintKeyA)
@@ -320,7 +320,7 @@ public class DeviceChecks {
     public static boolean isKnownRom() {
         return hasKeyA() || isRomTypeA() || isRomBContains()
                 || isManufacturerVendor() || isRomOrBrandMatch() || isRomOrManuMatch() || hasKeyD()
-                || isModelOrFingerprintMatch2() || hasKeyC() || isModelOrFingerprintMatch();
+                || isManufacturerOrFingerprintMatch() || hasKeyC() || isModelOrFingerprintMatch();
     }
 
     public static boolean isKnownRomGroup() {
