@@ -120,7 +120,7 @@ public class ReciteDbListAdapter extends BaseReciteListAdapter {
         this.showStats = showStats;
     }
 
-    public void setListener3(ActionListener listener) {
+    public void setActionListener(ActionListener listener) {
         this.listener2 = listener;
     }
 
