@@ -23,7 +23,7 @@ import app.speech3.ScanThrottle;
 public class ReciteDbListAdapter extends BaseReciteListAdapter {
     private int cgDbIndex = -1;
     private boolean showStats;
-    private ActionListener listener2;
+    private ActionListener actionListener;
     private boolean showRecentHeader;//是否展示最近浏览等栏目
 
     private static final int TYPE_NORMAL = 0;
@@ -45,8 +45,8 @@ public class ReciteDbListAdapter extends BaseReciteListAdapter {
         View v = LayoutInflater.from(context).inflate(R.layout.ting_tab_bottom_item, null);
         v.setOnClickListener(v1 -> {
             if (ScanThrottle.isDue(System.currentTimeMillis(), v1.getId())) {
-                if (listener2 != null) {
-                    listener2.onMoreClick();
+                if (actionListener != null) {
+                    actionListener.onMoreClick();
                 }
             }
         });
@@ -67,7 +67,7 @@ public class ReciteDbListAdapter extends BaseReciteListAdapter {
             topSix.clear();
             itemsByGroup.put(key, itemList);
             notifyDataSetChanged();
-            listener2.onListReordered();
+            actionListener.onListReordered();
         });
         return v;
     }
@@ -121,7 +121,7 @@ public class ReciteDbListAdapter extends BaseReciteListAdapter {
     }
 
     public void setActionListener(ActionListener listener) {
-        this.listener2 = listener;
+        this.actionListener = listener;
     }
 
     public void refresh() {
