@@ -29,7 +29,7 @@ public class ReadAloudManager extends TtsManager {
     private Runnable proximityTimeout;
     private Sensor proximitySensor;
     private SensorEventListener proximityListener;
-    private static ReadAloudManager instance2;
+    private static ReadAloudManager instance;
 
     private ReadAloudManager() {
         this.proximitySensor = null;
@@ -121,10 +121,10 @@ public class ReadAloudManager extends TtsManager {
     }
 
     public static ReadAloudManager getInstance3() {
-        if (instance2 == null) {
-            instance2 = new ReadAloudManager();
+        if (instance == null) {
+            instance = new ReadAloudManager();
         }
-        return instance2;
+        return instance;
     }
 
     // Runs the task once the proximity sensor reports something near; gives up after 3 seconds.
