@@ -252,7 +252,7 @@ public class ReadAloudManager extends TtsManager {
         speakOnlineText(str, engineId, z, context, booleanCallback);
     }
 
-    public void speakText2(String str, boolean z, boolean z2, Context context, BooleanCallback booleanCallback) {
+    public void speakTextDefault(String str, boolean z, boolean z2, Context context, BooleanCallback booleanCallback) {
         speakTextInVoice(str, z, z2, context, booleanCallback, BaseStrings.speechSpeedKey);
     }
 
@@ -350,7 +350,7 @@ public class ReadAloudManager extends TtsManager {
 
     @JavascriptInterface
     public void tryRead(String str, BooleanCallback booleanCallback) {
-        speakText2(str, false, false, JniApi.getAppContext(), booleanCallback);
+        speakTextDefault(str, false, false, JniApi.getAppContext(), booleanCallback);
     }
 
     @JavascriptInterface
