@@ -19,7 +19,7 @@ import com.altatro.utils.EuUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import u5d9.d_2;
+import androidx.annotation.NonNull;
 import app.audio.AudioButtonBinder;
 
 public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.CardViewHolder> {
@@ -44,7 +44,7 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.CardVi
     }
 
     @Override
-    public void onBindViewHolder(@d_2 CardViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CardViewHolder holder, int position) {
         ContentItem item = items.get(position);
         boolean isGone = TextUtils.isEmpty(item.description);
         AudioButtonBinder.setViewVisible(holder.subtitleView, !isGone);
@@ -69,7 +69,7 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.CardVi
         });
     }
 
-    private void setCardHeight(@d_2 CardViewHolder holder, int height) {
+    private void setCardHeight(@NonNull CardViewHolder holder, int height) {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.cardLayout.getLayoutParams();
         if (params != null) {
             params.height = EuUtil.dpToPx(holder.cardLayout.getContext(), height);
@@ -77,9 +77,9 @@ public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.CardVi
         }
     }
 
-    @d_2
+    @NonNull
     @Override
-    public CardViewHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
+    public CardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CardViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.lytcard_expandable_list_card_cell, null, false));
     }
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.util.Util;
 
 import java.security.MessageDigest;
 
-import u5d9.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link Transformation} that uses a {@link BitmapPool} to reuse
@@ -50,8 +50,8 @@ public abstract class BitmapTransform implements Transformation<Bitmap> {
         return result;
     }
 
-    protected abstract Bitmap transformBitmap(@d_2 Context context,
-                                              @d_2 BitmapPool pool, @d_2 Bitmap toTransform, int outWidth, int outHeight);
+    protected abstract Bitmap transformBitmap(@NonNull Context context,
+                                              @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight);
 
     public abstract String getId();
 

@@ -10,7 +10,7 @@ import app.codec.Decryptor;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import u5d9.d_2;
+import androidx.annotation.NonNull;
 
 public class BlurTransform extends BitmapTransform {
     private int radius;
@@ -40,7 +40,7 @@ public class BlurTransform extends BitmapTransform {
     }
 
     @Override
-    public Bitmap transformBitmap(@d_2 Context context, @d_2 BitmapPool pool, @d_2 Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transformBitmap(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
 

@@ -38,7 +38,7 @@ import app.wordcard.dialog.WordCardActionSheet;
 
 import app.speech3.TextSizeUtil;
 
-import u5d9.d_2;
+import androidx.annotation.NonNull;
 
 import app.input.dpad.ReciteUtils;
 
@@ -238,7 +238,7 @@ public class SentenceCardPagerAdapter  extends PagerAdapter {
 	}
 
 	@Override
-	public int getItemPosition(@d_2 Object object) {
+	public int getItemPosition(@NonNull Object object) {
 		//return `POSITION_NONE` here to indicate that the positions of all views have changed
     return POSITION_NONE;
 	}

@@ -42,8 +42,8 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 
-import u5d9.instanceof_;
-import u5d9.strictfp_;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.IdRes;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -284,7 +284,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void setContentView(@instanceof_ int layoutResID) {
+    public void setContentView(@LayoutRes int layoutResID) {
         super.setContentView(layoutResID);
 
         setToolBar();
@@ -350,15 +350,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
 
-    public void setImmersiveMode(@strictfp_ int containerId) {
+    public void setImmersiveMode(@IdRes int containerId) {
         setImmersiveMode(containerId, false);
     }
 
-    public void setImmersiveMode(@strictfp_ int containerId, boolean isTypeSystemBars) {
+    public void setImmersiveMode(@IdRes int containerId, boolean isTypeSystemBars) {
         setImmersiveMode(containerId, isTypeSystemBars, null);
     }
 
-    public void setWebPageImmersiveMode(final @strictfp_ int containerId,
+    public void setWebPageImmersiveMode(final @IdRes int containerId,
                                         final boolean ignoreTop,
                                         final boolean ignoreBottom,
                                         final ResultCallback<Insets> callback) {
@@ -389,7 +389,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     }
 
-    public void setImmersiveMode(final @strictfp_ int containerId, final boolean isTypeSystemBars, final ResultCallback<WindowInsetsCompat> callback) {
+    public void setImmersiveMode(final @IdRes int containerId, final boolean isTypeSystemBars, final ResultCallback<WindowInsetsCompat> callback) {
         setStatusBarAndNavigationBarTranslucent();
         if(EuUtil.isDarkMode()) {
             EuUtil.applyDarkImmersive(this);
@@ -399,16 +399,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         setEdgeToEdge(containerId, isTypeSystemBars, callback);
     }
 
-    public void setEdgeToEdge(@strictfp_ int containerId) {
+    public void setEdgeToEdge(@IdRes int containerId) {
         setEdgeToEdge(containerId, false);
     }
 
-    public void setEdgeToEdge(@strictfp_ int containerId, boolean isTypeSystemBars) {
+    public void setEdgeToEdge(@IdRes int containerId, boolean isTypeSystemBars) {
         setEdgeToEdge(containerId, isTypeSystemBars, null);
     }
 
     // Without a callback the container is padded by the insets; otherwise the callback handles them.
-    public void setEdgeToEdge(final @strictfp_ int containerId, final boolean isTypeSystemBars, final ResultCallback<WindowInsetsCompat> callback) {
+    public void setEdgeToEdge(final @IdRes int containerId, final boolean isTypeSystemBars, final ResultCallback<WindowInsetsCompat> callback) {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(containerId), (view, windowInsetsCompat) -> {
             int typeMask = isTypeSystemBars
                     ? WindowInsetsCompat.Type.systemBars()

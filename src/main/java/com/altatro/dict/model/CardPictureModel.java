@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import u5d9.d_2;
+import androidx.annotation.NonNull;
 
 public class CardPictureModel {
 
@@ -35,7 +35,7 @@ public class CardPictureModel {
 
     }
 
-    public CardPictureModel(@d_2 Set<String> default_images) {
+    public CardPictureModel(@NonNull Set<String> default_images) {
         this.default_images = default_images;
     }
 

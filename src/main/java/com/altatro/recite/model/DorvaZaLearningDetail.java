@@ -16,7 +16,7 @@ import app.speech2.TtsManager;
 
 import app.callback.DictLookup;
 
-import u5d9.f_2;
+import androidx.annotation.Nullable;
 
 import app.callback.StringDecoder;
 
@@ -61,7 +61,7 @@ public class DorvaZaLearningDetail {
         return !(media == null || media.isEmpty()) && media.get(0).media_type == 4;
     }
 
-    @f_2
+    @Nullable
     public Observable<Object> getPlayExplainObservable() {
         if(local_exp == null){
             return null;

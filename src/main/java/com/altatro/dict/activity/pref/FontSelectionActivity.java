@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.callback.StringDecoder;
 import app.env.EuApplication;
-import u5d9.d_2;
+import androidx.annotation.NonNull;
 
 public class FontSelectionActivity extends BaseActivity {
     // Request code for picking a font file.
@@ -145,7 +145,7 @@ public class FontSelectionActivity extends BaseActivity {
         }
 
         @Override
-        @d_2
+        @NonNull
         public native FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         @Override

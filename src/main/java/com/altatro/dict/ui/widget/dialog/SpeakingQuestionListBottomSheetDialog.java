@@ -29,8 +29,8 @@ import app.env.EuApplication;
 
 import app.speech3.AppUtils;
 
-import u5d9.d_2;
-import u5d9.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.LayoutRes;
 
 /**
  * 问题列表Dialog
@@ -65,7 +65,7 @@ public class SpeakingQuestionListBottomSheetDialog extends BottomSheetDialog {
     boolean isInit;
     boolean showExplain;
 
-    public SpeakingQuestionListBottomSheetDialog(@d_2 Context context) {
+    public SpeakingQuestionListBottomSheetDialog(@NonNull Context context) {
         super(context, 0);
         init(context);
     }
@@ -83,7 +83,7 @@ public class SpeakingQuestionListBottomSheetDialog extends BottomSheetDialog {
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) view.getParent());
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@d_2 View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     //  让recyclerview独占滚动
                     if (wordRecyclerView.canScrollVertically(-1)) {
@@ -99,7 +99,7 @@ public class SpeakingQuestionListBottomSheetDialog extends BottomSheetDialog {
 
 
             @Override
-            public void onSlide(@d_2 View bottomSheet, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
             }
         });
 
@@ -125,12 +125,12 @@ public class SpeakingQuestionListBottomSheetDialog extends BottomSheetDialog {
 
     class QuestionListAdapter extends BaseQuickAdapter<SpeakingQuestionModel, BaseViewHolder> {
 
-        public QuestionListAdapter(@f_2 int layoutResId, List<SpeakingQuestionModel> list) {
+        public QuestionListAdapter(@LayoutRes int layoutResId, List<SpeakingQuestionModel> list) {
             super(layoutResId, list);
         }
 
         @Override
-        protected void convert(@d_2 BaseViewHolder helper, SpeakingQuestionModel item) {
+        protected void convert(@NonNull BaseViewHolder helper, SpeakingQuestionModel item) {
             int mainColor = EuUtil.getMainColor(SpeakingQuestionListBottomSheetDialog.this.getContext());
             int blackColor = EuUtil.getAttrColor(SpeakingQuestionListBottomSheetDialog.this.getContext(), R.attr.listTextColor);
 

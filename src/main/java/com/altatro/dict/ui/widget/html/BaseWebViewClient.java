@@ -43,7 +43,7 @@ import util.PlayerEngine;
 import app.util.RateAppHelper;
 import app.util.WeChatLogin;
 
-import u5d9.f_2;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -158,7 +158,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
     protected abstract void showConfigAppButton(String func, String path);
     protected abstract void hideConfigAppButton();
 
-    @f_2
+    @Nullable
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         if (shouldIntercept(request)) {

@@ -50,7 +50,7 @@ import app.speech3.FilePicker;
 import app.speech3.ActivityUtil;
 import app.speech3.AppUtils;
 
-import u5d9.l_2;
+import androidx.annotation.RequiresApi;
 
 public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickListener {
     private boolean isMoved;
@@ -625,7 +625,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         }
     }
 
-    @l_2(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public ActionMode startActionMode(ActionMode.Callback callback, int type) {
         if (this.contentMode.isBrowserMode() || this.contentMode == ContentMode.AI_GRAMMAR_ANALYZE || this.contentMode == ContentMode.SUPPORT) {

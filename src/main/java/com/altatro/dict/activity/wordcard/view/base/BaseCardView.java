@@ -12,7 +12,7 @@ import com.altatro.recite.model.ReciteCard;
 
 import app.wordcard.WordCardPlayer;
 
-import u5d9.f_2;
+import androidx.annotation.Nullable;
 
 public abstract class BaseCardView extends LinearLayout {
     static {
@@ -24,7 +24,7 @@ public abstract class BaseCardView extends LinearLayout {
         super(context);
     }
 
-    public BaseCardView(Context context, @f_2 AttributeSet attributeSet) {
+    public BaseCardView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
