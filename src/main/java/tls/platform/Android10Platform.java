@@ -36,7 +36,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 /**
  * Android 10+.
  */
-@ft.try_
+@okhttp3.internal.SuppressSignatureCheck
 @SourceDebugExtension("SMAP\nAndroid10Platform.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Android10Platform.kt\nokhttp3/internal/platform/Android10Platform\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,72:1\n766#2:73\n857#2,2:74\n1#3:76\n*S KotlinDebug\n*F\n+ 1 Android10Platform.kt\nokhttp3/internal/platform/Android10Platform\n*L\n43#1:73\n43#1:74,2\n*E\n")
 public final class Android10Platform extends Platform {
 

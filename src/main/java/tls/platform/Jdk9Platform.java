@@ -71,7 +71,7 @@ public class Jdk9Platform extends Platform {
      * Only the ALPN protocol names are applied. The hostname argument is not read.
      */
     @Override
-    @ft.try_
+    @okhttp3.internal.SuppressSignatureCheck
     public void configureTlsExtensions(@NotNull SSLSocket sslSocket, @Nullable String hostname, @NotNull List<Protocol> protocols) {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         Intrinsics.checkNotNullParameter(protocols, "protocols");
@@ -83,7 +83,7 @@ public class Jdk9Platform extends Platform {
     }
 
     @Override
-    @ft.try_
+    @okhttp3.internal.SuppressSignatureCheck
     @Nullable
     public String getSelectedProtocol(@NotNull SSLSocket sslSocket) {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
