@@ -4,8 +4,8 @@ import fx.final_;
 
 import java.time.Instant;
 
-import n7.c0_2;
-import n7.q1_2;
+import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
 
 import o8.b_2;
 
@@ -18,16 +18,16 @@ public final class break_ {
      * The value is built from whole epoch seconds plus the nanosecond part, so it keeps the full
      * precision of the Instant.
      */
-    @c0_2(version = "2.3")
-    @q1_2(markerClass = while_.class)
+    @SinceKotlin(version = "2.3")
+    @WasExperimental(markerClass = while_.class)
     @final_
     public static final native_ OooO0O0(@final_ Instant instant) {
         b_2.OooOOOo(instant, "<this>");
         return native_.o0O0oO0O.OooO0O0(instant.getEpochSecond(), instant.getNano());
     }
 
-    @c0_2(version = "2.3")
-    @q1_2(markerClass = while_.class)
+    @SinceKotlin(version = "2.3")
+    @WasExperimental(markerClass = while_.class)
     @final_
     public static final Instant OooO00o(@final_ native_ value) {
         b_2.OooOOOo(value, "<this>");

@@ -5,11 +5,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import n7.while_;
-import n7.x_2;
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
 
-import o7.else_;
-import o7.goto_;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Marks an annotation class as a marker for experimental API.
@@ -17,11 +17,11 @@ import o7.goto_;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
-@while_(
+@Deprecated(
         message = "This annotation has been replaced by `@RequiresOptIn`",
-        replaceWith = @x_2(expression = "RequiresOptIn", imports = "androidx.annotation.RequiresOptIn"))
-@else_(o7.for_.BINARY)
-@goto_(allowedTargets = o7.new_.ANNOTATION_CLASS)
+        replaceWith = @ReplaceWith(expression = "RequiresOptIn", imports = "androidx.annotation.RequiresOptIn"))
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 public @interface Experimental {
     /**
      * Severity of the compiler diagnostic which is reported when an experimental declaration is used.

@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import n7.while_;
-import n7.x_2;
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
 
-import o7.else_;
-import o7.goto_;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Allows using declarations annotated with `@[Experimental]` marker annotation.
@@ -19,13 +19,13 @@ import o7.goto_;
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR,
         ElementType.LOCAL_VARIABLE})
-@while_(
+@Deprecated(
         message = "This annotation has been replaced by `@OptIn`",
-        replaceWith = @x_2(expression = "OptIn", imports = "androidx.annotation.OptIn"))
-@else_(o7.for_.BINARY)
-@goto_(allowedTargets = {o7.new_.CLASS, o7.new_.PROPERTY, o7.new_.LOCAL_VARIABLE, o7.new_.VALUE_PARAMETER,
-        o7.new_.CONSTRUCTOR, o7.new_.FUNCTION, o7.new_.PROPERTY_GETTER, o7.new_.PROPERTY_SETTER, o7.new_.FILE,
-        o7.new_.TYPEALIAS})
+        replaceWith = @ReplaceWith(expression = "OptIn", imports = "androidx.annotation.OptIn"))
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.PROPERTY, AnnotationTarget.LOCAL_VARIABLE, AnnotationTarget.VALUE_PARAMETER,
+        AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.FILE,
+        AnnotationTarget.TYPEALIAS})
 public @interface UseExperimental {
     Class<? extends Annotation>[] markerClass();
 }
