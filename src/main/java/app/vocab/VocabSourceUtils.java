@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import m8.ConstructorHint;
-import m8.JvmStatic;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 
 import kotlin.text.StringsKt;
 
@@ -56,7 +56,7 @@ public final class VocabSourceUtils {
 
     @NonNull
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final ArrayList<ReciteCardLiJuInfo> mergeLijuInfos(@Nullable2 String word, @Nullable2 List<? extends ReciteCardLiJuInfo> pineInfos, @Nullable2 WordCardItem wordCardItem) {
         return INSTANCE.mergeAndDedupe(word, loadLijuInfos(word), pineInfos, wordCardItem, false);
     }
@@ -70,7 +70,7 @@ public final class VocabSourceUtils {
 
     @NonNull
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final ArrayList<ReciteCardLiJuInfo> mergeLijuInfosNoItem(@Nullable2 String word, @Nullable2 List<? extends ReciteCardLiJuInfo> pineInfos) {
         return mergeLijuInfos$default(word, pineInfos, null, 4, null);
     }

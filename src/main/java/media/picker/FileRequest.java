@@ -8,7 +8,7 @@ import o8.DefaultConstructorMarker;
 import fx.NotNull;
 import fx.Nullable;
 
-import m8.JvmOverloads;
+import kotlin.jvm.JvmOverloads;
 
 import mime.MimeTypeUtils;
 

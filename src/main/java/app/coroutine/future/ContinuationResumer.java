@@ -17,7 +17,7 @@ final class ContinuationResumer<T> implements BiFunction {
      * later completions do nothing.
      */
     @fx.super_
-    @m8.this_
+    @kotlin.jvm.JvmField
     public volatile y7.goto_<? super T> cont;
 
     public ContinuationResumer(@fx.super_ y7.goto_<? super T> cont) {

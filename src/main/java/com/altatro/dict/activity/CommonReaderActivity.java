@@ -49,7 +49,7 @@ import internal.SourceDebugExtension;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import app.util.VolumeKeyHandler;
 

@@ -23,7 +23,7 @@ import com.altatro.utils.EuUtil;
 import fx.NonNull;
 import fx.Nullable;
 
-import m8.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import o8.DefaultConstructorMarker;
 import o8.Intrinsics;

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import jvm.ConstructorHint;
-import jvm.JvmStatic;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -75,7 +75,7 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
         }
 
         @JvmStatic
-        @ConstructorHint
+        @JvmOverloads
         public final void launchWordsAtAs(@Nullable2 Context context, @NonNull ArrayList<String> arrayList, int i, @NonNull Class<? extends DorvaZaListVideoActivity> cls) {
             Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -93,19 +93,19 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
         }
 
         @JvmStatic
-        @ConstructorHint
+        @JvmOverloads
         public final void launchReview(@Nullable2 Context context, int i, int i2, int i3) {
             launchReviewFilteredDefaults(this, context, i, i2, i3, null, null, 48, null);
         }
 
         @JvmStatic
-        @ConstructorHint
+        @JvmOverloads
         public final void launchReviewWithIds(@Nullable2 Context context, int i, int i2, int i3, @Nullable2 ArrayList<Integer> arrayList) {
             launchReviewFilteredDefaults(this, context, i, i2, i3, arrayList, null, 32, null);
         }
 
         @JvmStatic
-        @ConstructorHint
+        @JvmOverloads
         public final void launchReviewFiltered(@Nullable2 Context context, int i, int i2, int i3, @Nullable2 ArrayList<Integer> arrayList, @NonNull Class<? extends DorvaZaListVideoActivity> cls) {
             Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (context == null) {
@@ -126,21 +126,21 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
         }
 
         @JvmStatic
-        @ConstructorHint
+        @JvmOverloads
         public final void launchWordList(@Nullable2 Context context, @NonNull ArrayList<String> arrayList) {
             Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
             launchWordListAsDefaults(this, context, arrayList, null, 4, null);
         }
 
         @JvmStatic
-        @ConstructorHint
+        @JvmOverloads
         public final void launchWordsAt(@Nullable2 Context context, @NonNull ArrayList<String> arrayList, int i) {
             Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
             launchWordsForResultDefaults(this, context, arrayList, i, null, 0, 24, null);
         }
 
         @JvmStatic
-        @ConstructorHint
+        @JvmOverloads
         public final void launchWordsForResult(@Nullable2 Context context, @NonNull ArrayList<String> arrayList, int i, @NonNull Class<? extends DorvaZaListVideoActivity> cls, int i2) {
             Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -169,7 +169,7 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
         }
 
         @JvmStatic
-        @ConstructorHint
+        @JvmOverloads
         public final void launchWordListAs(@Nullable2 Context context, @NonNull ArrayList<String> arrayList, @NonNull Class<? extends DorvaZaListVideoActivity> cls) {
             Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -202,49 +202,49 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
     }
 
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final void launchReview(@Nullable2 Context context, int i, int i2, int i3) {
         launcher.launchReview(context, i, i2, i3);
     }
 
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final void launchReviewWithIds(@Nullable2 Context context, int i, int i2, int i3, @Nullable2 ArrayList<Integer> arrayList) {
         launcher.launchReviewWithIds(context, i, i2, i3, arrayList);
     }
 
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final void launchReviewFiltered(@Nullable2 Context context, int i, int i2, int i3, @Nullable2 ArrayList<Integer> arrayList, @NonNull Class<? extends DorvaZaListVideoActivity> cls) {
         launcher.launchReviewFiltered(context, i, i2, i3, arrayList, cls);
     }
 
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final void launchWordsAt(@Nullable2 Context context, @NonNull ArrayList<String> arrayList, int i) {
         launcher.launchWordsAt(context, arrayList, i);
     }
 
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final void launchWordList(@Nullable2 Context context, @NonNull ArrayList<String> arrayList) {
         launcher.launchWordList(context, arrayList);
     }
 
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final void launchWordsAtAs(@Nullable2 Context context, @NonNull ArrayList<String> arrayList, int i, @NonNull Class<? extends DorvaZaListVideoActivity> cls) {
         launcher.launchWordsAtAs(context, arrayList, i, cls);
     }
 
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final void launchWordsForResult(@Nullable2 Context context, @NonNull ArrayList<String> arrayList, int i, @NonNull Class<? extends DorvaZaListVideoActivity> cls, int i2) {
         launcher.launchWordsForResult(context, arrayList, i, cls, i2);
     }
 
     @JvmStatic
-    @ConstructorHint
+    @JvmOverloads
     public static final void launchWordListAs(@Nullable2 Context context, @NonNull ArrayList<String> arrayList, @NonNull Class<? extends DorvaZaListVideoActivity> cls) {
         launcher.launchWordListAs(context, arrayList, cls);
     }

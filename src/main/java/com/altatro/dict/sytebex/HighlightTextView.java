@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import jvm.ConstructorHint;
+import kotlin.jvm.JvmOverloads;
 
 import internal.DefaultConstructorMarker;
 
@@ -25,7 +25,7 @@ public final class HighlightTextView extends AppCompatTextView {
     private int selectionStart;
     private int selectionEnd;
 
-    @ConstructorHint
+    @JvmOverloads
     public HighlightTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.selectionStart = -1;
@@ -158,12 +158,12 @@ public final class HighlightTextView extends AppCompatTextView {
         scrollTo(0, 0);
     }
 
-    @ConstructorHint
+    @JvmOverloads
     public HighlightTextView(@NonNull Context context) {
         this(context, null, 0, 6, null);
     }
 
-    @ConstructorHint
+    @JvmOverloads
     public HighlightTextView(@NonNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }

@@ -10,7 +10,7 @@ import annotation.Nullable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import internal.DefaultConstructorMarker;
 

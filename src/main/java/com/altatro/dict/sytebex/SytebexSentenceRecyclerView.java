@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m8.const_;
+import kotlin.jvm.JvmOverloads;
 
 public final class SytebexSentenceRecyclerView extends RecyclerView {
     private boolean horizontalPageEnabled;
@@ -85,17 +85,17 @@ public final class SytebexSentenceRecyclerView extends RecyclerView {
         smoothScrollBy(i, i2, interpolator, getSmoothScrollDuration());
     }
 
-    @const_
+    @JvmOverloads
     public SytebexSentenceRecyclerView(Context context) {
         this(context, (AttributeSet) null, 0);
     }
 
-    @const_
+    @JvmOverloads
     public SytebexSentenceRecyclerView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
     }
 
-    @const_
+    @JvmOverloads
     public SytebexSentenceRecyclerView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

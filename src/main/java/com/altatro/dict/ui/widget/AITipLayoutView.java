@@ -14,7 +14,7 @@ import app.codec.Decryptor;
 import fx.final_;
 import fx.super_;
 
-import m8.const_;
+import kotlin.jvm.JvmOverloads;
 
 import o8.b_2;
 import o8.extends_;
@@ -23,13 +23,13 @@ public final class AITipLayoutView extends RelativeLayout {
     @final_
     private final TextView tip;
 
-    @const_
+    @JvmOverloads
     public AITipLayoutView(@final_ final Context context) {
         this(context, null, 0, 6, null);
         b_2.OooOOOo(context, Decryptor.decrypt(new byte[] {}, new byte[] {}));
     }
 
-    @const_
+    @JvmOverloads
     public AITipLayoutView(@final_ final Context context, @super_ final AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
         b_2.OooOOOo(context, Decryptor.decrypt(new byte[] {}, new byte[] {}));
@@ -40,7 +40,7 @@ public final class AITipLayoutView extends RelativeLayout {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    @const_
+    @JvmOverloads
     public AITipLayoutView(@final_ final Context context, @super_ final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         b_2.OooOOOo(context, Decryptor.decrypt(new byte[] {}, new byte[] {}));

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import fx.NonNull;
 import fx.Nullable;
 
-import m8.ConstructorHint;
+import kotlin.jvm.JvmOverloads;
 
 public final class CustomBottomSheetBehavior<V extends View> extends BottomSheetBehavior<V> {
 
@@ -43,12 +43,12 @@ public final class CustomBottomSheetBehavior<V extends View> extends BottomSheet
         boolean isHeaderTouching(@NonNull MotionEvent ev);
     }
 
-    @ConstructorHint
+    @JvmOverloads
     public CustomBottomSheetBehavior(@NonNull Context context) {
         this(context, null);
     }
 
-    @ConstructorHint
+    @JvmOverloads
     public CustomBottomSheetBehavior(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import jvm.ConstructorHint;
+import kotlin.jvm.JvmOverloads;
 
 import kotlin.Unit;
 
@@ -48,17 +48,17 @@ public final class EuWordStudyRateSelector extends LinearLayout {
    @NonNull
    private final List<ImageView> starImageViews;
 
-   @ConstructorHint
+   @JvmOverloads
    public EuWordStudyRateSelector(@NonNull Context context) {
       this(context, null, 0, 6, null);
    }
 
-   @ConstructorHint
+   @JvmOverloads
    public EuWordStudyRateSelector(@NonNull Context context, @Nullable2 AttributeSet attrs) {
       this(context, attrs, 0, 4, null);
    }
 
-   @ConstructorHint
+   @JvmOverloads
    public EuWordStudyRateSelector(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.starCount = 5;

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 import annotations.NonNull;
 import annotations.Nullable2;
 
-import jvm.ConstructorHint;
+import kotlin.jvm.JvmOverloads;
 
 import internal.DefaultConstructorMarker;
 
@@ -33,17 +33,17 @@ public final class FloatingMenuView extends FrameLayout {
    @NonNull
    private static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
-   @ConstructorHint
+   @JvmOverloads
    public FloatingMenuView(@NonNull Context context) {
       this(context, null, 0, 6, (DefaultConstructorMarker)null);
    }
 
-   @ConstructorHint
+   @JvmOverloads
    public FloatingMenuView(@NonNull Context context, @Nullable2 AttributeSet attrs) {
       this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
    }
 
-   @ConstructorHint
+   @JvmOverloads
    public FloatingMenuView(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.setLayoutParams((ViewGroup.LayoutParams)(new LayoutParams(-1, -1)));

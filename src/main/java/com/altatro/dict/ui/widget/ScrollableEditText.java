@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import annotations.NonNull;
 import annotations.Nullable2;
 
-import jvm.ConstructorHint;
+import kotlin.jvm.JvmOverloads;
 
 public class ScrollableEditText extends CustomActionMenuEditText {
 
@@ -16,7 +16,7 @@ public class ScrollableEditText extends CustomActionMenuEditText {
     private int lastAction = -1;
     private boolean customTouchEvent = true;
 
-    @ConstructorHint
+    @JvmOverloads
     public ScrollableEditText(@NonNull Context context) {
         this(context, null);
     }
@@ -77,12 +77,12 @@ public class ScrollableEditText extends CustomActionMenuEditText {
         this.customTouchEvent = customTouchEvent;
     }
 
-    @ConstructorHint
+    @JvmOverloads
     public ScrollableEditText(@NonNull Context context, @Nullable2 AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
     }
 
-    @ConstructorHint
+    @JvmOverloads
     public ScrollableEditText(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

@@ -16,7 +16,7 @@ import com.altatro.utils.EuUtil;
 import fx.NonNull;
 import fx.Nullable2;
 
-import jvm.ConstructorHint;
+import kotlin.jvm.JvmOverloads;
 
 public final class StudyResultProgressView extends View {
     private final int firstColor;
@@ -39,17 +39,17 @@ public final class StudyResultProgressView extends View {
         NativeUtil.classes3Ini0(456);
     }
 
-    @ConstructorHint
+    @JvmOverloads
     public StudyResultProgressView(@NonNull Context context) {
         this(context, null);
     }
 
-    @ConstructorHint
+    @JvmOverloads
     public StudyResultProgressView(@NonNull Context context, @Nullable2 AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    @ConstructorHint
+    @JvmOverloads
     public StudyResultProgressView(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         firstColor = context.getColor(R.color.study_progress_first);

@@ -2,7 +2,7 @@ package com.altatro.dict.ui.widget.dialog;
 
 import fx.final_;
 
-import m8.while_;
+import kotlin.jvm.JvmStatic;
 
 public interface OnExportCallback {
     int CONTENT_TYPE_SIMPLE = 0;
@@ -39,22 +39,22 @@ public interface OnExportCallback {
         public final int getEXPORT_FORMAT_CSV() { return EXPORT_FORMAT_CSV; }
         public final int getEXPORT_FORMAT_PDF() { return EXPORT_FORMAT_PDF; }
         
-        @while_
+        @JvmStatic
         public static void getCONTENT_TYPE_SIMPLE$annotations() {}
         
-        @while_
+        @JvmStatic
         public static void getCONTENT_TYPE_FULL$annotations() {}
         
-        @while_
+        @JvmStatic
         public static void getCONTENT_TYPE_NONE$annotations() {}
         
-        @while_
+        @JvmStatic
         public static void getEXPORT_FORMAT_ANKI$annotations() {}
         
-        @while_
+        @JvmStatic
         public static void getEXPORT_FORMAT_CSV$annotations() {}
         
-        @while_
+        @JvmStatic
         public static void getEXPORT_FORMAT_PDF$annotations() {}
     }
     

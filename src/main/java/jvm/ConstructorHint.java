@@ -1,9 +1,0 @@
-package jvm;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** Annotation named by 6 files of the tree (e.g. com/altatro/dict/sytebex/DorvaZaListVideoActivity.java); a marker, nothing reads it. */
-@Retention(RetentionPolicy.CLASS)
-public @interface ConstructorHint {
-}

@@ -1,9 +1,0 @@
-package m8;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** Annotation named by 1 file of the tree (e.g. media/picker/FileRequest.java); a marker, nothing reads it. */
-@Retention(RetentionPolicy.CLASS)
-public @interface JvmOverloads {
-}
