@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import o8.b_2;
-import o8.extends_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -233,7 +233,7 @@ public final class SimplePlayer {
         private Factory() {
         }
 
-        public Factory(extends_ marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,7 +8,7 @@ import e2.super_;
 
 import fx.final_;
 
-import o8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.codec.Decryptor;
 import app.push.PushHelper;

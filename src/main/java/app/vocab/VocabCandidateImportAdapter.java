@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import o8.extends_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.collections.CollectionsKt;
 
@@ -72,7 +72,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
             return VocabCandidateImportAdapter.OTHER_VOCAB_TYPE;
         }
 
-        public Companion(extends_ marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -165,7 +165,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
             return this.titleRes;
         }
 
-        public Group2(int i, int i2, List list, boolean z, int i3, extends_ marker) {
+        public Group2(int i, int i2, List list, boolean z, int i3, DefaultConstructorMarker marker) {
             this(i, i2, list, (i3 & 8) != 0 ? true : z);
         }
 
@@ -384,7 +384,7 @@ public final class VocabCandidateImportAdapter extends RecyclerView.Adapter<Recy
         private Row() {
         }
 
-        public Row(extends_ marker) {
+        public Row(DefaultConstructorMarker marker) {
             this();
         }
     }

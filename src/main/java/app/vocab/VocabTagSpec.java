@@ -8,7 +8,7 @@ import fx.super_;
 import kotlin.text.StringsKt;
 
 import o8.b_2;
-import o8.extends_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VocabTagSpec {
    @final_
@@ -120,7 +120,7 @@ public final class VocabTagSpec {
    }
 
    // Uses an empty level when bit 1 of mask is set.
-   public VocabTagSpec(String level, String typeId, String title, int mask, extends_ marker) {
+   public VocabTagSpec(String level, String typeId, String title, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? "" : level, typeId, title);
    }
 }

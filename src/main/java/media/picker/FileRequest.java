@@ -3,7 +3,7 @@ package media.picker;
 import mb.StringsKt;
 
 import o8.Intrinsics;
-import o8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import fx.NotNull;
 import fx.Nullable;

@@ -6,7 +6,7 @@ import fx.super_;
 import java.util.ArrayList;
 
 import o8.b_2;
-import o8.extends_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.codec.Decryptor;
 
@@ -29,7 +29,7 @@ public final class ItemGroup {
     }
 
     // Each set bit of i3 replaces the matching argument with its default value.
-    public ItemGroup(ArrayList arrayList, int i, int i2, int i3, extends_ extends_Var) {
+    public ItemGroup(ArrayList arrayList, int i, int i2, int i3, DefaultConstructorMarker marker) {
         this((i3 & 1) != 0 ? new ArrayList() : arrayList, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? 0 : i2);
     }
 

@@ -4,7 +4,7 @@ import fx.final_;
 import fx.super_;
 
 import o8.b_2;
-import o8.extends_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.codec.Decryptor;
 
@@ -36,7 +36,7 @@ public final class TextEntry {
     }
 
     // Each set bit of i2 replaces the matching argument with its default value.
-    public TextEntry(String str, String str2, int i, String str3, String str4, int i2, extends_ extends_Var) {
+    public TextEntry(String str, String str2, int i, String str3, String str4, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "" : str2, (i2 & 4) != 0 ? 0 : i, (i2 & 8) != 0 ? "" : str3, (i2 & 16) != 0 ? "" : str4);
     }
 

@@ -49,7 +49,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import o8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o8.Intrinsics;
 import o8.SourceDebugExtension;
 

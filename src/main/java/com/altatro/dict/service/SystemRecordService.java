@@ -25,7 +25,7 @@ import fx.Nullable;
 
 import kotlin.jvm.JvmStatic;
 
-import o8.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o8.Intrinsics;
 
 

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import o8.b_2;
-import o8.extends_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.speech3.TextSizeUtil;
 
@@ -97,7 +97,7 @@ public final class SytebexWordListView extends FrameLayout {
             SytebexActionListener listener,
             Function1 itemFilter,
             int defaultsMask,
-            extends_ marker
+            DefaultConstructorMarker marker
     ) {
         this(context, list, currentIndex, highlightOn, showExplanation, enableOriginalArticle, dismissAfterAction,
                 listener, (defaultsMask & 0x100) != 0 ? (position -> noFilter((int) position)) : itemFilter);

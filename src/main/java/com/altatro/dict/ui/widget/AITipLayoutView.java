@@ -17,7 +17,7 @@ import fx.super_;
 import kotlin.jvm.JvmOverloads;
 
 import o8.b_2;
-import o8.extends_;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AITipLayoutView extends RelativeLayout {
     @final_
@@ -36,7 +36,7 @@ public final class AITipLayoutView extends RelativeLayout {
     }
 
     // Fills in default values for the arguments flagged in mask.
-    public AITipLayoutView(Context context, AttributeSet attrs, int defStyleAttr, int mask, extends_ marker) {
+    public AITipLayoutView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
