@@ -14,7 +14,7 @@ import fx.NotNull;
 import g1.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the recite-word widget layout.
 @SourceDebugExtension({"SMAP\nWidgetDorvaza.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetDorvaza.kt\nkotlinx/android/synthetic/main/widget_dorvaza/WidgetDorvazaKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 WidgetDorvaza.kt\nkotlinx/android/synthetic/main/widget_dorvaza/WidgetDorvazaKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n"})

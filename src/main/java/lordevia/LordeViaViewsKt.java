@@ -19,7 +19,7 @@ import fx.NotNull;
 import viewcache.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view lookups for the recite statistics layout; the receiver must be a {@link CachedViewHost2}.

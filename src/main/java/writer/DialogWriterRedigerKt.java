@@ -13,12 +13,12 @@ import fx.final_;
 
 import g1.try_;
 
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view lookups for the views of the writer edit dialog layout.
  */
-@h0_2({"SMAP\nDialogWriterRediger.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogWriterRediger.kt\nkotlinx/android/synthetic/main/dialog_writer_rediger/DialogWriterRedigerKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 DialogWriterRediger.kt\nkotlinx/android/synthetic/main/dialog_writer_rediger/DialogWriterRedigerKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n"})
+@SourceDebugExtension({"SMAP\nDialogWriterRediger.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogWriterRediger.kt\nkotlinx/android/synthetic/main/dialog_writer_rediger/DialogWriterRedigerKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 DialogWriterRediger.kt\nkotlinx/android/synthetic/main/dialog_writer_rediger/DialogWriterRedigerKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n"})
 public final class DialogWriterRedigerKt {
    // Casts the Activity to try_, so an Activity that does not implement try_ throws
    // ClassCastException. The receiver is also passed as the first argument to findViewByIdCached.

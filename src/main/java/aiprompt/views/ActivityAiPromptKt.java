@@ -13,7 +13,7 @@ import fx.NonNull;
 import g1.CachedViewHost;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * This annotation is a line map that debuggers read to step through these helpers. Keep it in step

@@ -228,7 +228,7 @@ public final class SimplePlayer {
         this.listeners.add(listener);
     }
 
-    @o8.h0_2("SMAP\nEuExoMedia3SimplePlayer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EuExoMedia3SimplePlayer.kt\ncom/exampleco/utils/playback/EuExoMedia3SimplePlayer$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,192:1\n1#2:193\n*E\n")
+    @kotlin.jvm.internal.SourceDebugExtension("SMAP\nEuExoMedia3SimplePlayer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EuExoMedia3SimplePlayer.kt\ncom/exampleco/utils/playback/EuExoMedia3SimplePlayer$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,192:1\n1#2:193\n*E\n")
     public static final class Factory {
         private Factory() {
         }

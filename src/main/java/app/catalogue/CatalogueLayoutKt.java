@@ -12,7 +12,7 @@ import fx.NotNull;
 import g1.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nCatalogueLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n*L\n11#1:16\n13#1:17\n*E\n"})
 public final class CatalogueLayoutKt {

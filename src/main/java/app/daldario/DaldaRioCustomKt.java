@@ -17,13 +17,13 @@ import fx.final_;
 import g1.try_;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Typed view getters for the custom translation styles screen. They have the same shape as the
  * home background getters: cast to try_, then a cached, typed lookup by id.
  */
-@h0_2("SMAP\nActivityDaldaRioCustom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityDaldaRioCustom.kt\nkotlinx/android/synthetic/main/activity_trans_styles_custom/ActivityDaldaRioCustomKt\n*L\n1#1,92:1\n9#1:93\n9#1:94\n16#1:95\n16#1:96\n23#1:97\n23#1:98\n30#1:99\n30#1:100\n37#1:101\n37#1:102\n44#1:103\n44#1:104\n51#1:105\n51#1:106\n58#1:107\n58#1:108\n65#1:109\n65#1:110\n72#1:111\n72#1:112\n79#1:113\n79#1:114\n86#1:115\n86#1:116\n*S KotlinDebug\n*F\n+ 1 ActivityDaldaRioCustom.kt\nkotlinx/android/synthetic/main/activity_trans_styles_custom/ActivityDaldaRioCustomKt\n*L\n11#1:93\n13#1:94\n18#1:95\n20#1:96\n25#1:97\n27#1:98\n32#1:99\n34#1:100\n39#1:101\n41#1:102\n46#1:103\n48#1:104\n53#1:105\n55#1:106\n60#1:107\n62#1:108\n67#1:109\n69#1:110\n74#1:111\n76#1:112\n81#1:113\n83#1:114\n88#1:115\n90#1:116\n*E\n")
+@SourceDebugExtension("SMAP\nActivityDaldaRioCustom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityDaldaRioCustom.kt\nkotlinx/android/synthetic/main/activity_trans_styles_custom/ActivityDaldaRioCustomKt\n*L\n1#1,92:1\n9#1:93\n9#1:94\n16#1:95\n16#1:96\n23#1:97\n23#1:98\n30#1:99\n30#1:100\n37#1:101\n37#1:102\n44#1:103\n44#1:104\n51#1:105\n51#1:106\n58#1:107\n58#1:108\n65#1:109\n65#1:110\n72#1:111\n72#1:112\n79#1:113\n79#1:114\n86#1:115\n86#1:116\n*S KotlinDebug\n*F\n+ 1 ActivityDaldaRioCustom.kt\nkotlinx/android/synthetic/main/activity_trans_styles_custom/ActivityDaldaRioCustomKt\n*L\n11#1:93\n13#1:94\n18#1:95\n20#1:96\n25#1:97\n27#1:98\n32#1:99\n34#1:100\n39#1:101\n41#1:102\n46#1:103\n48#1:104\n53#1:105\n55#1:106\n60#1:107\n62#1:108\n67#1:109\n69#1:110\n74#1:111\n76#1:112\n81#1:113\n83#1:114\n88#1:115\n90#1:116\n*E\n")
 public final class DaldaRioCustomKt {
     /**
      * AppButton is a project widget class, so the view under this id must be that exact type or a

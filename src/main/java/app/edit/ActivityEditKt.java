@@ -13,7 +13,7 @@ import fx.NotNull;
 import g1.CachedViewHost;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Maps these accessors back to their Kotlin source lines for stack traces and debuggers. Keep it

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

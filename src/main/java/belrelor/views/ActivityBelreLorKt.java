@@ -15,7 +15,7 @@ import fx.NonNull;
 import g1.CachedViewHost;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Line map for debuggers. It lists each Fragment and Activity overload pair, so keep it in step

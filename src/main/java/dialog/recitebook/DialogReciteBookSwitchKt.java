@@ -15,12 +15,12 @@ import fx.final_;
 
 import g1.try_;
 
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view lookups for the views of the recite book switch dialog layout.
  */
-@h0_2({"SMAP\nDialogReciteBookSwitch.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogReciteBookSwitch.kt\nkotlinx/android/synthetic/main/dialog_recite_book_switch/DialogReciteBookSwitchKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 DialogReciteBookSwitch.kt\nkotlinx/android/synthetic/main/dialog_recite_book_switch/DialogReciteBookSwitchKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n"})
+@SourceDebugExtension({"SMAP\nDialogReciteBookSwitch.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogReciteBookSwitch.kt\nkotlinx/android/synthetic/main/dialog_recite_book_switch/DialogReciteBookSwitchKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 DialogReciteBookSwitch.kt\nkotlinx/android/synthetic/main/dialog_recite_book_switch/DialogReciteBookSwitchKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n"})
 public final class DialogReciteBookSwitchKt {
    // Casts the Activity to try_ before the lookup, so passing an Activity that does not implement
    // try_ throws ClassCastException rather than returning null.

@@ -17,7 +17,7 @@ import fx.NonNull;
 import g1.CachedViewHost;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Line map for debuggers covering all eight Fragment and Activity pairs. Keep it in step if

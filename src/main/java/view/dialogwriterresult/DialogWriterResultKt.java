@@ -15,14 +15,14 @@ import fx.final_;
 import g1.try_;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * This annotation carries a source map from this class back to the Kotlin file named inside it.
  * Keep it in step with the method layout if methods are added, removed or reordered, because the
  * entries pair line numbers.
  */
-@h0_2("SMAP\nDialogWriterResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogWriterResult.kt\nkotlinx/android/synthetic/main/dialog_writer_result/DialogWriterResultKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 DialogWriterResult.kt\nkotlinx/android/synthetic/main/dialog_writer_result/DialogWriterResultKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
+@SourceDebugExtension("SMAP\nDialogWriterResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogWriterResult.kt\nkotlinx/android/synthetic/main/dialog_writer_result/DialogWriterResultKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 DialogWriterResult.kt\nkotlinx/android/synthetic/main/dialog_writer_result/DialogWriterResultKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class DialogWriterResultKt {
     /**
      * Looks up the frame layout by its fixed resource id. The result is typed as FrameLayout

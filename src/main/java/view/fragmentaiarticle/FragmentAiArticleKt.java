@@ -14,13 +14,13 @@ import fx.final_;
 import g1.try_;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * This is the source map for the article fragment's lookups. It has the same pairing rule as the
  * dialog file, so keep it aligned with these methods.
  */
-@h0_2("SMAP\nFragmentAiArticle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentAiArticle.kt\nkotlinx/android/synthetic/main/fragment_ai_article/FragmentAiArticleKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 FragmentAiArticle.kt\nkotlinx/android/synthetic/main/fragment_ai_article/FragmentAiArticleKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentAiArticle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentAiArticle.kt\nkotlinx/android/synthetic/main/fragment_ai_article/FragmentAiArticleKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 FragmentAiArticle.kt\nkotlinx/android/synthetic/main/fragment_ai_article/FragmentAiArticleKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class FragmentAiArticleKt {
     /**
      * The web view is requested as ScrollWebView. A view of another type under this id would not

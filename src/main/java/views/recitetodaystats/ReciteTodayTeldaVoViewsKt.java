@@ -17,10 +17,10 @@ import fx.final_;
 import g1.CachedViewHost2;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the today study stats layout; activities and fragments are expected to implement CachedViewHost2.
-@h0_2("SMAP\nActivityReciteTodayTeldaVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityReciteTodayTeldaVo.kt\nkotlinx/android/synthetic/main/activity_recite_today_study_stats/ActivityReciteTodayTeldaVoKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 ActivityReciteTodayTeldaVo.kt\nkotlinx/android/synthetic/main/activity_recite_today_study_stats/ActivityReciteTodayTeldaVoKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
+@SourceDebugExtension("SMAP\nActivityReciteTodayTeldaVo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityReciteTodayTeldaVo.kt\nkotlinx/android/synthetic/main/activity_recite_today_study_stats/ActivityReciteTodayTeldaVoKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 ActivityReciteTodayTeldaVo.kt\nkotlinx/android/synthetic/main/activity_recite_today_study_stats/ActivityReciteTodayTeldaVoKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
 public final class ReciteTodayTeldaVoViewsKt {
     /**
      * statusText backs only the getStatusTextView getters; the plain getTextView getters use a

@@ -17,7 +17,7 @@ import com.altatro.dict.ui.view.AIAnalyseChatView;
 
 import kotlin.jvm.functions.Function0;
 
-@o8.h0_2("SMAP\nTransAiAnalyseFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransAiAnalyseFragment.kt\ncom/altatro/dict/activity/dict/TransAiAnalyseFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,236:1\n1#2:237\n*E\n")
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nTransAiAnalyseFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransAiAnalyseFragment.kt\ncom/altatro/dict/activity/dict/TransAiAnalyseFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,236:1\n1#2:237\n*E\n")
 public class TransAiAnalyseFragment extends BaseToolbarFragment implements CachedViewHost {
     @fx.super_
     private View contentView;

@@ -28,7 +28,7 @@ import java.util.HashMap;
  * Kotlin source-map metadata; the tooling that reads it depends on the string, so keep it
  * byte-for-byte.
  */
-@meta.Metadata("SMAP\nTransResultFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransResultFragment.kt\ncom/altatro/dict/activity/dict/TransResultFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,119:1\n1#2:120\n*E\n")
+@kotlin.jvm.internal.SourceDebugExtension("SMAP\nTransResultFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransResultFragment.kt\ncom/altatro/dict/activity/dict/TransResultFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,119:1\n1#2:120\n*E\n")
 public final class TransResultFragment extends BaseToolbarFragment implements CachedViewHost {
     /**
      * Null until a listener is set; the setter and getter bodies are native.

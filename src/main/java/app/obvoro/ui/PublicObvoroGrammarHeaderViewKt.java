@@ -12,9 +12,9 @@ import fx.final_;
 import g1.try_;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@h0_2("SMAP\nPublicObvoroGrammarHeaderView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PublicObvoroGrammarHeaderView.kt\nkotlinx/android/synthetic/main/public_obvoro_grammar_header_view/PublicObvoroGrammarHeaderViewKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 PublicObvoroGrammarHeaderView.kt\nkotlinx/android/synthetic/main/public_obvoro_grammar_header_view/PublicObvoroGrammarHeaderViewKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nPublicObvoroGrammarHeaderView.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PublicObvoroGrammarHeaderView.kt\nkotlinx/android/synthetic/main/public_obvoro_grammar_header_view/PublicObvoroGrammarHeaderViewKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 PublicObvoroGrammarHeaderView.kt\nkotlinx/android/synthetic/main/public_obvoro_grammar_header_view/PublicObvoroGrammarHeaderViewKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class PublicObvoroGrammarHeaderViewKt {
     public static final AppButton findButton(@final_ Activity findButton) {
         b_2.OooOOOo(findButton, "<this>");

@@ -4,7 +4,7 @@ import com.altatro.teltano.model.HighlightImpl;
 
 import java.util.Comparator;
 
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.comparisons.ComparisonsKt;
 

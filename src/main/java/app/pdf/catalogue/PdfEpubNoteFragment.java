@@ -51,7 +51,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.collections.CollectionsKt;
 

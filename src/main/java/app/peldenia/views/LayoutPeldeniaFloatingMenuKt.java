@@ -13,9 +13,9 @@ import fx.final_;
 import viewcache.CachedViewHost2;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@h0_2("SMAP\nLayoutPeldeniaFloatingMenu.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutPeldeniaFloatingMenu.kt\nkotlinx/android/synthetic/main/layout_peldenia_floating_menu/LayoutPeldeniaFloatingMenuKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 LayoutPeldeniaFloatingMenu.kt\nkotlinx/android/synthetic/main/layout_peldenia_floating_menu/LayoutPeldeniaFloatingMenuKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
+@SourceDebugExtension("SMAP\nLayoutPeldeniaFloatingMenu.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LayoutPeldeniaFloatingMenu.kt\nkotlinx/android/synthetic/main/layout_peldenia_floating_menu/LayoutPeldeniaFloatingMenuKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 LayoutPeldeniaFloatingMenu.kt\nkotlinx/android/synthetic/main/layout_peldenia_floating_menu/LayoutPeldeniaFloatingMenuKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class LayoutPeldeniaFloatingMenuKt {
    /**
     * Accessors in this class each take an Activity or a Fragment and read one view of the floating

@@ -24,7 +24,7 @@ import fx.NonNull;
 import g1.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * View accessors for the item_sytebex_sentence layout. Activities and fragments are

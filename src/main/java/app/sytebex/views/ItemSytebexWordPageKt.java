@@ -12,9 +12,9 @@ import fx.final_;
 import viewcache.CachedViewHost2;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@h0_2("SMAP\nItemSytebexWordPage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemSytebexWordPage.kt\nkotlinx/android/synthetic/main/item_sytebex_word_page/ItemSytebexWordPageKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemSytebexWordPage.kt\nkotlinx/android/synthetic/main/item_sytebex_word_page/ItemSytebexWordPageKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nItemSytebexWordPage.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemSytebexWordPage.kt\nkotlinx/android/synthetic/main/item_sytebex_word_page/ItemSytebexWordPageKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ItemSytebexWordPage.kt\nkotlinx/android/synthetic/main/item_sytebex_word_page/ItemSytebexWordPageKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class ItemSytebexWordPageKt {
    /**
     * Accessor for the rv_sytebex view of an activity, going through the host's view cache.

@@ -21,7 +21,7 @@ import fx.NonNull;
 import g1.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * This annotation is a source map that links each lookup method back to lines of a Kotlin file.

@@ -14,10 +14,10 @@ import fx.final_;
 import g1.try_;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 // View accessors for the fullscreen input dialog layout; each lookup goes through the host's view cache.
-@h0_2("SMAP\nFullscreenInputDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FullscreenInputDialog.kt\nkotlinx/android/synthetic/main/fullscreen_input_dialog/FullscreenInputDialogKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 FullscreenInputDialog.kt\nkotlinx/android/synthetic/main/fullscreen_input_dialog/FullscreenInputDialogKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nFullscreenInputDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FullscreenInputDialog.kt\nkotlinx/android/synthetic/main/fullscreen_input_dialog/FullscreenInputDialogKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 FullscreenInputDialog.kt\nkotlinx/android/synthetic/main/fullscreen_input_dialog/FullscreenInputDialogKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class FullscreenInputDialogKt {
     /**
      * Private lookup that takes the cache holder directly, so no receiver check or cast is needed;

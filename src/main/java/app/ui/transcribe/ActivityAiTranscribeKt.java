@@ -12,7 +12,7 @@ import fx.NotNull;
 import g1.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nActivityAiTranscribe.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAiTranscribe.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityAiTranscribeKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ActivityAiTranscribe.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityAiTranscribeKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class ActivityAiTranscribeKt {

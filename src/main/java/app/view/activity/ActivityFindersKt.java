@@ -15,7 +15,7 @@ import fx.NotNull;
 import g1.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Line map that lets debuggers and stack traces point at RecordingSense1.kt; each public method

@@ -13,13 +13,13 @@ import fx.final_;
 import viewcache.CachedViewHost2;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view accessors for the bookmark group browser layout, callable on an
  * Activity or a Fragment that implements {@link CachedViewHost2}.
  */
-@h0_2("SMAP\nActivityBookmarkGroupBrowser.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityBookmarkGroupBrowser.kt\nkotlinx/android/synthetic/main/activity_bookmark_group_browser/ActivityBookmarkGroupBrowserKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ActivityBookmarkGroupBrowser.kt\nkotlinx/android/synthetic/main/activity_bookmark_group_browser/ActivityBookmarkGroupBrowserKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
+@SourceDebugExtension("SMAP\nActivityBookmarkGroupBrowser.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityBookmarkGroupBrowser.kt\nkotlinx/android/synthetic/main/activity_bookmark_group_browser/ActivityBookmarkGroupBrowserKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ActivityBookmarkGroupBrowser.kt\nkotlinx/android/synthetic/main/activity_bookmark_group_browser/ActivityBookmarkGroupBrowserKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class ActivityBookmarkGroupBrowserKt {
 
     /**

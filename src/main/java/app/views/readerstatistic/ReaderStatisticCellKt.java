@@ -12,10 +12,10 @@ import fx.final_;
 import viewcache.CachedViewHost2;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the widget_reader_statistic_cell layout.
-@h0_2("SMAP\nWidgetReaderStatisticCell.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReaderStatisticCell.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_cell/WidgetReaderStatisticCellKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 WidgetReaderStatisticCell.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_cell/WidgetReaderStatisticCellKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nWidgetReaderStatisticCell.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReaderStatisticCell.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_cell/WidgetReaderStatisticCellKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 WidgetReaderStatisticCell.kt\nkotlinx/android/synthetic/main/widget_reader_statistic_cell/WidgetReaderStatisticCellKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class ReaderStatisticCellKt {
     /**
      * The only view read from this cell layout is its image view, reached by id

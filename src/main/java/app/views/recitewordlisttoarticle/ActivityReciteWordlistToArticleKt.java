@@ -14,13 +14,13 @@ import fx.final_;
 import viewcache.CachedViewHost2;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view accessors for the recite-wordlist-to-article layout, callable on an
  * Activity or a Fragment that implements {@link CachedViewHost2}.
  */
-@h0_2("SMAP\nActivityReciteWordlistToArticle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityReciteWordlistToArticle.kt\nkotlinx/android/synthetic/main/activity_recite_wordlist_to_article/ActivityReciteWordlistToArticleKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ActivityReciteWordlistToArticle.kt\nkotlinx/android/synthetic/main/activity_recite_wordlist_to_article/ActivityReciteWordlistToArticleKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nActivityReciteWordlistToArticle.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityReciteWordlistToArticle.kt\nkotlinx/android/synthetic/main/activity_recite_wordlist_to_article/ActivityReciteWordlistToArticleKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ActivityReciteWordlistToArticle.kt\nkotlinx/android/synthetic/main/activity_recite_wordlist_to_article/ActivityReciteWordlistToArticleKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ActivityReciteWordlistToArticleKt {
 
     private static final Toolbar getToolbar(CachedViewHost2 caches) {

@@ -14,7 +14,7 @@ import fx.NotNull;
 import g1.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Debug map for ten public accessors covering five ids; keep its line ranges matched to the

@@ -12,7 +12,7 @@ import fx.NotNull;
 import g1.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * The debug map ties each accessor back to its declaring line in the Kotlin source, so stack

@@ -14,10 +14,10 @@ import fx.final_;
 import viewcache.CachedViewHost2;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the words_export_theme_item layout.
-@h0_2("SMAP\nWordsExportThemeItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WordsExportThemeItem.kt\nkotlinx/android/synthetic/main/words_export_theme_item/WordsExportThemeItemKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 WordsExportThemeItem.kt\nkotlinx/android/synthetic/main/words_export_theme_item/WordsExportThemeItemKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nWordsExportThemeItem.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WordsExportThemeItem.kt\nkotlinx/android/synthetic/main/words_export_theme_item/WordsExportThemeItemKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 WordsExportThemeItem.kt\nkotlinx/android/synthetic/main/words_export_theme_item/WordsExportThemeItemKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class WordsExportThemeItemKt {
     /**
      * Lookups in this file use the theme_item ids. The getters have the same names as those in the

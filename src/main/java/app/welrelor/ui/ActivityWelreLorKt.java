@@ -18,7 +18,7 @@ import fx.NotNull;
 import viewcache.CachedViewHost2;
 
 import o8.Intrinsics;
-import o8.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Static view accessors for the online-sync screen, one public pair per view ID (an Activity

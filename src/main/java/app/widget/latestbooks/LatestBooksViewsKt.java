@@ -15,12 +15,12 @@ import fx.final_;
 import g1.try_;
 
 import o8.b_2;
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Cached view accessors for the latest-books reader widget layout.
  */
-@h0_2("SMAP\nWidgetReaderLatestAllBooks.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReaderLatestAllBooks.kt\nkotlinx/android/synthetic/main/widget_reader_latest_all_books/WidgetReaderLatestAllBooksKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 WidgetReaderLatestAllBooks.kt\nkotlinx/android/synthetic/main/widget_reader_latest_all_books/WidgetReaderLatestAllBooksKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
+@SourceDebugExtension("SMAP\nWidgetReaderLatestAllBooks.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetReaderLatestAllBooks.kt\nkotlinx/android/synthetic/main/widget_reader_latest_all_books/WidgetReaderLatestAllBooksKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 WidgetReaderLatestAllBooks.kt\nkotlinx/android/synthetic/main/widget_reader_latest_all_books/WidgetReaderLatestAllBooksKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class LatestBooksViewsKt {
     /**
      * Overloads that take the host directly skip the cast and the receiver call that the Activity

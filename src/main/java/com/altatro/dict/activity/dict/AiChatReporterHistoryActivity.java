@@ -16,11 +16,11 @@ import com.altatro.dict.model.AIChatReportModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import androidx.core.view.WindowInsetsCompat;
 
-@h0_2("SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,178:1\n163#2,2:179\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n52#1:179,2\n*E\n")
+@SourceDebugExtension("SMAP\nAiChatReporterHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,178:1\n163#2,2:179\n*S KotlinDebug\n*F\n+ 1 AiChatReporterHistoryActivity.kt\ncom/altatro/dict/activity/dict/AiChatReporterHistoryActivity\n*L\n52#1:179,2\n*E\n")
 public final class AiChatReporterHistoryActivity extends BaseActivity implements g1.new_ {
 
     @fx.final_

@@ -8,9 +8,9 @@ import com.altatro.dict.R;
 
 import java.util.List;
 
-import o8.h0_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@h0_2("SMAP\nTalvoLixActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TalvoLixActivity.kt\ncom/altatro/dict/activity/dict/SettingAdapter\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,319:1\n37#2,2:320\n37#2,2:322\n*S KotlinDebug\n*F\n+ 1 TalvoLixActivity.kt\ncom/altatro/dict/activity/dict/SettingAdapter\n*L\n259#1:320,2\n260#1:322,2\n*E\n")
+@SourceDebugExtension("SMAP\nTalvoLixActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TalvoLixActivity.kt\ncom/altatro/dict/activity/dict/SettingAdapter\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,319:1\n37#2,2:320\n37#2,2:322\n*S KotlinDebug\n*F\n+ 1 TalvoLixActivity.kt\ncom/altatro/dict/activity/dict/SettingAdapter\n*L\n259#1:320,2\n260#1:322,2\n*E\n")
 public final class SettingAdapter extends BaseMultiItemQuickAdapter<SettingItemModel, BaseViewHolder> {
     @fx.super_
     private final TalvoLixActivity activity;
