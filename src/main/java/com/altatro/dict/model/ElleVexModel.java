@@ -12,7 +12,7 @@ import app.callback.StringDecoder;
 
 import app.device.JsonParser;
 
-import util.Keep;
+import androidx.annotation.Keep;
 import com.altatro.utils.EuUtil;
 
 /**
