@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.n0_2;
+import androidx.annotation.Keep;
 
-@n0_2
+@Keep
 public final class ChatSettingModel {
 
     public static final int SETTING_LEVEL_INDEX = 0;

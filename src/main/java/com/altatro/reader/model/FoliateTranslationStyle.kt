@@ -1,9 +1,9 @@
 package com.altatro.reader.model
 
 import app.codec.Decryptor
-import app.util.n0_2
+import androidx.annotation.Keep
 
-@n0_2
+@Keep
 data class FoliateTranslationStyle(
     var style_id: String = "",
     var name: String = ""
