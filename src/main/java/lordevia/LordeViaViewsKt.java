@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReciteStudyTotalSectionView;
 import com.altatro.dict.ui.widget.ScrollWebView;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import viewcache.CachedViewHost2;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.AudioSessionManager;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.ViewFinder;
 

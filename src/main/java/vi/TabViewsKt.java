@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.altatro.dict.R;
 import com.google.android.material.tabs.TabLayout;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.ViewFinder;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.ViewFinder;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.altatro.dict.R;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.CachedViewHost;
 

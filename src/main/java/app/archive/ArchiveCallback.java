@@ -2,7 +2,7 @@ package app.archive;
 
 import android.content.Intent;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import files.ArchiveFile;
 
 /**

@@ -5,8 +5,8 @@ import ds.UiScopes;
 
 import java.util.List;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import runtime.ConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

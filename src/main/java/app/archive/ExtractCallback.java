@@ -3,7 +3,7 @@ package app.archive;
 import android.content.Intent;
 import android.net.Uri;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import files.ArchiveFile;
 import destinations.Destination;
 

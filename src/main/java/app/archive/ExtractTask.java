@@ -3,7 +3,7 @@ package app.archive;
 import ds.UiScope;
 import ds.UiScopes;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import runtime.ConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

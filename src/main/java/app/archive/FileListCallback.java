@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import files.ArchiveFile;
 
 /**

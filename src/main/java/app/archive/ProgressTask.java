@@ -2,7 +2,7 @@ package app.archive;
 
 import ds.UiScope;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.meta.LibraryGroupAnnotation;

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import java.util.List;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import files.ArchiveFile;
 
 /**

@@ -1,7 +1,7 @@
 package app.checkin;
 
-import fx.MaybeNull;
-import fx.NeverNull;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import app.callback.StringDecoder;
 
@@ -58,7 +58,7 @@ final class Padding {
         return this.bottom;
     }
 
-    @NeverNull
+    @NotNull
     public final Padding copy(int left, int top, int right, int bottom, @ResourceValue int padding) {
         return new Padding(left, top, right, bottom, padding);
     }
@@ -88,7 +88,7 @@ final class Padding {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -112,7 +112,7 @@ final class Padding {
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public String toString() {
         return StringDecoder.decode(new byte[]{}, new byte[]{}) + this.left
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.top

@@ -14,7 +14,7 @@ import com.altatro.reader.model.PdfNote;
 
 import app.codec.Decryptor;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import fx.Nullable2;
 
 import java.util.ArrayList;

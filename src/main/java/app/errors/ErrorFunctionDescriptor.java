@@ -1,8 +1,8 @@
 package app.errors;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import fx.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import h9.n_2;
 import h9.p_2;

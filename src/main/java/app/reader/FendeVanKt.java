@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.altatro.R;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 

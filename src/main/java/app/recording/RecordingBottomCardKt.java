@@ -16,7 +16,7 @@ import com.altatro.dict.ui.widget.EuSpinner;
 import com.altatro.dict.ui.widget.ScoreView;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import g1.try_;
 

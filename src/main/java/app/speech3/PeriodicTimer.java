@@ -2,7 +2,7 @@ package app.speech3;
 
 import com.altatro.utils.EuUtil;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import fx.Nullable2;
 
 import java.util.Timer;

@@ -15,8 +15,8 @@ import app.util.SpeechCache;
 import com.altatro.dict.util.JniApi;
 import com.altatro.io.http.BooleanCallback;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;

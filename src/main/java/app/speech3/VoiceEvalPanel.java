@@ -39,7 +39,7 @@ import app.voice.VoiceEvaluator;
 import app.voice.VoiceRecorder;
 import app.voice.VoiceRecorderControl;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import okhttp3.Call;
 

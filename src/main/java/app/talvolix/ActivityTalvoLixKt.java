@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.altatro.dict.R;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 

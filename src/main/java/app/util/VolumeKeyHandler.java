@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import app.env.EuApplication;
 import app.codec.Decryptor;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import fx.Nullable2;
 
 import runtime.DefaultConstructorMarker;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 

@@ -8,7 +8,7 @@ import com.altatro.dict.WordCardItem;
 import com.altatro.dict.util.JniApi;
 import com.altatro.recite.model.ReciteCardLiJuInfo;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import fx.Nullable2;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.R;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.CachedViewHost;
 

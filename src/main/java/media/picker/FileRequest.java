@@ -5,8 +5,8 @@ import mb.StringsKt;
 import o8.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import fx.NotNull;
-import fx.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.JvmOverloads;
 

@@ -7,7 +7,7 @@ import mb.StringsKt;
 import o8.Intrinsics;
 import o8.Lambda;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Matches a media file when folderPath equals its parent path after StringsKt.o00o00oO with "/".

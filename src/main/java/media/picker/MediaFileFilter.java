@@ -7,7 +7,7 @@ import mb.StringsKt;
 import o8.Intrinsics;
 import o8.Lambda;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import mime.MediaMimeRegistry;
 import mime.MimeTypeUtils;

@@ -13,8 +13,8 @@ import n7.NoWhenBranchMatchedException;
 
 import p7.CollectionsKt;
 
-import fx.NotNull;
-import fx.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Media categories, each with its MediaStore content URIs and its public storage folders.

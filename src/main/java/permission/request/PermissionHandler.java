@@ -1,6 +1,6 @@
 package permission.request;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

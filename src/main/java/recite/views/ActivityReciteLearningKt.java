@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 import com.altatro.recite.widget.MultiCardsLayout;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.CachedViewHost;
 

@@ -8,8 +8,8 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.BaseActivity;
 import com.altatro.dict.activity.dict.AiPromptFragment;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import g1.CachedViewHost;
 import g1.CachedViewHost2;

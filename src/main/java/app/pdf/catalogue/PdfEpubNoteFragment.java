@@ -37,8 +37,8 @@ import app.dialog2.DialogHelper;
 import app.dialog2.PdfMgr;
 import app.speech3.ToastUtils;
 
-import fx.NotNull;
-import fx.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import g1.CachedViewHolder;
 import g1.CachedViewHost;

@@ -2,7 +2,7 @@ package app.recite.callbacks;
 
 import androidx.core.app.NativeUtil;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import com.altatro.dict.sytebex.HighlightTextView;
 import com.altatro.dict.ui.widget.PhoneticGroupView;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.CachedViewHost2;
 

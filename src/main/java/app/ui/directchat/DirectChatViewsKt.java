@@ -16,7 +16,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AITipLayoutView;
 import com.kf5.sdk.im.widget.CircleImageView;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.CachedViewHost2;
 

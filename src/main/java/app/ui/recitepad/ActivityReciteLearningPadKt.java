@@ -15,7 +15,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 import com.altatro.recite.widget.MultiCardsLayout;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 

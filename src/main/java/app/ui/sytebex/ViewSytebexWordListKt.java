@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.CachedViewHost2;
 

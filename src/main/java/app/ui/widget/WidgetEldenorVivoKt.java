@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import g1.CachedViewHost2;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 

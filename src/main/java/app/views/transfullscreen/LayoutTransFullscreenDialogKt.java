@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 

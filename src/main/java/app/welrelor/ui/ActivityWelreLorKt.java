@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import viewcache.CachedViewHost2;
 

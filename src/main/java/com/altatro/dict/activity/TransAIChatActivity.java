@@ -6,7 +6,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AiPromptFragment;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 import app.dict.listeners.BaseDictActivity;
 

@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.adapter.MsgItem;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import fx.Nullable2;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.altatro.dict.model;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import fx.Nullable2;
 
 import java.util.List;

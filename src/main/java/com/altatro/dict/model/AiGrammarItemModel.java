@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.NativeUtil;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import fx.Nullable2;
 
 import org.json.JSONException;

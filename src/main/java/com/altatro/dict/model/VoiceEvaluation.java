@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.R;
 import com.altatro.dict.util.JniApi;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import fx.Nullable2;
 
 public final class VoiceEvaluation {

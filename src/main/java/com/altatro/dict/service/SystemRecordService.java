@@ -20,8 +20,8 @@ import com.altatro.dict.ui.widget.ReturnActivityCallback;
 import com.altatro.dict.voicerecognize.TranscribeSession;
 import com.altatro.utils.EuUtil;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.JvmStatic;
 

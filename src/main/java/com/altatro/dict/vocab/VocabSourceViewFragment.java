@@ -38,8 +38,8 @@ import com.altatro.dict.ui.widget.PhoneticGroupView;
 import com.altatro.dict.util.JniApi;
 import com.altatro.utils.EuUtil;
 
-import fx.NotNull;
-import fx.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import g1.CachedViewHost;
 import g1.ViewCache;

@@ -12,8 +12,8 @@ import com.altatro.dict.activity.BaseActivity;
 import java.util.ArrayList;
 
 import app.recite.callbacks.WordRecommendFunction;
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import g1.CachedViewHost;
 import g1.ViewCache;
 import g1.ViewContainer;

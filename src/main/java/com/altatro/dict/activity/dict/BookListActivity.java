@@ -26,10 +26,10 @@ public final class BookListActivity extends com.altatro.dict.activity.BaseActivi
     private RecyclerView recyclerView;
     @fx.Nullable2
     private ImageView emptyImage;
-    @fx.NonNull
+    @androidx.annotation.NonNull
     private final ArrayList<PromptDataModel.Book> books = new ArrayList<>();
     private int selectedPosition = -1;
-    @fx.NonNull
+    @androidx.annotation.NonNull
     private g1.ViewCache pagination = new g1.ViewCache();
 
     static {

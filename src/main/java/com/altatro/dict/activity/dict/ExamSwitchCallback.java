@@ -32,7 +32,7 @@ public class ExamSwitchCallback extends SpeakingTopicActivity {
     @Override
     public native void bindViews();
 
-    @fx.NotNull
+    @org.jetbrains.annotations.NotNull
     public native Class<?> getPageClass();
 
     public native void openExam(String str, String str2, String str3, String str4, int i);

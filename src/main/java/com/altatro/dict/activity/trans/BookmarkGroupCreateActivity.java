@@ -14,8 +14,8 @@ import com.altatro.io.http.BooleanCallback;
 
 import app.callback.StringDecoder;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import internal.DefaultConstructorMarker;
 import internal.SourceDebugInfo;

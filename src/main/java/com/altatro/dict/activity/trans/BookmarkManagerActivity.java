@@ -9,8 +9,8 @@ import com.altatro.dict.activity.BaseActivity;
 
 import app.callback.StringDecoder;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import internal.DefaultConstructorMarker;
 

@@ -19,8 +19,8 @@ import com.altatro.dict.R;
 import com.altatro.dict.model.DictLansaRexModel;
 import com.altatro.dict.model.LansaRexConfigModel;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function2;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.altatro.R;
 import com.altatro.io.http.BooleanCallback;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 
 public final class RadioWithSubTitleView extends LinearLayout {
     public View containerView;

@@ -24,8 +24,8 @@ import com.altatro.teltano.ReaderPrefs;
 import com.altatro.reader.model.FoliateReaderWordCaptureType;
 import com.altatro.utils.EuUtil;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
-import fx.NonNull;
+import androidx.annotation.NonNull;
 import fx.Nullable2;
 
 import kotlin.jvm.JvmOverloads;

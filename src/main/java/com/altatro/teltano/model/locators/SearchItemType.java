@@ -3,7 +3,7 @@ package com.altatro.teltano.model.locators;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import fx.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum SearchItemType {
     UNKNOWN_ITEM,

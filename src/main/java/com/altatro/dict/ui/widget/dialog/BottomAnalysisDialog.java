@@ -24,8 +24,8 @@ import app.dict.listeners.UpdateListener;
 import app.env.EnvironmentCheck;
 import app.env.EuApplication;
 
-import fx.NonNull;
-import fx.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function0;
 
