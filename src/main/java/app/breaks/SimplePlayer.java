@@ -7,7 +7,7 @@ import android.view.SurfaceHolder;
 import app.codec.Decryptor;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 public final class SimplePlayer {
-    @super_
+    @Nullable
     private static volatile SimpleCache sharedCache;
     private final Context appContext;
     @final_
@@ -151,7 +151,7 @@ public final class SimplePlayer {
         this.player.setPlayWhenReady(playWhenReady);
     }
 
-    public final void setSurface(@super_ SurfaceHolder surfaceHolder) {
+    public final void setSurface(@Nullable SurfaceHolder surfaceHolder) {
         if (surfaceHolder != null) {
             this.player.setVideoSurfaceHolder(surfaceHolder);
         } else {

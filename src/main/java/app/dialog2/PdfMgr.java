@@ -15,7 +15,7 @@ import com.altatro.reader.model.PdfNote;
 import app.codec.Decryptor;
 
 import androidx.annotation.NonNull;
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,12 +50,12 @@ public final class PdfMgr {
     private PdfMgr() { }
 
     // ========== 文档状态 ==========
-    @Nullable2 private MuPDFCore document;
-    @Nullable2 private String filePath;
-    @Nullable2 private Context context;
+    @Nullable private MuPDFCore document;
+    @Nullable private String filePath;
+    @Nullable private Context context;
 
     // ========== 渲染缓存 ==========
-    @Nullable2 private MuPDFCore renderCore;  // 渲染专用实例
+    @Nullable private MuPDFCore renderCore;  // 渲染专用实例
     @NonNull private String keyPrefix = "";
     @NonNull private ExecutorService renderExecutor = Executors.newFixedThreadPool(8);
     @NonNull private SparseArray<Bitmap> bitmapCache = new SparseArray<>();
@@ -65,7 +65,7 @@ public final class PdfMgr {
     // ========== 扫描控制 ==========
     private volatile boolean notesActive = true;
     @NonNull private ExecutorService searchExecutor = Executors.newCachedThreadPool();
-    @Nullable2 private List<PdfNote> notes;
+    @Nullable private List<PdfNote> notes;
     private int notePage;
     private volatile boolean searchActive = true;
     @NonNull private String searchQuery = "";
@@ -410,7 +410,7 @@ public final class PdfMgr {
 
     // ========== 内部方法 ==========
 
-    @Nullable2
+    @Nullable
     private synchronized MuPDFCore openRenderCore() {
         if (renderCore == null) {
             if (context == null || filePath == null) return null;
@@ -451,7 +451,7 @@ public final class PdfMgr {
         return bitmap;
     }
 
-    @Nullable2
+    @Nullable
     public synchronized Bitmap getScaledPage(int page, int width, int height) {
         String key = String.format(Decryptor.decrypt(new byte[]{}, new byte[]{}), width, height);
         SparseArray<Bitmap> scaledCache = scaledBitmaps.get(key);
@@ -469,7 +469,7 @@ public final class PdfMgr {
         return scaledBitmap;
     }
 
-    @Nullable2
+    @Nullable
     public synchronized Bitmap drawPageBitmap(int page, int width, int height) {
         MuPDFCore core = openRenderCore();
         if (core == null) return null;
@@ -515,10 +515,10 @@ public final class PdfMgr {
     }
 
     // Getters for global access
-    @Nullable2
+    @Nullable
     public MuPDFCore getDocument() { return document; }
 
-    @Nullable2
+    @Nullable
     public List<PdfNote> getNotes() { return notes; }
 
     public boolean isNotesActive() { return notesActive; }
@@ -542,9 +542,9 @@ public final class PdfMgr {
     public String getSearchQuery() { return searchQuery; }
 
     // Setters
-    public void setDocument(@Nullable2 MuPDFCore doc) { this.document = doc; }
+    public void setDocument(@Nullable MuPDFCore doc) { this.document = doc; }
 
-    public void setNotes(@Nullable2 List<PdfNote> n) { this.notes = n; }
+    public void setNotes(@Nullable List<PdfNote> n) { this.notes = n; }
 
     public void setNotesActive(boolean active) { this.notesActive = active; }
 

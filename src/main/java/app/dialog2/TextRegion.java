@@ -3,7 +3,7 @@ package app.dialog2;
 import android.graphics.RectF;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Arrays;
 
@@ -95,7 +95,7 @@ public final class TextRegion {
     }
 
     @Override
-    public boolean equals(@super_ Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

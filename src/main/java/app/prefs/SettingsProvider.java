@@ -1,7 +1,7 @@
 package app.prefs;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
@@ -11,5 +11,5 @@ public interface SettingsProvider {
 
     @final_ HashMap<String, String> getEventParams(int i, @final_ String str);
 
-    void onTextChanged(@super_ String str);
+    void onTextChanged(@Nullable String str);
 }

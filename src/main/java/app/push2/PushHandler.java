@@ -24,7 +24,7 @@ public final class PushHandler extends super_ {
     }
 
     @Override
-    public void OooO00o(@fx.super_ Context context, @fx.super_ MixPushMessage mixPushMessage) {
+    public void OooO00o(@org.jetbrains.annotations.Nullable Context context, @org.jetbrains.annotations.Nullable MixPushMessage mixPushMessage) {
         super.OooO00o(context, mixPushMessage);
         if (context != null && mixPushMessage != null) {
             StringBuilder builder = new StringBuilder().append(Decryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -36,7 +36,7 @@ public final class PushHandler extends super_ {
     }
 
     @Override
-    public void OooO0O0(@fx.super_ Context context, @fx.super_ MixPushMessage mixPushMessage) {
+    public void OooO0O0(@org.jetbrains.annotations.Nullable Context context, @org.jetbrains.annotations.Nullable MixPushMessage mixPushMessage) {
         if (context != null && mixPushMessage != null) {
             Decryptor.decrypt(new byte[]{}, new byte[]{});
             mixPushMessage.OooO0o0();
@@ -47,7 +47,7 @@ public final class PushHandler extends super_ {
     }
 
     @Override
-    public void OooO0OO(@fx.super_ Context context, @fx.super_ e2.final_ pushResult) {
+    public void OooO0OO(@org.jetbrains.annotations.Nullable Context context, @org.jetbrains.annotations.Nullable e2.final_ pushResult) {
         if (context != null && pushResult != null) {
             PushHelper.cachedToken = pushResult.OooO0O0();
             Decryptor.decrypt(new byte[]{}, new byte[]{});

@@ -7,7 +7,7 @@ import com.mixpush.core.MixPushMessage;
 import e2.const_;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import app.codec.Decryptor;
 import app.push.PushHelper;
@@ -22,7 +22,7 @@ public final class PushReceiver implements const_ {
     }
 
     @Override
-    public void OooO00o(@super_ Context context, @super_ e2.final_ pushResult) {
+    public void OooO00o(@Nullable Context context, @Nullable e2.final_ pushResult) {
         if (!(pushResult == null || pushResult.OooO0O0() == null)) {
             PushHelper.cachedToken = pushResult.OooO0O0();
             Decryptor.decrypt(new byte[]{}, new byte[]{});
@@ -31,7 +31,7 @@ public final class PushReceiver implements const_ {
     }
 
     @Override
-    public void OooO0O0(@super_ Context context, @super_ MixPushMessage mixPushMessage) {
+    public void OooO0O0(@Nullable Context context, @Nullable MixPushMessage mixPushMessage) {
         if (context != null && mixPushMessage != null) {
             Decryptor.decrypt(new byte[]{}, new byte[]{});
             mixPushMessage.OooO0o0();

@@ -3,7 +3,7 @@ package app.speech3;
 import com.altatro.utils.EuUtil;
 
 import androidx.annotation.NonNull;
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -20,7 +20,7 @@ public final class PeriodicTimer {
     private long elapsedMillis;
     private final long periodMillis = 1000L;
     private boolean running;
-    @Nullable2
+    @Nullable
     private TickListener listener;
 
     public PeriodicTimer() {
@@ -59,7 +59,7 @@ public final class PeriodicTimer {
         return this.tickCount;
     }
 
-    @Nullable2
+    @Nullable
     public final TickListener getListener() {
         return this.listener;
     }
@@ -99,7 +99,7 @@ public final class PeriodicTimer {
         this.tickCount = value;
     }
 
-    public final void setListener(@Nullable2 TickListener callback) {
+    public final void setListener(@Nullable TickListener callback) {
         this.listener = callback;
     }
 

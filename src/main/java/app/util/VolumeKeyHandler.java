@@ -6,7 +6,7 @@ import app.env.EuApplication;
 import app.codec.Decryptor;
 
 import androidx.annotation.NonNull;
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import runtime.DefaultConstructorMarker;
 
@@ -17,10 +17,10 @@ public final class VolumeKeyHandler {
     public static final int ACTION_UP = KeyEvent.ACTION_UP;
 
     private final int action;
-    @Nullable2
+    @Nullable
     private final Listener listener;
 
-    public VolumeKeyHandler(int action, @Nullable2 Listener listener) {
+    public VolumeKeyHandler(int action, @Nullable Listener listener) {
         this.action = action;
         this.listener = listener;
     }
@@ -33,7 +33,7 @@ public final class VolumeKeyHandler {
         return EuApplication.preferences.getBoolean(Decryptor.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
-    public final boolean handleKeyEvent(@Nullable2 KeyEvent keyEvent) {
+    public final boolean handleKeyEvent(@Nullable KeyEvent keyEvent) {
         if (keyEvent == null) {
             return false;
         }

@@ -9,7 +9,7 @@ import com.altatro.dict.util.JniApi;
 import com.altatro.recite.model.ReciteCardLiJuInfo;
 
 import androidx.annotation.NonNull;
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -50,14 +50,14 @@ public final class VocabSourceUtils {
 
     @NonNull
     @JvmStatic
-    public static final ArrayList<ReciteCardLiJuInfo> collectDictLijuInfos(@Nullable2 String word, @Nullable2 List<? extends ReciteCardLiJuInfo> pineInfos, @Nullable2 WordCardItem wordCardItem) {
+    public static final ArrayList<ReciteCardLiJuInfo> collectDictLijuInfos(@Nullable String word, @Nullable List<? extends ReciteCardLiJuInfo> pineInfos, @Nullable WordCardItem wordCardItem) {
         return INSTANCE.mergeAndDedupe(word, null, pineInfos, wordCardItem, true);
     }
 
     @NonNull
     @JvmStatic
     @JvmOverloads
-    public static final ArrayList<ReciteCardLiJuInfo> mergeLijuInfos(@Nullable2 String word, @Nullable2 List<? extends ReciteCardLiJuInfo> pineInfos, @Nullable2 WordCardItem wordCardItem) {
+    public static final ArrayList<ReciteCardLiJuInfo> mergeLijuInfos(@Nullable String word, @Nullable List<? extends ReciteCardLiJuInfo> pineInfos, @Nullable WordCardItem wordCardItem) {
         return INSTANCE.mergeAndDedupe(word, loadLijuInfos(word), pineInfos, wordCardItem, false);
     }
 
@@ -71,13 +71,13 @@ public final class VocabSourceUtils {
     @NonNull
     @JvmStatic
     @JvmOverloads
-    public static final ArrayList<ReciteCardLiJuInfo> mergeLijuInfosNoItem(@Nullable2 String word, @Nullable2 List<? extends ReciteCardLiJuInfo> pineInfos) {
+    public static final ArrayList<ReciteCardLiJuInfo> mergeLijuInfosNoItem(@Nullable String word, @Nullable List<? extends ReciteCardLiJuInfo> pineInfos) {
         return mergeLijuInfos$default(word, pineInfos, null, 4, null);
     }
 
     @NonNull
     @JvmStatic
-    public static final String getFirstSentence(@Nullable2 VocabItem item) {
+    public static final String getFirstSentence(@Nullable VocabItem item) {
         List<VocabSourceItem> entries;
         VocabEntry vocabEntry;
         String str;
@@ -107,7 +107,7 @@ public final class VocabSourceUtils {
         return "";
     }
 
-    @Nullable2
+    @Nullable
     @JvmStatic
     public static final VocabTagSpec parseSourceInfo(@NonNull String tags, boolean isBookMode) {
         String optString;
@@ -217,7 +217,7 @@ public final class VocabSourceUtils {
 
     @NonNull
     @JvmStatic
-    public static final ArrayList<ReciteCardLiJuInfo> loadLijuInfos(@Nullable2 String word) {
+    public static final ArrayList<ReciteCardLiJuInfo> loadLijuInfos(@Nullable String word) {
         String str;
         ArrayList<ReciteCardLiJuInfo> infos = new ArrayList<>();
         if (word != null && !StringsKt.isBlank(word)) {
@@ -271,9 +271,9 @@ public final class VocabSourceUtils {
         return infos;
     }
 
-    @Nullable2
+    @Nullable
     @JvmStatic
-    public static final String buildSourceJson(@Nullable2 String word) {
+    public static final String buildSourceJson(@Nullable String word) {
         try {
             if (word != null && !StringsKt.isBlank(word)) {
                 JSONArray jSONArray = new JSONArray();

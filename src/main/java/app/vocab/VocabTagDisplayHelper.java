@@ -14,7 +14,7 @@ import com.altatro.recite.model.WordLevelTagManager;
 import com.altatro.utils.EuUtil;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,11 +82,11 @@ public final class VocabTagDisplayHelper {
       return helper.populate(container, vocabItem, emptyVisibility);
    }
 
-   public final boolean populate(@final_ LinearLayout container, @super_ VocabItem vocabItem, int emptyVisibility) {
+   public final boolean populate(@final_ LinearLayout container, @Nullable VocabItem vocabItem, int emptyVisibility) {
       return this.populate(container, vocabItem, emptyVisibility, (Float)null);
    }
 
-   public final boolean populate(@final_ LinearLayout container, @super_ VocabItem vocabItem, int emptyVisibility, @super_ Float textSizeSp) {
+   public final boolean populate(@final_ LinearLayout container, @Nullable VocabItem vocabItem, int emptyVisibility, @Nullable Float textSizeSp) {
       container.removeAllViews();
       List tags = this.getTags(vocabItem);
       if (tags.isEmpty()) {
@@ -109,7 +109,7 @@ public final class VocabTagDisplayHelper {
    }
 
    @final_
-   public final List<String> getTags(@super_ VocabItem vocabItem) {
+   public final List<String> getTags(@Nullable VocabItem vocabItem) {
       List result;
       parse: {
          if (vocabItem != null) {

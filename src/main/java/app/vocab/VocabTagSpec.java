@@ -3,7 +3,7 @@ package app.vocab;
 import app.callback.StringDecoder;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.text.StringsKt;
 
@@ -82,7 +82,7 @@ public final class VocabTagSpec {
    }
 
    @Override
-   public boolean equals(@super_ Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof VocabTagSpec)) {

@@ -1,7 +1,7 @@
 package text.model;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public final class ItemGroup {
     }
 
     @Override
-    public boolean equals(@super_ Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

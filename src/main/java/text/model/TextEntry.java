@@ -1,7 +1,7 @@
 package text.model;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import o8.b_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -10,24 +10,24 @@ import app.codec.Decryptor;
 
 public final class TextEntry {
 
-    @super_
+    @Nullable
     private String key;
 
-    @super_
+    @Nullable
     private String value;
     private int weight;
 
-    @super_
+    @Nullable
     private String label;
 
-    @super_
+    @Nullable
     private String hint;
 
     public TextEntry() {
         this(null, null, 0, null, null, 31, null);
     }
 
-    public TextEntry(@super_ String str, @super_ String str2, int i, @super_ String str3, @super_ String str4) {
+    public TextEntry(@Nullable String str, @Nullable String str2, int i, @Nullable String str3, @Nullable String str4) {
         this.key = str;
         this.value = str2;
         this.weight = i;
@@ -45,17 +45,17 @@ public final class TextEntry {
         return textEntry.copy((i2 & 1) != 0 ? textEntry.key : str, (i2 & 2) != 0 ? textEntry.value : str2, (i2 & 4) != 0 ? textEntry.weight : i, (i2 & 8) != 0 ? textEntry.label : str3, (i2 & 16) != 0 ? textEntry.hint : str4);
     }
 
-    @super_
+    @Nullable
     public final String getLabel() {
         return this.label;
     }
 
-    @super_
+    @Nullable
     public final String getKey() {
         return this.key;
     }
 
-    @super_
+    @Nullable
     public final String getValue() {
         return this.value;
     }
@@ -64,27 +64,27 @@ public final class TextEntry {
         return this.weight;
     }
 
-    @super_
+    @Nullable
     public final String getLabelText() {
         return this.label;
     }
 
     @final_
-    public final TextEntry copy(@super_ String str, @super_ String str2, int i, @super_ String str3, @super_ String str4) {
+    public final TextEntry copy(@Nullable String str, @Nullable String str2, int i, @Nullable String str3, @Nullable String str4) {
         return new TextEntry(str, str2, i, str3, str4);
     }
 
-    @super_
+    @Nullable
     public final String getHint() {
         return this.hint;
     }
 
-    @super_
+    @Nullable
     public final String getHintText() {
         return this.hint;
     }
 
-    @super_
+    @Nullable
     public final String getValueText() {
         return this.value;
     }
@@ -93,20 +93,20 @@ public final class TextEntry {
         return this.weight;
     }
 
-    @super_
+    @Nullable
     public final String getKeyText() {
         return this.key;
     }
 
-    public final void setLabel(@super_ String str) {
+    public final void setLabel(@Nullable String str) {
         this.label = str;
     }
 
-    public final void setHint(@super_ String str) {
+    public final void setHint(@Nullable String str) {
         this.hint = str;
     }
 
-    public final void setValue(@super_ String str) {
+    public final void setValue(@Nullable String str) {
         this.value = str;
     }
 
@@ -114,12 +114,12 @@ public final class TextEntry {
         this.weight = i;
     }
 
-    public final void setKey(@super_ String str) {
+    public final void setKey(@Nullable String str) {
         this.key = str;
     }
 
     @Override
-    public boolean equals(@super_ Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -16,11 +16,11 @@ final class ContinuationResumer<T> implements BiFunction {
      * Volatile because the cancellation handler clears it from another thread. Once it is null,
      * later completions do nothing.
      */
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     @kotlin.jvm.JvmField
     public volatile y7.goto_<? super T> cont;
 
-    public ContinuationResumer(@fx.super_ y7.goto_<? super T> cont) {
+    public ContinuationResumer(@org.jetbrains.annotations.Nullable y7.goto_<? super T> cont) {
         this.cont = cont;
     }
 
@@ -30,7 +30,7 @@ final class ContinuationResumer<T> implements BiFunction {
         return m1_2.OooO00o;
     }
 
-    public void accept(@fx.super_ T value, @fx.super_ Throwable error) {
+    public void accept(@org.jetbrains.annotations.Nullable T value, @org.jetbrains.annotations.Nullable Throwable error) {
         y7.goto_<? super T> continuation = this.cont;
         if (continuation == null) {
             return;

@@ -22,7 +22,7 @@ final class FutureCancelHandle extends i1_2 {
     }
 
     @Override
-    public void Oooo000(@fx.super_ Throwable error) {
+    public void Oooo000(@org.jetbrains.annotations.Nullable Throwable error) {
         // With a null error or an already finished future there is nothing to cancel.
         if (error == null || this.future.isDone()) {
             return;

@@ -43,7 +43,7 @@ final class FutureCoroutine<T> extends ds.for_<T> implements BiFunction {
      * Runs when the future completes. The value and error are ignored, and only this coroutine is
      * passed on.
      */
-    public void handleCompletion(@fx.super_ T value, @fx.super_ Throwable error) {
+    public void handleCompletion(@org.jetbrains.annotations.Nullable T value, @org.jetbrains.annotations.Nullable Throwable error) {
         c1_2.for_.OooO0O0(this, null, 1, null);
     }
 }

@@ -181,7 +181,7 @@ public final class FutureKt {
         return launchFuture(scope, context, start, block);
     }
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public static final <T> Object awaitCompletionStage(@fx.final_ CompletionStage<T> completionStage, @fx.final_ y7.goto_<? super T> continuation) {
         try {
             final CompletableFuture<T> completableFuture = completionStage.toCompletableFuture();

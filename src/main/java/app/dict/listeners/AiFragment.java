@@ -103,7 +103,7 @@ public final class AiFragment extends BaseToolbarFragment implements g1.new_ {
     private static final native List o000OOoO(AiFragment fragment);
 
     @Override
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native <T extends View> T findViewByIdCached(g1.try_ owner, int id, Class<T> viewClass);
 
     @Override
@@ -127,7 +127,7 @@ public final class AiFragment extends BaseToolbarFragment implements g1.new_ {
     public native void onCreateOptionsMenu(Menu menu, MenuInflater inflater);
 
     @Override
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override

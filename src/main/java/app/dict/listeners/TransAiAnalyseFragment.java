@@ -19,18 +19,18 @@ import kotlin.jvm.functions.Function0;
 
 @kotlin.jvm.internal.SourceDebugExtension("SMAP\nTransAiAnalyseFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TransAiAnalyseFragment.kt\ncom/altatro/dict/activity/dict/TransAiAnalyseFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,236:1\n1#2:237\n*E\n")
 public class TransAiAnalyseFragment extends BaseToolbarFragment implements CachedViewHost {
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private View contentView;
 
     private AIAnalyseChatView chatView;
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private ImageView ivTts;
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private ImageView ivCopy;
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private String definitionHtml;
 
     /**
@@ -46,19 +46,19 @@ public class TransAiAnalyseFragment extends BaseToolbarFragment implements Cache
     @fx.final_
     private String sentence = "";
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private String promptText;
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private Boolean theme;
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private AnalyseHost analyseHost;
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private OnAnalyseListener analyseListener;
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private Function0<kotlin.Unit> actionCallback;
     /**
      * Starts true, so the fragment is enabled until setEnabled(false) is called.
@@ -148,7 +148,7 @@ public class TransAiAnalyseFragment extends BaseToolbarFragment implements Cache
     private final native void startAnalyse();
 
     @Override
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost2 owner, int id, Class<T> viewClass);
 
     @Override
@@ -160,19 +160,19 @@ public class TransAiAnalyseFragment extends BaseToolbarFragment implements Cache
 
     public final native boolean getEnabled();
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native OnAnalyseListener getAnalyseListener();
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native String getDefinitionHtml();
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native Function0<kotlin.Unit> getActionCallback();
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native AnalyseHost getAnalyseHost();
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native String getPromptText();
 
     public final native void loadDefinition();
@@ -207,7 +207,7 @@ public class TransAiAnalyseFragment extends BaseToolbarFragment implements Cache
     public final native String buildPrompt(String first, String second);
 
     @Override
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override

@@ -50,7 +50,7 @@ public final class BookmarkFragment extends Fragment implements new_ {
 	@fx.final_
 	private List<BookMarkWrapper> bookmarks = new ArrayList<>();
 
-	@fx.super_
+	@org.jetbrains.annotations.Nullable
 	private EpubMarkAdapter adapter;
 	@fx.final_
 	private break_ viewFinder = new break_();
@@ -71,14 +71,14 @@ public final class BookmarkFragment extends Fragment implements new_ {
 	}
 
 
-	@fx.super_
+	@org.jetbrains.annotations.Nullable
 	@Override
-	public View onCreateView(@fx.final_ LayoutInflater inflater, @fx.super_ ViewGroup container, @fx.super_ Bundle savedInstanceState) {
+	public View onCreateView(@fx.final_ LayoutInflater inflater, @org.jetbrains.annotations.Nullable ViewGroup container, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.reader_fragment_epub_mark, null);
 	}
 
 	@Override
-	public void onViewCreated(@fx.final_ View view, @fx.super_ Bundle savedInstanceState) {
+	public void onViewCreated(@fx.final_ View view, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		findViewByIdCached(this, R.id.bookmark_list, RecyclerView.class).setLayoutManager(new LinearLayoutManager(this.getContext()));
 
@@ -96,7 +96,7 @@ public final class BookmarkFragment extends Fragment implements new_ {
 		this.loadBookmarks();
 	}
 
-	@fx.super_
+	@org.jetbrains.annotations.Nullable
 	@Override
 	public final <T extends View> T findViewByIdCached(@fx.final_ g1.try_ owner, int viewId, @fx.final_ Class<T> viewClass) {
 		return this.viewFinder.findViewByIdCached(owner, viewId, viewClass);

@@ -36,27 +36,27 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
     private BookType bookType = BookType.TYPE_EPUB;
     @fx.final_
     private String bookPath = "";
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private Function0<Unit> onCloseCallback;
     @fx.final_
     private break_ viewHelper = new break_();
 
     @Override
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final <T extends View> T findViewByIdCached(@fx.final_ g1.try_ owner, int viewId, @fx.final_ Class<T> viewClass) {
         return viewHelper.findViewByIdCached(owner, viewId, viewClass);
     }
 
 
     @Override
-    @fx.super_
-    public View onCreateView(@fx.final_ LayoutInflater inflater, @fx.super_ ViewGroup container,
-                             @fx.super_ Bundle savedInstanceState) {
+    @org.jetbrains.annotations.Nullable
+    public View onCreateView(@fx.final_ LayoutInflater inflater, @org.jetbrains.annotations.Nullable ViewGroup container,
+                             @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         return inflater.inflate(getLayoutResId(), container, false);
     }
 
     @Override
-    public void onViewCreated(@fx.final_ View view, @fx.super_ Bundle savedInstanceState) {
+    public void onViewCreated(@fx.final_ View view, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupListeners();
         initViews();
@@ -162,7 +162,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
 
     public abstract void setCallback(@fx.final_ ICallBack callback);
 
-    public final void setOnCloseCallback(@fx.super_ Function0<Unit> onCloseCallback) {
+    public final void setOnCloseCallback(@org.jetbrains.annotations.Nullable Function0<Unit> onCloseCallback) {
         this.onCloseCallback = onCloseCallback;
     }
 
@@ -223,7 +223,7 @@ public abstract class BaseReaderFragment extends Fragment implements ReaderEvent
         this.bookType = bookType;
     }
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final Function0<Unit> getOnCloseCallback() {
         return onCloseCallback;
     }

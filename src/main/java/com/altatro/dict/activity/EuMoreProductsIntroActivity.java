@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.model.EuProductModel;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class EuMoreProductsIntroActivity extends BaseActivity implements g
             View view, int position);
 
     @Override
-    @super_
+    @Nullable
     public final native <T extends View> T findViewByIdCached(g1.try_ owner, int id, Class<T> viewClass);
 
     @final_

@@ -23,7 +23,7 @@ import com.altatro.dict.ui.widget.ImageDialogBuilder;
 import com.altatro.dict.ui.widget.XMenuWindow;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,10 +46,10 @@ public final class MainTabActivity extends BaseActivity implements g1.new_ {
     private static int currentTabIndex;
     private int tabState;
     private boolean restored;
-    @super_
+    @Nullable
     private MainPageMngList.MainPageTab currentTab;
     private boolean shouldRecreate;
-    @super_
+    @Nullable
     private XMenuWindow menuWindow;
     @final_
     private String pageName = StringDecoder.decode(new byte[]{},
@@ -288,7 +288,7 @@ public final class MainTabActivity extends BaseActivity implements g1.new_ {
     private static final native void handleMenuItemSelected(MainTabActivity activity, MenuItem item);
 
     @Override
-    @super_
+    @Nullable
     public final native <T extends View> T findViewByIdCached(g1.try_ owner, int id, Class<T> viewClass);
 
     @Override
@@ -354,12 +354,12 @@ public final class MainTabActivity extends BaseActivity implements g1.new_ {
 
         private Navigator() {}
 
-        @super_
+        @Nullable
         public final native ConfigFragment getConfigFragment(androidx.fragment.app.FragmentManager manager);
 
         public final native int getTabIndex();
 
-        @super_
+        @Nullable
         public final native TranslateFragment getTranslateFragment(androidx.fragment.app.FragmentManager manager);
 
         public final native void setTabIndex(int index);

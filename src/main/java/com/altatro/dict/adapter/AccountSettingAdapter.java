@@ -24,7 +24,7 @@ import app.speech3.DialogHelper;
 import app.util.AvatarManager;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -37,14 +37,14 @@ import app.callback.DictLookup;
 import app.callback.f_2;
 
 public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<SectionItem, BaseViewHolder> {
-    @super_
+    @Nullable
     private final Activity activity;
-    @super_
+    @Nullable
     private BaseViewHolder userHolder;
-    @super_
+    @Nullable
     private BaseViewHolder syncHolder;
 
-    public AccountSettingAdapter(@final_ List<SectionItem> data, @super_ Activity activity) {
+    public AccountSettingAdapter(@final_ List<SectionItem> data, @Nullable Activity activity) {
         super(data);
         this.activity = activity;
         addItemType(1, R.layout.accountUserItem);
@@ -175,11 +175,11 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Secti
         }
     }
 
-    public final @super_ BaseViewHolder getUserHolder() {
+    public final @Nullable BaseViewHolder getUserHolder() {
         return this.userHolder;
     }
 
-    public final @super_ BaseViewHolder getSyncHolder() {
+    public final @Nullable BaseViewHolder getSyncHolder() {
         return this.syncHolder;
     }
 
@@ -209,15 +209,15 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Secti
         }
     }
 
-    public final void setUserHolder(@super_ BaseViewHolder holder) {
+    public final void setUserHolder(@Nullable BaseViewHolder holder) {
         userHolder = holder;
     }
 
-    public final void setSyncHolder(@super_ BaseViewHolder holder) {
+    public final void setSyncHolder(@Nullable BaseViewHolder holder) {
         syncHolder = holder;
     }
 
-    public final @super_ Activity getMActivity() {
+    public final @Nullable Activity getMActivity() {
         return this.activity;
     }
 

@@ -13,7 +13,7 @@ import com.altatro.dict.ui.widget.RoundImageView;
 import com.altatro.utils.EuUtil;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
     private int            screenWidth;
     private Activity       activity;
 
-    public ActivityAdsAdapter(int layoutResId, @super_ @NullableParam List<AdResponseModel> data, Activity activity) {
+    public ActivityAdsAdapter(int layoutResId, @Nullable @NullableParam List<AdResponseModel> data, Activity activity) {
         super(layoutResId, data);
         this.activity = activity;
         this.screenWidth = EuUtil.getScreenWidth(activity);

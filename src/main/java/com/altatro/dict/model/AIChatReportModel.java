@@ -2,29 +2,29 @@ package com.altatro.dict.model;
 
 import androidx.core.app.NativeUtil;
 
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class AIChatReportModel {
 
-    @Nullable2
+    @Nullable
     private final String id;
 
-    @Nullable2
+    @Nullable
     private final String topic_id;
 
-    @Nullable2
+    @Nullable
     private final String topic_title;
 
-    @Nullable2
+    @Nullable
     private final String add_time;
 
-    @Nullable2
+    @Nullable
     private final Integer duration;
 
-    @Nullable2
+    @Nullable
     private final Integer round;
 
-    @Nullable2
+    @Nullable
     private final String link;
 
     static {
@@ -37,7 +37,7 @@ public final class AIChatReportModel {
 
     }
 
-    public AIChatReportModel(@Nullable2 String id, @Nullable2 String topic_id, @Nullable2 String topic_title, @Nullable2 String add_time, @Nullable2 Integer duration, @Nullable2 Integer round, @Nullable2 String link) {
+    public AIChatReportModel(@Nullable String id, @Nullable String topic_id, @Nullable String topic_title, @Nullable String add_time, @Nullable Integer duration, @Nullable Integer round, @Nullable String link) {
 
         super();
 
@@ -57,24 +57,24 @@ public final class AIChatReportModel {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : topic_id, (mask & 4) != 0 ? "" : topic_title, (mask & 8) != 0 ? "" : add_time, (mask & 16) != 0 ? Integer.valueOf(0) : duration, (mask & 32) != 0 ? Integer.valueOf(0) : round, (mask & 64) != 0 ? "" : link);
     }
 
-    @Nullable2
+    @Nullable
     public final native String getId();
 
-    @Nullable2
+    @Nullable
     public final native String getTopic_id();
 
-    @Nullable2
+    @Nullable
     public final native String getTopic_title();
 
-    @Nullable2
+    @Nullable
     public final native String getAdd_time();
 
-    @Nullable2
+    @Nullable
     public final native Integer getDuration();
 
-    @Nullable2
+    @Nullable
     public final native Integer getRound();
 
-    @Nullable2
+    @Nullable
     public final native String getLink();
 }

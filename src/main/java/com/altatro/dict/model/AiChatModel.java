@@ -6,7 +6,7 @@ import com.altatro.dict.AiWriterBuilder;
 import com.altatro.dict.adapter.MsgItem;
 
 import androidx.annotation.NonNull;
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import app.util.Marker;
 @Marker
 public final class AiChatModel {
 
-    @Nullable2
+    @Nullable
     private String fileName;
 
     @NonNull
@@ -50,13 +50,13 @@ public final class AiChatModel {
     @NonNull
     private PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel();
 
-    @Nullable2
+    @Nullable
     private String bookId = "";
 
-    @Nullable2
+    @Nullable
     private Integer dayIndex = -1;
 
-    @Nullable2
+    @Nullable
     private Integer periodsIndex = -1;
 
     @NonNull
@@ -90,7 +90,7 @@ public final class AiChatModel {
 
     public final native void setTopicModel(PromptDataModel.TopicModel topic);
 
-    @Nullable2
+    @Nullable
     public final native String getFileName();
 
     @NonNull
@@ -140,13 +140,13 @@ public final class AiChatModel {
     @NonNull
     public final native PromptDataModel.TopicModel getTopicModel();
 
-    @Nullable2
+    @Nullable
     public final native String getBookId();
 
-    @Nullable2
+    @Nullable
     public final native Integer getDayIndex();
 
-    @Nullable2
+    @Nullable
     public final native Integer getPeriodsIndex();
 
     public final native void add(MsgItem msgItem);

@@ -1,12 +1,12 @@
 package com.altatro.dict.model;
 
 import androidx.annotation.NonNull;
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
 public interface AiGrammarDataSource {
-    @Nullable2
+    @Nullable
     AiGrammarItemModel getAiGrammarItem(@NonNull String uuid);
 
     @NonNull

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.app.NativeUtil;
 
 import androidx.annotation.NonNull;
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,22 +31,22 @@ public final class AiGrammarItemModel {
     private static final String TYPE_DELETE = Decryptor.decrypt(new byte[]{}, new byte[]{});
 
 
-    @Nullable2
+    @Nullable
     private String uuid;
 
-    @Nullable2
+    @Nullable
     private String from;
 
-    @Nullable2
+    @Nullable
     private String to;
 
-    @Nullable2
+    @Nullable
     private String reason;
 
-    @Nullable2
+    @Nullable
     private String reasonState;
 
-    @Nullable2
+    @Nullable
     private String tag;
     private boolean selected;
 
@@ -89,32 +89,32 @@ public final class AiGrammarItemModel {
         this.tag = obj.optString(Decryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    @Nullable2
+    @Nullable
     public final native String getUuid();
 
     public final native void setUuid(String uuid);
 
-    @Nullable2
+    @Nullable
     public final native String getFrom();
 
     public final native void setFrom(String from);
 
-    @Nullable2
+    @Nullable
     public final native String getTo();
 
     public final native void setTo(String to);
 
-    @Nullable2
+    @Nullable
     public final native String getReason();
 
     public final native void setReason(String reason);
 
-    @Nullable2
+    @Nullable
     public final native String getReasonState();
 
     public final native void setReasonState(String reasonState);
 
-    @Nullable2
+    @Nullable
     public final native String getTag();
 
     public final native void setTag(String tag);
@@ -129,10 +129,10 @@ public final class AiGrammarItemModel {
 
     public final native boolean typeDelete();
 
-    @Nullable2
+    @Nullable
     public final native String toDisplay();
 
-    @Nullable2
+    @Nullable
     public final native String fromDisplay();
 
     @NonNull

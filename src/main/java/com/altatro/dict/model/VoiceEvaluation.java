@@ -6,12 +6,12 @@ import com.altatro.R;
 import com.altatro.dict.util.JniApi;
 
 import androidx.annotation.NonNull;
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class VoiceEvaluation {
 
     // 输入的文本
-    @Nullable2
+    @Nullable
     private String input_text = "";
     // 评分结果
     @NonNull
@@ -26,7 +26,7 @@ public final class VoiceEvaluation {
         NativeUtil.classes3Ini0(284);
     }
 
-    @Nullable2
+    @Nullable
     public final native String getInput_text();
 
     public final native void setInput_text(String input_text);

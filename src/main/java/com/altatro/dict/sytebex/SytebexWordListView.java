@@ -20,7 +20,7 @@ import com.altatro.utils.EuUtil;
 import app.callback.StringDecoder;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Collection;
 import java.util.List;
@@ -76,12 +76,12 @@ public final class SytebexWordListView extends FrameLayout {
     private TextView modeToggleText;
     private ImageView favoriteIcon;
     private BaseQuickAdapter<com.altatro.dict.sytebex.SytebexDataModel, BaseViewHolder> adapter;
-    @super_
+    @Nullable
     private Function0<Unit> dismissAction;
 
-    @super_
+    @Nullable
     public final Function0<Unit> getDismissAction() { return dismissAction; }
-    public final void setDismissAction(@super_ Function0<Unit> v) { this.dismissAction = v; }
+    public final void setDismissAction(@Nullable Function0<Unit> v) { this.dismissAction = v; }
     public final boolean getEnableOriginalArticle() { return enableOriginalArticle; }
     public final void setEnableOriginalArticle(boolean v) { this.enableOriginalArticle = v; }
 

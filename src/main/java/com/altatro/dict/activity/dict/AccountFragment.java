@@ -27,7 +27,7 @@ import app.dailystart.SectionItem;
 @SourceDebugExtension("SMAP\nAccountFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n+ 2 FragmentAccount.kt\nkotlinx/android/synthetic/main/fragment_account/FragmentAccountKt\n*L\n1#1,415:1\n13#2:416\n9#2:417\n13#2:418\n9#2:419\n*S KotlinDebug\n*F\n+ 1 AccountFragment.kt\ncom/altatro/dict/activity/dict/AccountFragment\n*L\n130#1:416\n130#1:417\n131#1:418\n131#1:419\n*E\n")
 public final class AccountFragment extends Fragment implements g1.new_ {
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private Activity activity;
 
     @fx.final_
@@ -128,7 +128,7 @@ public final class AccountFragment extends Fragment implements g1.new_ {
     private static final native void o0OoO0o(AccountFragment fragment, List list);
 
     @Override
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native <T extends View> T findViewByIdCached(g1.try_ host2, int id2, Class<T> expected);
 
     @fx.final_
@@ -140,7 +140,7 @@ public final class AccountFragment extends Fragment implements g1.new_ {
     public native void onActivityCreated(Bundle savedInstanceState);
 
     @Override // androidx.fragment.app.Fragment
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override // androidx.fragment.app.Fragment

@@ -20,7 +20,7 @@ import app.dailystart.AiAgentItem;
 @SourceDebugExtension("SMAP\nAiChatAgentActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiChatAgentActivity.kt\ncom/altatro/dict/activity/dict/AiChatAgentActivity\n+ 2 ActivityAiChatAgent.kt\nkotlinx/android/synthetic/main/activity_ai_chat_agent/ActivityAiChatAgentKt\n*L\n1#1,171:1\n25#2:172\n23#2:173\n39#2:174\n37#2:175\n46#2:176\n44#2:177\n*S KotlinDebug\n*F\n+ 1 AiChatAgentActivity.kt\ncom/altatro/dict/activity/dict/AiChatAgentActivity\n*L\n48#1:172\n48#1:173\n51#1:174\n51#1:175\n87#1:176\n87#1:177\n*E\n")
 public final class AiChatAgentActivity extends BaseActivity implements g1.new_ {
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private AiChatAgentAdapter adapter;
     private int lastIndex = -1;
 
@@ -74,7 +74,7 @@ public final class AiChatAgentActivity extends BaseActivity implements g1.new_ {
     private final native void o000ooo0();
 
     @Override
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native <T extends View> T findViewByIdCached(g1.try_ host2, int id2, Class<T> expected);
 
     public final native int o000o0oo();

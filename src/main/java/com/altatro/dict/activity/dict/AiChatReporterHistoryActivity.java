@@ -26,10 +26,10 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
     @fx.final_
     private final List<AIChatReportModel> reports = new ArrayList();
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private RecyclerView recyclerView;
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private View emptyView;
 
     @fx.final_
@@ -75,7 +75,7 @@ public final class AiChatReporterHistoryActivity extends BaseActivity implements
             BaseQuickAdapter quickAdapter, View view, int position);
 
     @Override
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native <T extends View> T findViewByIdCached(g1.try_ host2, int id2, Class<T> expected);
 
     public final native void o000oo0();

@@ -16,15 +16,15 @@ import com.altatro.dict.model.PromptDataModel;
 import java.util.ArrayList;
 
 public final class BookListActivity extends com.altatro.dict.activity.BaseActivity implements g1.CachedViewHost {
-    @fx.Nullable2
+    @org.jetbrains.annotations.Nullable
     private SwipeRefreshLayout swipeRefreshLayout;
-    @fx.Nullable2
+    @org.jetbrains.annotations.Nullable
     private BookAdapter adapter;
-    @fx.Nullable2
+    @org.jetbrains.annotations.Nullable
     private View emptyView;
-    @fx.Nullable2
+    @org.jetbrains.annotations.Nullable
     private RecyclerView recyclerView;
-    @fx.Nullable2
+    @org.jetbrains.annotations.Nullable
     private ImageView emptyImage;
     @androidx.annotation.NonNull
     private final ArrayList<PromptDataModel.Book> books = new ArrayList<>();
@@ -74,7 +74,7 @@ public final class BookListActivity extends com.altatro.dict.activity.BaseActivi
     private final native void notifyDataChanged();
 
     @Override
-    @fx.Nullable2
+    @org.jetbrains.annotations.Nullable
     public final native <T extends View> T findViewByIdCached(g1.CachedViewHost2 host, int id, Class<T> type);
 
     @Override

@@ -10,7 +10,7 @@ import app.util.Marker;
 
 @Marker
 public final class SettingItemModel implements MultiItemEntity {
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     private final String prefKey;
     @fx.final_
     private final String title;
@@ -29,7 +29,7 @@ public final class SettingItemModel implements MultiItemEntity {
     String title, @fx.final_
     ArrayList<String> spinnerTitles, @fx.final_
     ArrayList<String> spinnerValues, @fx.final_
-    ArrayList<String> tips, @fx.super_
+    ArrayList<String> tips, @org.jetbrains.annotations.Nullable
     String prefKey) {
         super();
         this.title = title;
@@ -48,7 +48,7 @@ public final class SettingItemModel implements MultiItemEntity {
     @Override
     public native int getItemType();
 
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final native String getPrefKey();
 
     @fx.final_

@@ -12,7 +12,7 @@ import com.altatro.R;
 import app.codec.Decryptor;
 
 import fx.final_;
-import fx.super_;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.JvmOverloads;
 
@@ -30,7 +30,7 @@ public final class AITipLayoutView extends RelativeLayout {
     }
 
     @JvmOverloads
-    public AITipLayoutView(@final_ final Context context, @super_ final AttributeSet attrs) {
+    public AITipLayoutView(@final_ final Context context, @Nullable final AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
         b_2.OooOOOo(context, Decryptor.decrypt(new byte[] {}, new byte[] {}));
     }
@@ -41,7 +41,7 @@ public final class AITipLayoutView extends RelativeLayout {
     }
 
     @JvmOverloads
-    public AITipLayoutView(@final_ final Context context, @super_ final AttributeSet attrs, final int defStyleAttr) {
+    public AITipLayoutView(@final_ final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         b_2.OooOOOo(context, Decryptor.decrypt(new byte[] {}, new byte[] {}));
         LayoutInflater.from(context).inflate(R.layout.ai_tip_layout, this, true);

@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 import com.altatro.utils.EuUtil;
 
 import androidx.annotation.NonNull;
-import fx.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.JvmOverloads;
 
@@ -45,12 +45,12 @@ public final class StudyResultProgressView extends View {
     }
 
     @JvmOverloads
-    public StudyResultProgressView(@NonNull Context context, @Nullable2 AttributeSet attrs) {
+    public StudyResultProgressView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
     @JvmOverloads
-    public StudyResultProgressView(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public StudyResultProgressView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         firstColor = context.getColor(R.color.study_progress_first);
         secondColor = context.getColor(R.color.study_progress_second);

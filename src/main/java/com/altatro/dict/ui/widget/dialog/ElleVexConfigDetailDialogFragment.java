@@ -61,14 +61,14 @@ public final class ElleVexConfigDetailDialogFragment extends BottomSheetDialogFr
     }
     
     @Override
-    @fx.super_
-    public View onCreateView(@fx.final_ LayoutInflater inflater, @fx.super_ ViewGroup container, @fx.super_ Bundle savedInstanceState) {
+    @org.jetbrains.annotations.Nullable
+    public View onCreateView(@fx.final_ LayoutInflater inflater, @org.jetbrains.annotations.Nullable ViewGroup container, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_trans_engine_config_detail, container, false);
         return view;
     }
     
     @Override
-    public void onViewCreated(@fx.final_ View view, @fx.super_ Bundle savedInstanceState) {
+    public void onViewCreated(@fx.final_ View view, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
         // 传递数据
@@ -129,7 +129,7 @@ public final class ElleVexConfigDetailDialogFragment extends BottomSheetDialogFr
     }
     
     @Override
-    @fx.super_
+    @org.jetbrains.annotations.Nullable
     public final <T extends View> T findViewByIdCached(@fx.final_ try_ viewHost, int id, @fx.final_ Class<T> viewClass) {
         return viewCache.findViewByIdCached(viewHost, id, viewClass);
     }
