@@ -22,7 +22,7 @@ public final class zav extends AbstractSafeParcelable {
     @SafeParcelable.VersionField(id = 1)
     final int o000O0oo;
     @SafeParcelable.Field(id = 2)
-    @u2bb.implements_
+    @androidx.annotation.Nullable
     final IBinder OooO00o;
     @SafeParcelable.Field(getter = "getConnectionResult", id = 3)
     private final ConnectionResult OooO00o_2;
@@ -33,7 +33,7 @@ public final class zav extends AbstractSafeParcelable {
 
     @SafeParcelable.Constructor
     zav(@SafeParcelable.Param(id = 1) int versionCode,
-            @SafeParcelable.Param(id = 2) @u2bb.implements_ IBinder accountAccessorBinder, @SafeParcelable.Param(id = 3) ConnectionResult connectionResult,
+            @SafeParcelable.Param(id = 2) @androidx.annotation.Nullable IBinder accountAccessorBinder, @SafeParcelable.Param(id = 3) ConnectionResult connectionResult,
             @SafeParcelable.Param(id = 4) boolean saveDefaultAccount, @SafeParcelable.Param(id = 5) boolean fromCrossClientAuth) {
         this.o000O0oo = versionCode;
         this.OooO00o = accountAccessorBinder;
@@ -48,7 +48,7 @@ public final class zav extends AbstractSafeParcelable {
     }
 
     /** Returns the interface for the stored binder, or null when there is no binder. */
-    @u2bb.implements_
+    @androidx.annotation.Nullable
     public final goto_ OooOoOO() {
         // A null binder yields null rather than a wrapped interface, so callers must handle a
         // missing accessor.
@@ -66,7 +66,7 @@ public final class zav extends AbstractSafeParcelable {
     }
 
     @Override
-    public final boolean equals(@u2bb.implements_ Object obj) {
+    public final boolean equals(@androidx.annotation.Nullable Object obj) {
         if (obj == null) {
             return false;
         }

@@ -25,12 +25,12 @@ public final class zax extends AbstractSafeParcelable {
     private final int o000OO00;
     @Deprecated
     @SafeParcelable.Field(getter = "getScopes", id = 4)
-    @u2bb.implements_
+    @androidx.annotation.Nullable
     private final Scope[] OooO00o;
 
     @SafeParcelable.Constructor
     zax(@SafeParcelable.Param(id = 1) int versionCode, @SafeParcelable.Param(id = 2) int buttonSize,
-            @SafeParcelable.Param(id = 3) int colorScheme, @SafeParcelable.Param(id = 4) @u2bb.implements_ Scope[] scopes) {
+            @SafeParcelable.Param(id = 3) int colorScheme, @SafeParcelable.Param(id = 4) @androidx.annotation.Nullable Scope[] scopes) {
         this.o000O0oo = versionCode;
         this.o000O = buttonSize;
         this.o000OO00 = colorScheme;

@@ -31,12 +31,12 @@ public final class zzj extends AbstractSafeParcelable {
     int o000O0oo;
 
     @SafeParcelable.Field(id = 4)
-    @u2bb.implements_
+    @androidx.annotation.Nullable
     ConnectionTelemetryConfiguration OooO00o_3;
 
     @SafeParcelable.Constructor
     zzj(@SafeParcelable.Param(id = 1) Bundle bundle, @SafeParcelable.Param(id = 2) Feature[] features,
-            @SafeParcelable.Param(id = 3) int clientVersion, @SafeParcelable.Param(id = 4) @u2bb.implements_ ConnectionTelemetryConfiguration configuration) {
+            @SafeParcelable.Param(id = 3) int clientVersion, @SafeParcelable.Param(id = 4) @androidx.annotation.Nullable ConnectionTelemetryConfiguration configuration) {
         this.OooO00o = bundle;
         this.OooO00o_2 = features;
         this.o000O0oo = clientVersion;

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.internal.service;
 
-import u2bb.transient_;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the key, builder and API object; the API is built from the key and builder declared above
@@ -11,7 +11,7 @@ public final class do_ {
     /**
      * Key for the Common API client.
      */
-    @transient_
+    @NonNull
     @u2bcu640.do_
     public static final com.google.android.gms.common.api.do_.else_<this_> OooO00o =
             new com.google.android.gms.common.api.do_.else_<>();
@@ -24,7 +24,7 @@ public final class do_ {
     /**
      * API object for the Common API.
      */
-    @transient_
+    @NonNull
     @u2bcu640.do_
     public static final com.google.android.gms.common.api.do_<com.google.android.gms.common.api.do_.new_.new__2> OooO00o_3 =
             new com.google.android.gms.common.api.do_<>("Common.API", do_.OooO00o_2, do_.OooO00o);

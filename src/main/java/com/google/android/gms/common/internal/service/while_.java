@@ -9,8 +9,8 @@ import android.os.Looper;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.private_;
 
-import u2bb.implements_;
-import u2bb.transient_;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Client for the telemetry service, created with service id 270; its options supply extra bundle
@@ -34,7 +34,7 @@ public final class while_ extends com.google.android.gms.common.internal.this_ {
         return 203400000;
     }
 
-    @implements_
+    @Nullable
     @Override
     protected final IInterface OooOo0o(IBinder binder) {
         break_ proxy;
@@ -66,13 +66,13 @@ public final class while_ extends com.google.android.gms.common.internal.this_ {
         return OooO00o.OooO0O0();
     }
 
-    @transient_
+    @NonNull
     @Override
     protected final String Oooo0O0() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
-    @transient_
+    @NonNull
     @Override
     protected final String Oooo0OO() {
         // The action used to locate and bind the telemetry service; it must stay in step with the

@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import u2bb.implements_;
-import u2bb.transient_;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * A SafeParcelable specialization of FastJsonResponse.
@@ -29,7 +29,7 @@ import u2bb.transient_;
 @u2bcu640.do_
 public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
 
-    @transient_
+    @NonNull
     @u2bcu640.do_
     public static final Parcelable.Creator<SafeParcelResponse> CREATOR = new SafeParcelResponseCreator();
 
@@ -48,7 +48,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     private final FieldMappingDictionary fieldMappingDictionary;
 
     // Canonical name of the root response class, used to look up its field mappings.
-    @implements_
+    @Nullable
     private final String className;
 
     private int headerStart; // Start position of the object header written into parcel
@@ -99,9 +99,9 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     /**
      * @return a SafeParcelResponse holding the parcelled data and the field mappings of the given object.
      */
-    @transient_
+    @NonNull
     @u2bcu640.do_
-    public static <T extends FastJsonResponse & SafeParcelable> SafeParcelResponse fromResponse(@transient_ T object) {
+    public static <T extends FastJsonResponse & SafeParcelable> SafeParcelResponse fromResponse(@NonNull T object) {
         // A class with no canonical name, such as an anonymous or local class, is rejected here,
         // because the name is the key used to look up the root mappings.
         final String className = Preconditions.checkNotNull(object.getClass().getCanonicalName());
@@ -184,13 +184,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooO(@transient_ Field<?, ?> field, @transient_ String alias, boolean boolVal) {
+    protected final void OooO(@NonNull Field<?, ?> field, @NonNull String alias, boolean boolVal) {
         beginField(field);
         u2bcu1427.if_.OooO0oO(parcel, field.Oooooo0(), boolVal);
     }
 
     @Override
-    public final <T extends FastJsonResponse> void OooO00o(@transient_ Field field, @transient_ String alias, @implements_ ArrayList<T> values) {
+    public final <T extends FastJsonResponse> void OooO00o(@NonNull Field field, @NonNull String alias, @Nullable ArrayList<T> values) {
         beginField(field);
         final ArrayList<Parcel> objects = new ArrayList<>();
         Preconditions.checkNotNull(values);
@@ -204,7 +204,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    public final <T extends FastJsonResponse> void OooO0OO(@transient_ Field field, @transient_ String alias, @transient_ T tmp) {
+    public final <T extends FastJsonResponse> void OooO0OO(@NonNull Field field, @NonNull String alias, @NonNull T tmp) {
         beginField(field);
         // The child's parcel is finished before it is embedded, and after that the child rejects
         // further writes.
@@ -212,7 +212,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
         u2bcu1427.if_.Oooo0oo(this.parcel, field.Oooooo0(), parcel, true);
     }
 
-    @implements_
+    @Nullable
     @Override
     public final Map<String, Field<?, ?>> OooO0Oo() {
         if (fieldMappingDictionary == null) {
@@ -221,37 +221,37 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
         return fieldMappingDictionary.OooOoOO(Preconditions.checkNotNull(className));
     }
 
-    @transient_
+    @NonNull
     @Override
-    public final Object OooO0o(@transient_ String alias) {
+    public final Object OooO0o(@NonNull String alias) {
         throw new UnsupportedOperationException("Converting to JSON does not require this method.");
     }
 
     @Override
-    public final boolean OooO0oo(@transient_ String alias) {
+    public final boolean OooO0oo(@NonNull String alias) {
         throw new UnsupportedOperationException("Converting to JSON does not require this method.");
     }
 
     @Override
-    protected final void OooOO0(@transient_ Field<?, ?> field, @transient_ String alias, @implements_ byte[] bytes) {
+    protected final void OooOO0(@NonNull Field<?, ?> field, @NonNull String alias, @Nullable byte[] bytes) {
         beginField(field);
         u2bcu1427.if_.OooOOO0(parcel, field.Oooooo0(), bytes, true);
     }
 
     @Override
-    protected final void OooOO0O(@transient_ Field<?, ?> field, @transient_ String alias, int from) {
+    protected final void OooOO0O(@NonNull Field<?, ?> field, @NonNull String alias, int from) {
         beginField(field);
         u2bcu1427.if_.Oooo000(parcel, field.Oooooo0(), from);
     }
 
     @Override
-    protected final void OooOO0o(@transient_ Field<?, ?> field, @transient_ String alias, long from) {
+    protected final void OooOO0o(@NonNull Field<?, ?> field, @NonNull String alias, long from) {
         beginField(field);
         u2bcu1427.if_.Oooo0OO(parcel, field.Oooooo0(), from);
     }
 
     @Override
-    protected final void OooOOO(@transient_ Field<?, ?> field, @transient_ String alias, @implements_ Map<String, String> values) {
+    protected final void OooOOO(@NonNull Field<?, ?> field, @NonNull String alias, @Nullable Map<String, String> values) {
         beginField(field);
         final Bundle bundle = new Bundle();
         for (String key : Preconditions.checkNotNull(values).keySet()) {
@@ -261,13 +261,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooOOO0(@transient_ Field<?, ?> field, @transient_ String alias, @implements_ String from) {
+    protected final void OooOOO0(@NonNull Field<?, ?> field, @NonNull String alias, @Nullable String from) {
         beginField(field);
         u2bcu1427.if_.OoooOo0(parcel, field.Oooooo0(), from, true);
     }
 
     @Override
-    protected final void OooOOOO(@transient_ Field<?, ?> field, @transient_ String alias, @implements_ ArrayList<String> values) {
+    protected final void OooOOOO(@NonNull Field<?, ?> field, @NonNull String alias, @Nullable ArrayList<String> values) {
         beginField(field);
         final int size = Preconditions.checkNotNull(values).size();
         final String[] stringArray = new String[size];
@@ -278,13 +278,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooOo(@transient_ Field field, @transient_ String alias, @implements_ BigDecimal from) {
+    protected final void OooOo(@NonNull Field field, @NonNull String alias, @Nullable BigDecimal from) {
         beginField(field);
         u2bcu1427.if_.OooO0OO(parcel, field.Oooooo0(), from, true);
     }
 
     @Override
-    protected final void OooOoO(@transient_ Field field, @transient_ String alias, @implements_ ArrayList values) {
+    protected final void OooOoO(@NonNull Field field, @NonNull String alias, @Nullable ArrayList values) {
         beginField(field);
         final int size = Preconditions.checkNotNull(values).size();
         final BigDecimal[] bigDecimals = new BigDecimal[size];
@@ -295,13 +295,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OooOoo(@transient_ Field field, @transient_ String alias, @implements_ BigInteger from) {
+    protected final void OooOoo(@NonNull Field field, @NonNull String alias, @Nullable BigInteger from) {
         beginField(field);
         u2bcu1427.if_.OooO0o0(parcel, field.Oooooo0(), from, true);
     }
 
     @Override
-    protected final void OooOooo(@transient_ Field field, @transient_ String alias, @implements_ ArrayList values) {
+    protected final void OooOooo(@NonNull Field field, @NonNull String alias, @Nullable ArrayList values) {
         beginField(field);
         final int size = Preconditions.checkNotNull(values).size();
         final BigInteger[] bigIntegers = new BigInteger[size];
@@ -312,13 +312,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void Oooo(@transient_ Field field, @transient_ String alias, float from) {
+    protected final void Oooo(@NonNull Field field, @NonNull String alias, float from) {
         beginField(field);
         u2bcu1427.if_.OooOo0o(parcel, field.Oooooo0(), from);
     }
 
     @Override
-    protected final void Oooo0(@transient_ Field field, @transient_ String alias, @implements_ ArrayList values) {
+    protected final void Oooo0(@NonNull Field field, @NonNull String alias, @Nullable ArrayList values) {
         beginField(field);
         final int size = Preconditions.checkNotNull(values).size();
         final boolean[] booleans = new boolean[size];
@@ -329,13 +329,13 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void Oooo0o0(@transient_ Field field, @transient_ String alias, double from) {
+    protected final void Oooo0o0(@NonNull Field field, @NonNull String alias, double from) {
         beginField(field);
         u2bcu1427.if_.OooOOo(parcel, field.Oooooo0(), from);
     }
 
     @Override
-    protected final void Oooo0oO(@transient_ Field field, @transient_ String alias, @implements_ ArrayList values) {
+    protected final void Oooo0oO(@NonNull Field field, @NonNull String alias, @Nullable ArrayList values) {
         beginField(field);
         final int size = Preconditions.checkNotNull(values).size();
         final double[] doubles = new double[size];
@@ -346,7 +346,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OoooO0(@transient_ Field field, @transient_ String alias, @implements_ ArrayList values) {
+    protected final void OoooO0(@NonNull Field field, @NonNull String alias, @Nullable ArrayList values) {
         beginField(field);
         final int size = Preconditions.checkNotNull(values).size();
         final float[] floats = new float[size];
@@ -357,7 +357,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OoooOO0(@transient_ Field field, @transient_ String alias, @implements_ ArrayList values) {
+    protected final void OoooOO0(@NonNull Field field, @NonNull String alias, @Nullable ArrayList values) {
         beginField(field);
         final int size = Preconditions.checkNotNull(values).size();
         final int[] ints = new int[size];
@@ -368,7 +368,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    protected final void OoooOOo(@transient_ Field field, @transient_ String alias, @implements_ ArrayList values) {
+    protected final void OoooOOo(@NonNull Field field, @NonNull String alias, @Nullable ArrayList values) {
         beginField(field);
         final int size = Preconditions.checkNotNull(values).size();
         final long[] longs = new long[size];
@@ -383,7 +383,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      *
      * @return the parcel holding this response's data.
      */
-    @transient_
+    @NonNull
     public final Parcel finishParcel() {
         // This is idempotent, so it can be called from writeToParcel, toString and a parent's
         // nested write. A response with no fields written still gets an empty header opened and
@@ -403,7 +403,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    @transient_
+    @NonNull
     public final String toString() {
         // JSON can only be produced when field mappings are present, because keys and types are
         // looked up from them.
@@ -655,7 +655,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
      * @param type      The type of the value.
      * @param jsonValue The converted value.
      */
-    private static final void appendValue(StringBuilder sb, int type, @implements_ Object jsonValue) {
+    private static final void appendValue(StringBuilder sb, int type, @Nullable Object jsonValue) {
         switch (type) {
             case 0:
             case 1:
@@ -714,7 +714,7 @@ public class SafeParcelResponse extends FastSafeParcelableJsonResponse {
     }
 
     @Override
-    public final void writeToParcel(@transient_ Parcel out, int flags) {
+    public final void writeToParcel(@NonNull Parcel out, int flags) {
         // The layout is: id 1 for the version, id 2 for the finished data parcel, and id 3 for the
         // mappings. Writing also finishes the internal parcel, so no fields can be added
         // afterwards.

@@ -1,9 +1,0 @@
-package u2bb;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** Annotation named by 3 files of the tree (e.g. com/google/android/gms/common/internal/service/do_.java); a marker, nothing reads it. */
-@Retention(RetentionPolicy.CLASS)
-public @interface transient_ {
-}
