@@ -7,7 +7,7 @@ import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.MatchNamedGroupCollection;
 
-import meta.SinceVersion;
+import kotlin.SinceKotlin;
 
 public final class GroupLookupKt {
         /**
@@ -16,7 +16,7 @@ public final class GroupLookupKt {
          * @return the group with that name
          * @throws UnsupportedOperationException if the collection cannot look up groups by name
          */
-        @SinceVersion(
+        @SinceKotlin(
                 version = "1.2"
         )
         @Nullable

@@ -31,7 +31,7 @@ import app.codec.Decryptor;
 
 import app.speech3.AppUtils;
 
-import meta.NonNullParam;
+import androidx.annotation.NonNull;
 
 public class LinkTextView {
 
@@ -58,7 +58,7 @@ public class LinkTextView {
         return "";
     }
 
-    public static final String makeWebUrl(@NonNullParam String link){
+    public static final String makeWebUrl(@NonNull String link){
         for (int i = 0; i < PROTOCOL.length; i++) {
             String proto = PROTOCOL[i];
             if (link.regionMatches(true, 0, proto, 0, proto.length())) {

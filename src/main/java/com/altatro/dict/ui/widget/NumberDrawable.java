@@ -10,7 +10,7 @@ import app.callback.StringDecoder;
 
 import app.meta.NonNull;
 import app.meta.IntRangeAnnotation;
-import meta.Nullable;
+import androidx.annotation.Nullable;
 
 public class NumberDrawable extends Drawable {
     public final Paint paint = new Paint();
