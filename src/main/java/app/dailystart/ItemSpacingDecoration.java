@@ -11,7 +11,7 @@ import nullability.NotNull;
 
 import java.util.HashMap;
 
-import meta.Marker;
+import kotlin.jvm.JvmField;
 
 /**
  * RecyclerView.ItemDecoration：按 HashMap 中 KEY_TOP / KEY_BOTTOM / KEY_LEFT / KEY_RIGHT
@@ -20,10 +20,10 @@ import meta.Marker;
 public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     private final @NotNull HashMap<String, Integer> offsets;
 
-    @NotNull @Marker public static final String KEY_TOP = StringDecoder.decode(new byte[]{}, new byte[]{});
-    @NotNull @Marker public static final String KEY_BOTTOM = StringDecoder.decode(new byte[]{}, new byte[]{});
-    @NotNull @Marker public static final String KEY_LEFT = StringDecoder.decode(new byte[]{}, new byte[]{});
-    @NotNull @Marker public static final String KEY_RIGHT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    @NotNull @JvmField public static final String KEY_TOP = StringDecoder.decode(new byte[]{}, new byte[]{});
+    @NotNull @JvmField public static final String KEY_BOTTOM = StringDecoder.decode(new byte[]{}, new byte[]{});
+    @NotNull @JvmField public static final String KEY_LEFT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    @NotNull @JvmField public static final String KEY_RIGHT = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public ItemSpacingDecoration(@NotNull HashMap<String, Integer> offsets) {
         this.offsets = offsets;

@@ -17,7 +17,7 @@ import com.altatro.dict.activity.dict.DralaLorBrowserFragment;
 import lazy.Lazy;
 import lazy.LazyFactory;
 
-import meta.Marker;
+import kotlin.jvm.JvmField;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -30,7 +30,7 @@ public class TransWebviewActivity extends BaseActivity implements CachedViewHost
     @NonNull
     public static final TransWebviewActivity.Companion companion;
     @NonNull
-    @Marker
+    @JvmField
     public static String fragmentTag;
 
     @NonNull

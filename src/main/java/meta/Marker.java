@@ -1,9 +1,0 @@
-package meta;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** Annotation named by 2 files of the tree (e.g. app/dailystart/ItemSpacingDecoration.java); a marker, nothing reads it. */
-@Retention(RetentionPolicy.CLASS)
-public @interface Marker {
-}
