@@ -18,8 +18,8 @@ import annotations.Nullable2;
 import viewcache.CachedViewHost;
 import viewcache.CachedViewHost2;
 import viewcache.ViewCache;
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class TransResultFragment extends BaseToolbarFragment implements Ca
      * to this instance.
      */
     @NonNull
-    private final Lazy adapterLazy = LazyFactory.lazy(new TransResultAdapterFactory(this));
+    private final Lazy adapterLazy = LazyKt.lazy(new TransResultAdapterFactory(this));
     /**
      * Reassignable, unlike the other fields, so the cached state can be replaced as a whole.
      */

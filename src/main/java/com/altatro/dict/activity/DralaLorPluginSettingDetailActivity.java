@@ -12,8 +12,8 @@ import annotation.Nullable;
 
 import app.callback.StringDecoder;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -33,7 +33,7 @@ public final class DralaLorPluginSettingDetailActivity extends BaseActivity impl
     private static String pluginTitle;
 
     @NonNull
-    private final Lazy presenterLazy = LazyFactory.create(new PluginSettingInvokeFunction(this));
+    private final Lazy presenterLazy = LazyKt.lazy(new PluginSettingInvokeFunction(this));
 
     @NonNull
     private ViewCache stateHolder = new ViewCache();

@@ -13,8 +13,8 @@ import annotation.Nullable;
 
 import app.callback.StringDecoder;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -32,7 +32,7 @@ public final class DralaLorPluginSettingListActivity extends BaseActivity implem
     private static String pluginUrl;
 
     @NonNull
-    private final Lazy presenterLazy = LazyFactory.create(new PluginListInvokeFunction(this));
+    private final Lazy presenterLazy = LazyKt.lazy(new PluginListInvokeFunction(this));
 
     @NonNull
     private final String[] items = {};

@@ -14,8 +14,8 @@ import annotation.Nullable;
 
 import com.altatro.dict.activity.dict.DralaLorBrowserFragment;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.JvmField;
 
@@ -34,7 +34,7 @@ public class TransWebviewActivity extends BaseActivity implements CachedViewHost
     public static String fragmentTag;
 
     @NonNull
-    private final Lazy presenterLazy = LazyFactory.create(new TransWebviewFunction(this));
+    private final Lazy presenterLazy = LazyKt.lazy(new TransWebviewFunction(this));
     @NonNull
     private ViewCache stateHolder = new ViewCache();
 

@@ -12,8 +12,8 @@ import app.ui.action.TranslationFunction;
 import annotation.NonNull;
 import annotation.Nullable;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.dict.listeners.SearchListFragment;
 
@@ -25,7 +25,7 @@ public final class TranslationActivity extends BaseActivity implements CachedVie
     private boolean translating;
 
     @NonNull
-    private final Lazy presenterLazy = LazyFactory.create(new TranslationFunction(this));
+    private final Lazy presenterLazy = LazyKt.lazy(new TranslationFunction(this));
 
 
     @NonNull

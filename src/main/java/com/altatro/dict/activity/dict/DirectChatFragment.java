@@ -33,8 +33,8 @@ import com.altatro.dict.voicerecognize.TranscribeSession;
 import annotations.NonNull;
 import annotations.Nullable;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import metadata.SourceDebugExtension;
 
@@ -150,7 +150,7 @@ public final class DirectChatFragment extends BaseToolbarFragment implements Cac
         public native void onSpeechEnd(byte[] audioChunk);
     };
     @NonNull
-    private final Lazy viewBinder = LazyFactory.create(new DirectChatInvokeFunction(this));
+    private final Lazy viewBinder = LazyKt.lazy(new DirectChatInvokeFunction(this));
     @NonNull
     private ViewCache recordState = new ViewCache();
     /**

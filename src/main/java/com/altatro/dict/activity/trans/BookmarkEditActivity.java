@@ -16,8 +16,8 @@ import com.altatro.dict.model.DictLansaRexModel;
 import com.altatro.dict.model.LansaRexConfigModel;
 import com.altatro.io.http.BooleanCallback;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.listeners.bookmark.BookmarkEditSupplierA;
 import app.listeners.bookmark.BookmarkEditSupplierB;
@@ -80,15 +80,15 @@ public final class BookmarkEditActivity extends BaseActivity implements CachedVi
     private ViewCache stateHolder;
 
     public BookmarkEditActivity() {
-        this.groupFromIntent = LazyFactory.create(new BookmarkEditSupplierA(this));
-        this.groupIdExtra = LazyFactory.create(new BookmarkEditSupplierB(this));
-        this.titleExtra = LazyFactory.create(new BookmarkEditSupplierC(this));
-        this.noteExtra = LazyFactory.create(new BookmarkEditSupplierD(this));
-        this.locationExtra = LazyFactory.create(new BookmarkEditSupplierE(this));
-        this.configModel = LazyFactory.create(new DefaultSupplier());
-        this.newBookmark = LazyFactory.create(new BookmarkEditSupplierF(this));
-        this.bookmarkModel = LazyFactory.create(new BookmarkEditSupplierG(this));
-        this.editable = LazyFactory.create(new BookmarkEditSupplierH(this));
+        this.groupFromIntent = LazyKt.lazy(new BookmarkEditSupplierA(this));
+        this.groupIdExtra = LazyKt.lazy(new BookmarkEditSupplierB(this));
+        this.titleExtra = LazyKt.lazy(new BookmarkEditSupplierC(this));
+        this.noteExtra = LazyKt.lazy(new BookmarkEditSupplierD(this));
+        this.locationExtra = LazyKt.lazy(new BookmarkEditSupplierE(this));
+        this.configModel = LazyKt.lazy(new DefaultSupplier());
+        this.newBookmark = LazyKt.lazy(new BookmarkEditSupplierF(this));
+        this.bookmarkModel = LazyKt.lazy(new BookmarkEditSupplierG(this));
+        this.editable = LazyKt.lazy(new BookmarkEditSupplierH(this));
         this.titleText = "";
         this.noteText = "";
         this.stateHolder = new ViewCache();

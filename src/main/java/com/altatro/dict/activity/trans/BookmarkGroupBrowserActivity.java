@@ -11,8 +11,8 @@ import annotation.NonNull;
 
 import com.altatro.dict.activity.BaseActivity;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.callback.StringDecoder;
 
@@ -34,7 +34,7 @@ public final class BookmarkGroupBrowserActivity extends BaseActivity implements 
     @NonNull
     private static final String keyBookmarkId;
     @NonNull
-    private final Lazy fragmentHolder = LazyFactory.create(new BookmarkGroupBrowserSupplier(this));
+    private final Lazy fragmentHolder = LazyKt.lazy(new BookmarkGroupBrowserSupplier(this));
     @NonNull
     private ViewCache stateHolder;
 

@@ -19,8 +19,8 @@ import com.altatro.dict.model.LansaRexConfigModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.callback.StringDecoder;
 
@@ -58,7 +58,7 @@ public final class BookmarkGroupBrowserFragment extends BaseToolbarFragment impl
         this.titleText = "";
         this.selectedIndex = -1;
         this.groupItems = new ArrayList<>();
-        this.adapterHolder = LazyFactory.create(new BookmarkGroupBrowserSupplierB(this));
+        this.adapterHolder = LazyKt.lazy(new BookmarkGroupBrowserSupplierB(this));
         this.stateHolder = new ViewCache();
     }
 

@@ -20,8 +20,8 @@ import org.jetbrains.annotations.Nullable;
 import internal.DefaultConstructorMarker;
 import internal.SourceDebugInfo;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.listeners.bookmark.NoArgSupplier;
 
@@ -45,7 +45,7 @@ public final class BookmarkGroupCreateActivity extends BaseActivity implements C
     private boolean changed;
 
     @NonNull
-    private final Lazy viewModel = LazyFactory.create(new NoArgSupplier());
+    private final Lazy viewModel = LazyKt.lazy(new NoArgSupplier());
 
     @NonNull
     private ViewCache delegate = new ViewCache();

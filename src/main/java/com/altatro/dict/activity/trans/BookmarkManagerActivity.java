@@ -14,8 +14,8 @@ import org.jetbrains.annotations.Nullable;
 
 import internal.DefaultConstructorMarker;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.listeners.bookmark.BookmarkManagerSupplier;
 
@@ -34,7 +34,7 @@ public final class BookmarkManagerActivity extends BaseActivity implements Cache
     private static final String fragmentTag;
 
     @NonNull
-    private final Lazy viewModel = LazyFactory.create(new BookmarkManagerSupplier(this));
+    private final Lazy viewModel = LazyKt.lazy(new BookmarkManagerSupplier(this));
 
     @NonNull
     private ViewCache delegate = new ViewCache();

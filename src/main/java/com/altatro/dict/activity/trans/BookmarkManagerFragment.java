@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.speech3.ChatResultHolder;
 
@@ -53,7 +53,7 @@ public final class BookmarkManagerFragment extends BaseToolbarFragment implement
     private final List<BookmarkItem> items = new ArrayList<>();
 
     @NonNull
-    private final Lazy viewModel = LazyFactory.create(new BookmarkManagerFragmentSupplier(this));
+    private final Lazy viewModel = LazyKt.lazy(new BookmarkManagerFragmentSupplier(this));
 
     public View emptyView;
 
