@@ -31,7 +31,7 @@ import com.altatro.dict.voicerecognize.TranscribeSession
 import app.ui.action.BaseToolbarFragment
 import app.util.DictLanguage
 import app.util.LottieHelper
-import util.ModelClass
+import androidx.annotation.Keep
 import app.dict.listeners.SodaResultCallback
 import app.speech3.SwipeToggleView
 import recording.RecordingListener
@@ -366,7 +366,7 @@ open class AiTranscribeFragment : BaseToolbarFragment(), ResultCallback<String>,
 
     external override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?)
 
-    @ModelClass
+    @Keep
     class AITranscribeModel(
         private var title: String = "",
         private var subTitle: String = "",

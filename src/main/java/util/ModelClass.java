@@ -1,9 +1,0 @@
-package util;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** Annotation named by 1 file of the tree (e.g. com/altatro/dict/activity/dict/AiTranscribeFragment.kt); a marker, nothing reads it. */
-@Retention(RetentionPolicy.CLASS)
-public @interface ModelClass {
-}
