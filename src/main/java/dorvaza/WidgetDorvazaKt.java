@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the recite-word widget layout.
@@ -23,7 +23,7 @@ public final class WidgetDorvazaKt {
    // daily-sentence class. Getters with the same name bind to different ids per layout, so the
    // calling layout's class must be imported.
    public static final RelativeLayout getRelativeLayout(@NotNull Activity $this$relativeLayout) {
-      Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$relativeLayout;
       // The container is requested as RelativeLayout, so the widgetContainer view in this layout
       // must be a RelativeLayout. The same id is read as a plain View elsewhere.
@@ -31,7 +31,7 @@ public final class WidgetDorvazaKt {
    }
 
    public static final RelativeLayout getRelativeLayout(@NotNull Fragment $this$relativeLayout) {
-      Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$relativeLayout;
       return host.findViewByIdCached(host, R.id.widgetContainer, RelativeLayout.class);
    }
@@ -43,7 +43,7 @@ public final class WidgetDorvazaKt {
    // The flipper lookup uses R.id.dorvaZaFlipper. All three overloads, for Activity, Fragment
    // and the host itself, must keep this id and the AdapterViewFlipper class together.
    public static final AdapterViewFlipper getAdapterViewFlipper(@NotNull Activity $this$adapterViewFlipper) {
-      Intrinsics.OooOOOo($this$adapterViewFlipper, "<this>");
+      Intrinsics.checkNotNullParameter($this$adapterViewFlipper, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$adapterViewFlipper;
       return host.findViewByIdCached(host, R.id.dorvaZaFlipper, AdapterViewFlipper.class);
    }
@@ -53,7 +53,7 @@ public final class WidgetDorvazaKt {
    }
 
    public static final AdapterViewFlipper getAdapterViewFlipper(@NotNull Fragment $this$adapterViewFlipper) {
-      Intrinsics.OooOOOo($this$adapterViewFlipper, "<this>");
+      Intrinsics.checkNotNullParameter($this$adapterViewFlipper, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$adapterViewFlipper;
       return host.findViewByIdCached(host, R.id.dorvaZaFlipper, AdapterViewFlipper.class);
    }
@@ -65,13 +65,13 @@ public final class WidgetDorvazaKt {
    }
 
    public static final TextView getTextView(@NotNull Activity $this$textView) {
-      Intrinsics.OooOOOo($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$textView;
       return host.findViewByIdCached(host, R.id.dorvaZaTextView, TextView.class);
    }
 
    public static final TextView getTextView(@NotNull Fragment $this$textView) {
-      Intrinsics.OooOOOo($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$textView;
       return host.findViewByIdCached(host, R.id.dorvaZaTextView, TextView.class);
    }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import viewcache.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -33,7 +33,7 @@ public final class LordeViaViewsKt {
     public static final TextView findTextViewOne(@NotNull Activity activity) {
         // The receiver check runs before the cast, so it runs even when the later cast would fail.
         // The "<this>" label is the name it is given for the receiver.
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         // The host is passed both as the object called and as the first argument, so the lookup
         // runs against the host's own views. The class token passed here must match the declared
@@ -51,7 +51,7 @@ public final class LordeViaViewsKt {
     // The Fragment version follows the same rules as the Activity version. The Fragment itself
     // must implement CachedViewHost2; its hosting Activity is not consulted.
     public static final TextView findTextViewOne(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A Fragment that does not implement CachedViewHost2 fails here with ClassCastException.
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_one, TextView.class);
@@ -59,7 +59,7 @@ public final class LordeViaViewsKt {
 
     // Looks up stats_image as an ImageView, with the same host rules as the text lookups.
     public static final ImageView findImageView(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_image, ImageView.class);
     }
@@ -69,7 +69,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final ImageView findImageView(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_image, ImageView.class);
     }
@@ -78,7 +78,7 @@ public final class LordeViaViewsKt {
     // paired with its own method when editing, because a swapped id still compiles and still
     // returns a ScrollWebView.
     public static final ScrollWebView findScrollWebViewOne(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_one, ScrollWebView.class);
     }
@@ -88,7 +88,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final ScrollWebView findScrollWebViewOne(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_one, ScrollWebView.class);
     }
@@ -96,7 +96,7 @@ public final class LordeViaViewsKt {
     // Despite the get prefix, this does the same lookup as the other find methods. It reads
     // stats_web_view_two.
     public static final ScrollWebView getFindScrollWebViewTwo(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_two, ScrollWebView.class);
     }
@@ -106,7 +106,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final ScrollWebView getFindScrollWebViewTwo(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_two, ScrollWebView.class);
     }
@@ -114,13 +114,13 @@ public final class LordeViaViewsKt {
     // The Fragment overload comes first here, but it is the same lookup of stats_web_view_three as
     // the Activity one below it.
     public static final ScrollWebView getFindScrollWebViewThree(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_three, ScrollWebView.class);
     }
 
     public static final ScrollWebView getFindScrollWebViewThree(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_three, ScrollWebView.class);
     }
@@ -130,7 +130,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final ScrollWebView getFindScrollWebViewFour(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_four, ScrollWebView.class);
     }
@@ -140,7 +140,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final ScrollWebView getFindScrollWebViewFour(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_four, ScrollWebView.class);
     }
@@ -148,7 +148,7 @@ public final class LordeViaViewsKt {
     // Looks up stats_view_one as a plain View, so callers get no subtype and must cast it
     // themselves if they need one.
     public static final View findViewOne(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_one, View.class);
     }
@@ -158,14 +158,14 @@ public final class LordeViaViewsKt {
     }
 
     public static final View findViewOne(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_one, View.class);
     }
 
     // Looks up stats_view_two as a plain View, with the same host rules as the other lookups.
     public static final View findViewTwo(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_two, View.class);
     }
@@ -175,14 +175,14 @@ public final class LordeViaViewsKt {
     }
 
     public static final View findViewTwo(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_two, View.class);
     }
 
     // Looks up stats_view_three as a plain View.
     public static final View findViewThree(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_three, View.class);
     }
@@ -192,14 +192,14 @@ public final class LordeViaViewsKt {
     }
 
     public static final View findViewThree(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_three, View.class);
     }
 
     // Looks up stats_view_four as a plain View.
     public static final View findViewFour(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_four, View.class);
     }
@@ -209,7 +209,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final View findViewFour(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_view_four, View.class);
     }
@@ -217,7 +217,7 @@ public final class LordeViaViewsKt {
     // The four Guideline lookups each read their own stats_guideline id. Guideline comes from the
     // ConstraintLayout library, so these ids must name Guideline elements in the layout.
     public static final Guideline findGuidelineOne(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_one, Guideline.class);
     }
@@ -227,13 +227,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final Guideline findGuidelineOne(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_one, Guideline.class);
     }
 
     public static final Guideline findGuidelineTwo(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_two, Guideline.class);
     }
@@ -241,7 +241,7 @@ public final class LordeViaViewsKt {
     // The Fragment overload is declared before the host-only overload here. Order does not matter,
     // because each overload is chosen by its parameter type.
     public static final Guideline findGuidelineTwo(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_two, Guideline.class);
     }
@@ -251,7 +251,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final Guideline findGuidelineThree(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_three, Guideline.class);
     }
@@ -261,13 +261,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final Guideline findGuidelineThree(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_three, Guideline.class);
     }
 
     public static final Guideline findGuidelineFour(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_four, Guideline.class);
     }
@@ -277,14 +277,14 @@ public final class LordeViaViewsKt {
     }
 
     public static final Guideline findGuidelineFour(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_guideline_four, Guideline.class);
     }
 
     // The fifth ScrollWebView lookup uses stats_web_view_five. The same host and cast rules apply.
     public static final ScrollWebView findScrollWebViewFive(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_five, ScrollWebView.class);
     }
@@ -294,14 +294,14 @@ public final class LordeViaViewsKt {
     }
 
     public static final ScrollWebView findScrollWebViewFive(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_web_view_five, ScrollWebView.class);
     }
 
     // Looks up stats_linear_layout as a LinearLayout.
     public static final LinearLayout findLinearLayout(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_linear_layout, LinearLayout.class);
     }
@@ -311,7 +311,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final LinearLayout findLinearLayout(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_linear_layout, LinearLayout.class);
     }
@@ -319,7 +319,7 @@ public final class LordeViaViewsKt {
     // The Toolbar type is the androidx.appcompat one, not android.widget.Toolbar. The class token
     // and the layout element must both use the appcompat class.
     public static final Toolbar findToolbar(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_toolbar, Toolbar.class);
     }
@@ -329,7 +329,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final Toolbar findToolbar(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_toolbar, Toolbar.class);
     }
@@ -337,7 +337,7 @@ public final class LordeViaViewsKt {
     // The four ReciteStudyTotalSectionView lookups read stats_total_section_one through four. Each
     // method is tied to one numbered id.
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewOne(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_one, ReciteStudyTotalSectionView.class);
     }
@@ -347,13 +347,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewOne(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_one, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewTwo(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_two, ReciteStudyTotalSectionView.class);
     }
@@ -363,13 +363,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewTwo(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_two, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewThree(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_three, ReciteStudyTotalSectionView.class);
     }
@@ -379,13 +379,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewThree(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_three, ReciteStudyTotalSectionView.class);
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFour(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_four, ReciteStudyTotalSectionView.class);
     }
@@ -395,7 +395,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final ReciteStudyTotalSectionView findReciteStudyTotalSectionViewFour(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_total_section_four, ReciteStudyTotalSectionView.class);
     }
@@ -407,19 +407,19 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewTwo(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_two, TextView.class);
     }
 
     public static final TextView findTextViewTwo(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_two, TextView.class);
     }
 
     public static final TextView findTextViewThree(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_three, TextView.class);
     }
@@ -429,13 +429,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewThree(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_three, TextView.class);
     }
 
     public static final TextView findTextViewFour(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_four, TextView.class);
     }
@@ -445,13 +445,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewFour(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_four, TextView.class);
     }
 
     public static final TextView findTextViewFive(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_five, TextView.class);
     }
@@ -461,7 +461,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewFive(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_five, TextView.class);
     }
@@ -472,13 +472,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewSix(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_six, TextView.class);
     }
 
     public static final TextView findTextViewSix(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_six, TextView.class);
     }
@@ -489,13 +489,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewSeven(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_seven, TextView.class);
     }
 
     public static final TextView findTextViewSeven(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_seven, TextView.class);
     }
@@ -506,19 +506,19 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewEight(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eight, TextView.class);
     }
 
     public static final TextView findTextViewEight(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eight, TextView.class);
     }
 
     public static final TextView findTextViewNine(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_nine, TextView.class);
     }
@@ -528,7 +528,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewNine(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_nine, TextView.class);
     }
@@ -539,19 +539,19 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewTen(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_ten, TextView.class);
     }
 
     public static final TextView findTextViewTen(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_ten, TextView.class);
     }
 
     public static final TextView findTextViewEleven(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eleven, TextView.class);
     }
@@ -561,13 +561,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewEleven(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_eleven, TextView.class);
     }
 
     public static final TextView findTextViewTwelve(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_twelve, TextView.class);
     }
@@ -577,13 +577,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewTwelve(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_twelve, TextView.class);
     }
 
     public static final TextView findTextViewThirteen(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_thirteen, TextView.class);
     }
@@ -593,7 +593,7 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewThirteen(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_thirteen, TextView.class);
     }
@@ -604,13 +604,13 @@ public final class LordeViaViewsKt {
     }
 
     public static final TextView findTextViewFourteen(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) activity;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_fourteen, TextView.class);
     }
 
     public static final TextView findTextViewFourteen(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 cachedViewHost2 = (CachedViewHost2) fragment;
         return cachedViewHost2.findViewByIdCached(cachedViewHost2, R.id.stats_text_fourteen, TextView.class);
     }

@@ -2,7 +2,7 @@ package reflect;
 
 import java.lang.reflect.Method;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MethodSignatures {
     public static final String getMethodSignature(Method method) {

@@ -2,7 +2,7 @@ package reflect;
 
 import kotlin.jvm.functions.Function1;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one parameter class for the signature joiner. It holds no state, so the single INSTANCE

@@ -4,7 +4,7 @@ import h9.k_2;
 
 import n7.Unit;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses an accessor implementation for each visited descriptor. Every result is bound to the

@@ -1,6 +1,6 @@
 package reflect;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends Error, so handlers that catch only Exception do not intercept it.

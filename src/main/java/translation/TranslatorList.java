@@ -4,7 +4,7 @@ import fx.final_;
 
 import java.util.List;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ya.q_2;
 

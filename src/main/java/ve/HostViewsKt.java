@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import g1.AudioSessionManager;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 // Synthetic view accessors for ActivityLansaRexGroupCreate.kt; the Activity or Fragment host must implement AudioSessionManager's view cache.

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import g1.ViewFinder;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FenvaRixKt {
 

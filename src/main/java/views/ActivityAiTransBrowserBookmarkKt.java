@@ -15,7 +15,7 @@ import fx.final_;
 
 import g1.try_;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**

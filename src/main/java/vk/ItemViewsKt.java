@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import g1.ViewFinder;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewsKt {
 

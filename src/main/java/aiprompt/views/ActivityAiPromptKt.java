@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import g1.CachedViewHost;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**

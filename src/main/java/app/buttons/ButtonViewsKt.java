@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonViewsKt {
     /**
@@ -19,17 +19,17 @@ public final class ButtonViewsKt {
      * only the id tells them apart.
      */
     public static final AppButton findButton(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o00ooooO, AppButton.class);
     }
 
     public static final AppButton findOtherButton(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o0O0OoO, AppButton.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.ooOoO0o0, RecyclerView.class);
     }
 
@@ -37,7 +37,7 @@ public final class ButtonViewsKt {
      * Typed only as View, so callers must cast if they need a subclass.
      */
     public static final View findView(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.d2, View.class);
     }
 }

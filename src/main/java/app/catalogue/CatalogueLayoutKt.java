@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nCatalogueLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n*L\n11#1:16\n13#1:17\n*E\n"})
@@ -19,14 +19,14 @@ public final class CatalogueLayoutKt {
     // The activity must implement CachedViewHost2; any other activity fails the cast with a
     // ClassCastException.
     public static final RecyclerView findActivityRecyclerView(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost2 host = (CachedViewHost2) activity;
         return findCachedRecyclerView(host);
     }
 
     // Same cast rule applies to fragments passed here.
     public static final RecyclerView findFragmentRecyclerView(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost2 host = (CachedViewHost2) fragment;
         return findCachedRecyclerView(host);
     }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**

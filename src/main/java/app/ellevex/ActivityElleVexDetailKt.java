@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nActivityElleVexDetail.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityElleVexDetail.kt\nkotlinx/android/synthetic/main/activity_trans_engine_detail/ActivityElleVexDetailKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ActivityElleVexDetail.kt\nkotlinx/android/synthetic/main/activity_trans_engine_detail/ActivityElleVexDetailKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")

@@ -17,7 +17,7 @@ import java.util.List;
 import k9.import_;
 import k9.protected_;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p7.CollectionsKt;
 
@@ -35,7 +35,7 @@ public final class ErrorFunctionDescriptor extends protected_ {
         super(
                 containingDeclaration, null, i9.this_.o0000Ooo.OooO0O0(),
                 ga.goto_.OooOO0O(new_.ERROR_FUNCTION.OooO0OO()), h9.new_.for_.DECLARATION, q_2.OooO00o);
-        Intrinsics.OooOOOo(containingDeclaration, "containingDeclaration");
+        Intrinsics.checkNotNullParameter(containingDeclaration, "containingDeclaration");
         // Signature values set here are the only ones the descriptor ever carries; later copies
         // and builder calls cannot change them.
         o0000OO0(
@@ -73,28 +73,28 @@ public final class ErrorFunctionDescriptor extends protected_ {
             public package_.for_ OooO0O0(@NotNull List list) {
                 // Only the non-nullable arguments are checked; the nullable ones are ignored
                 // unchecked.
-                Intrinsics.OooOOOo(list, "parameters");
+                Intrinsics.checkNotNullParameter(list, "parameters");
                 return this;
             }
 
             @Override
             @NotNull
             public package_.for_<p_2> OooO0OO(@NotNull h9.interface_ modality) {
-                Intrinsics.OooOOOo(modality, "modality");
+                Intrinsics.checkNotNullParameter(modality, "modality");
                 return this;
             }
 
             @Override
             @NotNull
             public package_.for_<p_2> OooO0Oo(@NotNull switch_ visibility) {
-                Intrinsics.OooOOOo(visibility, "visibility");
+                Intrinsics.checkNotNullParameter(visibility, "visibility");
                 return this;
             }
 
             @Override
             @NotNull
             public package_.for_<p_2> OooO0o(@NotNull c0_2 substitution) {
-                Intrinsics.OooOOOo(substitution, "substitution");
+                Intrinsics.checkNotNullParameter(substitution, "substitution");
                 return this;
             }
 
@@ -113,7 +113,7 @@ public final class ErrorFunctionDescriptor extends protected_ {
             @Override
             @NotNull
             public package_.for_<p_2> OooO0oo(@NotNull h9.super_ owner) {
-                Intrinsics.OooOOOo(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 return this;
             }
 
@@ -126,21 +126,21 @@ public final class ErrorFunctionDescriptor extends protected_ {
             @Override
             @NotNull
             public package_.for_<p_2> OooOO0O(@NotNull h9.new_.for_ kind) {
-                Intrinsics.OooOOOo(kind, "kind");
+                Intrinsics.checkNotNullParameter(kind, "kind");
                 return this;
             }
 
             @Override
             @NotNull
             public package_.for_<p_2> OooOO0o(@NotNull i9.this_ additionalAnnotations) {
-                Intrinsics.OooOOOo(additionalAnnotations, "additionalAnnotations");
+                Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
                 return this;
             }
 
             @Override
             @NotNull
             public package_.for_<p_2> OooOOO(@NotNull ga.goto_ name) {
-                Intrinsics.OooOOOo(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 return this;
             }
 
@@ -159,7 +159,7 @@ public final class ErrorFunctionDescriptor extends protected_ {
             @Override
             @NotNull
             public package_.for_<p_2> OooOOOo(@NotNull ya.protected_ type) {
-                Intrinsics.OooOOOo(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 return this;
             }
 
@@ -172,14 +172,14 @@ public final class ErrorFunctionDescriptor extends protected_ {
             @Override
             @NotNull
             public package_.for_ OooOOo0(@NotNull List list) {
-                Intrinsics.OooOOOo(list, "parameters");
+                Intrinsics.checkNotNullParameter(list, "parameters");
                 return this;
             }
 
             @Override
             @NotNull
             public package_.for_ OooOOoo(@NotNull h9.for_.for__2 userDataKey, Object value) {
-                Intrinsics.OooOOOo(userDataKey, "userDataKey");
+                Intrinsics.checkNotNullParameter(userDataKey, "userDataKey");
                 return this;
             }
 
@@ -203,13 +203,13 @@ public final class ErrorFunctionDescriptor extends protected_ {
     public void o00000Oo(@NotNull Collection<? extends h9.new_> overriddenDescriptors) {
         // Overridden descriptors are discarded, so this descriptor never records what it
         // overrides.
-        Intrinsics.OooOOOo(overriddenDescriptors, "overriddenDescriptors");
+        Intrinsics.checkNotNullParameter(overriddenDescriptors, "overriddenDescriptors");
     }
 
     @Override
     @Nullable
     public <V> V o00000oO(@NotNull h9.for_.for__2<V> key) {
-        Intrinsics.OooOOOo(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // No user data is stored, so every key reads back as null.
         return null;
     }
@@ -219,10 +219,10 @@ public final class ErrorFunctionDescriptor extends protected_ {
     protected import_ o0000oo(@NotNull h9.super_ newOwner, @Nullable package_ original,
             @NotNull h9.new_.for_ kind, @Nullable ga.goto_ name, @NotNull i9.this_ annotations,
             @NotNull q_2 source) {
-        Intrinsics.OooOOOo(newOwner, "newOwner");
-        Intrinsics.OooOOOo(kind, "kind");
-        Intrinsics.OooOOOo(annotations, "annotations");
-        Intrinsics.OooOOOo(source, "source");
+        Intrinsics.checkNotNullParameter(newOwner, "newOwner");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Copying to a new owner, kind, name or source still returns this instance unchanged.
         return this;
     }
@@ -234,10 +234,10 @@ public final class ErrorFunctionDescriptor extends protected_ {
             @NotNull switch_ visibility,
             @NotNull h9.new_.for_ kind,
             boolean copyOverrides) {
-        Intrinsics.OooOOOo(newOwner, "newOwner");
-        Intrinsics.OooOOOo(modality, "modality");
-        Intrinsics.OooOOOo(visibility, "visibility");
-        Intrinsics.OooOOOo(kind, "kind");
+        Intrinsics.checkNotNullParameter(newOwner, "newOwner");
+        Intrinsics.checkNotNullParameter(modality, "modality");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         // Owner, modality, visibility, kind and copyOverrides are all ignored; callers get the
         // same descriptor back.
         return this;

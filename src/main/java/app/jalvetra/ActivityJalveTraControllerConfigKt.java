@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nActivityJalveTraControllerConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityJalveTraControllerConfig.kt\nkotlinx/android/synthetic/main/activity_recite_game_controller_config/ActivityJalveTraControllerConfigKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ActivityJalveTraControllerConfig.kt\nkotlinx/android/synthetic/main/activity_recite_game_controller_config/ActivityJalveTraControllerConfigKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")

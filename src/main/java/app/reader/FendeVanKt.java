@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FendeVanKt {
     /**
@@ -20,17 +20,17 @@ public final class FendeVanKt {
      * widget class.
      */
     public static final ImageView findImageView(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o00OooO, ImageView.class);
     }
 
     public static final EditText findEditText(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o0o0OO0, EditText.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.oo00Ooo, LinearLayout.class);
     }
 
@@ -39,17 +39,17 @@ public final class FendeVanKt {
      * swaps which view the caller gets.
      */
     public static final TextView findTitleTextView(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.oooOO0o0, TextView.class);
     }
 
     public static final TextView findSubtitleTextView(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.oooooO0o, TextView.class);
     }
 
     public static final TextView findCountTextView(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.oooOOO, TextView.class);
     }
 }

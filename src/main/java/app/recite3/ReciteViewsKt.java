@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReciteViewsKt {
     /**
@@ -22,27 +22,27 @@ public final class ReciteViewsKt {
      * class.
      */
     public static final FrameLayout findFrameLayout(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o0000o0O, FrameLayout.class);
     }
 
     public static final LinearLayout findCardsLinearLayout(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o00o0O0, LinearLayout.class);
     }
 
     public static final Button findPrimaryButton(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o00oO000, Button.class);
     }
 
     public static final Button findSecondaryButton(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o0O0Oo, Button.class);
     }
 
     public static final MultiCardsLayout findMultiCardsLayout(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o0OOOoo, MultiCardsLayout.class);
     }
 
@@ -50,12 +50,12 @@ public final class ReciteViewsKt {
      * Same class as findFrameLayout, but a different id; the two are not interchangeable.
      */
     public static final FrameLayout findOuterFrameLayout(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.o0O0Oooo, FrameLayout.class);
     }
 
     public static final ReaderExplainPopupView findExplainPopupView(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.oO00ooo0, ReaderExplainPopupView.class);
     }
 
@@ -63,7 +63,7 @@ public final class ReciteViewsKt {
      * Returns the ViewStub itself, not the layout it inflates into.
      */
     public static final ViewStub findViewStub(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.Lc, ViewStub.class);
     }
 }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.try_;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the recording bottom card layout, for activities, fragments and view containers.
@@ -166,7 +166,7 @@ public final class RecordingBottomCardKt {
     public static final View getRootViewFromActivity(@NotNull Activity activity) {
         // The receiver check runs first, so a failure is reported against the "<this>" label
         // before the cast below is reached.
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The host must also implement try_. An Activity that does not will throw
         // ClassCastException here, before any view lookup happens.
         try_ container = (try_) activity;
@@ -178,7 +178,7 @@ public final class RecordingBottomCardKt {
     // The Fragment form differs from the Activity form only in the parameter type. The Fragment
     // must likewise implement try_.
     public static final View getRootViewFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // A Fragment that is not a try_ throws ClassCastException here, even when the view exists
         // in its layout.
         try_ container = (try_) fragment;
@@ -187,104 +187,104 @@ public final class RecordingBottomCardKt {
 
     // This pair resolves the same id as findTextViewA, so keep the three in step.
     public static final TextView getTextViewAFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.oO0oo0o0, TextView.class);
     }
 
     public static final TextView getTextViewAFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.oO0oo0o0, TextView.class);
     }
 
     public static final TextView getTextViewBFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooO000O, TextView.class);
     }
 
     public static final TextView getTextViewBFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooO000O, TextView.class);
     }
 
     public static final TextView getTextViewCFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooO000Oo, TextView.class);
     }
 
     public static final TextView getTextViewCFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooO000Oo, TextView.class);
     }
 
     public static final TextView getTextViewDFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooO000o0, TextView.class);
     }
 
     public static final TextView getTextViewDFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooO000o0, TextView.class);
     }
 
     public static final TextView getTextViewEFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.oooOoo0o, TextView.class);
     }
 
     public static final TextView getTextViewEFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.oooOoo0o, TextView.class);
     }
 
     public static final TextView getTextViewFFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.oooOooO0, TextView.class);
     }
 
     public static final TextView getTextViewFFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.oooOooO0, TextView.class);
     }
 
     public static final TextView getTextViewGFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         // The short id wc is shared by the private helper G and both public G accessors.
         return container.findViewByIdCached(container, R.id.wc, TextView.class);
     }
 
     public static final TextView getTextViewGFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.wc, TextView.class);
     }
 
     public static final TextView getTextViewHFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.t7, TextView.class);
     }
 
     public static final TextView getTextViewHFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.t7, TextView.class);
     }
 
     public static final TextView getTextViewIFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         // The id constant here is literally named id. It is an ordinary R.id field like the
         // others.
@@ -292,19 +292,19 @@ public final class RecordingBottomCardKt {
     }
 
     public static final TextView getTextViewIFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.id, TextView.class);
     }
 
     public static final TextView getTextViewJFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.r7, TextView.class);
     }
 
     public static final TextView getTextViewJFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.r7, TextView.class);
     }
@@ -312,85 +312,85 @@ public final class RecordingBottomCardKt {
     // Every LinearLayout accessor must ask for LinearLayout.class to match the helpers. Asking for
     // a different class for the same id would make hosts disagree on the type.
     public static final LinearLayout getLinearLayoutAFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.o00OOooo, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutAFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.o00OOooo, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutBFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.o00OoOoO, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutBFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.o00OoOoO, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutCFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.oO0oooOo, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutCFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.oO0oooOo, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutDFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.oo0ooOOo, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutDFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.oo0ooOOo, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutEFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooO000OO, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutEFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooO000OO, LinearLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutAFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooOo0Ooo, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutAFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooOo0Ooo, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutBFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooOo0ooo, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayoutBFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooOo0ooo, FrameLayout.class);
     }
@@ -398,13 +398,13 @@ public final class RecordingBottomCardKt {
     // The class argument decides the return type the caller sees. For this id it must stay
     // HorizontalScrollView in both hosts.
     public static final HorizontalScrollView getHorizontalScrollViewFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.oooOoo0, HorizontalScrollView.class);
     }
 
     public static final HorizontalScrollView getHorizontalScrollViewFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.oooOoo0, HorizontalScrollView.class);
     }
@@ -412,49 +412,49 @@ public final class RecordingBottomCardKt {
     // The custom app widgets are looked up the same way as platform views. The id must point at a
     // view of that widget class.
     public static final ScoreView getScoreViewFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.oooOoo0O, ScoreView.class);
     }
 
     public static final ScoreView getScoreViewFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.oooOoo0O, ScoreView.class);
     }
 
     public static final ImageView getImageViewAFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooOo0Oo0, ImageView.class);
     }
 
     public static final ImageView getImageViewAFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooOo0Oo0, ImageView.class);
     }
 
     public static final ImageView getImageViewBFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooOo0Oo, ImageView.class);
     }
 
     public static final ImageView getImageViewBFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooOo0Oo, ImageView.class);
     }
 
     public static final ImageView getImageViewCFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooOo0o, ImageView.class);
     }
 
     public static final ImageView getImageViewCFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooOo0o, ImageView.class);
     }
@@ -462,37 +462,37 @@ public final class RecordingBottomCardKt {
     // ImageViews D, E and F use ids that differ only by trailing zeros: O0OO0, O0OO00 and O0OO000.
     // Check the exact constant when editing, because a swap compiles without error.
     public static final ImageView getImageViewDFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.O0OO0, ImageView.class);
     }
 
     public static final ImageView getImageViewDFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.O0OO0, ImageView.class);
     }
 
     public static final ImageView getImageViewEFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.O0OO00, ImageView.class);
     }
 
     public static final ImageView getImageViewEFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.O0OO00, ImageView.class);
     }
 
     public static final ImageView getImageViewFFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.O0OO000, ImageView.class);
     }
 
     public static final ImageView getImageViewFFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.O0OO000, ImageView.class);
     }
@@ -500,25 +500,25 @@ public final class RecordingBottomCardKt {
     // This accessor returns the same id as findViewB. It returns a plain View, matching the
     // helper.
     public static final View getViewBFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooOo0o00, View.class);
     }
 
     public static final View getViewBFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooOo0o00, View.class);
     }
 
     public static final RelativeLayout getRelativeLayoutAFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ooo0oOO, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayoutAFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ooo0oOO, RelativeLayout.class);
     }
@@ -526,13 +526,13 @@ public final class RecordingBottomCardKt {
     // The ld id is shared by the private helper and both public B accessors, in the same way as
     // the other short ids.
     public static final RelativeLayout getRelativeLayoutBFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.ld, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayoutBFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.ld, RelativeLayout.class);
     }
@@ -540,13 +540,13 @@ public final class RecordingBottomCardKt {
     // This accessor returns the amplitude widget for the card. Both hosts must declare it under
     // O0O000O.
     public static final SoundAmplitudeView getSoundAmplitudeViewFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.O0O000O, SoundAmplitudeView.class);
     }
 
     public static final SoundAmplitudeView getSoundAmplitudeViewFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.O0O000O, SoundAmplitudeView.class);
     }
@@ -554,13 +554,13 @@ public final class RecordingBottomCardKt {
     // This is the last pair. Like the others, it depends only on the host implementing try_ and on
     // the id being typed as EuSpinner.
     public static final EuSpinner getEuSpinnerFromActivity(@NotNull Activity activity) {
-        Intrinsics.OooOOOo(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         try_ container = (try_) activity;
         return container.findViewByIdCached(container, R.id.O0OOO, EuSpinner.class);
     }
 
     public static final EuSpinner getEuSpinnerFromFragment(@NotNull Fragment fragment) {
-        Intrinsics.OooOOOo(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         try_ container = (try_) fragment;
         return container.findViewByIdCached(container, R.id.O0OOO, EuSpinner.class);
     }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nActivityTalvoLix.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityTalvoLix.kt\nkotlinx/android/synthetic/main/activity_ai_chat_setting/ActivityTalvoLixKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ActivityTalvoLix.kt\nkotlinx/android/synthetic/main/activity_ai_chat_setting/ActivityTalvoLixKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")

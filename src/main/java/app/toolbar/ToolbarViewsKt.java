@@ -11,14 +11,14 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarViewsKt {
     /**
      * Looks up the FragmentContainerView with this fixed id beneath the given view.
      */
     public static final FragmentContainerView findFragmentContainer(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.oO0o0OO, FragmentContainerView.class);
     }
 
@@ -26,7 +26,7 @@ public final class ToolbarViewsKt {
      * Same lookup for the Toolbar; id and class must both match the inflated layout.
      */
     public static final Toolbar findToolbar(@NotNull View view) {
-        Intrinsics.OooOOOo(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findViewById(view, R.id.c2, Toolbar.class);
     }
 }

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.json.JSONArray;
@@ -112,7 +112,7 @@ public final class VocabSourceUtils {
     public static final VocabTagSpec parseSourceInfo(@NonNull String tags, boolean isBookMode) {
         String optString;
         String str = "";
-        Intrinsics.OooOOOo(tags, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(tags, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (StringsKt.isBlank(tags)) {
             return null;
         }
@@ -125,7 +125,7 @@ public final class VocabSourceUtils {
             } else {
                 optString = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
-            Intrinsics.OooOOO0(optString3);
+            Intrinsics.checkNotNull(optString3);
             VocabEntry vocabEntry = (VocabEntry) CollectionsKt.firstOrNull(parseSentenceList(optString3));
             String timeSpan;
             if (vocabEntry != null) {
@@ -136,12 +136,12 @@ public final class VocabSourceUtils {
             if (timeSpan != null) {
                 str = timeSpan;
             }
-            Intrinsics.OooOOO0(optString2);
+            Intrinsics.checkNotNull(optString2);
             if (StringsKt.isBlank(optString2) || StringsKt.isBlank(str)) {
                 return null;
             }
             if (!isBookMode) {
-                Intrinsics.OooOOO0(optString);
+                Intrinsics.checkNotNull(optString);
                 if (StringsKt.isBlank(optString)) {
                     return null;
                 }
@@ -163,7 +163,7 @@ public final class VocabSourceUtils {
     @NonNull
     @JvmStatic
     public static final List<VocabEntry> parseSentenceList(@NonNull String sourceContext) {
-        Intrinsics.OooOOOo(sourceContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(sourceContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
         ArrayList arrayList = new ArrayList();
         try {
             JSONArray optJSONArray = new JSONObject(sourceContext).optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -174,10 +174,10 @@ public final class VocabSourceUtils {
                     String optString = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     String optString2 = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     String optString3 = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                    Intrinsics.OooOOO0(optString);
+                    Intrinsics.checkNotNull(optString);
                     if (!StringsKt.isBlank(optString)) {
-                        Intrinsics.OooOOO0(optString2);
-                        Intrinsics.OooOOO0(optString3);
+                        Intrinsics.checkNotNull(optString2);
+                        Intrinsics.checkNotNull(optString3);
                         arrayList.add(new VocabEntry(optString, optString2, optString3));
                     }
                 }
@@ -193,7 +193,7 @@ public final class VocabSourceUtils {
     public static final String buildSourceLabel(@NonNull VocabSourceItem source) {
         String str;
         String sourceInfo;
-        Intrinsics.OooOOOo(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, new byte[]{}));
         String source_info = source.getSource_info();
         if (source_info == null) {
             str = "";
@@ -205,7 +205,7 @@ public final class VocabSourceUtils {
         } else {
             sourceInfo = "";
         }
-        Intrinsics.OooOOO0(sourceInfo);
+        Intrinsics.checkNotNull(sourceInfo);
         if (StringsKt.isBlank(sourceInfo)) {
             return str;
         }
@@ -239,7 +239,7 @@ public final class VocabSourceUtils {
                         if (!StringsKt.isBlank(source_context)) {
                             List<VocabEntry> entryList = parseSentenceList(source_context);
                             if (!entryList.isEmpty()) {
-                                Intrinsics.OooOOO0(next);
+                                Intrinsics.checkNotNull(next);
                                 String sourceLabel = buildSourceLabel(next);
                                 String source_link = next.getSource_link();
                                 if (source_link == null) {
@@ -298,7 +298,7 @@ public final class VocabSourceUtils {
                             continue;
                         }
                         VocabSourceUtils vocabSourceUtils = INSTANCE;
-                        Intrinsics.OooOOO0(next);
+                        Intrinsics.checkNotNull(next);
                         String formatSourceInfo = vocabSourceUtils.formatSourceInfo(next);
                         String source_link = next.getSource_link();
                         if (source_link == null) {
@@ -378,7 +378,7 @@ public final class VocabSourceUtils {
         JSONObject optJSONObject;
         if (candidate != null && (optJSONObject = candidate.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}))) != null) {
             String key = AppUtils.cleanText(optJSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-            Intrinsics.OooOOO0(key);
+            Intrinsics.checkNotNull(key);
             if (StringsKt.isBlank(key)) {
                 return false;
             }
@@ -404,9 +404,9 @@ public final class VocabSourceUtils {
         if (addedDbExample) {
             merged.add(new ReciteCardLiJuInfo(wordCardItem));
             String str2 = wordCardItem.exampleSentence;
-            Intrinsics.OooOOOO(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(str2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             String str = StringsKt.trim(str2).toString().toLowerCase(Locale.ROOT);
-            Intrinsics.OooOOOO(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, new byte[]{}));
             dedupeKeys.add(str);
         }
         if (!addedDbExample && word != null && !StringsKt.isBlank(word)) {
@@ -417,9 +417,9 @@ public final class VocabSourceUtils {
                         String it2 = wordCard.exampleSentence;
                         if (it2 != null && !StringsKt.isBlank(it2)) {
                             String str3 = wordCard.exampleSentence;
-                            Intrinsics.OooOOOO(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(str3, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             String lowerCase = StringsKt.trim(str3).toString().toLowerCase(Locale.ROOT);
-                            Intrinsics.OooOOOO(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (dedupeKeys.add(lowerCase)) {
                                 merged.add(new ReciteCardLiJuInfo(wordCard));
                             }
@@ -442,7 +442,7 @@ public final class VocabSourceUtils {
                 }
                 if (trimmed.length() > 0) {
                     String sentenceKey = trimmed.toLowerCase(Locale.ROOT);
-                    Intrinsics.OooOOOO(sentenceKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(sentenceKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (dedupeKeys.add(sentenceKey)) {
                         merged.add(info2);
                     }
@@ -463,7 +463,7 @@ public final class VocabSourceUtils {
                 }
                 if (!info3.isWordCard && trimmed2.length() > 0) {
                     String lowerCase2 = trimmed2.toLowerCase(Locale.ROOT);
-                    Intrinsics.OooOOOO(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (dedupeKeys.add(lowerCase2)) {
                         merged.add(info3);
                     }
@@ -483,7 +483,7 @@ public final class VocabSourceUtils {
         if (item.getAdd_time() > 0) {
             addTimeInfo = DateUtils.formatRelativeTime(item.getAdd_time(), true);
         }
-        Intrinsics.OooOOO0(addTimeInfo);
+        Intrinsics.checkNotNull(addTimeInfo);
         if (StringsKt.isBlank(addTimeInfo)) {
             str = str2;
         } else {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import mb.StringsKt;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o8.Lambda;
 
 import org.jetbrains.annotations.NotNull;

@@ -2,7 +2,7 @@ package permission.request;
 
 import org.jetbrains.annotations.NotNull;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One permission name with its grant state and whether a rationale should be shown.

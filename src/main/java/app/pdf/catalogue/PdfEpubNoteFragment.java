@@ -50,7 +50,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.collections.CollectionsKt;

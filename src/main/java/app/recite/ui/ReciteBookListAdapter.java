@@ -29,7 +29,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.callback.StringDecoder;
@@ -179,7 +179,7 @@ public final class ReciteBookListAdapter extends RecyclerView.Adapter<ReciteBook
             index = -1;
             break;
          }
-         if (Intrinsics.OooO0oO(iterator.next().identifier(), info.identifier())) {
+         if (Intrinsics.areEqual(iterator.next().identifier(), info.identifier())) {
             break;
          }
          index++;

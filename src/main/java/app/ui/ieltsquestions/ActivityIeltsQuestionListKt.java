@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nActivityIeltsQuestionList.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityIeltsQuestionList.kt\nkotlinx/android/synthetic/main/activity_ielts_question_list/ActivityIeltsQuestionListKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 ActivityIeltsQuestionList.kt\nkotlinx/android/synthetic/main/activity_ielts_question_list/ActivityIeltsQuestionListKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
@@ -27,12 +27,12 @@ public final class ActivityIeltsQuestionListKt {
      * ClassCastException before any lookup happens.
      */
     public static final Toolbar getToolbarFromActivity(@NotNull Activity $this$toolbar) {
-        Intrinsics.OooOOOo($this$toolbar, "<this>");
+        Intrinsics.checkNotNullParameter($this$toolbar, "<this>");
         return getToolbarFromHost((CachedViewHost2) $this$toolbar);
     }
 
     public static final Toolbar getToolbarFromFragment(@NotNull Fragment $this$toolbar) {
-        Intrinsics.OooOOOo($this$toolbar, "<this>");
+        Intrinsics.checkNotNullParameter($this$toolbar, "<this>");
         return getToolbarFromHost((CachedViewHost2) $this$toolbar);
     }
 
@@ -50,12 +50,12 @@ public final class ActivityIeltsQuestionListKt {
      * one.
      */
     public static final TextView getTextViewFromActivity(@NotNull Activity $this$textView) {
-        Intrinsics.OooOOOo($this$textView, "<this>");
+        Intrinsics.checkNotNullParameter($this$textView, "<this>");
         return getTextViewFromHost((CachedViewHost2) $this$textView);
     }
 
     public static final TextView getTextViewFromFragment(@NotNull Fragment $this$textView) {
-        Intrinsics.OooOOOo($this$textView, "<this>");
+        Intrinsics.checkNotNullParameter($this$textView, "<this>");
         return getTextViewFromHost((CachedViewHost2) $this$textView);
     }
 
@@ -70,12 +70,12 @@ public final class ActivityIeltsQuestionListKt {
      * This accessor is tied only to ielts_question_image, whatever other images the screen has.
      */
     public static final ImageView getImageViewFromActivity(@NotNull Activity $this$imageView) {
-        Intrinsics.OooOOOo($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         return getImageViewFromHost((CachedViewHost2) $this$imageView);
     }
 
     public static final ImageView getImageViewFromFragment(@NotNull Fragment $this$imageView) {
-        Intrinsics.OooOOOo($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         return getImageViewFromHost((CachedViewHost2) $this$imageView);
     }
 
@@ -88,12 +88,12 @@ public final class ActivityIeltsQuestionListKt {
      * content root. Renaming that id in the layout breaks this lookup.
      */
     public static final ConstraintLayout getConstraintLayoutFromActivity(@NotNull Activity $this$constraintLayout) {
-        Intrinsics.OooOOOo($this$constraintLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
         return getConstraintLayoutFromHost((CachedViewHost2) $this$constraintLayout);
     }
 
     public static final ConstraintLayout getConstraintLayoutFromFragment(@NotNull Fragment $this$constraintLayout) {
-        Intrinsics.OooOOOo($this$constraintLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
         return getConstraintLayoutFromHost((CachedViewHost2) $this$constraintLayout);
     }
 
@@ -106,12 +106,12 @@ public final class ActivityIeltsQuestionListKt {
      * stay with the caller.
      */
     public static final RecyclerView getRecyclerViewFromActivity(@NotNull Activity $this$recyclerView) {
-        Intrinsics.OooOOOo($this$recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
         return getRecyclerViewFromHost((CachedViewHost2) $this$recyclerView);
     }
 
     public static final RecyclerView getRecyclerViewFromFragment(@NotNull Fragment $this$recyclerView) {
-        Intrinsics.OooOOOo($this$recyclerView, "<this>");
+        Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
         return getRecyclerViewFromHost((CachedViewHost2) $this$recyclerView);
     }
 

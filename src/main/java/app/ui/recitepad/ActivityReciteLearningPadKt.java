@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nActivityReciteLearningPad.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityReciteLearningPad.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteLearningPadKt\n*L\n1#1,99:1\n9#1:100\n9#1:101\n16#1:102\n16#1:103\n23#1:104\n23#1:105\n30#1:106\n30#1:107\n37#1:108\n37#1:109\n44#1:110\n44#1:111\n51#1:112\n51#1:113\n58#1:114\n58#1:115\n65#1:116\n65#1:117\n72#1:118\n72#1:119\n79#1:120\n79#1:121\n86#1:122\n86#1:123\n93#1:124\n93#1:125\n*S KotlinDebug\n*F\n+ 1 ActivityReciteLearningPad.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteLearningPadKt\n*L\n11#1:100\n13#1:101\n18#1:102\n20#1:103\n25#1:104\n27#1:105\n32#1:106\n34#1:107\n39#1:108\n41#1:109\n46#1:110\n48#1:111\n53#1:112\n55#1:113\n60#1:114\n62#1:115\n67#1:116\n69#1:117\n74#1:118\n76#1:119\n81#1:120\n83#1:121\n88#1:122\n90#1:123\n95#1:124\n97#1:125\n*E\n")
@@ -30,12 +30,12 @@ public final class ActivityReciteLearningPadKt {
      * implement CachedViewHost2, or the cast throws ClassCastException.
      */
     public static final FrameLayout getFirstFrameLayoutFromActivity(@NotNull Activity $this$firstFrameLayout) {
-        Intrinsics.OooOOOo($this$firstFrameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$firstFrameLayout, "<this>");
         return getFirstFrameLayoutFromHost((CachedViewHost2) $this$firstFrameLayout);
     }
 
     public static final FrameLayout getFirstFrameLayoutFromFragment(@NotNull Fragment $this$firstFrameLayout) {
-        Intrinsics.OooOOOo($this$firstFrameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$firstFrameLayout, "<this>");
         return getFirstFrameLayoutFromHost((CachedViewHost2) $this$firstFrameLayout);
     }
 
@@ -48,12 +48,12 @@ public final class ActivityReciteLearningPadKt {
     }
 
     public static final LinearLayout getLinearLayoutFromActivity(@NotNull Activity $this$linearLayout) {
-        Intrinsics.OooOOOo($this$linearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
         return getLinearLayoutFromHost((CachedViewHost2) $this$linearLayout);
     }
 
     public static final LinearLayout getLinearLayoutFromFragment(@NotNull Fragment $this$linearLayout) {
-        Intrinsics.OooOOOo($this$linearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
         return getLinearLayoutFromHost((CachedViewHost2) $this$linearLayout);
     }
 
@@ -69,12 +69,12 @@ public final class ActivityReciteLearningPadKt {
      * recite_pad_first_button, not on layout order.
      */
     public static final Button getFirstButtonFromActivity(@NotNull Activity $this$firstButton) {
-        Intrinsics.OooOOOo($this$firstButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$firstButton, "<this>");
         return getFirstButtonFromHost((CachedViewHost2) $this$firstButton);
     }
 
     public static final Button getFirstButtonFromFragment(@NotNull Fragment $this$firstButton) {
-        Intrinsics.OooOOOo($this$firstButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$firstButton, "<this>");
         return getFirstButtonFromHost((CachedViewHost2) $this$firstButton);
     }
 
@@ -86,12 +86,12 @@ public final class ActivityReciteLearningPadKt {
     }
 
     public static final Button getSecondButtonFromActivity(@NotNull Activity $this$secondButton) {
-        Intrinsics.OooOOOo($this$secondButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondButton, "<this>");
         return getSecondButtonFromHost((CachedViewHost2) $this$secondButton);
     }
 
     public static final Button getSecondButtonFromFragment(@NotNull Fragment $this$secondButton) {
-        Intrinsics.OooOOOo($this$secondButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondButton, "<this>");
         return getSecondButtonFromHost((CachedViewHost2) $this$secondButton);
     }
 
@@ -108,12 +108,12 @@ public final class ActivityReciteLearningPadKt {
      * same private lookup, so the order has no effect.
      */
     public static final FrameLayout getSecondFrameLayoutFromFragment(@NotNull Fragment $this$secondFrameLayout) {
-        Intrinsics.OooOOOo($this$secondFrameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondFrameLayout, "<this>");
         return getSecondFrameLayoutFromHost((CachedViewHost2) $this$secondFrameLayout);
     }
 
     public static final FrameLayout getSecondFrameLayoutFromActivity(@NotNull Activity $this$secondFrameLayout) {
-        Intrinsics.OooOOOo($this$secondFrameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondFrameLayout, "<this>");
         return getSecondFrameLayoutFromHost((CachedViewHost2) $this$secondFrameLayout);
     }
 
@@ -129,7 +129,7 @@ public final class ActivityReciteLearningPadKt {
      * that type for the result to be typed correctly.
      */
     public static final MultiCardsLayout getMultiCardsLayoutFromActivity(@NotNull Activity $this$multiCardsLayout) {
-        Intrinsics.OooOOOo($this$multiCardsLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$multiCardsLayout, "<this>");
         return getMultiCardsLayoutFromHost((CachedViewHost2) $this$multiCardsLayout);
     }
 
@@ -141,7 +141,7 @@ public final class ActivityReciteLearningPadKt {
     }
 
     public static final MultiCardsLayout getMultiCardsLayoutFromFragment(@NotNull Fragment $this$multiCardsLayout) {
-        Intrinsics.OooOOOo($this$multiCardsLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$multiCardsLayout, "<this>");
         return getMultiCardsLayoutFromHost((CachedViewHost2) $this$multiCardsLayout);
     }
 
@@ -150,7 +150,7 @@ public final class ActivityReciteLearningPadKt {
      * recite_pad_explain_popup.
      */
     public static final ReaderExplainPopupView getReaderExplainPopupViewFromActivity(@NotNull Activity $this$readerExplainPopupView) {
-        Intrinsics.OooOOOo($this$readerExplainPopupView, "<this>");
+        Intrinsics.checkNotNullParameter($this$readerExplainPopupView, "<this>");
         return getReaderExplainPopupViewFromHost((CachedViewHost2) $this$readerExplainPopupView);
     }
 
@@ -171,7 +171,7 @@ public final class ActivityReciteLearningPadKt {
     }
 
     public static final ReaderExplainPopupView getReaderExplainPopupViewFromFragment(@NotNull Fragment $this$readerExplainPopupView) {
-        Intrinsics.OooOOOo($this$readerExplainPopupView, "<this>");
+        Intrinsics.checkNotNullParameter($this$readerExplainPopupView, "<this>");
         return getReaderExplainPopupViewFromHost((CachedViewHost2) $this$readerExplainPopupView);
     }
 
@@ -179,12 +179,12 @@ public final class ActivityReciteLearningPadKt {
      * Activity form of the card accessor. Its receiver must implement CachedViewHost2.
      */
     public static final CardView getCardViewFromActivity(@NotNull Activity $this$cardView) {
-        Intrinsics.OooOOOo($this$cardView, "<this>");
+        Intrinsics.checkNotNullParameter($this$cardView, "<this>");
         return getCardViewFromHost((CachedViewHost2) $this$cardView);
     }
 
     public static final CardView getCardViewFromFragment(@NotNull Fragment $this$cardView) {
-        Intrinsics.OooOOOo($this$cardView, "<this>");
+        Intrinsics.checkNotNullParameter($this$cardView, "<this>");
         return getCardViewFromHost((CachedViewHost2) $this$cardView);
     }
 
@@ -192,12 +192,12 @@ public final class ActivityReciteLearningPadKt {
      * Maps "third" to recite_pad_third_frame.
      */
     public static final FrameLayout getThirdFrameLayoutFromFragment(@NotNull Fragment $this$thirdFrameLayout) {
-        Intrinsics.OooOOOo($this$thirdFrameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$thirdFrameLayout, "<this>");
         return getThirdFrameLayoutFromHost((CachedViewHost2) $this$thirdFrameLayout);
     }
 
     public static final FrameLayout getThirdFrameLayoutFromActivity(@NotNull Activity $this$thirdFrameLayout) {
-        Intrinsics.OooOOOo($this$thirdFrameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$thirdFrameLayout, "<this>");
         return getThirdFrameLayoutFromHost((CachedViewHost2) $this$thirdFrameLayout);
     }
 
@@ -213,12 +213,12 @@ public final class ActivityReciteLearningPadKt {
      * to recite_pad_image. Go by the id, not the ordinal.
      */
     public static final ImageView getSecondImageViewFromFragment(@NotNull Fragment $this$secondImageView) {
-        Intrinsics.OooOOOo($this$secondImageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondImageView, "<this>");
         return getSecondImageViewFromHost((CachedViewHost2) $this$secondImageView);
     }
 
     public static final ImageView getSecondImageViewFromActivity(@NotNull Activity $this$secondImageView) {
-        Intrinsics.OooOOOo($this$secondImageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondImageView, "<this>");
         return getSecondImageViewFromHost((CachedViewHost2) $this$secondImageView);
     }
 
@@ -234,17 +234,17 @@ public final class ActivityReciteLearningPadKt {
      * accessor.
      */
     public static final FrameLayout getFourthFrameLayoutFromActivity(@NotNull Activity $this$fourthFrameLayout) {
-        Intrinsics.OooOOOo($this$fourthFrameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$fourthFrameLayout, "<this>");
         return getFourthFrameLayoutFromHost((CachedViewHost2) $this$fourthFrameLayout);
     }
 
     public static final RelativeLayout getRelativeLayoutFromFragment(@NotNull Fragment $this$relativeLayout) {
-        Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         return getRelativeLayoutFromHost((CachedViewHost2) $this$relativeLayout);
     }
 
     public static final FrameLayout getFourthFrameLayoutFromFragment(@NotNull Fragment $this$fourthFrameLayout) {
-        Intrinsics.OooOOOo($this$fourthFrameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$fourthFrameLayout, "<this>");
         return getFourthFrameLayoutFromHost((CachedViewHost2) $this$fourthFrameLayout);
     }
 
@@ -256,7 +256,7 @@ public final class ActivityReciteLearningPadKt {
     }
 
     public static final RelativeLayout getRelativeLayoutFromActivity(@NotNull Activity $this$relativeLayout) {
-        Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         return getRelativeLayoutFromHost((CachedViewHost2) $this$relativeLayout);
     }
 
@@ -273,7 +273,7 @@ public final class ActivityReciteLearningPadKt {
      * not at the inflated content.
      */
     public static final ViewStub getViewStubFromActivity(@NotNull Activity $this$viewStub) {
-        Intrinsics.OooOOOo($this$viewStub, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewStub, "<this>");
         return getViewStubFromHost((CachedViewHost2) $this$viewStub);
     }
 
@@ -285,7 +285,7 @@ public final class ActivityReciteLearningPadKt {
     }
 
     public static final ViewStub getViewStubFromFragment(@NotNull Fragment $this$viewStub) {
-        Intrinsics.OooOOOo($this$viewStub, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewStub, "<this>");
         return getViewStubFromHost((CachedViewHost2) $this$viewStub);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the view_sytebex_word_list layout.

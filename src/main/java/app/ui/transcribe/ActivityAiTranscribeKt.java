@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nActivityAiTranscribe.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAiTranscribe.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityAiTranscribeKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 ActivityAiTranscribe.kt\nkotlinx/android/synthetic/main/activity_ai_transcribe/ActivityAiTranscribeKt\n*L\n11#1:16\n13#1:17\n*E\n")
@@ -21,7 +21,7 @@ public final class ActivityAiTranscribeKt {
      * CachedViewHost2, because the cast below throws ClassCastException for any other Activity.
      */
     public static final FragmentContainerView getFragmentContainerFromActivity(@NotNull Activity $this$fragmentContainer) {
-        Intrinsics.OooOOOo($this$fragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
         return getFragmentContainerFromHost((CachedViewHost2) $this$fragmentContainer);
     }
 
@@ -30,7 +30,7 @@ public final class ActivityAiTranscribeKt {
      * the container if that id is inside the fragment's host view.
      */
     public static final FragmentContainerView getFragmentContainerFromFragment(@NotNull Fragment $this$fragmentContainer) {
-        Intrinsics.OooOOOo($this$fragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
         return getFragmentContainerFromHost((CachedViewHost2) $this$fragmentContainer);
     }
 

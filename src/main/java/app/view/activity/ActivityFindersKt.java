@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**

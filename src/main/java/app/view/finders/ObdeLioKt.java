@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method takes the view to search from as its only argument and looks up one fixed id,

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.ViewFinder;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups for two fixed ids, searched from the view passed in.

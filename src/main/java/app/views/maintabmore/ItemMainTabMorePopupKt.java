@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -23,7 +23,7 @@ public final class ItemMainTabMorePopupKt {
    public static final ImageView getImageView(@NotNull Activity $this$imageView) {
       // Rejects a null receiver before the cast, so the failure names the receiver rather than the
       // cast.
-      Intrinsics.OooOOOo($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       // Works only when the activity implements CachedViewHost2; any other activity throws
       // ClassCastException.
       CachedViewHost2 host = (CachedViewHost2) $this$imageView;
@@ -34,7 +34,7 @@ public final class ItemMainTabMorePopupKt {
 
    // The fragment variant has the same precondition: it must implement CachedViewHost2.
    public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
-      Intrinsics.OooOOOo($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$imageView;
       return host.findViewByIdCached(host, R.id.main_tab_more_popup_image, ImageView.class);
    }
@@ -45,13 +45,13 @@ public final class ItemMainTabMorePopupKt {
 
    // Looks up the text id from the same popup item layout as the image accessor above.
    public static final TextView getTextView(@NotNull Activity $this$textView) {
-      Intrinsics.OooOOOo($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView;
       return host.findViewByIdCached(host, R.id.main_tab_more_popup_text, TextView.class);
    }
 
    public static final TextView getTextView(@NotNull Fragment $this$textView) {
-      Intrinsics.OooOOOo($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView;
       return host.findViewByIdCached(host, R.id.main_tab_more_popup_text, TextView.class);
    }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class LayoutTransFullscreenDialogKt {
    public static final ImageView getImageView(@NotNull Activity $this$imageView) {
       // Null receivers are rejected here, ahead of the cast on the next line.
-      Intrinsics.OooOOOo($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       // The dialog's host activity must implement CachedViewHost2, or this cast throws.
       CachedViewHost2 host = (CachedViewHost2) $this$imageView;
       // Cached per host, so after the first call later calls return the same ImageView.
@@ -34,7 +34,7 @@ public final class LayoutTransFullscreenDialogKt {
    // Fragments must implement CachedViewHost2 too; it is the same precondition as for the Activity
    // overload.
    public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
-      Intrinsics.OooOOOo($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$imageView;
       return host.findViewByIdCached(host, R.id.trans_fullscreen_image, ImageView.class);
    }
@@ -45,13 +45,13 @@ public final class LayoutTransFullscreenDialogKt {
 
    // trans_fullscreen_layout must be declared as a RelativeLayout to match the requested class.
    public static final RelativeLayout getRelativeLayout(@NotNull Activity $this$relativeLayout) {
-      Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$relativeLayout;
       return host.findViewByIdCached(host, R.id.trans_fullscreen_layout, RelativeLayout.class);
    }
 
    public static final RelativeLayout getRelativeLayout(@NotNull Fragment $this$relativeLayout) {
-      Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$relativeLayout;
       return host.findViewByIdCached(host, R.id.trans_fullscreen_layout, RelativeLayout.class);
    }
@@ -62,13 +62,13 @@ public final class LayoutTransFullscreenDialogKt {
 
    // Single-text accessor; the separate "Two" variant below uses a different id.
    public static final TextView getTextView(@NotNull Activity $this$textView) {
-      Intrinsics.OooOOOo($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView;
       return host.findViewByIdCached(host, R.id.trans_fullscreen_text, TextView.class);
    }
 
    public static final TextView getTextView(@NotNull Fragment $this$textView) {
-      Intrinsics.OooOOOo($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textView;
       return host.findViewByIdCached(host, R.id.trans_fullscreen_text, TextView.class);
    }
@@ -80,13 +80,13 @@ public final class LayoutTransFullscreenDialogKt {
    // The second image uses the id trans_fullscreen_image_two. It is independent of the first
    // image's cache entry.
    public static final ImageView getImageViewTwo(@NotNull Activity $this$imageViewTwo) {
-      Intrinsics.OooOOOo($this$imageViewTwo, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageViewTwo, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$imageViewTwo;
       return host.findViewByIdCached(host, R.id.trans_fullscreen_image_two, ImageView.class);
    }
 
    public static final ImageView getImageViewTwo(@NotNull Fragment $this$imageViewTwo) {
-      Intrinsics.OooOOOo($this$imageViewTwo, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageViewTwo, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$imageViewTwo;
       return host.findViewByIdCached(host, R.id.trans_fullscreen_image_two, ImageView.class);
    }
@@ -97,13 +97,13 @@ public final class LayoutTransFullscreenDialogKt {
 
    // Here the Fragment overload comes first; the order between the two overloads is irrelevant.
    public static final TextView getTextViewTwo(@NotNull Fragment $this$textViewTwo) {
-      Intrinsics.OooOOOo($this$textViewTwo, "<this>");
+      Intrinsics.checkNotNullParameter($this$textViewTwo, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textViewTwo;
       return host.findViewByIdCached(host, R.id.trans_fullscreen_text_two, TextView.class);
    }
 
    public static final TextView getTextViewTwo(@NotNull Activity $this$textViewTwo) {
-      Intrinsics.OooOOOo($this$textViewTwo, "<this>");
+      Intrinsics.checkNotNullParameter($this$textViewTwo, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textViewTwo;
       return host.findViewByIdCached(host, R.id.trans_fullscreen_text_two, TextView.class);
    }

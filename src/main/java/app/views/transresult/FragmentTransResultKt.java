@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class FragmentTransResultKt {
    public static final RecyclerView getRecyclerView(@NotNull Activity $this$recyclerView) {
       // A null receiver fails here with the "<this>" name before any cast or lookup is attempted.
-      Intrinsics.OooOOOo($this$recyclerView, "<this>");
+      Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
       // The receiver must also implement CachedViewHost2, otherwise this cast throws
       // ClassCastException.
       CachedViewHost2 host = (CachedViewHost2) $this$recyclerView;
@@ -31,7 +31,7 @@ public final class FragmentTransResultKt {
 
    // Same lookup as the Activity overload; the fragment has to implement CachedViewHost2 as well.
    public static final RecyclerView getRecyclerView(@NotNull Fragment $this$recyclerView) {
-      Intrinsics.OooOOOo($this$recyclerView, "<this>");
+      Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$recyclerView;
       return host.findViewByIdCached(host, R.id.trans_result_list, RecyclerView.class);
    }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class ItemVipKt {
    public static final ImageView getImageView(@NotNull Activity $this$imageView) {
       // The null check runs first, so a null receiver never reaches the cast.
-      Intrinsics.OooOOOo($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       // Callers must pass an activity that implements CachedViewHost2; otherwise the cast fails at
       // run time.
       CachedViewHost2 host = (CachedViewHost2) $this$imageView;
@@ -34,7 +34,7 @@ public final class ItemVipKt {
    }
 
    public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
-      Intrinsics.OooOOOo($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$imageView;
       return host.findViewByIdCached(host, R.id.vip_image, ImageView.class);
    }
@@ -46,13 +46,13 @@ public final class ItemVipKt {
    // The "Two" and "One" suffixes select distinct ids, vip_text_two and vip_text_one. They are not
    // indexes into a list.
    public static final TextView getTextViewTwo(@NotNull Activity $this$textViewTwo) {
-      Intrinsics.OooOOOo($this$textViewTwo, "<this>");
+      Intrinsics.checkNotNullParameter($this$textViewTwo, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textViewTwo;
       return host.findViewByIdCached(host, R.id.vip_text_two, TextView.class);
    }
 
    public static final TextView getTextViewTwo(@NotNull Fragment $this$textViewTwo) {
-      Intrinsics.OooOOOo($this$textViewTwo, "<this>");
+      Intrinsics.checkNotNullParameter($this$textViewTwo, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textViewTwo;
       return host.findViewByIdCached(host, R.id.vip_text_two, TextView.class);
    }
@@ -63,13 +63,13 @@ public final class ItemVipKt {
 
    // The same pattern as above, resolving to the vip_text_one id.
    public static final TextView getTextViewOne(@NotNull Activity $this$textViewOne) {
-      Intrinsics.OooOOOo($this$textViewOne, "<this>");
+      Intrinsics.checkNotNullParameter($this$textViewOne, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textViewOne;
       return host.findViewByIdCached(host, R.id.vip_text_one, TextView.class);
    }
 
    public static final TextView getTextViewOne(@NotNull Fragment $this$textViewOne) {
-      Intrinsics.OooOOOo($this$textViewOne, "<this>");
+      Intrinsics.checkNotNullParameter($this$textViewOne, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$textViewOne;
       return host.findViewByIdCached(host, R.id.vip_text_one, TextView.class);
    }
@@ -80,13 +80,13 @@ public final class ItemVipKt {
 
    // vip_layout must be a RelativeLayout in the layout file for the typed lookup to match.
    public static final RelativeLayout getRelativeLayout(@NotNull Activity $this$relativeLayout) {
-      Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$relativeLayout;
       return host.findViewByIdCached(host, R.id.vip_layout, RelativeLayout.class);
    }
 
    public static final RelativeLayout getRelativeLayout(@NotNull Fragment $this$relativeLayout) {
-      Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$relativeLayout;
       return host.findViewByIdCached(host, R.id.vip_layout, RelativeLayout.class);
    }
@@ -98,13 +98,13 @@ public final class ItemVipKt {
    // The Fragment overload is declared before the Activity one here; the order has no effect on
    // overload resolution.
    public static final RelativeLayout getRelativeLayoutTwo(@NotNull Fragment $this$relativeLayoutTwo) {
-      Intrinsics.OooOOOo($this$relativeLayoutTwo, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayoutTwo, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$relativeLayoutTwo;
       return host.findViewByIdCached(host, R.id.vip_layout_two, RelativeLayout.class);
    }
 
    public static final RelativeLayout getRelativeLayoutTwo(@NotNull Activity $this$relativeLayoutTwo) {
-      Intrinsics.OooOOOo($this$relativeLayoutTwo, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayoutTwo, "<this>");
       CachedViewHost2 host = (CachedViewHost2) $this$relativeLayoutTwo;
       return host.findViewByIdCached(host, R.id.vip_layout_two, RelativeLayout.class);
    }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 import viewcache.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
@@ -37,7 +37,7 @@ public final class ActivityWelreLorKt {
 public static final LinearLayout getLlBackupToDrive(@NotNull Activity $this$llBackupToDrive) {
         // Rejects a null receiver up front, so a bad call fails here and never reaches the cast
         // below.
-        Intrinsics.OooOOOo($this$llBackupToDrive, "<this>");
+        Intrinsics.checkNotNullParameter($this$llBackupToDrive, "<this>");
         // This cast is the real precondition. An Activity that does not implement CachedViewHost2
         // throws ClassCastException here, before any lookup.
         CachedViewHost2 host = (CachedViewHost2) $this$llBackupToDrive;
@@ -51,7 +51,7 @@ public static final LinearLayout getLlBackupToDrive(@NotNull Activity $this$llBa
 public static final LinearLayout getLlBackupToDrive(@NotNull Fragment $this$llBackupToDrive) {
         // Same null guard as the Activity overload. The "<this>" label names the receiver in the
         // failure message.
-        Intrinsics.OooOOOo($this$llBackupToDrive, "<this>");
+        Intrinsics.checkNotNullParameter($this$llBackupToDrive, "<this>");
         // A Fragment has to implement CachedViewHost2 itself; a plain Fragment fails this cast.
         // The lookup goes through the Fragment, not its host Activity.
         CachedViewHost2 host = (CachedViewHost2) $this$llBackupToDrive;
@@ -64,7 +64,7 @@ public static final LinearLayout getLlBackupToDrive(@NotNull Fragment $this$llBa
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlCloudSyncNow(@NotNull Activity $this$llCloudSyncNow) {
-        Intrinsics.OooOOOo($this$llCloudSyncNow, "<this>");
+        Intrinsics.checkNotNullParameter($this$llCloudSyncNow, "<this>");
         // Each call repeats the cast, so callers need not keep the host reference themselves.
         CachedViewHost2 host = (CachedViewHost2) $this$llCloudSyncNow;
         return host.findViewByIdCached(host, R.id.llCloudSyncNow, LinearLayout.class);
@@ -76,14 +76,14 @@ public static final LinearLayout getLlCloudSyncNow(@NotNull Activity $this$llClo
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlCloudSyncNow(@NotNull Fragment $this$llCloudSyncNow) {
-        Intrinsics.OooOOOo($this$llCloudSyncNow, "<this>");
+        Intrinsics.checkNotNullParameter($this$llCloudSyncNow, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llCloudSyncNow;
         return host.findViewByIdCached(host, R.id.llCloudSyncNow, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final CheckBox getCheckBoxEnableWelreLor(@NotNull Activity $this$checkBoxEnableWelreLor) {
-        Intrinsics.OooOOOo($this$checkBoxEnableWelreLor, "<this>");
+        Intrinsics.checkNotNullParameter($this$checkBoxEnableWelreLor, "<this>");
         // The checkbox ID is typed as CheckBox. If the XML element is changed to another widget
         // type, this class argument must change with it.
         CachedViewHost2 host = (CachedViewHost2) $this$checkBoxEnableWelreLor;
@@ -92,14 +92,14 @@ public static final CheckBox getCheckBoxEnableWelreLor(@NotNull Activity $this$c
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final CheckBox getCheckBoxEnableWelreLor(@NotNull Fragment $this$checkBoxEnableWelreLor) {
-        Intrinsics.OooOOOo($this$checkBoxEnableWelreLor, "<this>");
+        Intrinsics.checkNotNullParameter($this$checkBoxEnableWelreLor, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$checkBoxEnableWelreLor;
         return host.findViewByIdCached(host, R.id.checkBoxEnableWelreLor, CheckBox.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ConstraintLayout getLlDriveAccount(@NotNull Activity $this$llDriveAccount) {
-        Intrinsics.OooOOOo($this$llDriveAccount, "<this>");
+        Intrinsics.checkNotNullParameter($this$llDriveAccount, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveAccount;
         // This ID is named with the ll prefix but is typed as ConstraintLayout, not LinearLayout.
         // The type given here must follow the XML, not the name.
@@ -108,7 +108,7 @@ public static final ConstraintLayout getLlDriveAccount(@NotNull Activity $this$l
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ConstraintLayout getLlDriveAccount(@NotNull Fragment $this$llDriveAccount) {
-        Intrinsics.OooOOOo($this$llDriveAccount, "<this>");
+        Intrinsics.checkNotNullParameter($this$llDriveAccount, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveAccount;
         return host.findViewByIdCached(host, R.id.llDriveAccount, ConstraintLayout.class);
     }
@@ -121,14 +121,14 @@ public static final ConstraintLayout getLlDriveAccount(@NotNull Fragment $this$l
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDate(@NotNull Fragment $this$tvDate) {
-        Intrinsics.OooOOOo($this$tvDate, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDate;
         return host.findViewByIdCached(host, R.id.tvDate, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDate(@NotNull Activity $this$tvDate) {
-        Intrinsics.OooOOOo($this$tvDate, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDate;
         return host.findViewByIdCached(host, R.id.tvDate, TextView.class);
     }
@@ -141,7 +141,7 @@ public static final TextView getTvDate(@NotNull Activity $this$tvDate) {
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlDriveDelete(@NotNull Activity $this$llDriveDelete) {
-        Intrinsics.OooOOOo($this$llDriveDelete, "<this>");
+        Intrinsics.checkNotNullParameter($this$llDriveDelete, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveDelete;
         return host.findViewByIdCached(host, R.id.llDriveDelete, LinearLayout.class);
     }
@@ -152,14 +152,14 @@ public static final LinearLayout getLlDriveDelete(@NotNull Activity $this$llDriv
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlDriveDelete(@NotNull Fragment $this$llDriveDelete) {
-        Intrinsics.OooOOOo($this$llDriveDelete, "<this>");
+        Intrinsics.checkNotNullParameter($this$llDriveDelete, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveDelete;
         return host.findViewByIdCached(host, R.id.llDriveDelete, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDriveDescription(@NotNull Activity $this$tvDriveDescription) {
-        Intrinsics.OooOOOo($this$tvDriveDescription, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvDriveDescription, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDriveDescription;
         return host.findViewByIdCached(host, R.id.tvDriveDescription, TextView.class);
     }
@@ -176,35 +176,35 @@ public static final TextView getTvDriveDescription(@NotNull Activity $this$tvDri
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDriveDescription(@NotNull Fragment $this$tvDriveDescription) {
-        Intrinsics.OooOOOo($this$tvDriveDescription, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvDriveDescription, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDriveDescription;
         return host.findViewByIdCached(host, R.id.tvDriveDescription, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvWelreLorDate(@NotNull Activity $this$tvWelreLorDate) {
-        Intrinsics.OooOOOo($this$tvWelreLorDate, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvWelreLorDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvWelreLorDate;
         return host.findViewByIdCached(host, R.id.tvWelreLorDate, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvWelreLorDate(@NotNull Fragment $this$tvWelreLorDate) {
-        Intrinsics.OooOOOo($this$tvWelreLorDate, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvWelreLorDate, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvWelreLorDate;
         return host.findViewByIdCached(host, R.id.tvWelreLorDate, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvStatus(@NotNull Fragment $this$tvStatus) {
-        Intrinsics.OooOOOo($this$tvStatus, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvStatus, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvStatus;
         return host.findViewByIdCached(host, R.id.tvStatus, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvStatus(@NotNull Activity $this$tvStatus) {
-        Intrinsics.OooOOOo($this$tvStatus, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvStatus, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvStatus;
         return host.findViewByIdCached(host, R.id.tvStatus, TextView.class);
     }
@@ -215,14 +215,14 @@ public static final TextView getTvStatus(@NotNull Activity $this$tvStatus) {
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ImageView getIvIcon(@NotNull Fragment $this$ivIcon) {
-        Intrinsics.OooOOOo($this$ivIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$ivIcon, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$ivIcon;
         return host.findViewByIdCached(host, R.id.ivIcon, ImageView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ImageView getIvIcon(@NotNull Activity $this$ivIcon) {
-        Intrinsics.OooOOOo($this$ivIcon, "<this>");
+        Intrinsics.checkNotNullParameter($this$ivIcon, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$ivIcon;
         return host.findViewByIdCached(host, R.id.ivIcon, ImageView.class);
     }
@@ -233,7 +233,7 @@ public static final ImageView getIvIcon(@NotNull Activity $this$ivIcon) {
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDriveAccount(@NotNull Activity $this$tvDriveAccount) {
-        Intrinsics.OooOOOo($this$tvDriveAccount, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvDriveAccount, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDriveAccount;
         return host.findViewByIdCached(host, R.id.tvDriveAccount, TextView.class);
     }
@@ -246,14 +246,14 @@ public static final TextView getTvDriveAccount(@NotNull Activity $this$tvDriveAc
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ProgressBar getProgressBar(@NotNull Fragment $this$progressBar) {
-        Intrinsics.OooOOOo($this$progressBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$progressBar, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$progressBar;
         return host.findViewByIdCached(host, R.id.progressBar, ProgressBar.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTvDriveAccount(@NotNull Fragment $this$tvDriveAccount) {
-        Intrinsics.OooOOOo($this$tvDriveAccount, "<this>");
+        Intrinsics.checkNotNullParameter($this$tvDriveAccount, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tvDriveAccount;
         return host.findViewByIdCached(host, R.id.tvDriveAccount, TextView.class);
     }
@@ -264,7 +264,7 @@ public static final TextView getTvDriveAccount(@NotNull Fragment $this$tvDriveAc
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final ProgressBar getProgressBar(@NotNull Activity $this$progressBar) {
-        Intrinsics.OooOOOo($this$progressBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$progressBar, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$progressBar;
         return host.findViewByIdCached(host, R.id.progressBar, ProgressBar.class);
     }
@@ -275,7 +275,7 @@ public static final ProgressBar getProgressBar(@NotNull Activity $this$progressB
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlDriveLogout(@NotNull Activity $this$llDriveLogout) {
-        Intrinsics.OooOOOo($this$llDriveLogout, "<this>");
+        Intrinsics.checkNotNullParameter($this$llDriveLogout, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveLogout;
         return host.findViewByIdCached(host, R.id.llDriveLogout, LinearLayout.class);
     }
@@ -286,42 +286,42 @@ public static final LinearLayout getLlDriveLogout(@NotNull Activity $this$llDriv
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlDriveLogout(@NotNull Fragment $this$llDriveLogout) {
-        Intrinsics.OooOOOo($this$llDriveLogout, "<this>");
+        Intrinsics.checkNotNullParameter($this$llDriveLogout, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llDriveLogout;
         return host.findViewByIdCached(host, R.id.llDriveLogout, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final RelativeLayout getLlCloudSyncProgress(@NotNull Activity $this$llCloudSyncProgress) {
-        Intrinsics.OooOOOo($this$llCloudSyncProgress, "<this>");
+        Intrinsics.checkNotNullParameter($this$llCloudSyncProgress, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llCloudSyncProgress;
         return host.findViewByIdCached(host, R.id.llCloudSyncProgress, RelativeLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final RelativeLayout getLlCloudSyncProgress(@NotNull Fragment $this$llCloudSyncProgress) {
-        Intrinsics.OooOOOo($this$llCloudSyncProgress, "<this>");
+        Intrinsics.checkNotNullParameter($this$llCloudSyncProgress, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llCloudSyncProgress;
         return host.findViewByIdCached(host, R.id.llCloudSyncProgress, RelativeLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlHeader(@NotNull Activity $this$llHeader) {
-        Intrinsics.OooOOOo($this$llHeader, "<this>");
+        Intrinsics.checkNotNullParameter($this$llHeader, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llHeader;
         return host.findViewByIdCached(host, R.id.llHeader, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlRestoreFromDrive(@NotNull Fragment $this$llRestoreFromDrive) {
-        Intrinsics.OooOOOo($this$llRestoreFromDrive, "<this>");
+        Intrinsics.checkNotNullParameter($this$llRestoreFromDrive, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llRestoreFromDrive;
         return host.findViewByIdCached(host, R.id.llRestoreFromDrive, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlRestoreFromDrive(@NotNull Activity $this$llRestoreFromDrive) {
-        Intrinsics.OooOOOo($this$llRestoreFromDrive, "<this>");
+        Intrinsics.checkNotNullParameter($this$llRestoreFromDrive, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llRestoreFromDrive;
         return host.findViewByIdCached(host, R.id.llRestoreFromDrive, LinearLayout.class);
     }
@@ -332,21 +332,21 @@ public static final LinearLayout getLlRestoreFromDrive(@NotNull Activity $this$l
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final LinearLayout getLlHeader(@NotNull Fragment $this$llHeader) {
-        Intrinsics.OooOOOo($this$llHeader, "<this>");
+        Intrinsics.checkNotNullParameter($this$llHeader, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$llHeader;
         return host.findViewByIdCached(host, R.id.llHeader, LinearLayout.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTabProfileName(@NotNull Activity $this$tabProfileName) {
-        Intrinsics.OooOOOo($this$tabProfileName, "<this>");
+        Intrinsics.checkNotNullParameter($this$tabProfileName, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tabProfileName;
         return host.findViewByIdCached(host, R.id.tabProfileName, TextView.class);
     }
 
      // Activity/Fragment 绑定扩展点，用于把 XML 控件映射成真实 View。
 public static final TextView getTabProfileName(@NotNull Fragment $this$tabProfileName) {
-        Intrinsics.OooOOOo($this$tabProfileName, "<this>");
+        Intrinsics.checkNotNullParameter($this$tabProfileName, "<this>");
         CachedViewHost2 host = (CachedViewHost2) $this$tabProfileName;
         return host.findViewByIdCached(host, R.id.tabProfileName, TextView.class);
     }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import g1.CachedViewHost2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 // Cached view lookups for the light daily-sentence widget layout.
@@ -25,7 +25,7 @@ public final class WidgetEldenorLightKt {
    // here with a ClassCastException rather than returning null. The same holds for every Activity
    // and Fragment getter below.
    public static final TextView getTextView(@NotNull Activity $this$textView) {
-      Intrinsics.OooOOOo($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       // The host is passed both as the call target and as the first argument, so the lookup always
       // runs against this same receiver's views.
       CachedViewHost2 host = (CachedViewHost2)$this$textView;
@@ -35,7 +35,7 @@ public final class WidgetEldenorLightKt {
    // The Fragment overload repeats the Activity one with the same id and type, so callers get the
    // same lookup whichever receiver they hold.
    public static final TextView getTextView(@NotNull Fragment $this$textView) {
-      Intrinsics.OooOOOo($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$textView;
       return host.findViewByIdCached(host, R.id.textView, TextView.class);
    }
@@ -49,7 +49,7 @@ public final class WidgetEldenorLightKt {
    // Each getter passes its own view class, so the id must refer to a view of that class in the
    // layout. Changing a view's type in the layout means changing the class argument here too.
    public static final LinearLayout getLinearLayout(@NotNull Activity $this$linearLayout) {
-      Intrinsics.OooOOOo($this$linearLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$linearLayout;
       return host.findViewByIdCached(host, R.id.linearLayout, LinearLayout.class);
    }
@@ -59,13 +59,13 @@ public final class WidgetEldenorLightKt {
    }
 
    public static final LinearLayout getLinearLayout(@NotNull Fragment $this$linearLayout) {
-      Intrinsics.OooOOOo($this$linearLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$linearLayout;
       return host.findViewByIdCached(host, R.id.linearLayout, LinearLayout.class);
    }
 
    public static final RelativeLayout getRelativeLayout(@NotNull Activity $this$relativeLayout) {
-      Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$relativeLayout;
       return host.findViewByIdCached(host, R.id.relativeLayout, RelativeLayout.class);
    }
@@ -75,7 +75,7 @@ public final class WidgetEldenorLightKt {
    }
 
    public static final RelativeLayout getRelativeLayout(@NotNull Fragment $this$relativeLayout) {
-      Intrinsics.OooOOOo($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$relativeLayout;
       return host.findViewByIdCached(host, R.id.relativeLayout, RelativeLayout.class);
    }
@@ -83,13 +83,13 @@ public final class WidgetEldenorLightKt {
    // The Second variants use separate ids from the unprefixed ones, so they return different views
    // even when the class is the same.
    public static final LinearLayout getSecondLinearLayout(@NotNull Activity $this$secondLinearLayout) {
-      Intrinsics.OooOOOo($this$secondLinearLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$secondLinearLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$secondLinearLayout;
       return host.findViewByIdCached(host, R.id.secondLinearLayout, LinearLayout.class);
    }
 
    public static final LinearLayout getSecondLinearLayout(@NotNull Fragment $this$secondLinearLayout) {
-      Intrinsics.OooOOOo($this$secondLinearLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$secondLinearLayout, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$secondLinearLayout;
       return host.findViewByIdCached(host, R.id.secondLinearLayout, LinearLayout.class);
    }
@@ -101,7 +101,7 @@ public final class WidgetEldenorLightKt {
    // This getter is named getView but looks up R.id.widgetContainer. Renaming that id in the
    // layout must be matched here, in the Activity overload and in the private overload.
    public static final View getView(@NotNull Fragment $this$view) {
-      Intrinsics.OooOOOo($this$view, "<this>");
+      Intrinsics.checkNotNullParameter($this$view, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$view;
       // The widget container is requested only as a plain View, so callers must cast the result
       // themselves to use layout-specific methods.
@@ -109,7 +109,7 @@ public final class WidgetEldenorLightKt {
    }
 
    public static final View getView(@NotNull Activity $this$view) {
-      Intrinsics.OooOOOo($this$view, "<this>");
+      Intrinsics.checkNotNullParameter($this$view, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$view;
       return host.findViewByIdCached(host, R.id.widgetContainer, View.class);
    }
@@ -119,7 +119,7 @@ public final class WidgetEldenorLightKt {
    }
 
    public static final ImageView getImageView(@NotNull Activity $this$imageView) {
-      Intrinsics.OooOOOo($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$imageView;
       return host.findViewByIdCached(host, R.id.imageView, ImageView.class);
    }
@@ -129,7 +129,7 @@ public final class WidgetEldenorLightKt {
    }
 
    public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
-      Intrinsics.OooOOOo($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$imageView;
       return host.findViewByIdCached(host, R.id.imageView, ImageView.class);
    }
@@ -137,7 +137,7 @@ public final class WidgetEldenorLightKt {
    // The secondImageView lookups are spread across three overloads that are not next to each
    // other. All three use R.id.secondImageView and must stay in step.
    public static final ImageView getSecondImageView(@NotNull Activity $this$secondImageView) {
-      Intrinsics.OooOOOo($this$secondImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$secondImageView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$secondImageView;
       return host.findViewByIdCached(host, R.id.secondImageView, ImageView.class);
    }
@@ -153,31 +153,31 @@ public final class WidgetEldenorLightKt {
    }
 
    public static final ImageView getSecondImageView(@NotNull Fragment $this$secondImageView) {
-      Intrinsics.OooOOOo($this$secondImageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$secondImageView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$secondImageView;
       return host.findViewByIdCached(host, R.id.secondImageView, ImageView.class);
    }
 
    public static final TextView getPrimaryTextView(@NotNull Activity $this$primaryTextView) {
-      Intrinsics.OooOOOo($this$primaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$primaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$primaryTextView;
       return host.findViewByIdCached(host, R.id.primaryTextView, TextView.class);
    }
 
    public static final TextView getPrimaryTextView(@NotNull Fragment $this$primaryTextView) {
-      Intrinsics.OooOOOo($this$primaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$primaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$primaryTextView;
       return host.findViewByIdCached(host, R.id.primaryTextView, TextView.class);
    }
 
    public static final TextView getSecondaryTextView(@NotNull Fragment $this$secondaryTextView) {
-      Intrinsics.OooOOOo($this$secondaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$secondaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$secondaryTextView;
       return host.findViewByIdCached(host, R.id.secondaryTextView, TextView.class);
    }
 
    public static final TextView getSecondaryTextView(@NotNull Activity $this$secondaryTextView) {
-      Intrinsics.OooOOOo($this$secondaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$secondaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$secondaryTextView;
       return host.findViewByIdCached(host, R.id.secondaryTextView, TextView.class);
    }
@@ -187,13 +187,13 @@ public final class WidgetEldenorLightKt {
    }
 
    public static final TextView getTertiaryTextView(@NotNull Fragment $this$tertiaryTextView) {
-      Intrinsics.OooOOOo($this$tertiaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$tertiaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$tertiaryTextView;
       return host.findViewByIdCached(host, R.id.tertiaryTextView, TextView.class);
    }
 
    public static final TextView getTertiaryTextView(@NotNull Activity $this$tertiaryTextView) {
-      Intrinsics.OooOOOo($this$tertiaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$tertiaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$tertiaryTextView;
       return host.findViewByIdCached(host, R.id.tertiaryTextView, TextView.class);
    }
@@ -205,13 +205,13 @@ public final class WidgetEldenorLightKt {
    // The quaternary and quinary getters are interleaved by receiver type. Each name keeps one id
    // across its Activity, Fragment and private overloads.
    public static final TextView getQuaternaryTextView(@NotNull Activity $this$quaternaryTextView) {
-      Intrinsics.OooOOOo($this$quaternaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$quaternaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$quaternaryTextView;
       return host.findViewByIdCached(host, R.id.quaternaryTextView, TextView.class);
    }
 
    public static final TextView getQuinaryTextView(@NotNull Activity $this$quinaryTextView) {
-      Intrinsics.OooOOOo($this$quinaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$quinaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$quinaryTextView;
       return host.findViewByIdCached(host, R.id.quinaryTextView, TextView.class);
    }
@@ -221,13 +221,13 @@ public final class WidgetEldenorLightKt {
    }
 
    public static final TextView getQuinaryTextView(@NotNull Fragment $this$quinaryTextView) {
-      Intrinsics.OooOOOo($this$quinaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$quinaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$quinaryTextView;
       return host.findViewByIdCached(host, R.id.quinaryTextView, TextView.class);
    }
 
    public static final TextView getQuaternaryTextView(@NotNull Fragment $this$quaternaryTextView) {
-      Intrinsics.OooOOOo($this$quaternaryTextView, "<this>");
+      Intrinsics.checkNotNullParameter($this$quaternaryTextView, "<this>");
       CachedViewHost2 host = (CachedViewHost2)$this$quaternaryTextView;
       return host.findViewByIdCached(host, R.id.quaternaryTextView, TextView.class);
    }

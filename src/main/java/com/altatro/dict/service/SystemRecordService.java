@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.JvmStatic;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.callback.StringDecoder;
