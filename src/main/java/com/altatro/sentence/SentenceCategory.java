@@ -8,13 +8,13 @@ import java.util.List;
 
 import app.callback.StringDecoder;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SentenceCategory {
 	public String name;
 	public String description;
 
-	@JsonName("secondCates")
+	@SerializedName("secondCates")
 	public List<SentenceGroup> sentenceGroups;
 
 	public String order;
