@@ -3,13 +3,13 @@ package com.ixveLor.service;
 import android.app.Service;
 import android.os.Bundle;
 
-import com.ixveLor.b.c.if_;
-import com.ixveLor.b.c.try_;
-import com.ixveLor.b.e.a.for_;
 import com.ixveLor.service.listener.ListenerFactory;
 
 import callback.SendCallback;
 import callback.SocketHandler;
+import io.socket.client.Ack;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 /**
  * Base for a service owning one socket; subclasses supply the handler that every registered event
@@ -21,7 +21,7 @@ public abstract class BaseService extends Service {
     protected static final String QUERY_KEY = "query";
 
     //信息通道
-    private try_ socket;
+    private Socket socket;
 
 
     /**
@@ -47,20 +47,20 @@ public abstract class BaseService extends Service {
     protected void bindListeners() {
         // Throws IllegalArgumentException when openSocket was never called or failed.
         checkSocket();
-        socket.OooO00o("connect", ListenerFactory.createConnectListener(getSocketHandler()));//连接成功时
-        socket.OooO00o("connect_error", ListenerFactory.createConnectErrorListener(getSocketHandler()));//连接失败时候
-        socket.OooO00o("connect_timeout", ListenerFactory.createConnectTimeoutListener(getSocketHandler()));//连接超时
-        socket.OooO00o("disconnect", ListenerFactory.createDisconnectListener(getSocketHandler()));//断开连接
-        socket.OooO00o("error", ListenerFactory.createErrorListener(getSocketHandler()));//出错
-        socket.OooO00o("message", ListenerFactory.createMessageListener(getSocketHandler()));//接受服务端返回信息
-        socket.OooO00o("reconnect", ListenerFactory.createReconnectListener(getSocketHandler()));
-        socket.OooO00o("reconnect_attempt", ListenerFactory.createReconnectAttemptListener(getSocketHandler()));
-        socket.OooO00o("reconnect_error", ListenerFactory.createReconnectErrorListener(getSocketHandler()));
-        socket.OooO00o("reconnect_failed", ListenerFactory.createReconnectFailedListener(getSocketHandler()));
-        socket.OooO00o("reconnecting", ListenerFactory.createReconnectingListener(getSocketHandler()));
+        socket.on("connect", ListenerFactory.createConnectListener(getSocketHandler()));//连接成功时
+        socket.on("connect_error", ListenerFactory.createConnectErrorListener(getSocketHandler()));//连接失败时候
+        socket.on("connect_timeout", ListenerFactory.createConnectTimeoutListener(getSocketHandler()));//连接超时
+        socket.on("disconnect", ListenerFactory.createDisconnectListener(getSocketHandler()));//断开连接
+        socket.on("error", ListenerFactory.createErrorListener(getSocketHandler()));//出错
+        socket.on("message", ListenerFactory.createMessageListener(getSocketHandler()));//接受服务端返回信息
+        socket.on("reconnect", ListenerFactory.createReconnectListener(getSocketHandler()));
+        socket.on("reconnect_attempt", ListenerFactory.createReconnectAttemptListener(getSocketHandler()));
+        socket.on("reconnect_error", ListenerFactory.createReconnectErrorListener(getSocketHandler()));
+        socket.on("reconnect_failed", ListenerFactory.createReconnectFailedListener(getSocketHandler()));
+        socket.on("reconnecting", ListenerFactory.createReconnectingListener(getSocketHandler()));
         // Called last, after all eleven events have listeners, so nothing raised by it goes
         // unheard.
-        socket.OooOo0O();
+        socket.connect();
     }
 
     /**
@@ -69,23 +69,23 @@ public abstract class BaseService extends Service {
     protected void unbindListeners() {
         // Same precondition as bindListeners: openSocket must have succeeded first.
         checkSocket();
-        socket.OooO0o("connect", ListenerFactory.createConnectListener(getSocketHandler()));//连接成功时
-        socket.OooO0o("connect_error", ListenerFactory.createConnectErrorListener(getSocketHandler()));//连接失败时候
-        socket.OooO0o("connect_timeout", ListenerFactory.createConnectTimeoutListener(getSocketHandler()));//连接超时
-        socket.OooO0o("disconnect", ListenerFactory.createDisconnectListener(getSocketHandler()));//断开连接
-        socket.OooO0o("error", ListenerFactory.createErrorListener(getSocketHandler()));//出错
-        socket.OooO0o("message", ListenerFactory.createMessageListener(getSocketHandler()));//接受服务端返回信息
-        socket.OooO0o("reconnect", ListenerFactory.createReconnectListener(getSocketHandler()));
-        socket.OooO0o("reconnect_attempt", ListenerFactory.createReconnectAttemptListener(getSocketHandler()));
-        socket.OooO0o("reconnect_error", ListenerFactory.createReconnectErrorListener(getSocketHandler()));
-        socket.OooO0o("reconnect_failed", ListenerFactory.createReconnectFailedListener(getSocketHandler()));
-        socket.OooO0o("reconnecting", ListenerFactory.createReconnectingListener(getSocketHandler()));
-        socket.OooOooo();
+        socket.off("connect", ListenerFactory.createConnectListener(getSocketHandler()));//连接成功时
+        socket.off("connect_error", ListenerFactory.createConnectErrorListener(getSocketHandler()));//连接失败时候
+        socket.off("connect_timeout", ListenerFactory.createConnectTimeoutListener(getSocketHandler()));//连接超时
+        socket.off("disconnect", ListenerFactory.createDisconnectListener(getSocketHandler()));//断开连接
+        socket.off("error", ListenerFactory.createErrorListener(getSocketHandler()));//出错
+        socket.off("message", ListenerFactory.createMessageListener(getSocketHandler()));//接受服务端返回信息
+        socket.off("reconnect", ListenerFactory.createReconnectListener(getSocketHandler()));
+        socket.off("reconnect_attempt", ListenerFactory.createReconnectAttemptListener(getSocketHandler()));
+        socket.off("reconnect_error", ListenerFactory.createReconnectErrorListener(getSocketHandler()));
+        socket.off("reconnect_failed", ListenerFactory.createReconnectFailedListener(getSocketHandler()));
+        socket.off("reconnecting", ListenerFactory.createReconnectingListener(getSocketHandler()));
+        socket.disconnect();
     }
 
     protected boolean isConnected() {
         // Null-safe: false before openSocket, so it can be asked at any time.
-        if (socket != null && socket.Oooo0O0()) {
+        if (socket != null && socket.connected()) {
             return true;
         } else {
             return false;
@@ -102,12 +102,12 @@ public abstract class BaseService extends Service {
             // printed.
             String query = data.getString(QUERY_KEY, "");
             String url = data.getString(URL_KEY, "");
-            if_.do_ options = new if_.do_();
-            options.OooO0o = true;
-            options.OooO00o_9 = 5000L;
-            ((for_.return_) options).OooO0oO = query;                         //传递查询参数
-            ((for_.return_) options).OooO00o = new String[]{"websocket", "polling"}; //指定socket的协议
-            socket = if_.OooO0O0(url, options);
+            IO.Options options = new IO.Options();
+            options.forceNew = true;
+            options.timeout = 5000L;
+            options.query = query;                         //传递查询参数
+            options.transports = new String[]{"websocket", "polling"}; //指定socket的协议
+            socket = IO.socket(url, options);
 
 
         } catch (Exception e) {
@@ -126,9 +126,9 @@ public abstract class BaseService extends Service {
     protected void sendMessage(final SendCallback callback, Object... obj) {
         checkSocket();
         if (isConnected()) {
-            socket.OooOOO("message", obj, new com.ixveLor.b.c.do_() {
+            socket.emit("message", obj, new Ack() {
                 @Override
-                public void OooO00o(Object... objects) {
+                public void call(Object... objects) {
 
                     // A non-null first ack argument means FAILURE; the second is read only when
                     // the first is null; both null means no callback.

@@ -55,11 +55,11 @@ public class SocketListenersTest {
     @Test
     public void eventsReachTheHandlerWithTheirFirstArgumentAsText() {
         SocketHandler handler = recorder();
-        ListenerFactory.createConnectListener(handler).OooO00o();
-        ListenerFactory.createMessageListener(handler).OooO00o(42, "ignored");
-        ListenerFactory.createDisconnectListener(handler).OooO00o("io server disconnect");
-        ListenerFactory.createMessageListener(handler).OooO00o((Object) null);
-        ListenerFactory.createMessageListener(null).OooO00o("dropped");
+        ListenerFactory.createConnectListener(handler).call();
+        ListenerFactory.createMessageListener(handler).call(42, "ignored");
+        ListenerFactory.createDisconnectListener(handler).call("io server disconnect");
+        ListenerFactory.createMessageListener(handler).call((Object) null);
+        ListenerFactory.createMessageListener(null).call("dropped");
 
         assertEquals(List.of("onConnect", "onMessage:42", "onDisconnect:io server disconnect"), calls);
     }

@@ -10,7 +10,7 @@ public class ConnectListener extends ListenerBase{
         super(target);
     }
     @Override
-    public void OooO00o(Object... objects) {
+    public void call(Object... objects) {
 
         if (target != null) {
             target.onConnect();

@@ -11,7 +11,7 @@ public class ConnectTimeoutListener extends ListenerBase {
     }
 
     @Override
-    public void OooO00o(Object... objects) {
+    public void call(Object... objects) {
         if ((objects != null) && (objects[0] != null)) {
             if (target != null) {
                 target.onConnectTimeout(objects[0].toString());

@@ -16,7 +16,7 @@ public class DisconnectListener extends ListenerBase {
     }
 
     @Override
-    public void OooO00o(Object... objects) {
+    public void call(Object... objects) {
 
         if ((objects != null) && (objects[0] != null)) {
 

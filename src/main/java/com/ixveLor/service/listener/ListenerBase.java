@@ -1,11 +1,12 @@
 package com.ixveLor.service.listener;
 
 import callback.SocketHandler;
+import io.socket.emitter.Emitter;
 
 /**
  * Keeps the handler events are forwarded to; it may be null.
  */
-abstract class ListenerBase implements com.ixveLor.b.d.do_.do__2 {
+abstract class ListenerBase implements Emitter.Listener {
 
     protected SocketHandler target;
 

@@ -13,7 +13,7 @@ public class MessageListener extends ListenerBase {
     }
 
     @Override
-    public void OooO00o(Object... objects) {
+    public void call(Object... objects) {
 
         if ((objects != null) && (objects[0] != null)) {
 

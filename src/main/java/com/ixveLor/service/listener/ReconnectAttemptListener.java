@@ -12,7 +12,7 @@ public class ReconnectAttemptListener extends ListenerBase {
 
 
     @Override
-    public void OooO00o(Object... objects) {
+    public void call(Object... objects) {
 
         if ((objects != null) && (objects[0] != null)) {
 
