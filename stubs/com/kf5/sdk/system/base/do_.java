@@ -23,56 +23,56 @@ public abstract class do_<P extends if_<V>, V extends MessageSink> extends AppCo
     private static final int PRESENTER_LOADER_ID = 1001;
 
     /** The screen itself, as the context its views and adapters use. */
-    protected Activity OooO00o;
+    protected Activity context;
     /** Set once the presenter has been delivered. */
-    protected boolean OooO0O0;
+    protected boolean firstLoad;
     /** The screen's presenter, once the loader has delivered it. */
-    protected P OooO00o_2;
+    protected P presenter;
     private ProgressDialog2 progressDialog;
 
     /** The screen's layout. */
-    protected abstract int o000ooO0();
+    protected abstract int getLayoutId();
 
     /** Looks up and sets up the views, after the layout is set. */
-    protected void o000ooo0() {
+    protected void initWidgets() {
     }
 
     /** Sets up the screen's data, after its views. */
-    protected void o000oooO() {
+    protected void initData() {
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OooO00o = this;
-        setContentView(o000ooO0());
-        o000ooo0();
-        o000oooO();
+        context = this;
+        setContentView(getLayoutId());
+        initWidgets();
+        initData();
         LoaderManager.getInstance(this).initLoader(PRESENTER_LOADER_ID, null, this);
     }
 
     @Override
     public final Loader<P> onCreateLoader(int id, Bundle args) {
-        return o0000(id, args);
+        return createPresenterLoader(id, args);
     }
 
     @Override
     public final void onLoadFinished(Loader<P> loader, P data) {
-        o000O00(loader, data);
+        onPresenterLoaded(loader, data);
     }
 
     @Override
     public void onLoaderReset(Loader<P> loader) {
-        OooO00o_2 = null;
+        presenter = null;
     }
 
     /** Makes the loader that delivers the presenter. */
-    public abstract Loader<P> o0000(int id, Bundle args);
+    public abstract Loader<P> createPresenterLoader(int id, Bundle args);
 
     /** The presenter has come: it gets this screen as its view. */
     @SuppressWarnings("unchecked")
-    public void o000O00(Loader<P> loader, P data) {
-        OooO00o_2 = data;
+    public void onPresenterLoaded(Loader<P> loader, P data) {
+        presenter = data;
         if (data != null) {
             data.attachView((V) this);
         }
@@ -80,20 +80,20 @@ public abstract class do_<P extends if_<V>, V extends MessageSink> extends AppCo
 
     @Override
     protected void onDestroy() {
-        if (OooO00o_2 != null) {
-            OooO00o_2.detachView();
+        if (presenter != null) {
+            presenter.detachView();
         }
-        o000oo();
+        dismissProgressDialog();
         super.onDestroy();
     }
 
     /** Shows a toast. */
-    protected void o00(String message) {
+    protected void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /** Shows the progress dialog; cancelable lets back close it, the listener hears it go. */
-    protected void o000oooo(boolean cancelable, String message, ProgressDialog2.OnDismissListener listener) {
+    protected void showProgressDialog(boolean cancelable, String message, ProgressDialog2.OnDismissListener listener) {
         if (isFinishing()) {
             return;
         }
@@ -109,7 +109,7 @@ public abstract class do_<P extends if_<V>, V extends MessageSink> extends AppCo
     }
 
     /** Hides the progress dialog. */
-    protected void o000oo() {
+    protected void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -117,16 +117,16 @@ public abstract class do_<P extends if_<V>, V extends MessageSink> extends AppCo
 
     @Override
     public void o000OOo0(String content) {
-        o000oooo(true, content, null);
+        showProgressDialog(true, content, null);
     }
 
     @Override
     public void o000OoOo() {
-        o000oo();
+        dismissProgressDialog();
     }
 
     @Override
     public void o0000OO0(int code, String message) {
-        o000oo();
+        dismissProgressDialog();
     }
 }

@@ -24,7 +24,7 @@ public abstract class BaseKfActivity<P extends if_<V>, V extends MessageSink> ex
 
 
     @Override
-    protected void o00(String message) {
+    protected void showToast(String message) {
         UiUtils.showToast(activity, message);
     }
 
@@ -88,20 +88,20 @@ public abstract class BaseKfActivity<P extends if_<V>, V extends MessageSink> ex
 
     @Override
     public void o000OOo0(String content) {
-        // The content argument is not used. super.OooO0O0 is passed in its place.
-        o000oooo(super.OooO0O0, null, null);
+        // The content argument is not used. super.firstLoad is passed in its place.
+        showProgressDialog(super.firstLoad, null, null);
     }
 
     @Override
     public void o000OoOo() {
-        o000oo();
+        dismissProgressDialog();
     }
 
     /**
      * This does the same thing as o000OoOo.
      */
     protected void refreshData() {
-        o000oo();
+        dismissProgressDialog();
     }
 
 

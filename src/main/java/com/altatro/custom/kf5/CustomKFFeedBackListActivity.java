@@ -34,7 +34,7 @@ import ticketviews.FeedBackListView;
 
 /**
  * Lists the user's feedback tickets and reloads when a "com.kf5sdk.ticket.REFRESH" or
- * "com.kf5sdk.ticket.UPDATE" broadcast arrives. The receiver is registered in o000oooO and must be
+ * "com.kf5sdk.ticket.UPDATE" broadcast arrives. The receiver is registered in initData and must be
  * unregistered in onDestroy.
  */
 public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBackListView>
@@ -56,13 +56,13 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	private Timer timer;
 
 	@Override
-	protected int o000ooO0() {
+	protected int getLayoutId() {
 		return R.layout.kf5_activity_look_feed_back;
 	}
 
 	@Override
-	protected void o000ooo0() {
-		super.o000ooo0();
+	protected void initWidgets() {
+		super.initWidgets();
 		refreshListView = (RefreshListView) findViewById(R.id.kf5_look_feed_back_listview);
 		refreshListView.addFooter();
 		refreshListView.setOnRefreshListener(this);
@@ -79,8 +79,8 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	}
 
 	@Override
-	protected void o000oooO() {
-		super.o000oooO();
+	protected void initData() {
+		super.initData();
 		timer = new Timer();
 		ticketReceiver = new TicketReceiver();
 		ticketReceiver.OooO00o(this);
@@ -93,11 +93,11 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 		} else {
 			registerReceiver(ticketReceiver, filter);
 		}
-		database = new com.kf5.sdk.ticket.db.do_(super.OooO00o);
+		database = new com.kf5.sdk.ticket.db.do_(super.context);
 		requesters = new ArrayList<>();
 		// The adapter shares the requesters list object, so the rows change only when that list is
 		// changed and notifyDataSetChanged is called.
-		adapter = new if_(super.OooO00o, requesters, database);
+		adapter = new if_(super.context, requesters, database);
 		refreshListView.setAdapter(adapter);
 	}
 
@@ -105,10 +105,10 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	 * Once the loader delivers the presenter, the first page request is sent.
 	 */
 	@Override
-	public void o000O00(Loader<break_> loader, break_ data) {
-		super.o000O00(loader, data);
-		OooO0O0 = true;
-		this.OooO00o_2.OooO0oO();
+	public void onPresenterLoaded(Loader<break_> loader, break_ data) {
+		super.onPresenterLoaded(loader, data);
+		firstLoad = true;
+		this.presenter.OooO0oO();
 	}
 
 	@Override
@@ -122,10 +122,10 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	}
 
 	@Override
-	public Loader<break_> o0000(int id, Bundle args) {
+	public Loader<break_> createPresenterLoader(int id, Bundle args) {
 		return new com.kf5.sdk.system.mvp.presenter.new_<break_>(this, new com.kf5.sdk.system.mvp.presenter.for_<break_>() {
 			@Override
-			public break_ OooO00o() {
+			public break_ create() {
 				return new break_(case_.OooO0o0());
 			}
 		});
@@ -189,7 +189,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	@Override
 	public void o0000OO0(int message, String content) {
 		super.o0000OO0(message, content);
-		o00(content);
+		showToast(content);
 	}
 
 	/**
@@ -198,9 +198,9 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	 */
 	@Override
 	public void onRefresh() {
-		OooO0O0 = false;
+		firstLoad = false;
 		page = 1;
-		OooO00o_2.OooO0oO();
+		presenter.OooO0oO();
 	}
 
 	/**
@@ -258,9 +258,9 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 			} else {
 				// This clears the same flag as onRefresh does, then asks the presenter for the next
 				// page.
-				OooO0O0 = false;
+				firstLoad = false;
 				refreshListView.showFooterLoading();
-				OooO00o_2.OooO0oO();
+				presenter.OooO0oO();
 			}
 		}
 	}
@@ -277,7 +277,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 			intent.putExtra("id", requester.getId());
 			intent.putExtra("title", requester.getTitle());
 			intent.putExtra("status", requester.getStatus());
-			intent.setClass(super.OooO00o, FeedBackDetailsActivity.class);
+			intent.setClass(super.context, FeedBackDetailsActivity.class);
 
 			final int wantedPosition = position;
 			int firstPosition = refreshListView.getFirstVisiblePosition();
@@ -311,7 +311,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 		if (viewId == R.id.kf5_return_img) {
 			this.finish();
 		} else if (viewId == R.id.kf5_right_text_view) {
-			Intent intent = new Intent(super.OooO00o, BaseSuggestionActivity.class);
+			Intent intent = new Intent(super.context, BaseSuggestionActivity.class);
 			startActivity(intent);
 			// This finishes so that Back does not return to this list.
 			this.finish();

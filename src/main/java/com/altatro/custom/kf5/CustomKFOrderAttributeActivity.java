@@ -36,36 +36,36 @@ public class CustomKFOrderAttributeActivity extends BaseKfActivity<else_, OrderA
     }
 
     @Override
-    protected int o000ooO0() {
+    protected int getLayoutId() {
         return R.layout.kf5_activity_order_attribute;
     }
 
     @Override
-    protected void o000ooo0() {
-        super.o000ooo0();
+    protected void initWidgets() {
+        super.initWidgets();
         returnImage = (ImageView) findViewById(R.id.kf5_return_img);
         returnImage.setOnClickListener(this);
         attributeList = (ListView) findViewById(R.id.kf5_activity_order_attr_list_view);
         userFields = new ArrayList<>();
         // The adapter shares the userFields list, so the rows change only through that list and
         // notifyDataSetChanged.
-        adapter = new com.kf5.sdk.ticket.adapter.try_(super.OooO00o, userFields);
+        adapter = new com.kf5.sdk.ticket.adapter.try_(super.context, userFields);
         attributeList.setAdapter(adapter);
     }
 
     @Override
-    public void o000O00(Loader<else_> loader, else_ data) {
-        super.o000O00(loader, data);
-        OooO0O0 = true;
+    public void onPresenterLoaded(Loader<else_> loader, else_ data) {
+        super.onPresenterLoaded(loader, data);
+        firstLoad = true;
         // Once the loader delivers the presenter, the field request is sent.
-        this.OooO00o_2.OooOOOo();
+        this.presenter.OooOOOo();
     }
 
     @Override
-    public Loader<else_> o0000(int id, Bundle args) {
+    public Loader<else_> createPresenterLoader(int id, Bundle args) {
         return new com.kf5.sdk.system.mvp.presenter.new_<else_>(this, new com.kf5.sdk.system.mvp.presenter.for_<else_>() {
             @Override
-            public else_ OooO00o() {
+            public else_ create() {
                 return new else_(case_.OooO0O0());
             }
         });
@@ -87,7 +87,7 @@ public class CustomKFOrderAttributeActivity extends BaseKfActivity<else_, OrderA
     @Override
     public void o0000OO0(int message, String content) {
         super.o0000OO0(message, content);
-        o00(content);
+        showToast(content);
     }
 
     @Override

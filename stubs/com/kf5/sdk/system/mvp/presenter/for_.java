@@ -5,5 +5,5 @@ package com.kf5.sdk.system.mvp.presenter;
  * presenter when its loader first starts.
  */
 public interface for_<P> {
-    P OooO00o();
+    P create();
 }

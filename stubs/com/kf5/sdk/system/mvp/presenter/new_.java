@@ -20,7 +20,7 @@ public class new_<P> extends Loader<P> {
     @Override
     protected void onStartLoading() {
         if (presenter == null) {
-            presenter = factory.OooO00o();
+            presenter = factory.create();
         }
         deliverResult(presenter);
     }

@@ -85,14 +85,14 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
     private com.kf5.sdk.ticket.db.do_ messageMarker;
 
     @Override
-    protected void o000oooO() {
-        super.o000oooO();
+    protected void initData() {
+        super.initData();
         // Opened here and closed in onDestroy. Every use in between assumes the activity has not
         // been destroyed.
-        messageMarker = new com.kf5.sdk.ticket.db.do_(super.OooO00o);
+        messageMarker = new com.kf5.sdk.ticket.db.do_(super.context);
         messageMarker.getWritableDatabase();
         comments = new ArrayList<>();
-        commentAdapter = new FeedBackDetailAdapter(super.OooO00o, comments);
+        commentAdapter = new FeedBackDetailAdapter(super.context, comments);
         commentList.setAdapter(commentAdapter);
         ratingReceiver = new RatingReceiver();
         ratingReceiver.setRatingListener(this);
@@ -121,14 +121,14 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
     @Override
     public void o0000OO0(int errorType, String errorDetail) {
         super.o0000OO0(errorType, errorDetail);
-        o00(errorDetail);
+        showToast(errorDetail);
     }
 
     @Override
-    protected void o000ooo0() {
-        super.o000ooo0();
+    protected void initWidgets() {
+        super.initWidgets();
         bottomContainer = (RelativeLayout) findViewById(R.id.bottom_layout);
-        bottomView = new FeedBackDetailBottomView(super.OooO00o);
+        bottomView = new FeedBackDetailBottomView(super.context);
         bottomView.setListener(this);
         final FeedBackDetailBottomView bar = bottomView;
         setAttachmentHost(new AttachmentHost() {
@@ -176,7 +176,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
         } else {
             ImageLoader.getInstance().resume();
         }
-        EuUtil.hideSoftInput(super.OooO00o, contentEditText);
+        EuUtil.hideSoftInput(super.context, contentEditText);
         comments.size();
     }
 
@@ -186,11 +186,11 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
         if (id == R.id.back_button) {
             finish();
         } else if (id == R.id.right_button) {
-            Intent intent = new Intent(super.OooO00o, CustomKFOrderAttributeActivity.class);
+            Intent intent = new Intent(super.context, CustomKFOrderAttributeActivity.class);
             intent.putExtra("id", getTicketId());
             startActivity(intent);
         } else if (id == R.id.rating_layout) {
-            Intent intent = new Intent(super.OooO00o, RatingActivity.class);
+            Intent intent = new Intent(super.context, RatingActivity.class);
             intent.putExtra("id", getTicketId());
             intent.putExtra("rating", rating);
             intent.putExtra("rating_content", ratingContent);
@@ -213,7 +213,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
             messageMarker.OooO0O0();
             messageMarker = null;
         }
-        // This must pair with the registration in o000oooO. Unregistering a receiver that was
+        // This must pair with the registration in initData. Unregistering a receiver that was
         // never registered throws.
         unregisterReceiver(ratingReceiver);
     }
@@ -228,12 +228,12 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
     }
 
     @Override
-    public void o000O00(Loader<TicketDetailPresenter> loader, TicketDetailPresenter data) {
-        super.o000O00(loader, data);
+    public void onPresenterLoaded(Loader<TicketDetailPresenter> loader, TicketDetailPresenter data) {
+        super.onPresenterLoaded(loader, data);
         // The first load after the base handling shows the loading indicator. A reply turns it off
         // in onSendComment.
-        super.OooO0O0 = true;
-        OooO00o_2.loadComments();
+        super.firstLoad = true;
+        presenter.loadComments();
     }
 
     public void setAttachmentHost(AttachmentHost attachmentHost) {
@@ -321,7 +321,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
         commentAdapter.notifyDataSetChanged();
         pendingCommentIndex = comments.indexOf(comment);
         commentList.setSelection(comments.size() - 1);
-        super.OooO0O0 = false;
+        super.firstLoad = false;
         // The text is read before the field is cleared two lines below. Swapping these steps would
         // send an empty reply.
         String content = contentEditText.getText().toString();
@@ -331,7 +331,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
         // already run.
         map.put("ticket_id", String.valueOf(ticketId));
         contentEditText.setText("");
-        OooO00o_2.replyTicket(map);
+        presenter.replyTicket(map);
     }
 
     @Override
@@ -389,15 +389,15 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
     }
 
     @Override
-    protected int o000ooO0() {
+    protected int getLayoutId() {
         return R.layout.activity_feedback_details;
     }
 
     @Override
-    public Loader<TicketDetailPresenter> o0000(int i, Bundle bundle) {
+    public Loader<TicketDetailPresenter> createPresenterLoader(int i, Bundle bundle) {
         return new new_<>(this, new for_<TicketDetailPresenter>() {
             @Override
-            public TicketDetailPresenter OooO00o() {
+            public TicketDetailPresenter create() {
                 return new TicketDetailPresenter(case_.OooO0O0());
             }
         });
@@ -410,7 +410,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
         final Comment comment = (Comment) parent.getItemAtPosition(position);
         // Only comments in the FAILED state offer a resend. The long click is consumed either way.
         if (comment != null && comment.getMessageStatus() == MessageStatus.FAILED) {
-            new if_(super.OooO00o).OooO0oO(getString(R.string.resend_prompt)).OooO0oo(getString(R.string.dialog_cancel), null)
+            new if_(super.context).OooO0oO(getString(R.string.resend_prompt)).OooO0oo(getString(R.string.dialog_cancel), null)
                 .OooO0o(getString(R.string.dialog_resend), new if_.for_() {
                     @Override
                     public void OooO00o(if_ dialog) {
@@ -421,7 +421,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
                             map.put("content", comment.getContent());
                             map.put("ticket_id", String.valueOf(ticketId));
                             pendingCommentIndex = comments.indexOf(comment);
-                            OooO00o_2.replyTicket(map);
+                            presenter.replyTicket(map);
                             comment.setMessageStatus(MessageStatus.SENDING);
                             commentAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
@@ -452,7 +452,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
             public void run() {
                 // There is no try/catch here. An out-of-range pendingCommentIndex would throw on
                 // the UI thread.
-                o00(errorDetail);
+                showToast(errorDetail);
                 comments.get(pendingCommentIndex).setMessageStatus(MessageStatus.FAILED);
                 commentAdapter.notifyDataSetChanged();
             }

@@ -60,10 +60,10 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
 
     @Override
     public void onRefresh() {
-        super.OooO0O0 = false;
+        super.firstLoad = false;
         // Resetting to 1 makes onRequestersLoaded clear the list before adding the new result.
         page = 1;
-        OooO00o_2.OooO0oO();
+        presenter.OooO0oO();
     }
 
     @Override
@@ -75,8 +75,8 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     }
 
     @Override
-    protected void o000oooO() {
-        super.o000oooO();
+    protected void initData() {
+        super.initData();
         refreshTimer = new Timer();
         ticketReceiver = new TicketReceiver();
         ticketReceiver.OooO00o(this);
@@ -89,16 +89,16 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
         } else {
             registerReceiver(ticketReceiver, filter);
         }
-        messageMarker = new com.kf5.sdk.ticket.db.do_(super.OooO00o);
+        messageMarker = new com.kf5.sdk.ticket.db.do_(super.context);
         requesters = new ArrayList<>();
-        requesterAdapter = new if_(super.OooO00o, requesters, messageMarker);
+        requesterAdapter = new if_(super.context, requesters, messageMarker);
         refreshList.setAdapter(requesterAdapter);
     }
 
     @Override
     public void o0000OO0(int errorType, String errorDetail) {
         super.o0000OO0(errorType, errorDetail);
-        o00(errorDetail);
+        showToast(errorDetail);
     }
 
     @Override
@@ -122,8 +122,8 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     }
 
     @Override
-    protected void o000ooo0() {
-        super.o000ooo0();
+    protected void initWidgets() {
+        super.initWidgets();
         refreshList = (RefreshListView) findViewById(R.id.refresh_list);
         refreshList.addFooter();
         refreshList.setOnRefreshListener(this);
@@ -161,9 +161,9 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
                     }, 1000);
                 }
             } else {
-                super.OooO0O0 = false;
+                super.firstLoad = false;
                 refreshList.showFooterLoading();
-                OooO00o_2.OooO0oO();
+                presenter.OooO0oO();
             }
         }
     }
@@ -174,7 +174,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
         if (id == R.id.back_button) {
             finish();
         } else if (id == R.id.right_button) {
-            startActivity(new Intent(super.OooO00o, BaseSuggestionActivity.class));
+            startActivity(new Intent(super.context, BaseSuggestionActivity.class));
         }
     }
 
@@ -191,7 +191,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
             intent.putExtra("id", item.getId());
             intent.putExtra("title", item.getTitle());
             intent.putExtra("status", item.getStatus());
-            intent.setClass(super.OooO00o, FeedBackDetailsActivity.class);
+            intent.setClass(super.context, FeedBackDetailsActivity.class);
             // getChildAt takes an index among visible rows. Position 7 with first visible 5 gives
             // child 2, and the result is null when the row is off screen.
             View v =  refreshList.getChildAt(position - refreshList.getFirstVisiblePosition());
@@ -235,7 +235,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     }
 
     @Override
-    protected int o000ooO0() {
+    protected int getLayoutId() {
         return R.layout.activity_look_feedback;
     }
 
@@ -252,10 +252,10 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     }
 
     @Override
-    public void o000O00(Loader<break_> loader, break_ data) {
-        super.o000O00(loader, data);
-        super.OooO0O0 = true;
-        OooO00o_2.OooO0oO();
+    public void onPresenterLoaded(Loader<break_> loader, break_ data) {
+        super.onPresenterLoaded(loader, data);
+        super.firstLoad = true;
+        presenter.OooO0oO();
     }
 
     @Override
@@ -287,10 +287,10 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     }
 
     @Override
-    public Loader<break_> o0000(int i, Bundle bundle) {
+    public Loader<break_> createPresenterLoader(int i, Bundle bundle) {
         return new new_<>(this, new for_<break_>() {
             @Override
-            public break_ OooO00o() {
+            public break_ create() {
                 return new break_(case_.OooO0o0());
             }
         });
