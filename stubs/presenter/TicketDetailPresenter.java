@@ -38,7 +38,7 @@ public class TicketDetailPresenter implements if_<TicketDetailView> {
             return;
         }
         final int ticketId = target.getTicketId();
-        useCases.execute(() -> useCases.deliver(() -> target.o0000OO0(else_.ERROR_NO_SERVER,
+        useCases.execute(() -> useCases.deliver(() -> target.showError(else_.ERROR_NO_SERVER,
                 "kf5 support server not available (ticket " + ticketId + ")")));
     }
 

@@ -6,11 +6,11 @@ package app.callbacks;
  */
 public interface MessageSink {
     /** Shows the progress while a request runs, with the given text. */
-    void o000OOo0(String content);
+    void showLoading(String content);
 
     /** Hides that progress. */
-    void o000OoOo();
+    void hideLoading();
 
     /** Reports a failed request: the server's code and message. */
-    void o0000OO0(int code, String message);
+    void showError(int code, String message);
 }

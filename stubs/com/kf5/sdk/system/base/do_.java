@@ -116,17 +116,17 @@ public abstract class do_<P extends if_<V>, V extends MessageSink> extends AppCo
     }
 
     @Override
-    public void o000OOo0(String content) {
+    public void showLoading(String content) {
         showProgressDialog(true, content, null);
     }
 
     @Override
-    public void o000OoOo() {
+    public void hideLoading() {
         dismissProgressDialog();
     }
 
     @Override
-    public void o0000OO0(int code, String message) {
+    public void showError(int code, String message) {
         dismissProgressDialog();
     }
 }

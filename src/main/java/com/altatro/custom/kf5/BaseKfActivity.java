@@ -29,7 +29,7 @@ public abstract class BaseKfActivity<P extends if_<V>, V extends MessageSink> ex
     }
 
     protected void showMessage(String message) {
-        o000OOo0(message);
+        showLoading(message);
     }
 
     /**
@@ -87,18 +87,18 @@ public abstract class BaseKfActivity<P extends if_<V>, V extends MessageSink> ex
     }
 
     @Override
-    public void o000OOo0(String content) {
+    public void showLoading(String content) {
         // The content argument is not used. super.firstLoad is passed in its place.
         showProgressDialog(super.firstLoad, null, null);
     }
 
     @Override
-    public void o000OoOo() {
+    public void hideLoading() {
         dismissProgressDialog();
     }
 
     /**
-     * This does the same thing as o000OoOo.
+     * This does the same thing as hideLoading.
      */
     protected void refreshData() {
         dismissProgressDialog();

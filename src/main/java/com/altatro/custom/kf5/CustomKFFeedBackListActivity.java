@@ -187,8 +187,8 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	}
 
 	@Override
-	public void o0000OO0(int message, String content) {
-		super.o0000OO0(message, content);
+	public void showError(int message, String content) {
+		super.showError(message, content);
 		showToast(content);
 	}
 

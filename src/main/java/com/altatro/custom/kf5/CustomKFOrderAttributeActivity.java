@@ -85,8 +85,8 @@ public class CustomKFOrderAttributeActivity extends BaseKfActivity<else_, OrderA
     }
 
     @Override
-    public void o0000OO0(int message, String content) {
-        super.o0000OO0(message, content);
+    public void showError(int message, String content) {
+        super.showError(message, content);
         showToast(content);
     }
 

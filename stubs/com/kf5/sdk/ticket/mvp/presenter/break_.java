@@ -37,7 +37,7 @@ public class break_ implements if_<FeedBackListView> {
             return;
         }
         final Map<String, String> params = target.buildRequestParams();
-        useCases.execute(() -> useCases.deliver(() -> target.o0000OO0(else_.ERROR_NO_SERVER,
+        useCases.execute(() -> useCases.deliver(() -> target.showError(else_.ERROR_NO_SERVER,
                 "kf5 support server not available (tickets " + params + ")")));
     }
 }

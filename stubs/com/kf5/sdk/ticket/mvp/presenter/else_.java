@@ -38,7 +38,7 @@ public class else_ implements if_<OrderAttributeView> {
             return;
         }
         final int ticketId = target.getOrderId();
-        useCases.execute(() -> useCases.deliver(() -> target.o0000OO0(ERROR_NO_SERVER,
+        useCases.execute(() -> useCases.deliver(() -> target.showError(ERROR_NO_SERVER,
                 "kf5 support server not available (ticket " + ticketId + ")")));
     }
 }

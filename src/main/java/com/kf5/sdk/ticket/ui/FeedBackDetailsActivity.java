@@ -119,8 +119,8 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
     }
 
     @Override
-    public void o0000OO0(int errorType, String errorDetail) {
-        super.o0000OO0(errorType, errorDetail);
+    public void showError(int errorType, String errorDetail) {
+        super.showError(errorType, errorDetail);
         showToast(errorDetail);
     }
 

@@ -96,8 +96,8 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     }
 
     @Override
-    public void o0000OO0(int errorType, String errorDetail) {
-        super.o0000OO0(errorType, errorDetail);
+    public void showError(int errorType, String errorDetail) {
+        super.showError(errorType, errorDetail);
         showToast(errorDetail);
     }
 
