@@ -10,7 +10,7 @@ import android.content.Context;
 public class if_ {
     /** Told when a button of the dialog is pressed. */
     public interface for_ {
-        void OooO00o(if_ dialog);
+        void onClick(if_ dialog);
     }
 
     private final AlertDialog.Builder builder;
@@ -21,44 +21,44 @@ public class if_ {
     }
 
     /** Sets the title. */
-    public if_ OooO(String title) {
+    public if_ setTitle(String title) {
         builder.setTitle(title);
         return this;
     }
 
     /** Sets the message. */
-    public if_ OooO0oO(String message) {
+    public if_ setMessage(String message) {
         builder.setMessage(message);
         return this;
     }
 
     /** Sets the confirming button. */
-    public if_ OooO0o(String text, final for_ listener) {
+    public if_ setPositiveButton(String text, final for_ listener) {
         builder.setPositiveButton(text, (d, which) -> {
             if (listener != null) {
-                listener.OooO00o(this);
+                listener.onClick(this);
             }
         });
         return this;
     }
 
     /** Sets the other button. */
-    public if_ OooO0oo(String text, final for_ listener) {
+    public if_ setNegativeButton(String text, final for_ listener) {
         builder.setNegativeButton(text, (d, which) -> {
             if (listener != null) {
-                listener.OooO00o(this);
+                listener.onClick(this);
             }
         });
         return this;
     }
 
     /** Shows the dialog. */
-    public void OooOO0() {
+    public void show() {
         dialog = builder.show();
     }
 
     /** Dismisses the dialog. */
-    public void OooO0OO() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -38,27 +38,27 @@ public abstract class BaseKfActivity<P extends if_<V>, V extends MessageSink> ex
      */
     protected void showConfirmDialog(String title, String message, String confirmText, String cancelText, final DialogCallback callback){
         com.kf5.sdk.system.widget.if_ dialog = new com.kf5.sdk.system.widget.if_(activity)
-                .OooO(title)
-                .OooO0oO(message)
-                .OooO0o(confirmText, new com.kf5.sdk.system.widget.if_.for_() {
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(confirmText, new com.kf5.sdk.system.widget.if_.for_() {
                     @Override
-                    public void OooO00o(com.kf5.sdk.system.widget.if_ dialog) {
-                        dialog.OooO0OO();
+                    public void onClick(com.kf5.sdk.system.widget.if_ dialog) {
+                        dialog.dismiss();
                         if (callback != null){
                             callback.onConfirm();
                         }
                     }
                 })
-                .OooO0oo(cancelText, new com.kf5.sdk.system.widget.if_.for_() {
+                .setNegativeButton(cancelText, new com.kf5.sdk.system.widget.if_.for_() {
                     @Override
-                    public void OooO00o(com.kf5.sdk.system.widget.if_ dialog) {
-                        dialog.OooO0OO();
+                    public void onClick(com.kf5.sdk.system.widget.if_ dialog) {
+                        dialog.dismiss();
                         if (callback != null){
                             callback.onCancel();
                         }
                     }
                 });
-        dialog.OooOO0();
+        dialog.show();
     }
 
     /**
@@ -66,18 +66,18 @@ public abstract class BaseKfActivity<P extends if_<V>, V extends MessageSink> ex
      */
     protected void showSingleButtonDialog(String title, String message, String confirmText, final DialogCallback callback){
         com.kf5.sdk.system.widget.if_ dialog = new com.kf5.sdk.system.widget.if_(activity)
-                .OooO(title)
-                .OooO0oO(message)
-                .OooO0o(confirmText, new com.kf5.sdk.system.widget.if_.for_() {
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(confirmText, new com.kf5.sdk.system.widget.if_.for_() {
                     @Override
-                    public void OooO00o(com.kf5.sdk.system.widget.if_ dialog) {
-                        dialog.OooO0OO();
+                    public void onClick(com.kf5.sdk.system.widget.if_ dialog) {
+                        dialog.dismiss();
                         if (callback != null){
                             callback.onConfirm();
                         }
                     }
                 });
-        dialog.OooOO0();
+        dialog.show();
     }
 
 

@@ -410,12 +410,12 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
         final Comment comment = (Comment) parent.getItemAtPosition(position);
         // Only comments in the FAILED state offer a resend. The long click is consumed either way.
         if (comment != null && comment.getMessageStatus() == MessageStatus.FAILED) {
-            new if_(super.context).OooO0oO(getString(R.string.resend_prompt)).OooO0oo(getString(R.string.dialog_cancel), null)
-                .OooO0o(getString(R.string.dialog_resend), new if_.for_() {
+            new if_(super.context).setMessage(getString(R.string.resend_prompt)).setNegativeButton(getString(R.string.dialog_cancel), null)
+                .setPositiveButton(getString(R.string.dialog_resend), new if_.for_() {
                     @Override
-                    public void OooO00o(if_ dialog) {
+                    public void onClick(if_ dialog) {
                         try {
-                            dialog.OooO0OO();
+                            dialog.dismiss();
                             Map<String, String> map = new ArrayMap<>();
                             // A resend carries only the text, so attachments are not sent again.
                             map.put("content", comment.getContent());
@@ -428,7 +428,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
                             e.printStackTrace();
                         }
                     }
-                }).OooOO0();
+                }).show();
         }
         return true;
     }
