@@ -108,7 +108,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	public void onPresenterLoaded(Loader<break_> loader, break_ data) {
 		super.onPresenterLoaded(loader, data);
 		firstLoad = true;
-		this.presenter.OooO0oO();
+		this.presenter.loadTickets();
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 		return new com.kf5.sdk.system.mvp.presenter.new_<break_>(this, new com.kf5.sdk.system.mvp.presenter.for_<break_>() {
 			@Override
 			public break_ create() {
-				return new break_(case_.OooO0o0());
+				return new break_(case_.getInstance());
 			}
 		});
 	}
@@ -200,7 +200,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	public void onRefresh() {
 		firstLoad = false;
 		page = 1;
-		presenter.OooO0oO();
+		presenter.loadTickets();
 	}
 
 	/**
@@ -260,7 +260,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 				// page.
 				firstLoad = false;
 				refreshListView.showFooterLoading();
-				presenter.OooO0oO();
+				presenter.loadTickets();
 			}
 		}
 	}

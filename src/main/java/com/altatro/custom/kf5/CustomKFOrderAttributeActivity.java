@@ -58,7 +58,7 @@ public class CustomKFOrderAttributeActivity extends BaseKfActivity<else_, OrderA
         super.onPresenterLoaded(loader, data);
         firstLoad = true;
         // Once the loader delivers the presenter, the field request is sent.
-        this.presenter.OooOOOo();
+        this.presenter.loadUserFields();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class CustomKFOrderAttributeActivity extends BaseKfActivity<else_, OrderA
         return new com.kf5.sdk.system.mvp.presenter.new_<else_>(this, new com.kf5.sdk.system.mvp.presenter.for_<else_>() {
             @Override
             public else_ create() {
-                return new else_(case_.OooO0O0());
+                return new else_(case_.getInstance());
             }
         });
     }

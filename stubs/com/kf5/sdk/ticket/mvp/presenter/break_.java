@@ -31,7 +31,7 @@ public class break_ implements if_<FeedBackListView> {
     }
 
     /** Asks for the page of tickets that the view's parameters name. */
-    public void OooO0oO() {
+    public void loadTickets() {
         final FeedBackListView target = view;
         if (target == null) {
             return;

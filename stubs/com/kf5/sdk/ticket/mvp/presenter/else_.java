@@ -32,7 +32,7 @@ public class else_ implements if_<OrderAttributeView> {
     }
 
     /** Asks for the fields of the view's ticket. */
-    public void OooOOOo() {
+    public void loadUserFields() {
         final OrderAttributeView target = view;
         if (target == null) {
             return;

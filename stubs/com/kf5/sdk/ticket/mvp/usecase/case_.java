@@ -19,12 +19,7 @@ public final class case_ {
     private case_() {
     }
 
-    public static case_ OooO0O0() {
-        return INSTANCE;
-    }
-
-    /** The runner for the ticket-list requests (the same single runner). */
-    public static case_ OooO0o0() {
+    public static case_ getInstance() {
         return INSTANCE;
     }
 

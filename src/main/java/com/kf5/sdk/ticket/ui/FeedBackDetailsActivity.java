@@ -398,7 +398,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
         return new new_<>(this, new for_<TicketDetailPresenter>() {
             @Override
             public TicketDetailPresenter create() {
-                return new TicketDetailPresenter(case_.OooO0O0());
+                return new TicketDetailPresenter(case_.getInstance());
             }
         });
     }

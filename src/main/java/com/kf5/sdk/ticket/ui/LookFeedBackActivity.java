@@ -63,7 +63,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
         super.firstLoad = false;
         // Resetting to 1 makes onRequestersLoaded clear the list before adding the new result.
         page = 1;
-        presenter.OooO0oO();
+        presenter.loadTickets();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
             } else {
                 super.firstLoad = false;
                 refreshList.showFooterLoading();
-                presenter.OooO0oO();
+                presenter.loadTickets();
             }
         }
     }
@@ -255,7 +255,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     public void onPresenterLoaded(Loader<break_> loader, break_ data) {
         super.onPresenterLoaded(loader, data);
         super.firstLoad = true;
-        presenter.OooO0oO();
+        presenter.loadTickets();
     }
 
     @Override
@@ -291,7 +291,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
         return new new_<>(this, new for_<break_>() {
             @Override
             public break_ create() {
-                return new break_(case_.OooO0o0());
+                return new break_(case_.getInstance());
             }
         });
     }
