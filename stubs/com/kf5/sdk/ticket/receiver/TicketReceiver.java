@@ -12,14 +12,14 @@ import android.content.Intent;
 public class TicketReceiver extends BroadcastReceiver {
     /** What the ticket list does on these broadcasts. */
     public interface do_ {
-        void o00000O0(int requesterId, int lastCommentId);
+        void onTicketUpdated(int requesterId, int lastCommentId);
 
-        void o000Oo0();
+        void onRefreshRequested();
     }
 
     private do_ listener;
 
-    public void OooO00o(do_ listener) {
+    public void setListener(do_ listener) {
         this.listener = listener;
     }
 
@@ -29,9 +29,9 @@ public class TicketReceiver extends BroadcastReceiver {
             return;
         }
         if ("com.kf5sdk.ticket.REFRESH".equals(intent.getAction())) {
-            listener.o000Oo0();
+            listener.onRefreshRequested();
         } else if ("com.kf5sdk.ticket.UPDATE".equals(intent.getAction())) {
-            listener.o00000O0(intent.getIntExtra("id", 0), intent.getIntExtra("last_comment_id", 0));
+            listener.onTicketUpdated(intent.getIntExtra("id", 0), intent.getIntExtra("last_comment_id", 0));
         }
     }
 }

@@ -83,7 +83,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 		super.initData();
 		timer = new Timer();
 		ticketReceiver = new TicketReceiver();
-		ticketReceiver.OooO00o(this);
+		ticketReceiver.setListener(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("com.kf5sdk.ticket.REFRESH");
 		filter.addAction("com.kf5sdk.ticket.UPDATE");
@@ -174,7 +174,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	 * loop stops after the first change.
 	 */
 	@Override
-	public void o00000O0(int requesterId, int last_comment_id) {
+	public void onTicketUpdated(int requesterId, int last_comment_id) {
 		for (Requester requester : requesters) {
 			if (requester.getId() != requesterId) {
 				continue;
@@ -208,7 +208,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	 * before reloading. The reload starts about 1 s after the call.
 	 */
 	@Override
-	public void o000Oo0() {
+	public void onRefreshRequested() {
 		refreshListView.setSelection(0);
 		refreshListView.postDelayed(new Runnable() {
 

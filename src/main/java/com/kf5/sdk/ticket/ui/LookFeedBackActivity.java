@@ -79,7 +79,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
         super.initData();
         refreshTimer = new Timer();
         ticketReceiver = new TicketReceiver();
-        ticketReceiver.OooO00o(this);
+        ticketReceiver.setListener(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.kf5sdk.ticket.REFRESH");
         filter.addAction("com.kf5sdk.ticket.UPDATE");
@@ -102,7 +102,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     }
 
     @Override
-    public void o000Oo0() {
+    public void onRefreshRequested() {
         // The list scrolls to the top, shows the header after 500 ms, then refreshes 500 ms later.
         // About one second passes before onRefresh runs.
         refreshList.setSelection(0);
@@ -240,7 +240,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     }
 
     @Override
-    public void o00000O0(final int ticketId, final int lastCommentId) {
+    public void onTicketUpdated(final int ticketId, final int lastCommentId) {
         for (Requester requester : requesters) {
             // A last comment id of 0, or one equal to the current id, is ignored. Only the first
             // ticket with this id is changed.
