@@ -29,7 +29,7 @@ public class do_ extends SQLiteOpenHelper {
     }
 
     /** Saves the marker, replacing the ticket's earlier one. */
-    public void OooOOOo(Message message) {
+    public void saveMessage(Message message) {
         ContentValues values = new ContentValues();
         values.put("id", message.getId());
         values.put("last_comment_id", message.getLastCommentId());
@@ -49,7 +49,7 @@ public class do_ extends SQLiteOpenHelper {
     }
 
     /** Closes the store. */
-    public void OooO0O0() {
+    public void closeDb() {
         close();
     }
 }

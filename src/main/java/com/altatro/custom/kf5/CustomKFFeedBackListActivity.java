@@ -296,7 +296,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 					message.setId(String.valueOf(requester.getId()));
 					message.setLastCommentId(String.valueOf(requester.getLast_comment_id()));
 					message.setRead(false);
-					database.OooOOOo(message);
+					database.saveMessage(message);
 				}
 			}
 			CustomKFFeedBackListActivity.this.startActivity(intent);
@@ -322,7 +322,7 @@ public class CustomKFFeedBackListActivity extends BaseKfActivity<break_, FeedBac
 	protected void onDestroy() {
 		super.onDestroy();
 		if (database != null) {
-			database.OooO0O0();
+			database.closeDb();
 			database = null;
 		}
 		// Cancelling drops any pending footer reset. Setting the field to null stops new schedules

@@ -62,7 +62,7 @@ public class CustomKFFeedBackListActivityTest {
         seen.setId("1");
         seen.setLastCommentId("10");
         do_ store = new do_(app);
-        store.OooOOOo(seen);
+        store.saveMessage(seen);
 
         CustomKFFeedBackListActivity activity =
                 Robolectric.buildActivity(CustomKFFeedBackListActivity.class).setup().get();
@@ -107,6 +107,6 @@ public class CustomKFFeedBackListActivityTest {
         assertEquals(2, opened.getIntExtra("status", 0));
         assertEquals(View.INVISIBLE, mark.getVisibility());
         assertEquals("12", store.getLastCommentId("1"));
-        store.OooO0O0();
+        store.closeDb();
     }
 }

@@ -210,7 +210,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
     protected void onDestroy() {
         super.onDestroy();
         if (messageMarker != null) {
-            messageMarker.OooO0O0();
+            messageMarker.closeDb();
             messageMarker = null;
         }
         // This must pair with the registration in initData. Unregistering a receiver that was
@@ -353,7 +353,7 @@ public class FeedBackDetailsActivity extends do_<TicketDetailPresenter, TicketDe
                     // ticket list screen sync its last_comment_id for this ticket.
                     message.setLastCommentId(String.valueOf(requester.getLast_comment_id()));
                     message.setRead(false);
-                    messageMarker.OooOOOo(message);
+                    messageMarker.saveMessage(message);
                     Intent intent = new Intent();
                     intent.setAction("com.kf5sdk.ticket.UPDATE");
                     intent.putExtra("id", requester.getId());

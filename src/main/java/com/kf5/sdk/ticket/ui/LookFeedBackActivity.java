@@ -204,7 +204,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
                     message.setLastCommentId(String.valueOf(item.getLast_comment_id()));
                     message.setRead(false);
                     // Saving the ticket's current last comment id goes with hiding its unread dot.
-                    messageMarker.OooOOOo(message);
+                    messageMarker.saveMessage(message);
                 }
             }
             startActivity(intent);
@@ -224,7 +224,7 @@ public class LookFeedBackActivity extends do_<break_, FeedBackListView> implemen
     protected void onDestroy() {
         super.onDestroy();
         if (messageMarker != null) {
-            messageMarker.OooO0O0();
+            messageMarker.closeDb();
             messageMarker = null;
         }
         if (refreshTimer != null) {
