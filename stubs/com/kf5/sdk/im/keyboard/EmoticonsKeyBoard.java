@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 /**
  * Stand-in for the kf5 SDK's chat input bar (support-chat SDK, outside code, not served): a text field
  * and a send button that hands a non-empty text to its listener and clears the field. In robot mode
- * the hint says questions go to the robot, in agent mode to an agent. A bar whose OooOo() is true also
+ * the hint says questions go to the robot, in agent mode to an agent. A bar whose hasCustomLayout() is true also
  * shows the layout that getViewWithXhsRes names.
  */
 public class EmoticonsKeyBoard extends LinearLayout {
@@ -26,7 +26,7 @@ public class EmoticonsKeyBoard extends LinearLayout {
     public EmoticonsKeyBoard(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        if (OooOo() && getViewWithXhsRes() != 0) {
+        if (hasCustomLayout() && getViewWithXhsRes() != 0) {
             LayoutInflater.from(context).inflate(getViewWithXhsRes(), this, true);
         }
         LinearLayout row = new LinearLayout(context);
@@ -46,7 +46,7 @@ public class EmoticonsKeyBoard extends LinearLayout {
     }
 
     /** Whether the bar also shows its own layout (getViewWithXhsRes). */
-    public boolean OooOo() {
+    public boolean hasCustomLayout() {
         return false;
     }
 

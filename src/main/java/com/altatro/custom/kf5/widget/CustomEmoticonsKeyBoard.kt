@@ -11,7 +11,7 @@ class CustomEmoticonsKeyBoard : EmoticonsKeyBoard {
 
     constructor(ctx: Context, attrs: AttributeSet) : super(ctx, attrs)
 
-    override fun OooOo(): Boolean = true
+    override fun hasCustomLayout(): Boolean = true
     fun clearViewCache() { viewCache.clear() }
     /**
      * A missing id returns null and is not cached, so it is looked up again next time.
