@@ -69,7 +69,7 @@ public class KeyboardHeightDetector implements ViewTreeObserver.OnGlobalLayoutLi
         int keyboardHeight = totalHeight - rect.bottom;
 
         if (ReciteLearningActivity.skipConfirmed) {
-            keyboardHeight -= EuUtil.o0000O00(anchorView.getContext());
+            keyboardHeight -= EuUtil.getNavigationBarHeight(anchorView.getContext());
         }
 
         if (!keyboardVisible && keyboardHeight > keyboardThreshold) {

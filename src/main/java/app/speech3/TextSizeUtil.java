@@ -153,7 +153,7 @@ public class TextSizeUtil {
         boolean changed = false;
         float currentSp = tv.getTextSize() / tv.getResources().getDisplayMetrics().scaledDensity;
         float scaleFactor = (float) Math.sqrt(currentSp / baseSp);
-        int newIconSize = EuUtil.o0ooOoO(tv.getContext(), baseDp * scaleFactor);
+        int newIconSize = EuUtil.dpToPx(tv.getContext(), baseDp * scaleFactor);
         for (Drawable d : drawables) {
             if (d != null) {
                 d.setBounds(0, 0, newIconSize, newIconSize);
@@ -184,7 +184,7 @@ public class TextSizeUtil {
         if (lp == null) return;
         float currentSp = labelTv.getTextSize() / iconView.getResources().getDisplayMetrics().scaledDensity;
         float scaleFactor = (float) Math.sqrt(currentSp / baseSp);
-        int newSize = EuUtil.o0ooOoO(iconView.getContext(), baseDp * scaleFactor);
+        int newSize = EuUtil.dpToPx(iconView.getContext(), baseDp * scaleFactor);
         lp.width = newSize;
         lp.height = newSize;
         iconView.setLayoutParams(lp);

@@ -152,10 +152,6 @@ public class EuUtil {
         return dpToPx(context, dp);
     }
 
-    public static int o0ooOoO(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
     /** Pixels for a text size in sp. */
     public static float spToPx(Context context, double sp) {
         DisplayMetrics metrics = (context != null ? context.getResources() : Resources.getSystem()).getDisplayMetrics();
@@ -227,10 +223,6 @@ public class EuUtil {
 
     public static int getNavigationBarHeight(Context context) {
         return androidDimen(context, "navigation_bar_height");
-    }
-
-    public static int o0000O00(Context context) {
-        return getNavigationBarHeight(context);
     }
 
     public static int getListItemHeight(Context context) {
