@@ -104,7 +104,7 @@ public final class PrivacyWebActivity extends BaseActivity implements CachedView
             String string = getString(R.string.user_agent_format);
             Intrinsics.checkNotNullExpressionValue(string, Decryptor.decrypt(new byte[]{}, new byte[]{}));
             String string2 = getString(R.string.app_name);
-            String o000Oooo = EuUtil.getAppVersion(this);
+            String appVersion = EuUtil.getAppVersion(this);
             String string3 = getString(R.string.brand_tag);
             Intrinsics.checkNotNullExpressionValue(string3, Decryptor.decrypt(new byte[]{}, new byte[]{}));
             // Trims leading and trailing whitespace from string3
@@ -125,7 +125,7 @@ public final class PrivacyWebActivity extends BaseActivity implements CachedView
                     length--;
                 }
             }
-            String format = String.format(string, Arrays.copyOf(new Object[]{string2, o000Oooo, str, string3.subSequence(i10, length + 1).toString(), str}, 5));
+            String format = String.format(string, Arrays.copyOf(new Object[]{string2, appVersion, str, string3.subSequence(i10, length + 1).toString(), str}, 5));
             Intrinsics.checkNotNullExpressionValue(format, Decryptor.decrypt(new byte[]{}, new byte[]{}));
             AppUtils.appendUserAgent(getWebView(), format);
             String stringExtra2 = getIntent().getStringExtra(Decryptor.decrypt(new byte[]{}, new byte[]{}));
