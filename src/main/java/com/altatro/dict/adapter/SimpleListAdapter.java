@@ -104,7 +104,7 @@ public abstract class SimpleListAdapter<T> extends BaseAdapter {
             return this;
         }
 
-        public ListViewHolder setText2(int viewId, String text) {
+        public ListViewHolder setText(int viewId, String text) {
             TextView textView = this.findView(viewId);
             textView.setText(text);
             return this;
