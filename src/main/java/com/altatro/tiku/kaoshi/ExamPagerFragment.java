@@ -305,7 +305,7 @@ public abstract class ExamPagerFragment extends Fragment {
                 if (pageFragments[position] == null) {
                     QuestionFragment f = new QuestionFragment();
                     f.setItem(questionNode.getTiku(position));
-                    f.setObserver2(examObserver);
+                    f.setObserver(examObserver);
                     pageFragments[position] = f;
                 }
 
@@ -497,7 +497,7 @@ public abstract class ExamPagerFragment extends Fragment {
         if (pageFragments != null) {
             for (QuestionFragment f : pageFragments) {
                 if (f != null) {
-                    f.setObserver2(this.examObserver);
+                    f.setObserver(this.examObserver);
                 }
             }
         }
@@ -541,7 +541,7 @@ public abstract class ExamPagerFragment extends Fragment {
                     if (pageFragments[position] == null) {
                         QuestionFragment f = new QuestionFragment();
                         f.setItem(questionNode.getTiku(position));
-                        f.setObserver2(examObserver);
+                        f.setObserver(examObserver);
                         pageFragments[position] = f;
                     }
 

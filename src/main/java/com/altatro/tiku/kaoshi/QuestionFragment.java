@@ -219,7 +219,7 @@ public class QuestionFragment extends Fragment {
         this.timeText.setText(text);
     }
 
-    public void setObserver2(ExamController2 observer) {
+    public void setObserver(ExamController2 observer) {
         this.observer = observer;
         exam.ui.QuestionFragment[] arr$;
         int len$;
