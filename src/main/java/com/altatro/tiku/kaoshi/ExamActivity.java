@@ -453,7 +453,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
         String text;
 
         if(ExamPrefs.isCategoryView() && count==0) {
-            submitExam2();
+            submitConfirmedExam();
         }else{
             if (count != 0) {
                 text = getString(R.string.unanswered_count, count);
@@ -463,7 +463,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
             showRetryDialog(text);
         }
     }
-    private void submitExam2(){
+    private void submitConfirmedExam(){
 
         if(examFragment.examObserver.examState.viewExamType==ViewExamType.CATEGORIES) {
             examFragment.reviewMode =true;
@@ -758,7 +758,7 @@ public class ExamActivity extends TikuBaseActivity implements ExamCallback {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                submitExam2();
+                submitConfirmedExam();
 
             }
         });
