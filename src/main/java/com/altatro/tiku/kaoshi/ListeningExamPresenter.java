@@ -40,7 +40,7 @@ public class ListeningExamPresenter extends ExamController2 {
                 view.updateCurrentPageAnswer(i / 1000, i2 / 1000);
         }
     };
-    private Handler handler2;
+    private Handler seekHandler;
     private boolean userSeeking;
     private Runnable resetSeekingTask;
     private HashSet<String> deletedQids;
@@ -73,14 +73,14 @@ public class ListeningExamPresenter extends ExamController2 {
                     playTikuAudio();
                 }
             }
-            handler2.postDelayed(resetSeekingTask, 300);
+            seekHandler.postDelayed(resetSeekingTask, 300);
         }
     };
 
     public ListeningExamPresenter(ExamState examState, QuestionNode questionNode,
                                   AnswersCardResultModel[] answers, ExamController callback) {
         super(examState, questionNode, answers, callback);
-        handler2 = new Handler(Looper.getMainLooper());
+        seekHandler = new Handler(Looper.getMainLooper());
         userSeeking = false;
         resetSeekingTask = new Runnable() {
             @Override
