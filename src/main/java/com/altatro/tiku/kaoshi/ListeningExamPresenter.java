@@ -20,7 +20,7 @@ import app.data.exam.ExamDataHelper;
 import exam.ui.PlaybackListener;
 
 public class ListeningExamPresenter extends ExamController2 {
-    private final PlaybackListener audioListener2 = new PlaybackListener() {
+    private final PlaybackListener listeningAudioListener = new PlaybackListener() {
         @Override
         public void onAudioComplete() {
             view.setCurrentPageMode(false);
@@ -210,7 +210,7 @@ public class ListeningExamPresenter extends ExamController2 {
                 view.setCurrentPageMode(false);
             }
         } else {
-            audioPlayer.play(audio_id, audioListener2);
+            audioPlayer.play(audio_id, listeningAudioListener);
             view.setCurrentPageMode(true);
         }
 
