@@ -99,7 +99,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
         Map<String, LifecycleCallback> copy;
         synchronized (callbacks) { copy = new HashMap<>(callbacks); }
         for (Map.Entry<String, LifecycleCallback> entry : copy.entrySet()) {
-            entry.getValue().OooO0oO(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(savedInstanceState != null ? savedInstanceState.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -108,7 +108,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
         super.onStart();
         state = 2;
         for (LifecycleCallback callback : new ArrayList<>(callbacks.values())) {
-            callback.OooOO0O();
+            callback.onStart();
         }
     }
 
@@ -117,7 +117,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
         super.onResume();
         state = 3;
         for (LifecycleCallback callback : new ArrayList<>(callbacks.values())) {
-            callback.OooO();
+            callback.onResume();
         }
     }
 
@@ -136,7 +136,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
         synchronized (callbacks) { copy = new HashMap<>(callbacks); }
         for (Map.Entry<String, LifecycleCallback> entry : copy.entrySet()) {
             Bundle bundle = new Bundle();
-            entry.getValue().OooOO0(bundle);
+            entry.getValue().onSaveInstanceState(bundle);
             outState.putBundle(entry.getKey(), bundle);
         }
     }
@@ -146,7 +146,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
         super.onStop();
         state = 4;
         for (LifecycleCallback callback : new ArrayList<>(callbacks.values())) {
-            callback.OooOO0o();
+            callback.onStop();
         }
     }
 
@@ -155,7 +155,7 @@ public final class LegacyLifecycleFragment extends Fragment implements Lifecycle
         super.onDestroy();
         state = 5;
         for (LifecycleCallback callback : new ArrayList<>(callbacks.values())) {
-            callback.OooO0oo();
+            callback.onDestroy();
         }
     }
 }

@@ -33,21 +33,21 @@ class LifecycleCallbackTask implements Runnable {
                                           != null ? LegacyLifecycleFragment.getSavedBundle(
                 fragment).getBundle(tag)
                                                   : ((Bundle)null));
-            fromNullable.OooO0oO(savedInstanceState);
+            fromNullable.onCreate(savedInstanceState);
         }
         // Each later step is delivered only if the fragment has reached it; the state is read
         // again each time because it may change between steps.
         if(LegacyLifecycleFragment.getState(fragment) >= 2) {
-            callback.OooOO0O();
+            callback.onStart();
         }
         if(LegacyLifecycleFragment.getState(fragment) >= 3) {
-            callback.OooO();
+            callback.onResume();
         }
         if(LegacyLifecycleFragment.getState(fragment) >= 4) {
-            callback.OooOO0o();
+            callback.onStop();
         }
         if(LegacyLifecycleFragment.getState(fragment) >= 5) {
-            callback.OooO0oo();
+            callback.onDestroy();
         }
     }
 }

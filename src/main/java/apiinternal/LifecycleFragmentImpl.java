@@ -225,7 +225,7 @@ class LifecycleFragmentImpl
                                                      (String)it.getKey()
                                                  )
                                                  : null;
-            ((LifecycleCallback)it.getValue()).OooO0oO(callbackState);
+            ((LifecycleCallback)it.getValue()).onCreate(callbackState);
         }
     }
 
@@ -237,7 +237,7 @@ class LifecycleFragmentImpl
       final Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
-            it.OooO0oo();
+            it.onDestroy();
         }
 
     }
@@ -250,7 +250,7 @@ class LifecycleFragmentImpl
       final Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
-            it.OooO();
+            it.onResume();
         }
 
     }
@@ -266,7 +266,7 @@ class LifecycleFragmentImpl
             for(final Object element : value) {
                 final Map.Entry        it             = (Map.Entry)element;
                 final Bundle bundle         = new Bundle();
-                ((LifecycleCallback)it.getValue()).OooOO0(bundle);
+                ((LifecycleCallback)it.getValue()).onSaveInstanceState(bundle);
                 outState.putBundle((String)it.getKey(),
                                    bundle);
             }
@@ -282,7 +282,7 @@ class LifecycleFragmentImpl
       final Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
-            it.OooOO0O();
+            it.onStart();
         }
 
     }
@@ -295,7 +295,7 @@ class LifecycleFragmentImpl
       final Collection value  = new ArrayList(this.callbacks.values());
         for(final Object element : value){
             final LifecycleCallback it = ((LifecycleCallback)element);
-            it.OooOO0o();
+            it.onStop();
         }
 
     }

@@ -39,22 +39,22 @@ class LifecycleRestoreTask implements Runnable{
                                                   ? LifecycleFragmentImpl.getSavedBundle(
                 fragment).getBundle(tag)
                                                   : ((Bundle)null));
-            fromNullable.OooO0oO(savedInstanceState);
+            fromNullable.onCreate(savedInstanceState);
         }
 
         // Steps follow the state numbering: 2 start, 3 resume, 4 stop, 5 destroy. A destroyed
         // fragment (5) also replays start, resume and stop first.
         if(LifecycleFragmentImpl.getState(fragment) >= 2) {
-            callback.OooOO0O();
+            callback.onStart();
         }
         if(LifecycleFragmentImpl.getState(fragment) >= 3) {
-            callback.OooO();
+            callback.onResume();
         }
         if(LifecycleFragmentImpl.getState(fragment) >= 4) {
-            callback.OooOO0o();
+            callback.onStop();
         }
         if(LifecycleFragmentImpl.getState(fragment) >= 5) {
-            callback.OooO0oo();
+            callback.onDestroy();
         }
     }
 }

@@ -56,7 +56,7 @@ final class OnStopCallback extends LifecycleCallback {
 
 	@Override
 	@CalledByNative
-	public final void OooOO0o() {
+	public final void onStop() {
         List pendingTasks;
         Iterator iterator;
         // Swaps in a fresh list under the lock and runs tasks outside it, so a task that enqueues

@@ -41,7 +41,7 @@ final class ActivityStopCallback extends LifecycleCallback {
     // Cancels every registered listener that is still reachable, then forgets them all.
     @CalledByNative
     @Override
-    public final void OooOO0o() {
+    public final void onStop() {
         synchronized (this.listeners) {
             for (Object listener : this.listeners) {
                 WeakReference reference = (WeakReference) listener;

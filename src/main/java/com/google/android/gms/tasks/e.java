@@ -20,7 +20,7 @@ final class e extends LifecycleCallback {
 
     private e(LifecycleFragment fragment) {
         super(fragment);
-        super.OooO00o.addCallback("TaskOnStopCallback", this);
+        super.mLifecycleFragment.addCallback("TaskOnStopCallback", this);
     }
 
     /**
@@ -38,7 +38,7 @@ final class e extends LifecycleCallback {
 
     @Override
     @MainThread
-    public final void OooOO0o() {
+    public final void onStop() {
         synchronized (this.OooO00o) {
             Iterator it = this.OooO00o.iterator();
             while (it.hasNext()) {

@@ -22,30 +22,30 @@ import java.io.PrintWriter;
 public class LifecycleCallback {
     @annotations.NonNull
     @sdkapi.KeepApi
-    protected final LifecycleFragment OooO00o;
+    protected final LifecycleFragment mLifecycleFragment;
 
     @sdkapi.KeepApi
     protected LifecycleCallback(@annotations.NonNull LifecycleFragment fragment) {
-        this.OooO00o = fragment;
+        this.mLifecycleFragment = fragment;
     }
 
     @annotations.NonNull
     @sdkapi.KeepApi
     public static LifecycleFragment getFragment(@annotations.NonNull Activity activity) {
-        // Wraps the activity in a helper and lets OooO0o0 choose the fragment type.
-        return OooO0o0(new class_(activity));
+        // Wraps the activity in a helper and lets getFragment(class_) choose the fragment type.
+        return getFragment(new class_(activity));
     }
 
     @annotations.NonNull
     @sdkapi.KeepApi
-    public static LifecycleFragment OooO0Oo(@annotations.NonNull ContextWrapper contextWrapper) {
+    public static LifecycleFragment getFragment(@annotations.NonNull ContextWrapper contextWrapper) {
         // This always throws, so a ContextWrapper can never be used to obtain a fragment here.
         throw new UnsupportedOperationException();
     }
 
     @annotations.NonNull
     @sdkapi.KeepApi
-    protected static LifecycleFragment OooO0o0(@annotations.NonNull class_ activityHelper) {
+    protected static LifecycleFragment getFragment(@annotations.NonNull class_ activityHelper) {
         // Pick the fragment implementation that matches the wrapped activity type.
         if (!activityHelper.OooO0Oo()) {
             // Reached only when the helper's first check fails. A second match selects t2 instead
@@ -70,7 +70,7 @@ public class LifecycleCallback {
      */
     @annotations.CallbackHook
     @sdkapi.KeepApi
-    public void OooO() {
+    public void onResume() {
     }
 
     @annotations.CallbackHook
@@ -83,7 +83,7 @@ public class LifecycleCallback {
     public Activity getActivity() {
         // The activity comes from the held fragment and goes through a check before it is
         // returned.
-        Activity lifecycleActivity = this.OooO00o.getHostActivity();
+        Activity lifecycleActivity = this.mLifecycleFragment.getHostActivity();
         Preconditions.checkNotNull(lifecycleActivity);
         return lifecycleActivity;
     }
@@ -95,26 +95,26 @@ public class LifecycleCallback {
 
     @annotations.CallbackHook
     @sdkapi.KeepApi
-    public void OooO0oO(@annotations.Nullable2 Bundle bundle) {
+    public void onCreate(@annotations.Nullable2 Bundle bundle) {
     }
 
     @annotations.CallbackHook
     @sdkapi.KeepApi
-    public void OooO0oo() {
+    public void onDestroy() {
     }
 
     @annotations.CallbackHook
     @sdkapi.KeepApi
-    public void OooOO0(@annotations.NonNull Bundle bundle) {
+    public void onSaveInstanceState(@annotations.NonNull Bundle bundle) {
     }
 
     @annotations.CallbackHook
     @sdkapi.KeepApi
-    public void OooOO0O() {
+    public void onStart() {
     }
 
     @annotations.CallbackHook
     @sdkapi.KeepApi
-    public void OooOO0o() {
+    public void onStop() {
     }
 }

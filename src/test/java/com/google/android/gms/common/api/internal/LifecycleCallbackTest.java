@@ -45,27 +45,27 @@ public class LifecycleCallbackTest {
         }
 
         @Override
-        public void OooO0oO(Bundle state) {
+        public void onCreate(Bundle state) {
             steps.add("create:" + (state == null ? null : state.getString("v")));
         }
 
         @Override
-        public void OooOO0O() {
+        public void onStart() {
             steps.add("start");
         }
 
         @Override
-        public void OooO() {
+        public void onResume() {
             steps.add("resume");
         }
 
         @Override
-        public void OooOO0o() {
+        public void onStop() {
             steps.add("stop");
         }
 
         @Override
-        public void OooOO0(Bundle out) {
+        public void onSaveInstanceState(Bundle out) {
             out.putString("v", saved);
         }
     }
