@@ -20,7 +20,7 @@ public class AvailabilityException extends Exception {
     private static List<String> failedKeys(Map<ApiKey<?>, ConnectionResult> results) {
         List<String> keys = new ArrayList<>();
         for (Map.Entry<ApiKey<?>, ConnectionResult> entry : results.entrySet()) {
-            if (entry.getValue() == null || !entry.getValue().OooOo()) {
+            if (entry.getValue() == null || !entry.getValue().isSuccess()) {
                 keys.add(entry.getKey().getKey());
             }
         }

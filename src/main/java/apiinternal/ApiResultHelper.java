@@ -21,7 +21,7 @@ class ApiResultHelper {
     {
         // A successful status completes the task with the result, which may be null; any other
         // status fails it with an exception built from the status.
-        if(status.OoooO0O()) {
+        if(status.isSuccess()) {
             taskSource.setResult(result);
         } else {
             taskSource.setException(ResultFactory.fromStatus(status));
@@ -58,7 +58,7 @@ class ApiResultHelper {
                                         @Nullable2  final ResultT             result,
                                         @NonNull final TaskCompletionSource<ResultT> taskSource)
     {
-        if(status.OoooO0O()) {
+        if(status.isSuccess()) {
             return taskSource.trySetResult(result);
         } else {
             return taskSource.trySetException(ResultFactory.fromStatus(status));

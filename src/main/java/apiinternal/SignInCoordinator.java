@@ -59,13 +59,13 @@ public final class SignInCoordinator extends SignInBase implements
         // Checks the outer result first; the inner account result is only read when the outer one
         // succeeded.
         ConnectionResult connectionResult = result.OooOoO0();
-        if (connectionResult.OooOo()) {
+        if (connectionResult.isSuccess()) {
             zav response =
                     Preconditions2.checkNotNull(result.OooOoOO());
             // The outer call can succeed while account resolution fails, so this inner result is
             // checked separately.
             ConnectionResult resolveAccountResult = response.getConnectionResult();
-            if (!resolveAccountResult.OooOo()) {
+            if (!resolveAccountResult.isSuccess()) {
                 String errorMessage = String.valueOf(resolveAccountResult);
                 Log.wtf("SignInCoordinator",
                         "Sign-in succeeded with resolve account failure: " + errorMessage,

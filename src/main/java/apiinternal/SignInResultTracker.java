@@ -64,7 +64,7 @@ public final class SignInResultTracker {
         keyResults.put(key, message);
         remaining -= 1;
         // Any single failure makes the whole task fail, though all keys must still report.
-        if (!result.OooOo()) {
+        if (!result.isSuccess()) {
             hasFailure = true;
         }
 

@@ -34,7 +34,7 @@ public final class ModuleInstallStatusCodes extends goto_ {
       return "INSUFFICIENT_STORAGE";
       default:
       // Codes not listed here, SUCCESS included, are named by the base class.
-      return goto_.OooO00o(statusCode);
+      return goto_.getStatusCodeString(statusCode);
     }
   }
 }

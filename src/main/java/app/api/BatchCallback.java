@@ -25,9 +25,9 @@ final class BatchCallback implements PendingResult.StatusCallback {
             }
 
             // A cancelled status counts as cancellation, not as an error.
-            if (status.Oooo()) {
+            if (status.isCanceled()) {
                 BatchPendingResult.markCanceled(batch, true);
-            } else if (!status.OoooO0O()) {
+            } else if (!status.isSuccess()) {
                 BatchPendingResult.markError(batch, true);
             }
 

@@ -15,7 +15,7 @@ public abstract class ResultCallbacks<R extends Result> implements ResultCallbac
       // then a releasable result is released. A RuntimeException from release is caught and not
       // rethrown.
       Status status = result.getStatus();
-      if (status.OoooO0O()) {
+      if (status.isSuccess()) {
          this.onSuccess(result);
          return;
       }

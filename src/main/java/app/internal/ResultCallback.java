@@ -27,7 +27,7 @@ final class ResultCallback<R extends Result, T> implements app.api.ResultCallbac
     @Override
     public void onResult(R result) {
         Status status = result.getStatus();
-        if (status.OoooO0O()) {
+        if (status.isSuccess()) {
             this.source.setResult(this.transform.apply(result));
         } else {
             this.source.setException(this.exceptions.toException(status));

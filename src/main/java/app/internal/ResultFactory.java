@@ -13,7 +13,7 @@ public class ResultFactory {
   @InternalApi
   public static ApiException fromStatus(@NonNull Status status) {
     // A status with a resolution yields ResolvableApiException, otherwise ApiException.
-    if (status.Oooo0O0()) {
+    if (status.hasResolution()) {
       return new ResolvableApiException(status);
     }
     return new ApiException(status);

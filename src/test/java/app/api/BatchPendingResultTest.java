@@ -49,7 +49,7 @@ public class BatchPendingResultTest {
         assertTrue(batch.isReady());
 
         BatchResult result = batch.await(0, TimeUnit.MILLISECONDS);
-        assertTrue(result.getStatus().OoooO0O());
+        assertTrue(result.getStatus().isSuccess());
         assertSame(done, result.takeResult(firstToken));
         assertSame(later, result.takeResult(secondToken));
     }
@@ -78,7 +78,7 @@ public class BatchPendingResultTest {
 
         // a batch of no calls is done at once
         BatchResult empty = new BatchPendingResult.BatchBuilder(null).build().await(0, TimeUnit.MILLISECONDS);
-        assertTrue(empty.getStatus().OoooO0O());
+        assertTrue(empty.getStatus().isSuccess());
     }
 
     @Test

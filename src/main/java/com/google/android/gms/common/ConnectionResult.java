@@ -35,14 +35,14 @@ public final class ConnectionResult extends AbstractSafeParcelable {
     /**
      * Whether the connection succeeded.
      */
-    public boolean OooOo() {
+    public boolean isSuccess() {
         return statusCode == SUCCESS;
     }
 
     /**
      * The intent that resolves the failure, or null.
      */
-    public PendingIntent OooOooo() {
+    public PendingIntent getResolution() {
         return resolution;
     }
 

@@ -40,7 +40,7 @@ public class SafeParcelTest {
         Status read = Status.CREATOR.createFromParcel(written(status));
         assertEquals(4, read.getStatusCode());
         assertEquals("sign-in required", read.getStatusMessage());
-        assertFalse(read.getConnectionResult().OooOo());
+        assertFalse(read.getConnectionResult().isSuccess());
         assertEquals(status, read);
     }
 
@@ -52,8 +52,8 @@ public class SafeParcelTest {
 
     @Test
     public void onlyStatusCodeZeroIsASuccessfulConnection() {
-        assertTrue(ConnectionResult.CREATOR.createFromParcel(written(new ConnectionResult(0))).OooOo());
-        assertFalse(ConnectionResult.CREATOR.createFromParcel(written(new ConnectionResult(16))).OooOo());
+        assertTrue(ConnectionResult.CREATOR.createFromParcel(written(new ConnectionResult(0))).isSuccess());
+        assertFalse(ConnectionResult.CREATOR.createFromParcel(written(new ConnectionResult(16))).isSuccess());
     }
 
     @Test

@@ -106,7 +106,7 @@ public final class Status extends AbstractSafeParcelable implements return_, app
     public Status(@NonNull ConnectionResult connectionResult, @NonNull String statusMessage, int statusCode) {
         // The resolution intent comes from the connection result, so a status built this way
         // carries both.
-        this(1, statusCode, statusMessage, connectionResult.OooOooo(), connectionResult);
+        this(1, statusCode, statusMessage, connectionResult.getResolution(), connectionResult);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class Status extends AbstractSafeParcelable implements return_, app
     /**
      * True only for status code 16.
      */
-    public boolean Oooo() {
+    public boolean isCanceled() {
         return this.o000O == 16;
     }
 
@@ -147,7 +147,7 @@ public final class Status extends AbstractSafeParcelable implements return_, app
      * True for every code of zero or below, so the -1 and 0 constants both count here.
      */
     @CheckReturnValue
-    public boolean OoooO0O() {
+    public boolean isSuccess() {
         return this.o000O <= 0;
     }
 
@@ -157,14 +157,14 @@ public final class Status extends AbstractSafeParcelable implements return_, app
     }
 
     @com.google.android.gms.common.util.abstract_
-    public boolean Oooo0O0() {
+    public boolean hasResolution() {
         return this.OooO00o_2 != null;
     }
 
     /**
      * True only for status code 14.
      */
-    public boolean OoooO00() {
+    public boolean isInterrupted() {
         return this.o000O == 14;
     }
 
@@ -173,7 +173,7 @@ public final class Status extends AbstractSafeParcelable implements return_, app
         String message = this.OooOO0O;
         // Falls back to text derived from the status code when there is no message, so the result
         // is never null.
-        return message != null ? message : com.google.android.gms.common.api.goto_.OooO00o(this.o000O);
+        return message != null ? message : com.google.android.gms.common.api.goto_.getStatusCodeString(this.o000O);
     }
 
     @Override
@@ -192,9 +192,9 @@ public final class Status extends AbstractSafeParcelable implements return_, app
         return Objects.hashCode(this.o000O0oo, this.o000O, this.OooOO0O, this.OooO00o_2, this.OooO00o_3);
     }
 
-    public void o000oOoO(@NonNull Activity activity, int requestCode) throws IntentSender.SendIntentException {
+    public void startResolutionForResult(@NonNull Activity activity, int requestCode) throws IntentSender.SendIntentException {
         // Does nothing when no resolution intent is present.
-        if (Oooo0O0()) {
+        if (hasResolution()) {
             PendingIntent pendingIntent = this.OooO00o_2;
             Preconditions.checkNotNull(pendingIntent);
             // Starts the resolution intent for a result; no request, flags or options are passed.

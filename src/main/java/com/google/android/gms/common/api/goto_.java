@@ -8,7 +8,7 @@ public class goto_ {
     protected goto_() {
     }
 
-    public static String OooO00o(int statusCode) {
+    public static String getStatusCodeString(int statusCode) {
         switch (statusCode) {
             case -1:
                 return "SUCCESS_CACHE";
