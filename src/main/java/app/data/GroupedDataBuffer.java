@@ -60,11 +60,11 @@ public abstract class GroupedDataBuffer<T> extends AbstractDataBuffer<T> {
         // Row 0 always starts the first group.
         this.markerRows.add(0);
         final String markerColumn = this.getMarkerColumn();
-        final int windowId = dataHolder.o000oOoO(0);
-        prevMarkerData = dataHolder.OoooO0O(markerColumn, 0, windowId);
+        final int windowId = dataHolder.getWindowIndex(0);
+        prevMarkerData = dataHolder.getString(markerColumn, 0, windowId);
         for (int i = 1; i < count; ++i) {
-          final int currentWindowId = dataHolder.o000oOoO(i);
-          final String currentMarkerData = dataHolder.OoooO0O(markerColumn, i, currentWindowId);
+          final int currentWindowId = dataHolder.getWindowIndex(i);
+          final String currentMarkerData = dataHolder.getString(markerColumn, i, currentWindowId);
           // Only rows after the first are checked. A null marker from row 1 on throws instead of
           // ending or joining a group.
           if (currentMarkerData == null) {
@@ -116,9 +116,9 @@ public abstract class GroupedDataBuffer<T> extends AbstractDataBuffer<T> {
       final int currentMarkerRow = nextMarkerRow - markerRowAt;
       // A one-row group counts as empty when a secondary column is given and is null in that row.
       if (currentMarkerRow == 1) {
-        final int currentWindow = Preconditions2.checkNotNull(this.dataHolder).o000oOoO(this.markerRowAt(position));
+        final int currentWindow = Preconditions2.checkNotNull(this.dataHolder).getWindowIndex(this.markerRowAt(position));
         final String secondaryColumn = this.getSecondaryColumn();
-        if (secondaryColumn == null || this.dataHolder.OoooO0O(secondaryColumn, markerRow, currentWindow) != null) {
+        if (secondaryColumn == null || this.dataHolder.getString(secondaryColumn, markerRow, currentWindow) != null) {
           numChildren = 1;
         }
       }

@@ -41,7 +41,7 @@ public abstract class RowCursor {
   protected final void setPosition(final int position) {
     Preconditions2.checkState(position >= 0 && position < this.dataHolder.getCount());
     this.row = position;
-    this.windowOffset = this.dataHolder.o000oOoO(this.row);
+    this.windowOffset = this.dataHolder.getWindowIndex(this.row);
   }
 
   /**
@@ -59,27 +59,27 @@ public abstract class RowCursor {
 
   @InternalApi
   protected boolean getBoolean(@NonNull final String column) {
-    return this.dataHolder.OooOooo(column, this.row, this.windowOffset);
+    return this.dataHolder.getBoolean(column, this.row, this.windowOffset);
   }
 
   @InternalApi
   protected double getDouble(@NonNull final String column) {
-    return this.dataHolder.Oooooo0(column, this.row, this.windowOffset);
+    return this.dataHolder.getDouble(column, this.row, this.windowOffset);
   }
 
   @InternalApi
   protected float getFloat(@NonNull final String column) {
-    return this.dataHolder.OoooooO(column, this.row, this.windowOffset);
+    return this.dataHolder.getFloat(column, this.row, this.windowOffset);
   }
 
   @InternalApi
   protected int getInteger(@NonNull final String column) {
-    return this.dataHolder.Oooo0O0(column, this.row, this.windowOffset);
+    return this.dataHolder.getInteger(column, this.row, this.windowOffset);
   }
 
   @InternalApi
   protected long getLong(@NonNull final String column) {
-    return this.dataHolder.Oooo(column, this.row, this.windowOffset);
+    return this.dataHolder.getLong(column, this.row, this.windowOffset);
   }
 
   @InternalApi
@@ -93,7 +93,7 @@ public abstract class RowCursor {
   @Nullable2
   @InternalApi
   protected Uri getUri(@NonNull final String column) {
-    final String string = this.dataHolder.OoooO0O(column, this.row, this.windowOffset);
+    final String string = this.dataHolder.getString(column, this.row, this.windowOffset);
     if (string == null) {
       return null;
     }
@@ -102,7 +102,7 @@ public abstract class RowCursor {
 
   @InternalApi
   public boolean hasNull(@NonNull final String column) {
-    return this.dataHolder.OoooOo0(column);
+    return this.dataHolder.hasColumn(column);
   }
 
   @Override
@@ -115,23 +115,23 @@ public abstract class RowCursor {
   @NonNull
   @InternalApi
   protected String getString(@NonNull final String column) {
-    return this.dataHolder.OoooO0O(column, this.row, this.windowOffset);
+    return this.dataHolder.getString(column, this.row, this.windowOffset);
   }
 
   @InternalApi
   protected boolean isNull(@NonNull final String column) {
-    return this.dataHolder.OooooOO(column, this.row, this.windowOffset);
+    return this.dataHolder.hasNull(column, this.row, this.windowOffset);
   }
 
   @NonNull
   @InternalApi
   protected byte[] getBlob(@NonNull final String column) {
-    return this.dataHolder.Oooo0(column, this.row, this.windowOffset);
+    return this.dataHolder.getByteArray(column, this.row, this.windowOffset);
   }
 
   @InternalApi
   protected void copyCharArray(@NonNull final String column, @NonNull final CharArrayBuffer charArrayBuffer) {
-    this.dataHolder.Ooooooo(column, this.row, this.windowOffset, charArrayBuffer);
+    this.dataHolder.copyToBuffer(column, this.row, this.windowOffset, charArrayBuffer);
   }
 
   /**

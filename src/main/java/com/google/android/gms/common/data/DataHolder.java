@@ -166,20 +166,20 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
 
     @NonNull
     @PublicApi
-    public static DataHolder.do_ OooOoO0(@NonNull String[] columns) {
+    public static DataHolder.do_ builder(@NonNull String[] columns) {
         return new DataHolder.do_(columns, null, null);
     }
 
     @NonNull
     @PublicApi
-    public static DataHolder OooOoOO(int statusCode) {
+    public static DataHolder empty(int statusCode) {
         // Uses the shared builder with no columns, so the holder has zero windows and a count of
         // zero.
         return new DataHolder(OooO00o, statusCode, null);
     }
 
     // Checks that the column exists, the holder is open and the row is in range.
-    private final void o00Ooo(String column, int row) {
+    private final void checkColumnAndRow(String column, int row) {
         if (this.OooO00o_2 == null || !this.OooO00o_2.containsKey(column)) {
             throw new IllegalArgumentException("No such column: ".concat(String.valueOf(column)));
         }
@@ -193,30 +193,30 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     }
 
     @PublicApi
-    public boolean OooOooo(@NonNull String column, int row, int windowIndex) {
-        o00Ooo(column, row);
+    public boolean getBoolean(@NonNull String column, int row, int windowIndex) {
+        checkColumnAndRow(column, row);
         // Only a stored value of exactly 1 reads as true; any other number reads as false.
         return Long.valueOf(this.OooO00o_5[windowIndex].getLong(row, this.OooO00o_2.getInt(column))).longValue() == 1;
     }
 
     @PublicApi
-    public long Oooo(@NonNull String column, int row, int windowIndex) {
-        o00Ooo(column, row);
-        // The caller must pass the window index that holds the row, as from o000oOoO; a mismatched
+    public long getLong(@NonNull String column, int row, int windowIndex) {
+        checkColumnAndRow(column, row);
+        // The caller must pass the window index that holds the row, as from getWindowIndex; a mismatched
         // index reads the wrong window or fails.
         return this.OooO00o_5[windowIndex].getLong(row, this.OooO00o_2.getInt(column));
     }
 
     @NonNull
     @PublicApi
-    public byte[] Oooo0(@NonNull String column, int row, int windowIndex) {
-        o00Ooo(column, row);
+    public byte[] getByteArray(@NonNull String column, int row, int windowIndex) {
+        checkColumnAndRow(column, row);
         return this.OooO00o_5[windowIndex].getBlob(row, this.OooO00o_2.getInt(column));
     }
 
     @PublicApi
-    public int Oooo0O0(@NonNull String column, int row, int windowIndex) {
-        o00Ooo(column, row);
+    public int getInteger(@NonNull String column, int row, int windowIndex) {
+        checkColumnAndRow(column, row);
         return this.OooO00o_5[windowIndex].getInt(row, this.OooO00o_2.getInt(column));
     }
 
@@ -227,34 +227,34 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
 
     @NonNull
     @PublicApi
-    public String OoooO0O(@NonNull String column, int row, int windowIndex) {
-        o00Ooo(column, row);
+    public String getString(@NonNull String column, int row, int windowIndex) {
+        checkColumnAndRow(column, row);
         return this.OooO00o_5[windowIndex].getString(row, this.OooO00o_2.getInt(column));
     }
 
     @PublicApi
-    public boolean OoooOo0(@NonNull String column) {
+    public boolean hasColumn(@NonNull String column) {
         return this.OooO00o_2.containsKey(column);
     }
 
     @PublicApi
-    public boolean OooooOO(@NonNull String column, int row, int windowIndex) {
-        o00Ooo(column, row);
+    public boolean hasNull(@NonNull String column, int row, int windowIndex) {
+        checkColumnAndRow(column, row);
         return this.OooO00o_5[windowIndex].isNull(row, this.OooO00o_2.getInt(column));
     }
 
-    public final double Oooooo0(@NonNull String column, int row, int windowIndex) {
-        o00Ooo(column, row);
+    public final double getDouble(@NonNull String column, int row, int windowIndex) {
+        checkColumnAndRow(column, row);
         return this.OooO00o_5[windowIndex].getDouble(row, this.OooO00o_2.getInt(column));
     }
 
-    public final float OoooooO(@NonNull String column, int row, int windowIndex) {
-        o00Ooo(column, row);
+    public final float getFloat(@NonNull String column, int row, int windowIndex) {
+        checkColumnAndRow(column, row);
         return this.OooO00o_5[windowIndex].getFloat(row, this.OooO00o_2.getInt(column));
     }
 
-    public final void Ooooooo(@NonNull String column, int row, int windowIndex, @NonNull CharArrayBuffer buffer) {
-        o00Ooo(column, row);
+    public final void copyToBuffer(@NonNull String column, int row, int windowIndex, @NonNull CharArrayBuffer buffer) {
+        checkColumnAndRow(column, row);
         this.OooO00o_5[windowIndex].copyStringToBuffer(row, this.OooO00o_2.getInt(column), buffer);
     }
 
@@ -312,7 +312,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
 
     // Returns the index of the window that holds the given row.
     @PublicApi
-    public int o000oOoO(int row) {
+    public int getWindowIndex(int row) {
         int windowIndex;
         // Rows outside 0 to getCount() - 1 are rejected before the search.
         Preconditions.checkState(row >= 0 && row < this.o000OO00);
@@ -334,7 +334,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     }
 
     // Builds the column index, the first row of each window and the total row count.
-    public final void o0OoOo0() {
+    public final void validateContents() {
         OooO00o_2 = new Bundle();
         for (int i = 0; i < this.OooO00o_4.length; i++) {
             this.OooO00o_2.putInt(this.OooO00o_4[i], i);
@@ -367,7 +367,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     }
 
     /**
-     * Used when reading from a parcel; o0OoOo0 is not called here, so the column index and row
+     * Used when reading from a parcel; validateContents is not called here, so the column index and row
      * offsets must be built before rows are read.
      */
     @SafeParcelable.Constructor
@@ -426,7 +426,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
         this.OooO00o_5 = Preconditions.checkNotNull((CursorWindow[]) windows.toArray(new CursorWindow[windows.size()]));
         this.o000O = statusCode;
         this.OooO0O0_2 = metadata;
-        o0OoOo0();
+        validateContents();
     }
 
     private DataHolder(DataHolder.do_ builder, int statusCode, @Nullable Bundle metadata) {
@@ -446,7 +446,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
         this.OooO00o_5 = Preconditions.checkNotNull(windows);
         this.o000O = statusCode;
         this.OooO0O0_2 = metadata;
-        o0OoOo0();
+        validateContents();
     }
 
     @PublicApi
@@ -471,19 +471,19 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
 
         @NonNull
         @PublicApi
-        public DataHolder OooO00o(int statusCode) {
+        public DataHolder build(int statusCode) {
             return new DataHolder(this, statusCode, null, null);
         }
 
         @NonNull
         @PublicApi
-        public DataHolder OooO0O0(int statusCode, @NonNull Bundle metadata) {
+        public DataHolder build(int statusCode, @NonNull Bundle metadata) {
             return new DataHolder(this, statusCode, metadata, -1, null);
         }
 
         @NonNull
         @PublicApi
-        public DataHolder.do_ OooO0OO(@NonNull ContentValues values) {
+        public DataHolder.do_ withRow(@NonNull ContentValues values) {
             // Each ContentValues becomes one row keyed by column name; columns missing from the
             // map are stored as null.
             Preconditions.checkNotNull(values);
@@ -491,12 +491,12 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
             for (Map.Entry entry : values.valueSet()) {
                 map.put((String) entry.getKey(), entry.getValue());
             }
-            return OooO0Oo(map);
+            return withRow(map);
         }
 
         @CanIgnoreReturnValue
         @NonNull
-        public DataHolder.do_ OooO0Oo(@NonNull HashMap map) {
+        public DataHolder.do_ withRow(@NonNull HashMap map) {
             Preconditions.checkNotNull(map);
             // The map itself is kept, not a copy, so later changes to it before building show up
             // in the rows.

@@ -18,94 +18,94 @@ import sdk.PublicApi;
 public abstract class case_ {
     @NonNull
     @PublicApi
-    protected final DataHolder OooO00o_2;
+    protected final DataHolder mDataHolder;
 
     // Current row.
     @PublicApi
-    protected int OooO00o;
+    protected int mDataRow;
     // Window holding the current row.
-    private int OooO0O0;
+    private int windowIndex;
 
     @PublicApi
     public case_(@NonNull DataHolder dataHolder, int row) {
-        this.OooO00o_2 = Preconditions.checkNotNull(dataHolder);
-        OooOOO(row);
+        this.mDataHolder = Preconditions.checkNotNull(dataHolder);
+        setDataRow(row);
     }
 
     @NonNull
     @PublicApi
-    protected String OooO(@NonNull String column) {
-        return this.OooO00o_2.OoooO0O(column, this.OooO00o, this.OooO0O0);
+    protected String getString(@NonNull String column) {
+        return this.mDataHolder.getString(column, this.mDataRow, this.windowIndex);
     }
 
     @PublicApi
-    protected void OooO00o(@NonNull String column, @NonNull CharArrayBuffer buffer) {
-        this.OooO00o_2.Ooooooo(column, this.OooO00o, this.OooO0O0, buffer);
+    protected void copyToBuffer(@NonNull String column, @NonNull CharArrayBuffer buffer) {
+        this.mDataHolder.copyToBuffer(column, this.mDataRow, this.windowIndex, buffer);
     }
 
     @PublicApi
-    protected boolean OooO0O0(@NonNull String column) {
-        return this.OooO00o_2.OooOooo(column, this.OooO00o, this.OooO0O0);
+    protected boolean getBoolean(@NonNull String column) {
+        return this.mDataHolder.getBoolean(column, this.mDataRow, this.windowIndex);
     }
 
     @NonNull
     @PublicApi
-    protected byte[] OooO0OO(@NonNull String column) {
-        return this.OooO00o_2.Oooo0(column, this.OooO00o, this.OooO0O0);
+    protected byte[] getByteArray(@NonNull String column) {
+        return this.mDataHolder.getByteArray(column, this.mDataRow, this.windowIndex);
     }
 
     @PublicApi
-    protected int OooO0Oo() {
-        return this.OooO00o;
+    protected int getDataRow() {
+        return this.mDataRow;
     }
 
     @PublicApi
-    protected float OooO0o(@NonNull String column) {
-        return this.OooO00o_2.OoooooO(column, this.OooO00o, this.OooO0O0);
+    protected float getFloat(@NonNull String column) {
+        return this.mDataHolder.getFloat(column, this.mDataRow, this.windowIndex);
     }
 
     @PublicApi
-    protected double OooO0o0(@NonNull String column) {
-        return this.OooO00o_2.Oooooo0(column, this.OooO00o, this.OooO0O0);
+    protected double getDouble(@NonNull String column) {
+        return this.mDataHolder.getDouble(column, this.mDataRow, this.windowIndex);
     }
 
     @PublicApi
-    protected int OooO0oO(@NonNull String column) {
-        return this.OooO00o_2.Oooo0O0(column, this.OooO00o, this.OooO0O0);
+    protected int getInteger(@NonNull String column) {
+        return this.mDataHolder.getInteger(column, this.mDataRow, this.windowIndex);
     }
 
     @PublicApi
-    protected long OooO0oo(@NonNull String column) {
-        return this.OooO00o_2.Oooo(column, this.OooO00o, this.OooO0O0);
+    protected long getLong(@NonNull String column) {
+        return this.mDataHolder.getLong(column, this.mDataRow, this.windowIndex);
     }
 
     @PublicApi
-    public boolean OooOO0(@NonNull String column) {
-        return this.OooO00o_2.OoooOo0(column);
+    public boolean hasColumn(@NonNull String column) {
+        return this.mDataHolder.hasColumn(column);
     }
 
     @PublicApi
-    protected boolean OooOO0O(@NonNull String column) {
-        return this.OooO00o_2.OooooOO(column, this.OooO00o, this.OooO0O0);
+    protected boolean hasNull(@NonNull String column) {
+        return this.mDataHolder.hasNull(column, this.mDataRow, this.windowIndex);
     }
 
     @PublicApi
-    public boolean OooOO0o() {
-        return !this.OooO00o_2.isClosed();
+    public boolean isDataValid() {
+        return !this.mDataHolder.isClosed();
     }
 
     // Moves to the given row and caches the index of its window.
-    protected final void OooOOO(int row) {
+    protected final void setDataRow(int row) {
         // The row must lie in 0 to getCount() - 1 of the holder.
-        Preconditions.checkState(row >= 0 && row < this.OooO00o_2.getCount());
-        this.OooO00o = row;
-        this.OooO0O0 = this.OooO00o_2.o000oOoO(row);
+        Preconditions.checkState(row >= 0 && row < this.mDataHolder.getCount());
+        this.mDataRow = row;
+        this.windowIndex = this.mDataHolder.getWindowIndex(row);
     }
 
     @Nullable
     @PublicApi
-    protected Uri OooOOO0(@NonNull String column) {
-        String value = this.OooO00o_2.OoooO0O(column, this.OooO00o, this.OooO0O0);
+    protected Uri parseUri(@NonNull String column) {
+        String value = this.mDataHolder.getString(column, this.mDataRow, this.windowIndex);
         // A null column value gives null rather than a parsed empty Uri.
         if (value == null) {
             return null;
@@ -119,7 +119,7 @@ public abstract class case_ {
         if (obj instanceof case_) {
             case_ other = (case_) obj;
             // Equal only when both point at the same holder instance, row and window.
-            return Objects.equal(other.OooO00o, this.OooO00o) && Objects.equal(other.OooO0O0, this.OooO0O0) && other.OooO00o_2 == this.OooO00o_2;
+            return Objects.equal(other.mDataRow, this.mDataRow) && Objects.equal(other.windowIndex, this.windowIndex) && other.mDataHolder == this.mDataHolder;
         }
         return false;
     }
@@ -127,6 +127,6 @@ public abstract class case_ {
     @Override // java.lang.Object
     @PublicApi
     public int hashCode() {
-        return Objects.hashCode(this.OooO00o, this.OooO0O0, this.OooO00o_2);
+        return Objects.hashCode(this.mDataRow, this.windowIndex, this.mDataHolder);
     }
 }

@@ -36,7 +36,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
         parcelable.writeToParcel(parcel, 0);
         ContentValues values = new ContentValues();
         values.put(OooO00o[0], parcel.marshall());
-        builder.OooO0OO(values);
+        builder.withRow(values);
         // The bytes are copied out by marshall() before the parcel goes back to the pool.
         parcel.recycle();
     }
@@ -45,7 +45,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
     @NonNull
     public static DataHolder.do_ OooO0O0() {
         // Builders for this buffer must use this column set, or get() finds no "data" column.
-        return DataHolder.OooOoO0(OooO00o);
+        return DataHolder.builder(OooO00o);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
     public T get(int index) {
 
         DataHolder dataHolder  = Preconditions.checkNotNull(super.dataHolder);
-        byte[] data = dataHolder.Oooo0(OooO00o[0], index, dataHolder.o000oOoO(index));
+        byte[] data = dataHolder.getByteArray(OooO00o[0], index, dataHolder.getWindowIndex(index));
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(data, 0, data.length);
         // Unmarshalling leaves the position at the end; without the rewind the creator would read

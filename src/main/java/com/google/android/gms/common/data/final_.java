@@ -13,13 +13,13 @@ final class final_ extends DataHolder.do_ {
     }
 
     @Override
-    public final DataHolder.do_ OooO0OO(ContentValues values) {
+    public final DataHolder.do_ withRow(ContentValues values) {
         // Both add paths throw, so callers cannot fill a builder meant to stay empty.
         throw new UnsupportedOperationException("Cannot add data to empty builder");
     }
 
     @Override
-    public final DataHolder.do_ OooO0Oo(HashMap values) {
+    public final DataHolder.do_ withRow(HashMap values) {
         throw new UnsupportedOperationException("Cannot add data to empty builder");
     }
 }

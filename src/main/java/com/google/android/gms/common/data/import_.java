@@ -61,7 +61,7 @@ public final class import_ implements Parcelable.Creator {
         SafeParcelReader.skipToEnd(parcel, obj);
         DataHolder dataHolder = new DataHolder(version, strings, parcelableArrayData, statusCode, bundle);
         // Called on every holder built from a parcel, after all fields are set.
-        dataHolder.o0OoOo0();
+        dataHolder.validateContents();
         return dataHolder;
     }
 

@@ -41,25 +41,25 @@ public class DataHolderTest {
     public void builtRowsReadBackByColumn() {
         Bundle meta = new Bundle();
         meta.putString("k", "v");
-        DataHolder holder = DataHolder.OooOoO0(new String[]{"name", "count", "flag", "score", "blob"})
-                .OooO0Oo(row("apple", 7L, true, 1.5d, new byte[]{1, 2}))
-                .OooO0Oo(row(null, 3, false, 2.5f, null))
-                .OooO0O0(5, meta);
+        DataHolder holder = DataHolder.builder(new String[]{"name", "count", "flag", "score", "blob"})
+                .withRow(row("apple", 7L, true, 1.5d, new byte[]{1, 2}))
+                .withRow(row(null, 3, false, 2.5f, null))
+                .build(5, meta);
         assertEquals(2, holder.getCount());
         assertEquals(5, holder.getStatusCode());
         assertEquals("v", holder.getMetadata().getString("k"));
-        int w = holder.o000oOoO(1);
+        int w = holder.getWindowIndex(1);
         assertEquals(0, w);
-        assertEquals("apple", holder.OoooO0O("name", 0, w));
-        assertEquals(7L, holder.Oooo("count", 0, w));
-        assertEquals(3, holder.Oooo0O0("count", 1, w));
-        assertTrue(holder.OooOooo("flag", 0, w));
-        assertFalse(holder.OooOooo("flag", 1, w));
-        assertEquals(1.5d, holder.Oooooo0("score", 0, w), 0d);
-        assertEquals(2.5f, holder.OoooooO("score", 1, w), 0f);
-        assertArrayEquals(new byte[]{1, 2}, holder.Oooo0("blob", 0, w));
-        assertTrue(holder.OooooOO("name", 1, w));
-        assertFalse(holder.OooooOO("name", 0, w));
+        assertEquals("apple", holder.getString("name", 0, w));
+        assertEquals(7L, holder.getLong("count", 0, w));
+        assertEquals(3, holder.getInteger("count", 1, w));
+        assertTrue(holder.getBoolean("flag", 0, w));
+        assertFalse(holder.getBoolean("flag", 1, w));
+        assertEquals(1.5d, holder.getDouble("score", 0, w), 0d);
+        assertEquals(2.5f, holder.getFloat("score", 1, w), 0f);
+        assertArrayEquals(new byte[]{1, 2}, holder.getByteArray("blob", 0, w));
+        assertTrue(holder.hasNull("name", 1, w));
+        assertFalse(holder.hasNull("name", 0, w));
         holder.close();
     }
 
@@ -75,25 +75,25 @@ public class DataHolderTest {
         DataHolder holder = new DataHolder(cursor, 0, null);
         assertTrue(cursor.isClosed());
         assertEquals(3, holder.getCount());
-        assertTrue(holder.OoooOo0("rank"));
-        assertEquals("three", holder.OoooO0O("word", 2, holder.o000oOoO(2)));
-        assertEquals(2, holder.Oooo0O0("rank", 1, holder.o000oOoO(1)));
+        assertTrue(holder.hasColumn("rank"));
+        assertEquals("three", holder.getString("word", 2, holder.getWindowIndex(2)));
+        assertEquals(2, holder.getInteger("rank", 1, holder.getWindowIndex(1)));
         holder.close();
         db.close();
     }
 
     @Test
     public void badReadsAndValuesAreRefused() {
-        DataHolder holder = DataHolder.OooOoO0(new String[]{"name", "count", "flag", "score", "blob"})
-                .OooO0Oo(row("a", 1L, true, 1d, null)).OooO00o(0);
+        DataHolder holder = DataHolder.builder(new String[]{"name", "count", "flag", "score", "blob"})
+                .withRow(row("a", 1L, true, 1d, null)).build(0);
         try {
-            holder.OoooO0O("missing", 0, 0);
+            holder.getString("missing", 0, 0);
             fail();
         } catch (IllegalArgumentException expected) {
             assertEquals("No such column: missing", expected.getMessage());
         }
         try {
-            holder.OoooO0O("name", 1, 0);
+            holder.getString("name", 1, 0);
             fail();
         } catch (CursorIndexOutOfBoundsException expected) {
         }
@@ -101,18 +101,18 @@ public class DataHolderTest {
         holder.close();
         assertTrue(holder.isClosed());
         try {
-            holder.OoooO0O("name", 0, 0);
+            holder.getString("name", 0, 0);
             fail();
         } catch (IllegalArgumentException expected) {
             assertEquals("Buffer is closed.", expected.getMessage());
         }
         try {
-            DataHolder.OooOoO0(new String[]{"name"}).OooO0Oo(new HashMap<>(java.util.Collections.singletonMap("name", new Object()))).OooO00o(0);
+            DataHolder.builder(new String[]{"name"}).withRow(new HashMap<>(java.util.Collections.singletonMap("name", new Object()))).build(0);
             fail();
         } catch (IllegalArgumentException expected) {
             assertTrue(expected.getMessage().startsWith("Unsupported object for column name"));
         }
-        assertEquals(0, DataHolder.OooOoOO(8).getCount());
+        assertEquals(0, DataHolder.empty(8).getCount());
     }
     @Test
     public void parcelablesStoredAsRowsComeBackThroughTheBuffer() {
@@ -121,7 +121,7 @@ public class DataHolderTest {
         WebImage second = new WebImage(Uri.parse("https://example.com/2.png"));
         else_.OooO00o(builder, first);
         else_.OooO00o(builder, second);
-        else_<WebImage> buffer = new else_<>(builder.OooO00o(0), WebImage.CREATOR);
+        else_<WebImage> buffer = new else_<>(builder.build(0), WebImage.CREATOR);
         assertEquals(2, buffer.getCount());
         List<WebImage> images = new ArrayList<>();
         for (WebImage image : buffer) {
