@@ -128,7 +128,7 @@ public class SignInStore {
             String option = this.getString(buildKey("googleSignInOptions", accountId));
             if (option != null) {
                 try {
-                    return GoogleSignInOptions.OoooOo0(option);
+                    return GoogleSignInOptions.fromJson(option);
                 } catch (JSONException e) {
                     return null;
                 }
@@ -151,7 +151,7 @@ public class SignInStore {
         // The account and options are stored under keys derived from the same id returned by
         // getObfuscatedIdentifier.
         this.putString(buildKey("googleSignInAccount", accountID), account.toJson());
-        this.putString(buildKey("googleSignInOptions", accountID), options.Ooooooo());
+        this.putString(buildKey("googleSignInOptions", accountID), options.toJson());
     }
 
     @Nullable

@@ -43,8 +43,8 @@ public class SignInStoreTest {
         GoogleSignInAccount account = GoogleSignInAccount.create("1001", "token", "a@example.com", "Ann Lee",
                 "Ann", "Lee", Uri.parse("https://example.com/a.png"), 1_900_000_000L, "obf-7",
                 new HashSet<>(Arrays.asList(new Scope("email"), new Scope("profile"))));
-        GoogleSignInOptions options = new GoogleSignInOptions.do_().OooO0OO().OooO0o0("client-1")
-                .OooOO0("a@example.com").OooOO0O("example.com").OooO0O0();
+        GoogleSignInOptions options = new GoogleSignInOptions.do_().requestEmail().requestIdToken("client-1")
+                .setAccountName("a@example.com").setHostedDomain("example.com").build();
         store.saveDefaultAccount(account, options);
 
         SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);

@@ -43,27 +43,27 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	
 	@abstract_
 	@NonNull
-	public static final Scope OooO00o = new Scope("profile");
+	public static final Scope SCOPE_PROFILE = new Scope("profile");
 
 	@abstract_
 	@NonNull
-	public static final Scope OooO0O0 = new Scope("email");
+	public static final Scope SCOPE_EMAIL = new Scope("email");
 
 	@abstract_
 	@NonNull
-	public static final Scope OooO0OO = new Scope("openid");
+	public static final Scope SCOPE_OPENID = new Scope("openid");
 
 	@abstract_
 	@NonNull
-	public static final Scope OooO0Oo = new Scope("https://www.googleapis.com/auth/games_lite");
+	public static final Scope SCOPE_GAMES_LITE = new Scope("https://www.googleapis.com/auth/games_lite");
 
 	@abstract_
 	@NonNull
-	public static final Scope OooO0o0 = new Scope("https://www.googleapis.com/auth/games");
+	public static final Scope SCOPE_GAMES = new Scope("https://www.googleapis.com/auth/games");
 	@NonNull
-	public static final GoogleSignInOptions OooO00o_2;
+	public static final GoogleSignInOptions DEFAULT_SIGN_IN;
 	@NonNull
-	public static final GoogleSignInOptions OooO0O0_2;
+	public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN;
 	@NonNull
 	public static final Parcelable.Creator<GoogleSignInOptions> CREATOR;
 	private static Comparator OooO00o_3;
@@ -103,13 +103,13 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 		GoogleSignInOptions.do_ builder1;
 		
 		builder = new GoogleSignInOptions.do_();
-		builder.OooO0Oo();
-		builder.OooO0o();
-		OooO00o_2 = builder.OooO0O0();
+		builder.requestId();
+		builder.requestProfile();
+		DEFAULT_SIGN_IN = builder.build();
 		
 		builder1 = new GoogleSignInOptions.do_();
-		builder1.OooO0oO(OooO0Oo, new Scope[0]);
-		OooO0O0_2 = builder1.OooO0O0();
+		builder1.requestScopes(SCOPE_GAMES_LITE, new Scope[0]);
+		DEFAULT_GAMES_SIGN_IN = builder1.build();
 		
 		CREATOR = new GoogleSignInOptionsCreator();
 		OooO00o_3 = new com.google.android.gms.auth.api.signin.new_();
@@ -122,7 +122,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	   }
 
 	   @Nullable2
-	   public static GoogleSignInOptions OoooOo0(@Nullable2 String jsonString) throws JSONException {
+	   public static GoogleSignInOptions fromJson(@Nullable2 String jsonString) throws JSONException {
 	      if(TextUtils.isEmpty(jsonString)) {
 	         return null;
 	      } else {
@@ -237,7 +237,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	   }
 
 	   @NonNull
-	   public Scope[] OooOooo() {
+	   public Scope[] getScopeArray() {
 	      ArrayList list = this.OooO00o_4;
 	      Scope[] array = (Scope[])list.toArray(new Scope[list.size()]);
 	      return array;
@@ -272,7 +272,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	   }
 
 	   @NonNull
-	   public final String Ooooooo() {
+	   public final String toJson() {
 	      JSONObject object = new JSONObject();
 
 	      try {
@@ -481,7 +481,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      }
 
 	      // Rejects a second, different server client id.
-	      private final String OooOOO0(String clientId) {
+	      private final String checkServerClientId(String clientId) {
 	         Preconditions.checkNotEmpty(clientId);
 	         String current = this.OooO00o_4;
 	         boolean matches;
@@ -497,11 +497,11 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooO(@NonNull String clientId, boolean forceCodeForRefreshToken) {
+	      public GoogleSignInOptions.do_ requestServerAuthCode(@NonNull String clientId, boolean forceCodeForRefreshToken) {
 	         // Marks a server auth code as requested. It shares its client id with the id-token
 	         // request, so both must use the same id.
 	         this.OooO00o_3 = true;
-	         this.OooOOO0(clientId);
+	         this.checkServerClientId(clientId);
 	         this.OooO00o_4 = clientId;
 	         this.OooO0O0 = forceCodeForRefreshToken;
 	         return this;
@@ -509,33 +509,33 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooO00o(@NonNull com.google.android.gms.auth.api.signin.do_ extension) {
+	      public GoogleSignInOptions.do_ addExtension(@NonNull com.google.android.gms.auth.api.signin.do_ extension) {
 	         // Adding a second extension with a type already present throws, and the scopes and
 	         // map stay unchanged.
-	         if(this.OooO00o_2.containsKey(extension.OooO00o())) {
+	         if(this.OooO00o_2.containsKey(extension.getExtensionType())) {
 	            throw new IllegalStateException("Only one extension per type may be added");
 	         } else {
-	            List extensionScopes = extension.OooO0O0();
+	            List extensionScopes = extension.getImpliedScopes();
 	            if(extensionScopes != null) {
 	               this.OooO00o.addAll(extensionScopes);
 	            }
 
-	            this.OooO00o_2.put(extension.OooO00o(), new GoogleSignInOptionsExtensionParcelable(extension));
+	            this.OooO00o_2.put(extension.getExtensionType(), new GoogleSignInOptionsExtensionParcelable(extension));
 	            return this;
 	         }
 	      }
 
 	      @NonNull
-	      public GoogleSignInOptions OooO0O0() {
+	      public GoogleSignInOptions build() {
 	         // When the full games scope is requested, games_lite is dropped as redundant.
-	         if(this.OooO00o.contains(GoogleSignInOptions.OooO0o0) && this.OooO00o.contains(GoogleSignInOptions.OooO0Oo)) {
-	            this.OooO00o.remove(GoogleSignInOptions.OooO0Oo);
+	         if(this.OooO00o.contains(GoogleSignInOptions.SCOPE_GAMES) && this.OooO00o.contains(GoogleSignInOptions.SCOPE_GAMES_LITE)) {
+	            this.OooO00o.remove(GoogleSignInOptions.SCOPE_GAMES_LITE);
 	         }
 
 	         // An id token request forces the openid scope, unless an account is set and no scopes
 	         // are requested.
 	         if(this.OooO0OO && (this.OooO00o_5 == null || !this.OooO00o.isEmpty())) {
-	            this.OooO0Oo();
+	            this.requestId();
 	         }
 
 	         // The eleventh argument selects the constructor that fixes the version at 3.
@@ -544,51 +544,51 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooO0OO() {
-	         this.OooO00o.add(GoogleSignInOptions.OooO0O0);
+	      public GoogleSignInOptions.do_ requestEmail() {
+	         this.OooO00o.add(GoogleSignInOptions.SCOPE_EMAIL);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooO0Oo() {
-	         this.OooO00o.add(GoogleSignInOptions.OooO0OO);
+	      public GoogleSignInOptions.do_ requestId() {
+	         this.OooO00o.add(GoogleSignInOptions.SCOPE_OPENID);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooO0o() {
-	         this.OooO00o.add(GoogleSignInOptions.OooO00o);
+	      public GoogleSignInOptions.do_ requestProfile() {
+	         this.OooO00o.add(GoogleSignInOptions.SCOPE_PROFILE);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooO0o0(@NonNull String clientId) {
+	      public GoogleSignInOptions.do_ requestIdToken(@NonNull String clientId) {
 	         this.OooO0OO = true;
-	         this.OooOOO0(clientId);
+	         this.checkServerClientId(clientId);
 	         this.OooO00o_4 = clientId;
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooO0oO(@NonNull Scope scope, @NonNull Scope... moreScopes) {
+	      public GoogleSignInOptions.do_ requestScopes(@NonNull Scope scope, @NonNull Scope... moreScopes) {
 	         this.OooO00o.add(scope);
 	         this.OooO00o.addAll(Arrays.asList(moreScopes));
 	         return this;
 	      }
 
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooO0oo(@NonNull String clientId) {
-	         this.OooO(clientId, false);
+	      public GoogleSignInOptions.do_ requestServerAuthCode(@NonNull String clientId) {
+	         this.requestServerAuthCode(clientId, false);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooOO0(@NonNull String accountName) {
+	      public GoogleSignInOptions.do_ setAccountName(@NonNull String accountName) {
 	         // A null account name is rejected before the account is created.
 	         this.OooO00o_5 = new Account(Preconditions.checkNotEmpty(accountName), "com.google");
 	         return this;
@@ -596,7 +596,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ OooOO0O(@NonNull String domain) {
+	      public GoogleSignInOptions.do_ setHostedDomain(@NonNull String domain) {
 	         this.OooO0O0_2 = Preconditions.checkNotEmpty(domain);
 	         return this;
 	      }
@@ -604,7 +604,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      @CanIgnoreReturnValue
 	      @NonNull
 	      @sdk.PublicApi
-	      public GoogleSignInOptions.do_ OooOO0o(@NonNull String logSessionId) {
+	      public GoogleSignInOptions.do_ setLogSessionId(@NonNull String logSessionId) {
 	         this.OooO0OO_2 = logSessionId;
 	         return this;
 	      }

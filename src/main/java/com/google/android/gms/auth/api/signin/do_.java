@@ -10,23 +10,23 @@ import annotation.NonNull;
 import annotation.Nullable2;
 
 /**
- * An extension to the sign-in options. The type returned by OooO00o is the key used to reject
+ * An extension to the sign-in options. The type returned by getExtensionType is the key used to reject
  * duplicates, and a null scope list adds no scopes.
  */
 public interface do_ {
 	   @sdk.PublicApi
-	   int OooO0O0 = 3;
+	   int FITNESS = 3;
 	   @sdk.PublicApi
-	   int OooO00o = 1;
+	   int GAMES = 1;
 
 	   @sdk.PublicApi
-	   int OooO00o();
+	   int getExtensionType();
 
 	   @Nullable2
 	   @sdk.PublicApi
-	   List<Scope> OooO0O0();
+	   List<Scope> getImpliedScopes();
 
 	   @NonNull
 	   @sdk.PublicApi
-	   Bundle OooO0OO();
+	   Bundle toBundle();
 }

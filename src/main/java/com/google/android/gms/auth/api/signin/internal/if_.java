@@ -125,7 +125,7 @@ public class if_ {
         if (string2 != null) {
             try {
                 // As with the account, bad JSON yields null.
-                return GoogleSignInOptions.OoooOo0(string2);
+                return GoogleSignInOptions.fromJson(string2);
             } catch (JSONException unused) {
             }
         }
@@ -144,7 +144,7 @@ public class if_ {
         String identifier = account.o00ooo();
         // Both entries are keyed by the same identifier recorded as the default.
         OooOO0(OooOO0O("googleSignInAccount", identifier), account.o00oO0O());
-        OooOO0(OooOO0O("googleSignInOptions", identifier), options.Ooooooo());
+        OooOO0(OooOO0O("googleSignInOptions", identifier), options.toJson());
     }
 
     @Nullable2
