@@ -16,10 +16,10 @@ import keep.Keep;
 @Keep
 public class do_ {
 
-  private final String OooO0O0;
-  private final String OooO00o;
-  private final TaggedLogger OooO00o_2;
-  private final int OooO00o_3;
+  private final String mPrefix;
+  private final String mTag;
+  private final TaggedLogger mLogger;
+  private final int mMinimumLogLevel;
 
   /**
    * Creates a logger with the given tag.
@@ -34,7 +34,7 @@ public class do_ {
     // With no prefixes the message prefix stays empty, so messages are logged with no prefix in
     // front.
     if (prefixes.length == 0) {
-      OooO0O0 = "";
+      mPrefix = "";
     } else {
       StringBuilder sb = new StringBuilder();
       sb.append('[');
@@ -49,11 +49,11 @@ public class do_ {
       }
       // The trailing space separates the closing bracket from the message text.
       sb.append("] ");
-      OooO0O0 = sb.toString();
+      mPrefix = sb.toString();
     }
 
-    OooO00o = tag;
-    OooO00o_2 = new TaggedLogger(tag);
+    mTag = tag;
+    mLogger = new TaggedLogger(tag);
     // Lowest level the tag is loggable at, or one above ASSERT if there is none.
     int minimumLogLevel = Log.ASSERT + 1;
     // Levels are checked from VERBOSE upward, so the first loggable one is the minimum. It is read
@@ -64,53 +64,53 @@ public class do_ {
         break;
       }
     }
-    OooO00o_3 = minimumLogLevel;
+    mMinimumLogLevel = minimumLogLevel;
   }
 
   @Keep
-  public void OooO(@NonNull String msg, @NonNull Object... args) {
-    if (OooO0oO(Log.VERBOSE)) {
-      OooO0Oo(msg, args);
+  public void v(@NonNull String msg, @NonNull Object... args) {
+    if (isLoggable(Log.VERBOSE)) {
+      format(msg, args);
     }
   }
 
   @Keep
-  public void OooO0oo(
+  public void v(
       @NonNull String msg, @NonNull Throwable tr, @NonNull Object... args) {
-    if (OooO0oO(Log.VERBOSE)) {
-      OooO0Oo(msg, args);
+    if (isLoggable(Log.VERBOSE)) {
+      format(msg, args);
     }
   }
 
   @Keep
-  public void OooO00o(@NonNull String msg, @NonNull Object... args) {
-    if (OooO0oO(Log.DEBUG)) {
-      OooO0Oo(msg, args);
+  public void d(@NonNull String msg, @NonNull Object... args) {
+    if (isLoggable(Log.DEBUG)) {
+      format(msg, args);
     }
   }
 
   @Keep
-  public void OooO0OO(@NonNull String msg, @NonNull Object... args) {
-    OooO0Oo(msg, args);
+  public void e(@NonNull String msg, @NonNull Object... args) {
+    format(msg, args);
   }
 
   @Keep
-  public void OooO0O0(
+  public void e(
       @NonNull String msg, @NonNull Throwable tr, @NonNull Object... args) {
-    OooO0Oo(msg, args);
+    format(msg, args);
   }
 
   /** See {@link Log#wtf(String, String, Throwable)} */
   @Keep
-  public void OooOO0O(@NonNull String msg, @NonNull Throwable tr, @NonNull Object... args) {
+  public void wtf(@NonNull String msg, @NonNull Throwable tr, @NonNull Object... args) {
     // The message gets the same prefix and formatting as the other methods before it is passed to
     // wtf with the throwable.
-    Log.wtf(OooO00o, OooO0Oo(msg, args), tr);
+    Log.wtf(mTag, format(msg, args), tr);
   }
 
   @Keep
-  public void OooOO0o(@NonNull Throwable tr) {
-    Log.wtf(OooO00o, tr);
+  public void wtf(@NonNull Throwable tr) {
+    Log.wtf(mTag, tr);
   }
 
   /**
@@ -119,35 +119,35 @@ public class do_ {
    */
   @NonNull
   @Keep
-  protected String OooO0Oo(@NonNull String msg, @NonNull Object... args) {
+  protected String format(@NonNull String msg, @NonNull Object... args) {
     // Only messages with arguments go through String.format, so a '%' in a message without
     // arguments stays as written. The US locale keeps formatted numbers the same whatever the
     // device locale is.
-    return OooO0O0.concat(args != null && args.length > 0 ? String.format(Locale.US, msg, args) : msg);
+    return mPrefix.concat(args != null && args.length > 0 ? String.format(Locale.US, msg, args) : msg);
   }
 
   @Keep
-  public void OooO0o(@NonNull String msg, @NonNull Object... args) {
-    OooO0Oo(msg, args);
+  public void i(@NonNull String msg, @NonNull Object... args) {
+    format(msg, args);
   }
 
   @Keep
-  public void OooOO0(@NonNull String msg, @NonNull Object... args) {
-    OooO0Oo(msg, args);
+  public void w(@NonNull String msg, @NonNull Object... args) {
+    format(msg, args);
   }
 
   /** Returns the tag of this logger */
   @NonNull
   @Keep
-  public String OooO0o0() {
-    return OooO00o;
+  public String getTag() {
+    return mTag;
   }
 
   /** Returns if the specified {@code logLevel} is loggable. */
   @Keep
-  public boolean OooO0oO(int logLevel) {
+  public boolean isLoggable(int logLevel) {
     // A level passes when it is at or above the minimum found at construction. If no level was
     // loggable the minimum is ASSERT + 1, so every level returns false.
-    return OooO00o_3 <= logLevel;
+    return mMinimumLogLevel <= logLevel;
   }
 }

@@ -18,9 +18,9 @@ public class LoggerTest {
     @Test
     public void messagesCarryTheJoinedPrefixesAndAreFormattedOnlyWithArguments() {
         do_ logger = new do_("ModuleInstall", "api", "install");
-        assertEquals("[api,install] took 1.50 s", logger.OooO0Oo("took %.2f s", 1.5));
-        assertEquals("[api,install] 100% done", logger.OooO0Oo("100% done"));
-        assertEquals("plain", new do_("ModuleInstall").OooO0Oo("plain"));
+        assertEquals("[api,install] took 1.50 s", logger.format("took %.2f s", 1.5));
+        assertEquals("[api,install] 100% done", logger.format("100% done"));
+        assertEquals("plain", new do_("ModuleInstall").format("plain"));
     }
 
     @Test
