@@ -24,11 +24,11 @@ import util.PlatformVersion;
 @PublicApi
 public class do_ {
     @Nullable
-    private static volatile do_ OooO00o = null;
-    private static final Object OooO00o_2 = new Object();
+    private static volatile do_ instance = null;
+    private static final Object LOCK = new Object();
     @abstract_
     @NonNull
-    public ConcurrentHashMap OooO00o_3 = new ConcurrentHashMap();
+    public ConcurrentHashMap connections = new ConcurrentHashMap();
 
     private do_() {
     }
@@ -37,7 +37,7 @@ public class do_ {
      * The executor overload of bindService is used only when the platform check passes and an
      * executor was given; otherwise the executor is ignored.
      */
-    private static final boolean OooO(Context context, Intent intent, ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
+    private static final boolean bindServiceWithExecutor(Context context, Intent intent, ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
         if (!PlatformVersion.isAtLeastQ() || executor == null) {
             return context.bindService(intent, serviceConnection, flags);
         }
@@ -46,15 +46,15 @@ public class do_ {
 
     @NonNull
     @PublicApi
-    public static do_ OooO0O0() {
-        if (OooO00o == null) {
-            synchronized (OooO00o_2) {
-                if (OooO00o == null) {
-                    OooO00o = new do_();
+    public static do_ getInstance() {
+        if (instance == null) {
+            synchronized (LOCK) {
+                if (instance == null) {
+                    instance = new do_();
                 }
             }
         }
-        do_ current = OooO00o;
+        do_ current = instance;
         Preconditions.checkNotNull(current);
         return current;
     }
@@ -62,7 +62,7 @@ public class do_ {
     /**
      * Unbind errors are swallowed so unbinding an unbound connection does nothing.
      */
-    private static void OooO0o(Context context, ServiceConnection serviceConnection) {
+    private static void unbindQuietly(Context context, ServiceConnection serviceConnection) {
         try {
             context.unbindService(serviceConnection);
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException ignored) {
@@ -73,7 +73,7 @@ public class do_ {
      * Returns false without binding when the target package is stopped; a missing package does not
      * stop the bind.
      */
-    private final boolean OooO0oO(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int flags, boolean enabled, @Nullable Executor executor) {
+    private final boolean bindAndTrack(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int flags, boolean enabled, @Nullable Executor executor) {
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
@@ -86,66 +86,66 @@ public class do_ {
             } catch (PackageManager.NameNotFoundException ignored) {
             }
         }
-        if (OooO0oo(serviceConnection)) {
+        if (isTracked(serviceConnection)) {
             // Registering before the bind means an unbind racing with it still finds the entry.
-            ServiceConnection existing = (ServiceConnection) this.OooO00o_3.putIfAbsent(serviceConnection, serviceConnection);
+            ServiceConnection existing = (ServiceConnection) this.connections.putIfAbsent(serviceConnection, serviceConnection);
             if (!(existing == null || serviceConnection == existing)) {
                 // The message is built but not logged.
                 String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", new Object[]{serviceConnection, callerName, intent.getAction()});
             }
             try {
-                boolean bound = OooO(context, intent, serviceConnection, flags, executor);
+                boolean bound = bindServiceWithExecutor(context, intent, serviceConnection, flags, executor);
                 // Drop the entry when binding fails or throws so no unbound connection stays in
                 // the map.
                 if (!bound) {
-                    this.OooO00o_3.remove(serviceConnection, serviceConnection);
+                    this.connections.remove(serviceConnection, serviceConnection);
                 }
                 return bound;
             } catch (Throwable error) {
-                this.OooO00o_3.remove(serviceConnection, serviceConnection);
+                this.connections.remove(serviceConnection, serviceConnection);
                 throw error;
             }
         } else {
-            return OooO(context, intent, serviceConnection, flags, executor);
+            return bindServiceWithExecutor(context, intent, serviceConnection, flags, executor);
         }
     }
 
     /**
      * Connections of type s0 are not tracked and are bound and unbound directly.
      */
-    private static boolean OooO0oo(ServiceConnection serviceConnection) {
+    private static boolean isTracked(ServiceConnection serviceConnection) {
         return !(serviceConnection instanceof s0);
     }
 
     @PublicApi
-    public boolean OooO00o(@NonNull Context context, @NonNull Intent intent, @NonNull ServiceConnection serviceConnection, int flags) {
-        return OooO0oO(context, context.getClass().getName(), intent, serviceConnection, flags, true, null);
+    public boolean bindService(@NonNull Context context, @NonNull Intent intent, @NonNull ServiceConnection serviceConnection, int flags) {
+        return bindAndTrack(context, context.getClass().getName(), intent, serviceConnection, flags, true, null);
     }
 
     @PublicApi
-    public void OooO0OO(@NonNull Context context, @NonNull ServiceConnection serviceConnection) {
+    public void unbindService(@NonNull Context context, @NonNull ServiceConnection serviceConnection) {
         // Untracked connections are unbound as given; tracked ones are removed from the map even
         // if unbind throws.
-        if (!OooO0oo(serviceConnection) || !this.OooO00o_3.containsKey(serviceConnection)) {
-            OooO0o(context, serviceConnection);
+        if (!isTracked(serviceConnection) || !this.connections.containsKey(serviceConnection)) {
+            unbindQuietly(context, serviceConnection);
             return;
         }
         try {
-            OooO0o(context, (ServiceConnection) this.OooO00o_3.get(serviceConnection));
+            unbindQuietly(context, (ServiceConnection) this.connections.get(serviceConnection));
         } finally {
-            this.OooO00o_3.remove(serviceConnection);
+            this.connections.remove(serviceConnection);
         }
     }
 
     @PublicApi
-    public void OooO0Oo(@NonNull Context context, @NonNull ServiceConnection serviceConnection) {
+    public void unbindServiceSafe(@NonNull Context context, @NonNull ServiceConnection serviceConnection) {
         try {
-            OooO0OO(context, serviceConnection);
+            unbindService(context, serviceConnection);
         } catch (IllegalArgumentException ignored) {
         }
     }
 
-    public final boolean OooO0o0(@NonNull Context context, @NonNull String callerName, @NonNull Intent intent, @NonNull ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
-        return OooO0oO(context, callerName, intent, serviceConnection, flags, true, executor);
+    public final boolean bindService(@NonNull Context context, @NonNull String callerName, @NonNull Intent intent, @NonNull ServiceConnection serviceConnection, int flags, @Nullable Executor executor) {
+        return bindAndTrack(context, callerName, intent, serviceConnection, flags, true, executor);
     }
 }

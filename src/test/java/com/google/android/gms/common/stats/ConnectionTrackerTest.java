@@ -31,29 +31,29 @@ public class ConnectionTrackerTest {
     @Test
     public void aBoundConnectionIsTrackedUntilUnbound() {
         Application app = RuntimeEnvironment.getApplication();
-        do_ tracker = do_.OooO0O0();
+        do_ tracker = do_.getInstance();
         Connection connection = new Connection();
         Intent intent = new Intent().setComponent(new ComponentName(app.getPackageName(), "x.Service"));
-        assertTrue(tracker.OooO00o(app, intent, connection, Context.BIND_AUTO_CREATE));
-        assertTrue(tracker.OooO00o_3.containsKey(connection));
+        assertTrue(tracker.bindService(app, intent, connection, Context.BIND_AUTO_CREATE));
+        assertTrue(tracker.connections.containsKey(connection));
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
 
-        tracker.OooO0OO(app, connection);
-        assertFalse(tracker.OooO00o_3.containsKey(connection));
+        tracker.unbindService(app, connection);
+        assertFalse(tracker.connections.containsKey(connection));
         assertTrue(shadowOf(app).getUnboundServiceConnections().contains(connection));
         // Unbinding again is harmless.
-        tracker.OooO0Oo(app, connection);
+        tracker.unbindServiceSafe(app, connection);
     }
 
     @Test
     public void refusedOrStoppedBindsLeaveNothingTracked() {
         Application app = RuntimeEnvironment.getApplication();
-        do_ tracker = do_.OooO0O0();
+        do_ tracker = do_.getInstance();
         ComponentName refused = new ComponentName(app.getPackageName(), "x.Refused");
         shadowOf(app).declareComponentUnbindable(refused);
         Connection connection = new Connection();
-        assertFalse(tracker.OooO00o(app, new Intent().setComponent(refused), connection, Context.BIND_AUTO_CREATE));
-        assertFalse(tracker.OooO00o_3.containsKey(connection));
+        assertFalse(tracker.bindService(app, new Intent().setComponent(refused), connection, Context.BIND_AUTO_CREATE));
+        assertFalse(tracker.connections.containsKey(connection));
 
         PackageInfo stopped = new PackageInfo();
         stopped.packageName = "com.example.stopped";
@@ -62,9 +62,9 @@ public class ConnectionTrackerTest {
         stopped.applicationInfo.flags = ApplicationInfo.FLAG_STOPPED;
         shadowOf(app.getPackageManager()).installPackage(stopped);
         Connection other = new Connection();
-        assertFalse(tracker.OooO00o(app, new Intent().setComponent(new ComponentName(stopped.packageName, "x.Service")), other,
+        assertFalse(tracker.bindService(app, new Intent().setComponent(new ComponentName(stopped.packageName, "x.Service")), other,
                 Context.BIND_AUTO_CREATE));
-        assertFalse(tracker.OooO00o_3.containsKey(other));
+        assertFalse(tracker.connections.containsKey(other));
         assertFalse(shadowOf(app).getBoundServiceConnections().contains(other));
     }
 }
