@@ -89,7 +89,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
         public boolean isEmpty() {
             // Checks through iterator(), so it creates and advances a fresh iteration of
             // entries().
-            return Streams.isEmpty2(this);
+            return Streams.isEmpty(this);
         }
 
         @Override
@@ -193,12 +193,12 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
 
         @Override
         public EntryStream<K, V> sorted(Comparator<? super K> comparator) {
-            return Streams.sorted2(this, comparator);
+            return Streams.sorted(this, comparator);
         }
 
 		@Override
 		public Iterable<V> values() {
-			return Streams.values2(this);
+			return Streams.values(this);
 		}
     }
 
@@ -360,7 +360,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
             return map;
         }
 
-        public static <K, V> boolean isEmpty2(EntryStream<K, V> tEntryStream) {
+        public static <K, V> boolean isEmpty(EntryStream<K, V> tEntryStream) {
             return !tEntryStream.iterator().hasNext();
         }
 	
@@ -510,7 +510,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
             return new InvertedStream<>(tEntryStream);
         }
 
-        public static <K, V> EntryStream<K, V> sorted2(EntryStream<K, V> tEntryStream, Comparator<? super K> comparator) {
+        public static <K, V> EntryStream<K, V> sorted(EntryStream<K, V> tEntryStream, Comparator<? super K> comparator) {
             // A null comparator makes TreeMap use natural key ordering. Keys that compare as equal
             // collapse into one entry, and the later value wins.
             TreeMap<K, V> sortedMap = new TreeMap<>(comparator);
@@ -521,7 +521,7 @@ public interface EntryStream<K, V> extends Iterable<ConfigManager<K, V>> {
             return fromEntries(sortedMap.entrySet());
         }
 
-        public static <K, V> Iterable<V> values2(EntryStream<K, V> tEntryStream) {
+        public static <K, V> Iterable<V> values(EntryStream<K, V> tEntryStream) {
             Iterable<ConfigManager<K, V>> entries = tEntryStream.entries();
             // A lazy view: values are read from the entries only when the view is iterated.
             return new ValuesView<>(entries);
