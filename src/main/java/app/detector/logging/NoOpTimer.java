@@ -24,12 +24,12 @@ final class NoOpTimer extends TimingTracker {
      * Returns itself, so chained calls stay on the no-op timer.
      */
     @Override
-    public final TimingTracker start2() {
+    public final TimingTracker start() {
         return this;
     }
 
     @Override
-    public final void recordStart(long time) {
+    public final void recordDuration(long time) {
     }
 
     @Override

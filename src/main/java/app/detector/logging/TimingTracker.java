@@ -54,13 +54,13 @@ public  class TimingTracker implements Closeable {
         return (TimingTracker) map.get("detectorTaskWithResource#run");
     }
 
-    public TimingTracker start2() {
+    public TimingTracker start() {
         // elapsedRealtimeNanos is monotonic and unaffected by wall-clock changes. Dividing by 1000
         // gives microseconds, the unit used for every sample.
         startUs = SystemClock.elapsedRealtimeNanos() / 1000;
         return this;
     }
-    public void recordStart(long durationUs) {
+    public void recordDuration(long durationUs) {
         long nowUs = SystemClock.elapsedRealtimeNanos() / 1000;
         // A gap of at least 1,000,000 us (one second) since the previous sample discards the
         // stats. The first sample skips this check because lastSampleUs is still 0.
@@ -85,15 +85,15 @@ public  class TimingTracker implements Closeable {
     }
 
     public void recordSince(long sinceUs) {
-        // sinceUs must be on the same elapsedRealtimeNanos / 1000 base as start2.
-        recordStart((SystemClock.elapsedRealtimeNanos() / 1000) - sinceUs);
+        // sinceUs must be on the same elapsedRealtimeNanos / 1000 base as start.
+        recordDuration((SystemClock.elapsedRealtimeNanos() / 1000) - sinceUs);
     }
 
     @Override
     public void close() {
         long start = startUs;
-        // start2 must come first. reset also sets startUs to 0, so after a reset close throws
-        // until start2 is called again.
+        // start must come first. reset also sets startUs to 0, so after a reset close throws
+        // until start is called again.
         if (start == 0) {
             throw new IllegalStateException("Did you forget to call start()?");
         }
