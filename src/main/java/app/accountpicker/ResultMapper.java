@@ -2,14 +2,14 @@ package app.accountpicker;
 
 import java.util.Map;
 
-import app.task.Continuation;
+import app.task.SuccessContinuation;
 import app.task.Task;
 import app.task.Tasks;
 
 /**
  * Shared continuation that ignores its input and completes with a null result.
  */
-public final class ResultMapper implements Continuation {
+public final class ResultMapper implements SuccessContinuation {
     public static final ResultMapper INSTANCE = new ResultMapper();
 
     private ResultMapper() {

@@ -2,14 +2,14 @@ package app.accountpicker;
 
 import java.util.Map;
 
-import app.task.Continuation;
+import app.task.SuccessContinuation;
 import app.task.Task;
 import app.task.Tasks;
 
 /**
  * Same behaviour as ResultMapper, as a separate singleton.
  */
-public final class ResultMapperCopy implements Continuation {
+public final class ResultMapperCopy implements SuccessContinuation {
     public static final ResultMapperCopy INSTANCE = new ResultMapperCopy();
 
     private ResultMapperCopy() {

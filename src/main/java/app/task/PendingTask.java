@@ -261,7 +261,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull Continuation<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull SuccessContinuation<TResult, TContinuationResult> continuation) {
         Executor executor = TaskExecutors.MAIN_THREAD_EXECUTOR;
 
         PendingTask<TContinuationResult> pending = new PendingTask<>();
@@ -296,7 +296,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, Continuation<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation) {
         PendingTask<TContinuationResult> pending = new PendingTask<>();
         SuccessContinuationCompletion<TResult, TContinuationResult> completion = new SuccessContinuationCompletion<>(executor, continuation, pending);
 

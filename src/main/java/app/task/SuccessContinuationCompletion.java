@@ -12,17 +12,17 @@ import java.util.concurrent.Executor;
 final class SuccessContinuationCompletion<TResult, TContinuationResult>
         implements CompletionListener, OnSuccessListener2<TContinuationResult>, OnFailureListener2, OnCanceledListener {
     private final Executor executor;
-    private final Continuation<TResult, TContinuationResult> continuation;
+    private final SuccessContinuation<TResult, TContinuationResult> continuation;
     private final PendingTask<TContinuationResult> pending;
 
-    SuccessContinuationCompletion(@NonNull Executor executor, @NonNull Continuation<TResult, TContinuationResult> continuation,
+    SuccessContinuationCompletion(@NonNull Executor executor, @NonNull SuccessContinuation<TResult, TContinuationResult> continuation,
                                   @NonNull PendingTask<TContinuationResult> pending) {
         this.executor = executor;
         this.continuation = continuation;
         this.pending = pending;
     }
 
-    static Continuation getContinuation(SuccessContinuationCompletion completion) {
+    static SuccessContinuation getContinuation(SuccessContinuationCompletion completion) {
         return completion.continuation;
     }
 

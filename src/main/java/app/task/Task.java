@@ -100,12 +100,12 @@ public abstract class Task<TResult> {
     public abstract boolean isSuccessful();
 
     @NonNull
-    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull Continuation<TResult, TContinuationResult> continuation) {
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull SuccessContinuation<TResult, TContinuationResult> continuation) {
         throw new UnsupportedOperationException("onSuccessTask is not implemented");
     }
 
     @NonNull
-    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull Executor executor, @NonNull Continuation<TResult, TContinuationResult> continuation) {
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(@NonNull Executor executor, @NonNull SuccessContinuation<TResult, TContinuationResult> continuation) {
         throw new UnsupportedOperationException("onSuccessTask is not implemented");
     }
 }

@@ -5,7 +5,7 @@ import app.meta.NonNull;
 /**
  * Maps a finished task into a new task.
  */
-public interface Continuation<TResult, TContinuationResult> {
+public interface SuccessContinuation<TResult, TContinuationResult> {
     @NonNull
     public Task<TContinuationResult> then(TResult result) throws Exception;
 }
