@@ -4,13 +4,13 @@ import com.google.android.gms.common.api.Status;
 
 import annotation.NonNull;
 import api.ApiException;
-import app.task.Continuation2;
+import app.task.Continuation;
 import app.task.Task;
 
 /**
  * Turns a false task result into a failure with status 13, "listener already unregistered".
  */
-final class UnregisterCheck implements Continuation2 {
+final class UnregisterCheck implements Continuation {
 
     @Override
     public final Object then(@NonNull Task task) throws Exception {

@@ -11,17 +11,17 @@ import java.util.concurrent.Executor;
 final class ChainedContinuation<TResult, TContinuationResult>
         implements CompletionListener, OnSuccessListener2<TContinuationResult>, OnFailureListener2, OnCanceledListener {
     private final Executor executor;
-    private final Continuation2<TResult, Task<TContinuationResult>> continuation;
+    private final Continuation<TResult, Task<TContinuationResult>> continuation;
     private final PendingTask<TContinuationResult> pending;
 
-    ChainedContinuation(@NonNull Executor executor, @NonNull Continuation2<TResult, Task<TContinuationResult>> continuation,
+    ChainedContinuation(@NonNull Executor executor, @NonNull Continuation<TResult, Task<TContinuationResult>> continuation,
                         @NonNull PendingTask<TContinuationResult> pending) {
         this.executor = executor;
         this.continuation = continuation;
         this.pending = pending;
     }
 
-    static Continuation2 getContinuation(ChainedContinuation completion) {
+    static Continuation getContinuation(ChainedContinuation completion) {
         return completion.continuation;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import annotation.NonNull;
 
-final class CollectResultsContinuation implements Continuation2 {
+final class CollectResultsContinuation implements Continuation {
     final Collection tasks;
 
     CollectResultsContinuation(Collection tasks) {

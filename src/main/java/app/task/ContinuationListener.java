@@ -6,19 +6,19 @@ import java.util.concurrent.Executor;
 
 final class ContinuationListener implements CompletionListener {
 
-    private final Continuation2   continuation;
+    private final Continuation   continuation;
 
     private final PendingTask task;
 
     private final Executor                       executor;
 
-    public ContinuationListener(@NonNull Executor executor, @NonNull Continuation2 continuation, @NonNull PendingTask task) {
+    public ContinuationListener(@NonNull Executor executor, @NonNull Continuation continuation, @NonNull PendingTask task) {
         this.executor = executor;
         this.continuation = continuation;
         this.task = task;
     }
 
-    static Continuation2 getContinuation(ContinuationListener listener) {
+    static Continuation getContinuation(ContinuationListener listener) {
         return listener.continuation;
     }
 

@@ -185,13 +185,13 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Continuation2<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Continuation<TResult, TContinuationResult> continuation) {
         return continueWith(TaskExecutors.MAIN_THREAD_EXECUTOR, continuation);
     }
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull Continuation2<TResult, TContinuationResult> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Executor executor, @NonNull Continuation<TResult, TContinuationResult> continuation) {
         // The returned task completes only when the continuation runs after this task finishes.
         PendingTask<TContinuationResult> pending = new PendingTask<>();
         ContinuationListener relay = new ContinuationListener(executor, continuation, pending);
@@ -205,7 +205,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull Continuation2<TResult, Task<TContinuationResult>> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Executor executor, @NonNull Continuation<TResult, Task<TContinuationResult>> continuation) {
         PendingTask<TContinuationResult> pending = new PendingTask<>();
         // The continuation yields a task, and the returned task follows that inner task's outcome.
         ChainedContinuation<TResult, TContinuationResult> relay = new ChainedContinuation<>(executor, continuation, pending);
@@ -219,7 +219,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Continuation2<TResult, Task<TContinuationResult>> continuation) {
+    public final <TContinuationResult> Task<TContinuationResult> continueWithTask(@NonNull Continuation<TResult, Task<TContinuationResult>> continuation) {
         return continueWithTask(TaskExecutors.MAIN_THREAD_EXECUTOR, continuation);
     }
 

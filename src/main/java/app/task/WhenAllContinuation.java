@@ -6,7 +6,7 @@ import java.util.List;
 
 import annotation.NonNull;
 
-final class WhenAllContinuation implements Continuation2 {
+final class WhenAllContinuation implements Continuation {
     final Collection tasks;
 
     WhenAllContinuation(Collection tasks) {

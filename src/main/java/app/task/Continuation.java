@@ -2,7 +2,7 @@ package app.task;
 
 import annotation.NonNull;
 
-public interface Continuation2<TResult, TContinuationResult> {
+public interface Continuation<TResult, TContinuationResult> {
     /**
      * Receives the finished task; throwing fails the chained task.
      */
