@@ -1,6 +1,6 @@
 package app.task;
 
-final class CancelForwarder implements OnSuccessListener2<Void> {
+final class CancelForwarder implements OnSuccessListener<Void> {
 
 	final CancelListener canceler;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * the outcome of the task that the continuation returns.
  */
 final class ChainedContinuation<TResult, TContinuationResult>
-        implements CompletionListener, OnSuccessListener2<TContinuationResult>, OnFailureListener2, OnCanceledListener {
+        implements CompletionListener, OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener {
     private final Executor executor;
     private final Continuation<TResult, Task<TContinuationResult>> continuation;
     private final PendingTask<TContinuationResult> pending;

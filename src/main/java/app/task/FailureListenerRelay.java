@@ -10,14 +10,14 @@ final class FailureListenerRelay implements CompletionListener {
     private final Object lock = new Object();
     private final Executor executor;
     @Nullable
-    private OnFailureListener2 listener;
+    private OnFailureListener listener;
 
-    public FailureListenerRelay(@NonNull Executor executor, @NonNull OnFailureListener2 onFailureListener) {
+    public FailureListenerRelay(@NonNull Executor executor, @NonNull OnFailureListener onFailureListener) {
         this.executor = executor;
         this.listener = onFailureListener;
     }
 
-    static OnFailureListener2 getListener(FailureListenerRelay relay) {
+    static OnFailureListener getListener(FailureListenerRelay relay) {
         return relay.listener;
     }
 

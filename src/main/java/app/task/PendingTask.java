@@ -53,7 +53,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnFailureListener(@NonNull OnFailureListener2 listener) {
+    public final Task<TResult> addOnFailureListener(@NonNull OnFailureListener listener) {
         return addOnFailureListener(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
     }
 
@@ -129,7 +129,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener2 listener) {
+    public final Task<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener listener) {
         FailureListenerRelay relay = new FailureListenerRelay(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
 
         listeners.enqueue(relay);
@@ -142,7 +142,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener2 listener) {
+    public final Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {
         FailureListenerRelay relay = new FailureListenerRelay(executor, listener);
 
         listeners.enqueue(relay);
@@ -154,7 +154,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener2<? super TResult> listener) {
+    public final Task<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener<? super TResult> listener) {
         SuccessListenerHolder holder = new SuccessListenerHolder(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
 
         listeners.enqueue(holder);
@@ -167,7 +167,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener2<? super TResult> listener) {
+    public final Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener) {
         SuccessListenerHolder holder = new SuccessListenerHolder(executor, listener);
 
         listeners.enqueue(holder);
@@ -179,7 +179,7 @@ final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     @NonNull
-    public final Task<TResult> addOnSuccessListener(@NonNull OnSuccessListener2<? super TResult> listener) {
+    public final Task<TResult> addOnSuccessListener(@NonNull OnSuccessListener<? super TResult> listener) {
         return addOnSuccessListener(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
     }
 

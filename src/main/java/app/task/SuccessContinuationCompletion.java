@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * passes its outcome on without running the continuation.
  */
 final class SuccessContinuationCompletion<TResult, TContinuationResult>
-        implements CompletionListener, OnSuccessListener2<TContinuationResult>, OnFailureListener2, OnCanceledListener {
+        implements CompletionListener, OnSuccessListener<TContinuationResult>, OnFailureListener, OnCanceledListener {
     private final Executor executor;
     private final SuccessContinuation<TResult, TContinuationResult> continuation;
     private final PendingTask<TContinuationResult> pending;

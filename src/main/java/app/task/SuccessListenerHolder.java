@@ -13,14 +13,14 @@ final class SuccessListenerHolder implements CompletionListener {
 	private final Executor executor;
 
 	@Nullable
-	private OnSuccessListener2 listener;
+	private OnSuccessListener listener;
 
-	public SuccessListenerHolder(@NonNull Executor executor, @NonNull OnSuccessListener2 listener) {
+	public SuccessListenerHolder(@NonNull Executor executor, @NonNull OnSuccessListener listener) {
 		this.executor = executor;
 		this.listener = listener;
 	}
 
-	static OnSuccessListener2 getListener(SuccessListenerHolder holder) {
+	static OnSuccessListener getListener(SuccessListenerHolder holder) {
 		return holder.listener;
 	}
 

@@ -43,22 +43,22 @@ public abstract class Task<TResult> {
     }
 
     @NonNull
-    public abstract Task<TResult> addOnFailureListener(@NonNull OnFailureListener2 onFailureListener);
+    public abstract Task<TResult> addOnFailureListener(@NonNull OnFailureListener onFailureListener);
 
     @NonNull
-    public abstract Task<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener2 onFailureListener);
+    public abstract Task<TResult> addOnFailureListener(@NonNull Activity activity, @NonNull OnFailureListener onFailureListener);
 
     @NonNull
-    public abstract Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener2 onFailureListener);
+    public abstract Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener onFailureListener);
 
     @NonNull
-    public abstract Task<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener2<? super TResult> onSuccessListener);
+    public abstract Task<TResult> addOnSuccessListener(@NonNull Activity activity, @NonNull OnSuccessListener<? super TResult> onSuccessListener);
 
     @NonNull
-    public abstract Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener2<? super TResult> onSuccessListener);
+    public abstract Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> onSuccessListener);
 
     @NonNull
-    public abstract Task<TResult> addOnSuccessListener(@NonNull OnSuccessListener2<? super TResult> onSuccessListener);
+    public abstract Task<TResult> addOnSuccessListener(@NonNull OnSuccessListener<? super TResult> onSuccessListener);
 
     @NonNull
     public <TContinuationResult> Task<TContinuationResult> continueWith(@NonNull Continuation<TResult, TContinuationResult> continuation) {

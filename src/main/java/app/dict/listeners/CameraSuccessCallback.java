@@ -7,7 +7,7 @@ import com.altatro.dict.activity.dict.CameraCaptureActivity;
 /**
  * Success listener for the capture screen; the result arrives as an untyped Object.
  */
-public final class CameraSuccessCallback implements app.task.OnSuccessListener2 {
+public final class CameraSuccessCallback implements app.task.OnSuccessListener {
     public final CameraCaptureActivity cameraCaptureActivity;
 
     static {
@@ -17,7 +17,7 @@ public final class CameraSuccessCallback implements app.task.OnSuccessListener2 
     /**
      * Receives the task result; its type is decided in native code.
      */
-    @Override // app.task.OnSuccessListener2
+    @Override // app.task.OnSuccessListener
     public final native void onSuccess(Object obj);
 
     public CameraSuccessCallback(CameraCaptureActivity cameraCaptureActivity) {

@@ -2,7 +2,7 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.task.OnSuccessListener2;
+import app.task.OnSuccessListener;
 
 import com.altatro.dict.activity.dict.OfflineTranslationEngineActivity;
 
@@ -10,7 +10,7 @@ import com.altatro.dict.activity.dict.OfflineTranslationEngineActivity;
  * Success listener for the offline translation engine activity. The result arrives as an untyped
  * Object.
  */
-public final class OfflineEngineSuccessCallback implements OnSuccessListener2 {
+public final class OfflineEngineSuccessCallback implements OnSuccessListener {
     public final OfflineTranslationEngineActivity activity;
 
     static {

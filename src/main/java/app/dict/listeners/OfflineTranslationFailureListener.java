@@ -2,11 +2,11 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.task.OnFailureListener2;
+import app.task.OnFailureListener;
 
 import com.altatro.dict.activity.dict.OfflineTranslationEngineActivity;
 
-public final class OfflineTranslationFailureListener implements OnFailureListener2 {
+public final class OfflineTranslationFailureListener implements OnFailureListener {
     public final OfflineTranslationEngineActivity activity;
 
     static {

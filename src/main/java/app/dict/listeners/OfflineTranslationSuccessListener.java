@@ -2,11 +2,11 @@ package app.dict.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.task.OnSuccessListener2;
+import app.task.OnSuccessListener;
 
 import com.altatro.dict.activity.dict.OfflineTranslationEngineActivity;
 
-public final class OfflineTranslationSuccessListener implements OnSuccessListener2 {
+public final class OfflineTranslationSuccessListener implements OnSuccessListener {
     public final OfflineTranslationEngineActivity activity;
 
     static {

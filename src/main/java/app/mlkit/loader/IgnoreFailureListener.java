@@ -1,11 +1,11 @@
 package app.mlkit.loader;
 
-import app.task.OnFailureListener2;
+import app.task.OnFailureListener;
 
 /**
  * Failure listener which does nothing
  */
-public final class IgnoreFailureListener implements OnFailureListener2 {
+public final class IgnoreFailureListener implements OnFailureListener {
 
   @Override
   public final void onFailure(Exception exception) {

@@ -52,7 +52,7 @@ import app.util.DeviceChecks;
 
 import logging.Logger2;
 
-import app.task.OnFailureListener2;
+import app.task.OnFailureListener;
 
 import app.env.EuApplication;
 import app.callback.AppConfig;
@@ -607,7 +607,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                     fullScreenView.setFullScreenViewListener(this);
                     fullScreenView.enterFullScreen(capture, wordResult.getTextBlocks());
                 }
-            }).addOnFailureListener(new OnFailureListener2() {
+            }).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(@NonNull Exception e) {
                     Logger2.debug(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.task.OnFailureListener2;
+import app.task.OnFailureListener;
 
-class FailureListener implements OnFailureListener2 {
+class FailureListener implements OnFailureListener {
     final CameraCaptureActivity activity;
 
     static {

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.task.OnFailureListener2;
+import app.task.OnFailureListener;
 
-public final class OfflineEngineFailureCallback implements OnFailureListener2 {
+public final class OfflineEngineFailureCallback implements OnFailureListener {
     public final OfflineTranslationEngineActivity activity;
     public final OfflineTranslationEngineActivity.OfflineEngineTask item;
 

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import androidx.core.app.NativeUtil;
 
-import app.task.OnSuccessListener2;
+import app.task.OnSuccessListener;
 
-public final class OfflineTranslationCallback implements OnSuccessListener2 {
+public final class OfflineTranslationCallback implements OnSuccessListener {
     @Override
     public final native void onSuccess(Object obj);
 

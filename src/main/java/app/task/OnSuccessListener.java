@@ -3,6 +3,6 @@ package app.task;
 /**
  * Receives the result of a successful task.
  */
-public interface OnSuccessListener2<TResult> {
+public interface OnSuccessListener<TResult> {
     public void onSuccess(TResult result);
 }

@@ -2,7 +2,7 @@ package app.task;
 
 import annotation.NonNull;
 
-public interface OnFailureListener2 {
+public interface OnFailureListener {
     /**
      * Receives the failure cause; the shown relay passes it through wrapException first.
      */
