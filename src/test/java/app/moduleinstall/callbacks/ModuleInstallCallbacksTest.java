@@ -135,11 +135,11 @@ public class ModuleInstallCallbacksTest {
         ModuleInstallStatusUpdate first = updates.get(0);
         assertEquals(5, first.getSessionId());
         assertEquals(2, first.getInstallState());
-        assertEquals(50L, first.OooOooo().OooO00o());
-        assertEquals(200L, first.OooOooo().OooO0O0());
+        assertEquals(50L, first.getProgressInfo().getBytesDownloaded());
+        assertEquals(200L, first.getProgressInfo().getTotalBytesToDownload());
         assertEquals(3, updates.get(1).getErrorCode());
-        assertNull(updates.get(1).OooOooo());
-        assertNull(updates.get(2).OooOooo());
+        assertNull(updates.get(1).getProgressInfo());
+        assertNull(updates.get(2).getProgressInfo());
         assertEquals(3, updates.size());
     }
 }

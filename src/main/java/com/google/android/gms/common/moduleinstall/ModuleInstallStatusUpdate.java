@@ -82,7 +82,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
 
   /** Returns the bytes download progress of this install session, or null. */
   @Nullable2
-  public ModuleInstallStatusUpdate.if_ OooOooo() {
+  public ModuleInstallStatusUpdate.if_ getProgressInfo() {
     return OooO00o_2;
   }
 
@@ -144,12 +144,12 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
     }
 
     /** Current number of bytes downloaded so far. */
-    public long OooO00o() {
+    public long getBytesDownloaded() {
       return OooO00o;
     }
 
     /** Current number of total bytes. */
-    public long OooO0O0() {
+    public long getTotalBytesToDownload() {
       return OooO0O0;
     }
   }
