@@ -14,14 +14,14 @@ import annotation.Nullable2;
  * Callbacks for the four reply kinds; the code of each is fixed by the dispatch in case_.
  */
 public interface IModuleInstallCallbacks extends IInterface {
-    void OoooO00(Status status, @Nullable2 ModuleInstallIntentResponse moduleInstallIntentResponse) throws RemoteException;
+    void onIntentResponse(Status status, @Nullable2 ModuleInstallIntentResponse moduleInstallIntentResponse) throws RemoteException;
 
-    void OoooooO(Status status, @Nullable2 ModuleAvailabilityResponse moduleAvailabilityResponse) throws RemoteException;
+    void onAvailabilityResponse(Status status, @Nullable2 ModuleAvailabilityResponse moduleAvailabilityResponse) throws RemoteException;
 
-    void o000O00(Status status, @Nullable2 ModuleInstallResponse moduleInstallResponse) throws RemoteException;
+    void onInstallResponse(Status status, @Nullable2 ModuleInstallResponse moduleInstallResponse) throws RemoteException;
 
     /**
      * Carries only a status, with no response object.
      */
-    void o000O0o(Status status) throws RemoteException;
+    void onStatus(Status status) throws RemoteException;
 }

@@ -29,25 +29,25 @@ public abstract class case_ extends com.google.android.gms.internal.base.if_ imp
                     ModuleInstallIntentResponse moduleInstallIntentResponse = (ModuleInstallIntentResponse) com.google.android.gms.internal.base.for_.OooO00o(data, ModuleInstallIntentResponse.CREATOR);
                     // Called after the last read, before dispatch.
                     com.google.android.gms.internal.base.for_.OooO0O0(data);
-                    OoooO00(status, moduleInstallIntentResponse);
+                    onIntentResponse(status, moduleInstallIntentResponse);
                 } else if (code != 4) {
                     return false;
                 } else {
                     Status status2 = (Status) com.google.android.gms.internal.base.for_.OooO00o(data, Status.CREATOR);
                     com.google.android.gms.internal.base.for_.OooO0O0(data);
-                    o000O0o(status2);
+                    onStatus(status2);
                 }
             } else {
                 Status status3 = (Status) com.google.android.gms.internal.base.for_.OooO00o(data, Status.CREATOR);
                 ModuleInstallResponse moduleInstallResponse = (ModuleInstallResponse) com.google.android.gms.internal.base.for_.OooO00o(data, ModuleInstallResponse.CREATOR);
                 com.google.android.gms.internal.base.for_.OooO0O0(data);
-                o000O00(status3, moduleInstallResponse);
+                onInstallResponse(status3, moduleInstallResponse);
             }
         } else {
             Status status4 = (Status) com.google.android.gms.internal.base.for_.OooO00o(data, Status.CREATOR);
             ModuleAvailabilityResponse moduleAvailabilityResponse = (ModuleAvailabilityResponse) com.google.android.gms.internal.base.for_.OooO00o(data, ModuleAvailabilityResponse.CREATOR);
             com.google.android.gms.internal.base.for_.OooO0O0(data);
-            OoooooO(status4, moduleAvailabilityResponse);
+            onAvailabilityResponse(status4, moduleAvailabilityResponse);
         }
         return true;
     }

@@ -16,7 +16,7 @@ final class default_ extends do_ {
     }
 
     @Override
-    public final void OoooO00(Status status, @Nullable2 ModuleInstallIntentResponse moduleInstallIntentResponse) {
+    public final void onIntentResponse(Status status, @Nullable2 ModuleInstallIntentResponse moduleInstallIntentResponse) {
         // Passes status and response to a helper that completes taskSource with them.
         com.google.android.gms.common.api.internal.package_.OooO0Oo(status, moduleInstallIntentResponse, this.OooO00o);
     }

@@ -13,22 +13,22 @@ import annotation.Nullable2;
  */
 public class do_ extends case_ {
     @Override
-    public void OoooO00(Status status, @Nullable2 ModuleInstallIntentResponse moduleInstallIntentResponse) {
+    public void onIntentResponse(Status status, @Nullable2 ModuleInstallIntentResponse moduleInstallIntentResponse) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void OoooooO(Status status, @Nullable2 ModuleAvailabilityResponse moduleAvailabilityResponse) {
+    public void onAvailabilityResponse(Status status, @Nullable2 ModuleAvailabilityResponse moduleAvailabilityResponse) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void o000O00(Status status, @Nullable2 ModuleInstallResponse moduleInstallResponse) {
+    public void onInstallResponse(Status status, @Nullable2 ModuleInstallResponse moduleInstallResponse) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void o000O0o(Status status) {
+    public void onStatus(Status status) {
         throw new UnsupportedOperationException();
     }
 }
