@@ -48,7 +48,7 @@ public class ModuleInstallResponse extends AbstractSafeParcelable {
   }
 
   /** Returns whether the session id is 0. */
-  public boolean OooOoO0() {
+  public boolean areModulesAlreadyInstalled() {
     // A session id of 0 is also what this_ produces when field 1 is missing from the parcel.
     return o000O0oo == 0;
   }
