@@ -65,14 +65,14 @@ public class ApiFeatureRequest extends AbstractSafeParcelable {
 
   @NonNull
   @Keep
-  public static ApiFeatureRequest OooOoO0(
+  public static ApiFeatureRequest fromModuleInstallRequest(
       @NonNull moduleinstall.ModuleInstallRequest request) {
     // Requests built from an install request are always marked urgent.
-    return ApiFeatureRequest.OooOooo(request.getApis(), true);
+    return ApiFeatureRequest.fromApis(request.getApis(), true);
   }
 
   // Merges the features of all requested APIs into one sorted list without duplicates.
-  static ApiFeatureRequest OooOooo(List<com.google.android.gms.common.api.HasFeatures> requestedApis, boolean isUrgent) {
+  static ApiFeatureRequest fromApis(List<com.google.android.gms.common.api.HasFeatures> requestedApis, boolean isUrgent) {
     // The TreeSet both sorts and removes duplicates, so two APIs sharing a feature send it only
     // once.
     TreeSet<Feature> requestedApiFeatureSet = new TreeSet<>(OooO00o);

@@ -82,7 +82,7 @@ public final class finally_ extends com.google.android.gms.common.api.break_ imp
     @Override
     public final com.google.android.gms.tasks.const_<ModuleInstallResponse> OooO0oo(com.google.android.gms.common.moduleinstall.new_ installRequest) {
         // The request from an install request is urgent, unlike the other calls, which pass false.
-        final ApiFeatureRequest request = ApiFeatureRequest.OooOoO0(installRequest);
+        final ApiFeatureRequest request = ApiFeatureRequest.fromModuleInstallRequest(installRequest);
         com.google.android.gms.common.moduleinstall.do_ listener = installRequest.OooO0O0();
         Executor executor = installRequest.OooO0OO();
         boolean isAutoInstallEnabled = installRequest.OooO0o0();
@@ -151,6 +151,6 @@ public final class finally_ extends com.google.android.gms.common.api.break_ imp
         for (com.google.android.gms.common.api.HasFeatures api : apis) {
             Preconditions.checkNotNull(api, "Requested API must not be null.");
         }
-        return ApiFeatureRequest.OooOooo(Arrays.asList(apis), isUrgent);
+        return ApiFeatureRequest.fromApis(Arrays.asList(apis), isUrgent);
     }
 }

@@ -25,10 +25,10 @@ public class ApiFeatureRequestTest {
     public void apisFeaturesAreMergedSortedAndDeduplicated() {
         HasFeatures ocr = () -> new Feature[]{new Feature("ocr", 2L), new Feature("base", 1L)};
         HasFeatures barcode = () -> new Feature[]{new Feature("base", 1L), new Feature("barcode", 3L), new Feature("base", 2L)};
-        ApiFeatureRequest request = ApiFeatureRequest.OooOooo(Arrays.asList(ocr, barcode), true);
+        ApiFeatureRequest request = ApiFeatureRequest.fromApis(Arrays.asList(ocr, barcode), true);
         assertEquals(Arrays.asList(new Feature("barcode", 3L), new Feature("base", 1L), new Feature("base", 2L),
                 new Feature("ocr", 2L)), request.getApiFeatures());
-        assertTrue(ApiFeatureRequest.OooOooo(Collections.emptyList(), false).getApiFeatures().isEmpty());
+        assertTrue(ApiFeatureRequest.fromApis(Collections.emptyList(), false).getApiFeatures().isEmpty());
     }
 
     @Test
@@ -43,7 +43,7 @@ public class ApiFeatureRequestTest {
         assertEquals(request.hashCode(), read.hashCode());
         assertNotEquals(request, new ApiFeatureRequest(Arrays.asList(new Feature("ocr", 2L)), false, "session-1", "com.example"));
 
-        ApiFeatureRequest merged = ApiFeatureRequest.OooOooo(Collections.singletonList(() -> new Feature[]{new Feature("ocr", 2L)}), false);
+        ApiFeatureRequest merged = ApiFeatureRequest.fromApis(Collections.singletonList(() -> new Feature[]{new Feature("ocr", 2L)}), false);
         parcel = Parcel.obtain();
         merged.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
