@@ -47,16 +47,16 @@ public class LifecycleCallback {
     @sdkapi.KeepApi
     protected static LifecycleFragment getFragment(@annotations.NonNull class_ activityHelper) {
         // Pick the fragment implementation that matches the wrapped activity type.
-        if (!activityHelper.OooO0Oo()) {
+        if (!activityHelper.isSupport()) {
             // Reached only when the helper's first check fails. A second match selects t2 instead
             // of v2.
-            if (activityHelper.OooO0OO()) {
-                return LegacyLifecycleFragment.getOrCreate(activityHelper.OooO00o());
+            if (activityHelper.isAndroid()) {
+                return LegacyLifecycleFragment.getOrCreate(activityHelper.asActivity());
             }
             // Neither activity kind matched, so there is no fragment to return.
             throw new IllegalArgumentException("Can't get fragment for unexpected activity.");
         }
-        return LifecycleFragmentImpl.getOrCreate(activityHelper.OooO0O0());
+        return LifecycleFragmentImpl.getOrCreate(activityHelper.asFragmentActivity());
     }
 
     @Keep

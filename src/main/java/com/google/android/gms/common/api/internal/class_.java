@@ -18,22 +18,22 @@ public final class class_ {
     /**
      * Whether the activity is a FragmentActivity.
      */
-    public boolean OooO0Oo() {
+    public boolean isSupport() {
         return activity instanceof FragmentActivity;
     }
 
     /**
      * Whether there is an activity at all.
      */
-    public boolean OooO0OO() {
+    public boolean isAndroid() {
         return activity != null;
     }
 
-    public Activity OooO00o() {
+    public Activity asActivity() {
         return activity;
     }
 
-    public FragmentActivity OooO0O0() {
+    public FragmentActivity asFragmentActivity() {
         return (FragmentActivity) activity;
     }
 }
