@@ -22,10 +22,10 @@ public abstract class StatsEvent extends AbstractSafeParcelable implements Refle
         public static final int OooO0O0 = 8;
     }
 
-    public abstract long OooOoOO();
+    public abstract long getDurationMillis();
 
     @NonNull
-    public abstract String Oooo0();
+    public abstract String getDetails();
 
     public abstract int getEventType();
 
@@ -36,8 +36,8 @@ public abstract class StatsEvent extends AbstractSafeParcelable implements Refle
     public final String toString() {
         long timeMillis = getTimeMillis();
         int eventType = getEventType();
-        long durationMillis = OooOoOO();
-        String details = Oooo0();
+        long durationMillis = getDurationMillis();
+        String details = getDetails();
         // 51 extra chars covers two longs, an int and two tabs.
         StringBuilder sb = new StringBuilder(String.valueOf(details).length() + 51);
         sb.append(timeMillis);

@@ -91,7 +91,7 @@ public final class WakeLockEvent extends StatsEvent {
     }
 
     @Override
-    public final long OooOoOO() {
+    public final long getDurationMillis() {
         return this.OooO0Oo;
     }
 
@@ -102,7 +102,7 @@ public final class WakeLockEvent extends StatsEvent {
 
     @Override
     @NonNull
-    public final String Oooo0() {
+    public final String getDetails() {
         // Null lists, secondary names, host and code package print as empty strings, while a null
         // wake lock name prints as "null".
         List list = this.callingPackages;
