@@ -87,7 +87,7 @@ public final class WebImage extends AbstractSafeParcelable {
 
     @Keep
     @NonNull
-    public JSONObject OooOoOO() {
+    public JSONObject toJson() {
         JSONObject jSONObject = new JSONObject();
         try {
             // put only throws here for odd numbers, which ints cannot be, so the empty catch has

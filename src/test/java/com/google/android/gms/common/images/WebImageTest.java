@@ -22,7 +22,7 @@ public class WebImageTest {
         assertEquals(64, image.getWidth());
         assertEquals(32, image.getHeight());
         assertEquals("Image 64x32 https://example.com/a.png", image.toString());
-        assertEquals(image, new WebImage(image.OooOoOO()));
+        assertEquals(image, new WebImage(image.toJson()));
 
         Parcel parcel = Parcel.obtain();
         image.writeToParcel(parcel, 0);
