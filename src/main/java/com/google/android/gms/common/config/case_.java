@@ -12,9 +12,9 @@ final class case_ extends do_ {
   }
 
   @Override
-  protected final Object OooOO0O(String name) {
+  protected final Object retrieve(String name) {
     Preconditions.checkNotNull(null);
-    String value = (String) OooO00o_2;
+    String value = (String) mDefaultValue;
 
     throw null;
   }

@@ -14,68 +14,68 @@ public abstract class do_<T> {
    * One shared lock object for every instance, so all synchronized blocks here serialize across
    * all keys.
    */
-  private static final Object OooO0OO = new Object();
+  private static final Object sLock = new Object();
 
   @NonNull
-  protected final Object OooO00o_2;
+  protected final Object mDefaultValue;
 
   @NonNull
-  protected final String OooO00o;
+  protected final String mKey;
 
   /**
-   * Null means no override is set; a non-null value is returned by OooO00o without calling
-   * OooOO0O.
+   * Null means no override is set; a non-null value is returned by get without calling
+   * retrieve.
    */
-  @Nullable private Object OooO0O0 = null;
+  @Nullable private Object mOverride = null;
 
   protected do_(@NonNull String name, @NonNull Object defaultValue) {
-    this.OooO00o = name;
-    this.OooO00o_2 = defaultValue;
+    this.mKey = name;
+    this.mDefaultValue = defaultValue;
   }
 
   @NonNull
   @Keep
-  public static do_<String> OooO(@NonNull String name, @NonNull String defaultValue) {
+  public static do_<String> value(@NonNull String name, @NonNull String defaultValue) {
     return new case_(name, defaultValue);
   }
 
   @Keep
-  public static boolean OooO0OO() {
-    synchronized (OooO0OO) {
+  public static boolean isInitialized() {
+    synchronized (sLock) {
       return false;
     }
   }
 
   @NonNull
   @Keep
-  public static do_<Float> OooO0o(@NonNull String name, @NonNull Float defaultValue) {
+  public static do_<Float> value(@NonNull String name, @NonNull Float defaultValue) {
     return new try_(name, defaultValue);
   }
 
   @NonNull
   @Keep
-  public static do_<Integer> OooO0oO(@NonNull String name, @NonNull Integer defaultValue) {
+  public static do_<Integer> value(@NonNull String name, @NonNull Integer defaultValue) {
     return new new_(name, defaultValue);
   }
 
   @NonNull
   @Keep
-  public static do_<Long> OooO0oo(@NonNull String name, @NonNull Long defaultValue) {
+  public static do_<Long> value(@NonNull String name, @NonNull Long defaultValue) {
     return new for_(name, defaultValue);
   }
 
   @NonNull
   @Keep
-  public static do_<Boolean> OooOO0(@NonNull String name, boolean defaultValue) {
+  public static do_<Boolean> value(@NonNull String name, boolean defaultValue) {
     return new if_(name, defaultValue);
   }
 
   @NonNull
   @Keep
-  public final T OooO00o() {
+  public final T get() {
     // Returns the cached value when set; otherwise reads it with disk reads allowed, retrying
     // under the process identity if the caller's identity is refused.
-    Object value = OooO0O0;
+    Object value = mOverride;
 
     if (value != null) {
       @SuppressWarnings("unchecked")
@@ -87,17 +87,17 @@ public abstract class do_<T> {
     // block, even when the read throws.
     StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
     try {
-      synchronized (OooO0OO) {}
-      synchronized (OooO0OO) {}
+      synchronized (sLock) {}
+      synchronized (sLock) {}
 
       try {
-        return (T) OooOO0O(OooO00o);
+        return (T) retrieve(mKey);
       } catch (SecurityException e) {
         // The retry runs under this process's identity; the token must be restored in the finally
         // block so later calls keep the caller's identity.
         long token = Binder.clearCallingIdentity();
         try {
-          return (T) OooOO0O(OooO00o);
+          return (T) retrieve(mKey);
         } finally {
           Binder.restoreCallingIdentity(token);
         }
@@ -110,29 +110,29 @@ public abstract class do_<T> {
   @Deprecated
   @NonNull
   @Keep
-  public final T OooO0O0() {
-    return OooO00o();
+  public final T getBinderSafe() {
+    return get();
   }
 
   @abstract_
   @Keep
-  public void OooO0Oo(@NonNull T value) {
-    // Overrides the value returned by OooO00o().
-    OooO0O0 = value;
+  public void override(@NonNull T value) {
+    // Overrides the value returned by get().
+    mOverride = value;
 
-    synchronized (OooO0OO) {
-      synchronized (OooO0OO) {}
+    synchronized (sLock) {
+      synchronized (sLock) {}
     }
   }
 
   @abstract_
   @Keep
-  public void OooO0o0() {
-    // Clearing the override makes the next OooO00o call read through OooOO0O again.
-    OooO0O0 = null;
+  public void resetOverride() {
+    // Clearing the override makes the next get call read through retrieve again.
+    mOverride = null;
   }
 
   /** Reads the value for the given key; implemented per value type. */
   @NonNull
-  protected abstract Object OooOO0O(@NonNull String name);
+  protected abstract Object retrieve(@NonNull String name);
 }

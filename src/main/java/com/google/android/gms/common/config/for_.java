@@ -12,9 +12,9 @@ final class for_ extends do_ {
   }
 
   @Override
-  protected final Object OooOO0O(String name) {
+  protected final Object retrieve(String name) {
     Preconditions.checkNotNull(null);
-    Long value = (Long) OooO00o_2;
+    Long value = (Long) mDefaultValue;
 
     throw null;
   }

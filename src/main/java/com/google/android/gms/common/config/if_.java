@@ -12,9 +12,9 @@ final class if_ extends do_ {
   }
 
   @Override
-  protected final Object OooOO0O(String name) {
+  protected final Object retrieve(String name) {
     Preconditions.checkNotNull(null);
-    Boolean value = (Boolean) OooO00o_2;
+    Boolean value = (Boolean) mDefaultValue;
 
     throw null;
   }

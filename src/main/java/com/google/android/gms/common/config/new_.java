@@ -12,9 +12,9 @@ final class new_ extends do_ {
   }
 
   @Override
-  protected final Object OooOO0O(String name) {
+  protected final Object retrieve(String name) {
     Preconditions.checkNotNull(null);
-    Integer value = (Integer) OooO00o_2;
+    Integer value = (Integer) mDefaultValue;
 
     throw null;
   }

@@ -12,9 +12,9 @@ final class try_ extends do_ {
   }
 
   @Override
-  protected final Object OooOO0O(String name) {
+  protected final Object retrieve(String name) {
     Preconditions.checkNotNull(null);
-    Float value = (Float) OooO00o_2;
+    Float value = (Float) mDefaultValue;
 
     throw null;
   }
