@@ -384,14 +384,14 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      Collections.sort(scopeNames);
 	      com.google.android.gms.auth.api.signin.internal.do_ hasher = new com.google.android.gms.auth.api.signin.internal.do_();
-	      hasher.OooO00o(scopeNames);
-	      hasher.OooO00o(this.OooO00o_5);
-	      hasher.OooO00o(this.OooOO0O);
-	      hasher.OooO0OO(this.OooO0Oo_2);
-	      hasher.OooO0OO(this.OooO0O0_3);
-	      hasher.OooO0OO(this.OooO0OO_2);
-	      hasher.OooO00o(this.OooOOO0);
-	      return hasher.OooO0O0();
+	      hasher.addObject(scopeNames);
+	      hasher.addObject(this.OooO00o_5);
+	      hasher.addObject(this.OooOO0O);
+	      hasher.addBoolean(this.OooO0Oo_2);
+	      hasher.addBoolean(this.OooO0O0_3);
+	      hasher.addBoolean(this.OooO0OO_2);
+	      hasher.addObject(this.OooOOO0);
+	      return hasher.hash();
 	   }
 
 	   @Override

@@ -13,29 +13,29 @@ public class do_ {
      * Shared multiplier for every instance; changing it changes all hashes built afterwards.
      */
     @abstract_
-    static int OooO0O0 = 31;
-    private int OooO00o = 1;
+    static int multiplier = 31;
+    private int hash = 1;
 
     @CanIgnoreReturnValue
     @NonNull
-    public final do_ OooO0OO(boolean value) {
+    public final do_ addBoolean(boolean value) {
         // Multiply then add keeps order significant: folding true then false gives 31*(31*1+1)+0 =
         // 992.
-        this.OooO00o = (OooO0O0 * this.OooO00o) + (value ? 1 : 0);
+        this.hash = (multiplier * this.hash) + (value ? 1 : 0);
         return this;
     }
 
     @CanIgnoreReturnValue
     @NonNull
     @sdk.ExposedApi
-    public do_ OooO00o(@Nullable2 Object obj) {
+    public do_ addObject(@Nullable2 Object obj) {
         // Null folds in as 0, so null and an object whose hash is 0 give the same result.
-        this.OooO00o = (OooO0O0 * this.OooO00o) + (obj == null ? 0 : obj.hashCode());
+        this.hash = (multiplier * this.hash) + (obj == null ? 0 : obj.hashCode());
         return this;
     }
 
     @sdk.ExposedApi
-    public int OooO0O0() {
-        return this.OooO00o;
+    public int hash() {
+        return this.hash;
     }
 }
