@@ -9,7 +9,7 @@ public class GooglePlayServicesManifestException extends IllegalStateException {
   private final int o000O0oo;
 
   /**
-   * @param errorCode the code returned by {@link #OooO00o()}
+   * @param errorCode the code returned by {@link #getActualVersion()}
    * @param message a message to be associated with this exception
    */
   public GooglePlayServicesManifestException(int errorCode, @NonNull String message) {
@@ -20,11 +20,11 @@ public class GooglePlayServicesManifestException extends IllegalStateException {
   /**
    * Returns the code passed to the constructor.
    */
-  public int OooO00o() {
+  public int getActualVersion() {
     return o000O0oo;
   }
 
-  public int OooO0O0() {
+  public int getExpectedVersion() {
     return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
   }
 }
