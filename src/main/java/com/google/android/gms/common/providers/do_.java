@@ -19,14 +19,14 @@ public class do_ {
     @Deprecated
     @NonNull
     @Keep
-    ScheduledExecutorService OooO00o();
+    ScheduledExecutorService newSingleThreadScheduledExecutor();
   }
 
   /**
    * Set lazily on first call to the factory getter; reads and the write happen under the class
    * lock, so only one default is ever created.
    */
-  private static do__2 OooO00o;
+  private static do__2 sInstance;
 
   private do_() {
     // This is not instantiable.
@@ -36,12 +36,12 @@ public class do_ {
   @Deprecated
   @NonNull
   @Keep
-  public static synchronized do__2 OooO00o() {
+  public static synchronized do__2 getInstance() {
     // Creation is deferred so no factory exists until someone asks; the synchronized getter keeps
     // two threads from each creating one.
-    if (OooO00o == null) {
-      OooO00o = new if_();
+    if (sInstance == null) {
+      sInstance = new if_();
     }
-    return OooO00o;
+    return sInstance;
   }
 }

@@ -14,7 +14,7 @@ final class if_ implements do_.do__2 {
    * @return an executor with one core thread that cannot be reconfigured by callers.
    */
   @Override
-  public final ScheduledExecutorService OooO00o() {
+  public final ScheduledExecutorService newSingleThreadScheduledExecutor() {
     // Runs before every executor is made, so each call repeats it.
     native_.OooO00o();
     // One core thread means scheduled tasks from one executor run one at a time; the wrapper hides

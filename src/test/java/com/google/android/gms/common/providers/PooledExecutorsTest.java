@@ -16,8 +16,8 @@ public class PooledExecutorsTest {
 
     @Test
     public void theOneFactoryMakesWorkingExecutorsThatCannotBeResized() throws Exception {
-        assertSame(do_.OooO00o(), do_.OooO00o());
-        ScheduledExecutorService executor = do_.OooO00o().OooO00o();
+        assertSame(do_.getInstance(), do_.getInstance());
+        ScheduledExecutorService executor = do_.getInstance().newSingleThreadScheduledExecutor();
         try {
             ScheduledFuture<String> done = executor.schedule(() -> "ran", 10, TimeUnit.MILLISECONDS);
             assertEquals("ran", done.get(5, TimeUnit.SECONDS));
