@@ -62,7 +62,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable
   }
 
   @Override
-  public final int OooO00o() {
+  public final int getTypeIn() {
     return 7;
   }
 
@@ -83,7 +83,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable
 
   @Override
   @Nullable
-  public final Object OooO0oO(@NonNull Object originalValue) {
+  public final Object convert(@NonNull Object originalValue) {
     String value = (String) originalValue;
     Integer integer = (Integer) this.OooO00o.get(value);
     // Unmapped strings fall back to the value registered for "gms_unknown", if any.
@@ -92,7 +92,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable
 
   @Override
   @NonNull
-  public final Object OooOO0(@NonNull Object originalValue) {
+  public final Object convertBack(@NonNull Object originalValue) {
     Integer value = (Integer) originalValue;
     String string = (String) this.OooO00o_2.get(value.intValue());
     // Unknown ints map back to "gms_unknown" only if that key was registered; otherwise null is
@@ -104,7 +104,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable
   }
 
   @Override
-  public final int OooOOo0() {
+  public final int getTypeOut() {
     return 0;
   }
 

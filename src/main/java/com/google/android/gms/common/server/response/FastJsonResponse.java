@@ -9,15 +9,15 @@ public abstract class FastJsonResponse {
   /** Two-way converter of one field's value between its input type I and its output type O. */
   public interface do_<I, O> {
     /** Type code of the input side (StringToIntConverter: 7, a string). */
-    int OooO00o();
+    int getTypeIn();
 
     /** Input value to output value. */
-    Object OooO0oO(Object input);
+    Object convert(Object input);
 
     /** Output value back to input value. */
-    Object OooOO0(Object output);
+    Object convertBack(Object output);
 
     /** Type code of the output side (StringToIntConverter: 0, an int). */
-    int OooOOo0();
+    int getTypeOut();
   }
 }

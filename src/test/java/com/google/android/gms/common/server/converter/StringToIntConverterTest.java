@@ -32,23 +32,23 @@ public class StringToIntConverterTest {
     public void aParcelledConverterMapsBothWaysWithItsUnknownFallback() {
         FastJsonResponse.do_ read = throughParcel(new StringToIntConverter()
                 .OooOoO0("male", 1).OooOoO0("female", 2).OooOoO0("gms_unknown", 0));
-        assertEquals(2, read.OooO0oO("female"));
-        assertEquals("male", read.OooOO0(1));
-        assertEquals(0, read.OooO0oO("other"));
-        assertEquals("gms_unknown", read.OooOO0(9));
+        assertEquals(2, read.convert("female"));
+        assertEquals("male", read.convertBack(1));
+        assertEquals(0, read.convert("other"));
+        assertEquals("gms_unknown", read.convertBack(9));
 
         FastJsonResponse.do_ plain = throughParcel(new StringToIntConverter().OooOoO0("male", 1));
-        assertNull(plain.OooO0oO("other"));
-        assertNull(plain.OooOO0(9));
+        assertNull(plain.convert("other"));
+        assertNull(plain.convertBack(9));
     }
 
     @Test
     public void onlyTheStringToIntConverterCanBeWrapped() {
         FastJsonResponse.do_ other = new FastJsonResponse.do_() {
-            public int OooO00o() { return 0; }
-            public Object OooO0oO(Object input) { return input; }
-            public Object OooOO0(Object output) { return output; }
-            public int OooOOo0() { return 0; }
+            public int getTypeIn() { return 0; }
+            public Object convert(Object input) { return input; }
+            public Object convertBack(Object output) { return output; }
+            public int getTypeOut() { return 0; }
         };
         assertThrows(IllegalArgumentException.class, () -> zaa.OooOoO0(other));
     }
