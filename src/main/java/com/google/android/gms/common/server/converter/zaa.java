@@ -41,7 +41,7 @@ public final class zaa extends AbstractSafeParcelable {
   /**
    * Any converter other than the string-to-int one is rejected with IllegalArgumentException.
    */
-  public static zaa OooOoO0(FastJsonResponse.do_ fieldConverter) {
+  public static zaa wrap(FastJsonResponse.do_ fieldConverter) {
     if (fieldConverter instanceof StringToIntConverter) {
       return new zaa((StringToIntConverter) fieldConverter);
     }
@@ -52,7 +52,7 @@ public final class zaa extends AbstractSafeParcelable {
    * Throws IllegalStateException when nothing was wrapped, for example after reading a parcel
    * lacking field 2.
    */
-  public final FastJsonResponse.do_ OooOoOO() {
+  public final FastJsonResponse.do_ unwrap() {
     if (this.OooO00o != null) {
       return this.OooO00o;
     }

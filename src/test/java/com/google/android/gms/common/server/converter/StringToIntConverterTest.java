@@ -21,9 +21,9 @@ public class StringToIntConverterTest {
 
     private static FastJsonResponse.do_ throughParcel(StringToIntConverter converter) {
         Parcel parcel = Parcel.obtain();
-        zaa.OooOoO0(converter).writeToParcel(parcel, 0);
+        zaa.wrap(converter).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        FastJsonResponse.do_ read = zaa.CREATOR.createFromParcel(parcel).OooOoOO();
+        FastJsonResponse.do_ read = zaa.CREATOR.createFromParcel(parcel).unwrap();
         parcel.recycle();
         return read;
     }
@@ -50,6 +50,6 @@ public class StringToIntConverterTest {
             public Object convertBack(Object output) { return output; }
             public int getTypeOut() { return 0; }
         };
-        assertThrows(IllegalArgumentException.class, () -> zaa.OooOoO0(other));
+        assertThrows(IllegalArgumentException.class, () -> zaa.wrap(other));
     }
 }
