@@ -54,7 +54,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable
   @CanIgnoreReturnValue
   @NonNull
   @Keep
-  public StringToIntConverter OooOoO0(@NonNull String key, int value) {
+  public StringToIntConverter add(@NonNull String key, int value) {
     this.OooO00o.put(key, Integer.valueOf(value));
     // The forward and reverse puts must stay together so both lookups agree.
     this.OooO00o_2.put(value, key);
@@ -77,7 +77,7 @@ public final class StringToIntConverter extends AbstractSafeParcelable
     for (int i = 0; i < size; i++) {
       zac entry = (zac) entries.get(i);
       // Rebuilding through the adder restores both maps from the forward entries alone.
-      OooOoO0(entry.OooOO0O, entry.o000O);
+      add(entry.OooOO0O, entry.o000O);
     }
   }
 

@@ -31,13 +31,13 @@ public class StringToIntConverterTest {
     @Test
     public void aParcelledConverterMapsBothWaysWithItsUnknownFallback() {
         FastJsonResponse.do_ read = throughParcel(new StringToIntConverter()
-                .OooOoO0("male", 1).OooOoO0("female", 2).OooOoO0("gms_unknown", 0));
+                .add("male", 1).add("female", 2).add("gms_unknown", 0));
         assertEquals(2, read.convert("female"));
         assertEquals("male", read.convertBack(1));
         assertEquals(0, read.convert("other"));
         assertEquals("gms_unknown", read.convertBack(9));
 
-        FastJsonResponse.do_ plain = throughParcel(new StringToIntConverter().OooOoO0("male", 1));
+        FastJsonResponse.do_ plain = throughParcel(new StringToIntConverter().add("male", 1));
         assertNull(plain.convert("other"));
         assertNull(plain.convertBack(9));
     }
