@@ -146,7 +146,7 @@ public class GetServiceRequest extends AbstractSafeParcelable {
 
     @NonNull
     @SdkApi
-    public Bundle OooOoO0() {
+    public Bundle getExtraArgs() {
         return this.OooO00o_4;
     }
 

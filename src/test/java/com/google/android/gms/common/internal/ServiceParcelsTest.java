@@ -49,7 +49,7 @@ public class ServiceParcelsTest {
         assertEquals("com.example.client", read.OooOO0O);
         assertEquals(account, read.OooO00o);
         assertEquals("email", read.OooO00o_3[0].getScopeUri());
-        assertEquals("com.example.client", read.OooOoO0().getString("realClientPackage"));
+        assertEquals("com.example.client", read.getExtraArgs().getString("realClientPackage"));
         assertEquals(new Feature("mlkit.ocr", 2), read.OooO00o_5[0]);
         assertEquals(0, read.OooO0O0_2.length);
         assertTrue(read.OooO0O0_3);
