@@ -126,7 +126,7 @@ public class GetServiceRequest extends AbstractSafeParcelable {
         // separately.
         if (protocolVersion < 2) {
             if (callbackBinder != null) {
-                this.OooO00o = com.google.android.gms.common.internal.do_.o0000oo0(goto_.do_.OooOoOO(callbackBinder));
+                this.OooO00o = com.google.android.gms.common.internal.do_.o0000oo0(goto_.do_.asInterface(callbackBinder));
             } else {
                 this.OooO00o = null;
             }

@@ -23,7 +23,7 @@ public interface goto_ extends IInterface {
         private do_() {
         }
 
-        public static goto_ OooOoOO(IBinder binder) {
+        public static goto_ asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }

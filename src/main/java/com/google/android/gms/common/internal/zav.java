@@ -53,7 +53,7 @@ public final class zav extends AbstractSafeParcelable {
         // A null binder yields null rather than a wrapped interface, so callers must handle a
         // missing accessor.
         return (OooO00o == null) ? null :
-                goto_.do_.OooOoOO(OooO00o);
+                goto_.do_.asInterface(OooO00o);
     }
 
     /** Gets whether the default account should be saved. */
