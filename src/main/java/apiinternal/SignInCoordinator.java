@@ -78,7 +78,7 @@ public final class SignInCoordinator extends SignInBase implements
                 coordinator.client.disconnect();
                 return;
             }
-            coordinator.callbacks.onSignInSucceeded(response.OooOoOO(), coordinator.scopes);
+            coordinator.callbacks.onSignInSucceeded(response.getAccountAccessor(), coordinator.scopes);
         } else {
             coordinator.callbacks.onSignInFailed(connectionResult);
         }

@@ -49,7 +49,7 @@ public final class zav extends AbstractSafeParcelable {
 
     /** Returns the interface for the stored binder, or null when there is no binder. */
     @androidx.annotation.Nullable
-    public final goto_ OooOoOO() {
+    public final goto_ getAccountAccessor() {
         // A null binder yields null rather than a wrapped interface, so callers must handle a
         // missing accessor.
         return (OooO00o == null) ? null :
@@ -83,7 +83,7 @@ public final class zav extends AbstractSafeParcelable {
         // Equality compares the connection result and the binder-derived interfaces only; the
         // version code and both flags are ignored.
         return OooO00o_2.equals(response.OooO00o_2) &&
-                Objects.equal(OooOoOO(), response.OooOoOO());
+                Objects.equal(getAccountAccessor(), response.getAccountAccessor());
     }
 
     @Override
