@@ -58,10 +58,10 @@ public final class SignInCoordinator extends SignInBase implements
     static void handleSignInResult(SignInCoordinator coordinator, zak result) {
         // Checks the outer result first; the inner account result is only read when the outer one
         // succeeded.
-        ConnectionResult connectionResult = result.OooOoO0();
+        ConnectionResult connectionResult = result.getConnectionResult();
         if (connectionResult.isSuccess()) {
             zav response =
-                    Preconditions2.checkNotNull(result.OooOoOO());
+                    Preconditions2.checkNotNull(result.getResolveAccountResponse());
             // The outer call can succeed while account resolution fails, so this inner result is
             // checked separately.
             ConnectionResult resolveAccountResult = response.getConnectionResult();

@@ -81,9 +81,9 @@ public class SignInCallbacksTest {
         };
         assertTrue(call(callbacks, 8, signInResponse(0)));
         assertTrue(call(callbacks, 8, signInResponse(4)));
-        assertTrue(results.get(0).OooOoO0().isSuccess());
-        assertNull(results.get(0).OooOoOO());
-        assertFalse(results.get(1).OooOoO0().isSuccess());
+        assertTrue(results.get(0).getConnectionResult().isSuccess());
+        assertNull(results.get(0).getResolveAccountResponse());
+        assertFalse(results.get(1).getConnectionResult().isSuccess());
         assertFalse(call(callbacks, 2, request()));
     }
 

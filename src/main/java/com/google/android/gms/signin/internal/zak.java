@@ -37,7 +37,7 @@ public final class zak extends AbstractSafeParcelable {
 		this.OooO00o_2 = resolveAccountResponse;
 	}
 
-	public final ConnectionResult OooOoO0() {
+	public final ConnectionResult getConnectionResult() {
 		return this.OooO00o;
 	}
 
@@ -46,7 +46,7 @@ public final class zak extends AbstractSafeParcelable {
 	 * using it.
 	 */
 	@Nullable2
-	public final zav OooOoOO() {
+	public final zav getResolveAccountResponse() {
 		return this.OooO00o_2;
 	}
 
