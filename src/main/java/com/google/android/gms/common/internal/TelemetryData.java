@@ -54,7 +54,7 @@ public class TelemetryData extends AbstractSafeParcelable {
      * Creates the list on first use, so an instance built with null still accepts invocations; not
      * synchronized.
      */
-    public final void OooOoOO(@NonNull MethodInvocation methodInvocation) {
+    public final void addMethodInvocation(@NonNull MethodInvocation methodInvocation) {
         if (this.OooO00o == null) {
             this.OooO00o = new ArrayList();
         }
