@@ -14,14 +14,14 @@ abstract class a extends instanceof_ {
   }
 
   /**
-   * @return the bytes from {@link #o000o00()}, cached through a weak reference.
+   * @return the bytes from {@link #loadBytes()}, cached through a weak reference.
    */
   @Override
-  final byte[] o000o000() {
+  final byte[] getBytes() {
     synchronized (this) {
       byte[] cachedRef = OooO00o.get();
       if (cachedRef == null) {
-        cachedRef = o000o00();
+        cachedRef = loadBytes();
         OooO00o = new WeakReference<byte[]>(cachedRef);
       }
       return cachedRef;
@@ -29,5 +29,5 @@ abstract class a extends instanceof_ {
   }
 
 
-  protected abstract byte[] o000o00();
+  protected abstract byte[] loadBytes();
 }

@@ -19,11 +19,11 @@ abstract class instanceof_ extends CertDataStub {
   }
 
   /** The certificate's bytes. */
-  abstract byte[] o000o000();
+  abstract byte[] getBytes();
 
   @Override
   public final ObjectWrapper getResult() {
-    return ObjectWrapperHelper.wrap(o000o000());
+    return ObjectWrapperHelper.wrap(getBytes());
   }
 
   @Override

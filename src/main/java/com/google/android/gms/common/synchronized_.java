@@ -10,7 +10,7 @@ final class synchronized_ extends instanceof_ {
   }
 
   @Override
-  final byte[] o000o000() {
+  final byte[] getBytes() {
     return bytes;
   }
 }
