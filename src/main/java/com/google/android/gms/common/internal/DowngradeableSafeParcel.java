@@ -13,8 +13,8 @@ import keep.SdkApi;
  */
 @SdkApi
 public abstract class DowngradeableSafeParcel extends AbstractSafeParcelable implements ReflectedParcelable {
-    private static final Object OooO00o = new Object();
-    private boolean OooO0O0 = false;
+    private static final Object sTypeLock = new Object();
+    private boolean mShouldDowngrade = false;
 
 
     /**
@@ -22,31 +22,31 @@ public abstract class DowngradeableSafeParcel extends AbstractSafeParcelable imp
      * state.
      */
     @SdkApi
-    protected static boolean OooOoO0(@NonNull String name) {
-        synchronized (OooO00o) {
+    protected static boolean canUnparcelSafely(@NonNull String name) {
+        synchronized (sTypeLock) {
             return true;
         }
     }
 
     @Nullable
     @SdkApi
-    protected static Integer OooOoOO() {
+    protected static Integer getUnparcelClientVersion() {
         // Always returns null here; callers must treat a missing value as absent.
-        synchronized (OooO00o) {
+        synchronized (sTypeLock) {
             return null;
         }
     }
 
     @SdkApi
-    public void Oooo0(boolean value) {
-        this.OooO0O0 = value;
+    public void setShouldDowngrade(boolean value) {
+        this.mShouldDowngrade = value;
     }
 
     @SdkApi
-    protected abstract boolean OooOooo(int value);
+    protected abstract boolean prepareForClientVersion(int value);
 
     @SdkApi
-    protected boolean Oooo0O0() {
-        return this.OooO0O0;
+    protected boolean shouldDowngrade() {
+        return this.mShouldDowngrade;
     }
 }
