@@ -23,38 +23,38 @@ public class while_
   /**
    * 场景的根视图。
    */
-  private ViewGroup OooO0OO;
+  private ViewGroup mSceneRoot;
   /**
    * 构造器中传入的layout。
    */
-  private View      OooO0Oo;
+  private View      mLayout;
 
   /**
    * 要膨胀的布局文件的id，没有时为-1。
    */
-  private int  OooO0O0 = -1;
+  private int  mLayoutId = -1;
   /**
    * 视图的上下文。
    */
-  private Context OooO00o;
+  private Context mContext;
   /**
    * 退出场景时执行的动作对象。
    */
-  private Runnable  OooO0o;
+  private Runnable  mExitAction;
   /**
    * 进入场景时执行的动作对象。
    */
-  private Runnable  OooO0o0;
+  private Runnable  mEnterAction;
 
   /**
    * Constructs a scene whose views are inflated from a layout resource.
-   * 构造一个从布局资源膨胀的场景，由{@link #OooO0Oo(ViewGroup, int, Context)}调用。
+   * 构造一个从布局资源膨胀的场景，由{@link #getSceneForLayout(ViewGroup, int, Context)}调用。
    */
   private while_(ViewGroup sceneRoot, int layoutId, Context context)
   {
-    this.OooO00o = context;
-    this.OooO0OO = sceneRoot;
-    this.OooO0O0 = layoutId;
+    this.mContext = context;
+    this.mSceneRoot = sceneRoot;
+    this.mLayoutId = layoutId;
   }
 
   /**
@@ -69,8 +69,8 @@ public class while_
    */
   public while_(@NeverNull ViewGroup sceneRoot, @NeverNull View layout)
   {
-    this.OooO0OO = sceneRoot;
-    this.OooO0Oo = layout;
+    this.mSceneRoot = sceneRoot;
+    this.mLayout = layout;
   }
 
   /**
@@ -80,30 +80,30 @@ public class while_
    *
    * @param sceneRoot The view hierarchy in which scene changes and transitions will take
    *                  place.
-   * @see #OooO0Oo(ViewGroup, int, Context)
+   * @see #getSceneForLayout(ViewGroup, int, Context)
    */
   public while_(@NeverNull
                 		ViewGroup sceneRoot)
   {
-    this.OooO0OO = sceneRoot;
+    this.mSceneRoot = sceneRoot;
   }
 
   /**
    * Retrieve the Scene object that is tagged as the current scene on the parent ViewGroup.
-   * This information is set in {@link #OooO00o()}, so if that method is not called,
+   * This information is set in {@link #enter()}, so if that method is not called,
    * the current scene will be {@code null}.
-   * 将场景对象检索为父ViewGroup上的当前场景。该信息在{@link #OooO00o()}中设置，因此
+   * 将场景对象检索为父ViewGroup上的当前场景。该信息在{@link #enter()}中设置，因此
    * 如果没有调用该方法，则当前场景将为null。
    *
    * @param sceneRoot The root of the view hierarchy, within which the current scene is queried by.
    * @return The current scene, if the scene root is tagged with the given scene.
    */
   @MaybeNull
-  public static while_ OooO0OO(@NeverNull
+  public static while_ getCurrentScene(@NeverNull
                                 ViewGroup sceneRoot)
   {
     // Returns null if the scene that was last entered was never tagged on this root, or if the tag
-    // was cleared by passing null to OooO0oO.
+    // was cleared by passing null to setCurrentScene.
     return (while_) sceneRoot.getTag(R.id.transition_current_scene);
   }
 
@@ -111,7 +111,7 @@ public class while_
    * 获取与一个布局id对应的场景对象。
    */
   @NeverNull
-  public static while_ OooO0Oo(
+  public static while_ getSceneForLayout(
     @NeverNull
             ViewGroup sceneRoot,
     @LayoutResource
@@ -145,79 +145,79 @@ public class while_
   /**
    * 设置当前的场景对象到当前场景的根布局对象上。
    */
-  static void OooO0oO(@NeverNull ViewGroup sceneRoot, @MaybeNull while_ scene)
+  static void setCurrentScene(@NeverNull ViewGroup sceneRoot, @MaybeNull while_ scene)
   {
     sceneRoot.setTag(R.id.transition_current_scene, scene);
   }
 
   /**
-   * Set a runnable to be executed by {@link #OooO0O0()} while this is the current scene.
+   * Set a runnable to be executed by {@link #exit()} while this is the current scene.
    * 设置退出当前场景时执行的runnable对象。
    */
-  public void OooO(@MaybeNull Runnable action)
+  public void setExitAction(@MaybeNull Runnable action)
   {
-    OooO0o = action;
+    mExitAction = action;
   }
 
   /**
-   * Set a runnable to be executed when {@link #OooO00o() entering} this scene.
+   * Set a runnable to be executed when {@link #enter() entering} this scene.
    * 设置进入这个场景时执行的runnable对象。
    */
-  public void OooO0oo(@MaybeNull Runnable action)
+  public void setEnterAction(@MaybeNull Runnable action)
   {
-    OooO0o0 = action;
+    mEnterAction = action;
   }
 
   /**
    * 进入当前的场景对象，执行相关的操作。
    */
-  public void OooO00o()
+  public void enter()
   {
 
     // Apply layout change, if any
-    if (OooO0O0 > 0 || OooO0Oo != null)
+    if (mLayoutId > 0 || mLayout != null)
     {
       // empty out parent container before adding to it
-      OooO0o0().removeAllViews();
+      getSceneRoot().removeAllViews();
 
       // A layout id takes precedence over a view. Ids of 0 or below count as no layout, so the
       // default of -1 skips inflation.
-      if (OooO0O0 > 0)
+      if (mLayoutId > 0)
       {
         // Passing the root as the parent attaches the inflated views to it directly, right after
         // the removeAllViews call above.
-        LayoutInflater.from(OooO00o).inflate(OooO0O0, OooO0OO);
+        LayoutInflater.from(mContext).inflate(mLayoutId, mSceneRoot);
       } else
       {
         // Scenes created with only a root reach neither branch, so entering them leaves the root's
         // current children in place.
-        OooO0OO.addView(OooO0Oo);
+        mSceneRoot.addView(mLayout);
       }
     }
 
     // Run the enter action, if set
-    if (OooO0o0 != null)
+    if (mEnterAction != null)
     {
       // The enter action runs after the views are in place but before this scene is tagged, so
       // during it the root still reports the previous scene as current.
-      OooO0o0.run();
+      mEnterAction.run();
     }
 
-    OooO0oO(OooO0OO, this);
+    setCurrentScene(mSceneRoot, this);
   }
 
   /**
    * 离开当前的场景对象， 退出相关的操作。
    */
-  public void OooO0O0()
+  public void exit()
   {
     // The exit action runs only while this scene is still the one tagged on its root. Once another
     // scene has been entered, calling this does nothing.
-    if (OooO0OO(OooO0OO) == this)
+    if (getCurrentScene(mSceneRoot) == this)
     {
-      if (OooO0o != null)
+      if (mExitAction != null)
       {
-        OooO0o.run();
+        mExitAction.run();
       }
     }
   }
@@ -228,10 +228,10 @@ public class while_
    *
    * @return Whether this scene represents a layout resource or not.
    */
-  boolean OooO0o()
+  boolean isCreatedFromLayoutResource()
   {
     // Matches the check used when entering, so an id of 0 is never treated as a layout.
-    return OooO0O0 > 0;
+    return mLayoutId > 0;
   }
 
   /**
@@ -241,8 +241,8 @@ public class while_
    * @return The scene root.
    */
   @NeverNull
-  public ViewGroup OooO0o0()
+  public ViewGroup getSceneRoot()
   {
-    return OooO0OO;
+    return mSceneRoot;
   }
 }
