@@ -8,7 +8,7 @@ public final class catch_
 	 * Adds a suppressed exception through reflection, so it also works where the method is not
 	 * present; any failure is ignored and only the suppressed entry is lost.
 	 */
-	public static void OooO00o(Throwable throwable, Throwable suppressed) {
+	public static void addSuppressed(Throwable throwable, Throwable suppressed) {
 		try {
 			Method addSuppressed =
 					Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class);
