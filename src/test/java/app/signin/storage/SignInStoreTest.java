@@ -43,7 +43,7 @@ public class SignInStoreTest {
         GoogleSignInAccount account = GoogleSignInAccount.create("1001", "token", "a@example.com", "Ann Lee",
                 "Ann", "Lee", Uri.parse("https://example.com/a.png"), 1_900_000_000L, "obf-7",
                 new HashSet<>(Arrays.asList(new Scope("email"), new Scope("profile"))));
-        GoogleSignInOptions options = new GoogleSignInOptions.do_().requestEmail().requestIdToken("client-1")
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder().requestEmail().requestIdToken("client-1")
                 .setAccountName("a@example.com").setHostedDomain("example.com").build();
         store.saveDefaultAccount(account, options);
 

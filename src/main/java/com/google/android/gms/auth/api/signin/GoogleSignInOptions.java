@@ -99,15 +99,15 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	 */
 	static
 	{
-		GoogleSignInOptions.do_ builder;
-		GoogleSignInOptions.do_ builder1;
+		GoogleSignInOptions.Builder builder;
+		GoogleSignInOptions.Builder builder1;
 		
-		builder = new GoogleSignInOptions.do_();
+		builder = new GoogleSignInOptions.Builder();
 		builder.requestId();
 		builder.requestProfile();
 		DEFAULT_SIGN_IN = builder.build();
 		
-		builder1 = new GoogleSignInOptions.do_();
+		builder1 = new GoogleSignInOptions.Builder();
 		builder1.requestScopes(SCOPE_GAMES_LITE, new Scope[0]);
 		DEFAULT_GAMES_SIGN_IN = builder1.build();
 		
@@ -462,7 +462,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	    * Builder for the options. Scopes are kept in a set, so adding the same scope twice stores
 	    * it once.
 	    */
-	   public static final class do_ {
+	   public static final class Builder {
 	      private Set OooO00o = new HashSet();
 	      private boolean OooO00o_3;
 	      private boolean OooO0O0;
@@ -477,7 +477,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      @Nullable2
 	      private String OooO0OO_2;
 
-	      public do_() {
+	      public Builder() {
 	      }
 
 	      // Rejects a second, different server client id.
@@ -497,7 +497,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ requestServerAuthCode(@NonNull String clientId, boolean forceCodeForRefreshToken) {
+	      public GoogleSignInOptions.Builder requestServerAuthCode(@NonNull String clientId, boolean forceCodeForRefreshToken) {
 	         // Marks a server auth code as requested. It shares its client id with the id-token
 	         // request, so both must use the same id.
 	         this.OooO00o_3 = true;
@@ -509,7 +509,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ addExtension(@NonNull com.google.android.gms.auth.api.signin.do_ extension) {
+	      public GoogleSignInOptions.Builder addExtension(@NonNull com.google.android.gms.auth.api.signin.do_ extension) {
 	         // Adding a second extension with a type already present throws, and the scopes and
 	         // map stay unchanged.
 	         if(this.OooO00o_2.containsKey(extension.getExtensionType())) {
@@ -544,28 +544,28 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ requestEmail() {
+	      public GoogleSignInOptions.Builder requestEmail() {
 	         this.OooO00o.add(GoogleSignInOptions.SCOPE_EMAIL);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ requestId() {
+	      public GoogleSignInOptions.Builder requestId() {
 	         this.OooO00o.add(GoogleSignInOptions.SCOPE_OPENID);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ requestProfile() {
+	      public GoogleSignInOptions.Builder requestProfile() {
 	         this.OooO00o.add(GoogleSignInOptions.SCOPE_PROFILE);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ requestIdToken(@NonNull String clientId) {
+	      public GoogleSignInOptions.Builder requestIdToken(@NonNull String clientId) {
 	         this.OooO0OO = true;
 	         this.checkServerClientId(clientId);
 	         this.OooO00o_4 = clientId;
@@ -574,21 +574,21 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ requestScopes(@NonNull Scope scope, @NonNull Scope... moreScopes) {
+	      public GoogleSignInOptions.Builder requestScopes(@NonNull Scope scope, @NonNull Scope... moreScopes) {
 	         this.OooO00o.add(scope);
 	         this.OooO00o.addAll(Arrays.asList(moreScopes));
 	         return this;
 	      }
 
 	      @NonNull
-	      public GoogleSignInOptions.do_ requestServerAuthCode(@NonNull String clientId) {
+	      public GoogleSignInOptions.Builder requestServerAuthCode(@NonNull String clientId) {
 	         this.requestServerAuthCode(clientId, false);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ setAccountName(@NonNull String accountName) {
+	      public GoogleSignInOptions.Builder setAccountName(@NonNull String accountName) {
 	         // A null account name is rejected before the account is created.
 	         this.OooO00o_5 = new Account(Preconditions.checkNotEmpty(accountName), "com.google");
 	         return this;
@@ -596,7 +596,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.do_ setHostedDomain(@NonNull String domain) {
+	      public GoogleSignInOptions.Builder setHostedDomain(@NonNull String domain) {
 	         this.OooO0O0_2 = Preconditions.checkNotEmpty(domain);
 	         return this;
 	      }
@@ -604,7 +604,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      @CanIgnoreReturnValue
 	      @NonNull
 	      @sdk.PublicApi
-	      public GoogleSignInOptions.do_ setLogSessionId(@NonNull String logSessionId) {
+	      public GoogleSignInOptions.Builder setLogSessionId(@NonNull String logSessionId) {
 	         this.OooO0OO_2 = logSessionId;
 	         return this;
 	      }
@@ -613,7 +613,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	       * Copies every option into a new builder. Scopes go into a fresh set, and extensions are
 	       * rebuilt into a fresh map.
 	       */
-	      public do_(@NonNull GoogleSignInOptions options) {
+	      public Builder(@NonNull GoogleSignInOptions options) {
 	         Preconditions.checkNotNull(options);
 	         this.OooO00o = new HashSet(GoogleSignInOptions.o00Ooo(options));
 	         this.OooO00o_3 = GoogleSignInOptions.o00000(options);
