@@ -37,7 +37,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     @NonNull
     @PublicApi
     public static final Parcelable.Creator<DataHolder> CREATOR = new import_();
-    private static final DataHolder.do_ OooO00o = new final_(new String[0], null);
+    private static final DataHolder.Builder OooO00o = new final_(new String[0], null);
 
     @SafeParcelable.Field(getter = "getColumns", id = 1)
     private final String[] OooO00o_4;
@@ -64,16 +64,16 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     int[] OooO00o_3;
 
     // Copies the builder's rows into cursor windows, opening a new window whenever the current one is full.
-    private static CursorWindow[] o00ooo(DataHolder.do_ builder, int i) {
-        if (DataHolder.do_.OooO0o(builder).length == 0) {
+    private static CursorWindow[] o00ooo(DataHolder.Builder builder, int i) {
+        if (DataHolder.Builder.OooO0o(builder).length == 0) {
             return new CursorWindow[0];
         }
-        List rows = DataHolder.do_.OooO0o0(builder);
+        List rows = DataHolder.Builder.OooO0o0(builder);
         int size = rows.size();
         CursorWindow window = new CursorWindow(false);
         ArrayList windows = new ArrayList<>();
         windows.add(window);
-        window.setNumColumns(DataHolder.do_.OooO0o(builder).length);
+        window.setNumColumns(DataHolder.Builder.OooO0o(builder).length);
         int row = 0;
         boolean retried = false;
         while (row < size) {
@@ -85,7 +85,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
                             .append(row).append(")");
                     window = new CursorWindow(false);
                     window.setStartPosition(row);
-                    window.setNumColumns(DataHolder.do_.OooO0o(builder).length);
+                    window.setNumColumns(DataHolder.Builder.OooO0o(builder).length);
                     windows.add(window);
                     // If even a fresh, empty window cannot take a row, the data built so far is
                     // returned and the remaining rows are silently left out.
@@ -96,8 +96,8 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
                 }
                 Map map = (Map) rows.get(row);
                 boolean stored = true;
-                for (int column = 0; column < DataHolder.do_.OooO0o(builder).length && stored; column++) {
-                    String key = DataHolder.do_.OooO0o(builder)[column];
+                for (int column = 0; column < DataHolder.Builder.OooO0o(builder).length && stored; column++) {
+                    String key = DataHolder.Builder.OooO0o(builder)[column];
                     Object value = map.get(key);
                     if (value == null) {
                         stored = window.putNull(row, column);
@@ -138,7 +138,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
                     window.freeLastRow();
                     window = new CursorWindow(false);
                     window.setStartPosition(row);
-                    window.setNumColumns(DataHolder.do_.OooO0o(builder).length);
+                    window.setNumColumns(DataHolder.Builder.OooO0o(builder).length);
                     windows.add(window);
                     // Decremented so the following row++ leaves the same row to be written into
                     // the new window.
@@ -160,14 +160,14 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     /**
      * The tag argument only picks this overload; metadata is dropped and never stored.
      */
-    DataHolder(DataHolder.do_ builder, int statusCode, Bundle metadata, while_ tag) {
+    DataHolder(DataHolder.Builder builder, int statusCode, Bundle metadata, while_ tag) {
         this(builder, statusCode, null);
     }
 
     @NonNull
     @PublicApi
-    public static DataHolder.do_ builder(@NonNull String[] columns) {
-        return new DataHolder.do_(columns, null, null);
+    public static DataHolder.Builder builder(@NonNull String[] columns) {
+        return new DataHolder.Builder(columns, null, null);
     }
 
     @NonNull
@@ -429,14 +429,14 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
         validateContents();
     }
 
-    private DataHolder(DataHolder.do_ builder, int statusCode, @Nullable Bundle metadata) {
+    private DataHolder(DataHolder.Builder builder, int statusCode, @Nullable Bundle metadata) {
         // Metadata is always discarded on this path; only the overload with the extra int keeps
         // it.
-        this(DataHolder.do_.OooO0o(builder), o00ooo(builder, -1), statusCode, null);
+        this(DataHolder.Builder.OooO0o(builder), o00ooo(builder, -1), statusCode, null);
     }
 
-    DataHolder(DataHolder.do_ builder, int statusCode, Bundle metadata, int i, while_ tag) {
-        this(DataHolder.do_.OooO0o(builder), o00ooo(builder, -1), statusCode, metadata);
+    DataHolder(DataHolder.Builder builder, int statusCode, Bundle metadata, int i, while_ tag) {
+        this(DataHolder.Builder.OooO0o(builder), o00ooo(builder, -1), statusCode, metadata);
     }
 
     @PublicApi
@@ -450,22 +450,22 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     }
 
     @PublicApi
-    public static class do_ {
+    public static class Builder {
         private final String[] OooO00o;
         private final ArrayList OooO00o_2;
         private final HashMap OooO00o_3;
 
-        do_(String[] columns, String s, super_ tag) {
+        Builder(String[] columns, String s, super_ tag) {
             OooO00o = Preconditions.checkNotNull(columns);
             OooO00o_2 = new ArrayList<>();
             OooO00o_3 = new HashMap<>();
         }
 
-        static String[] OooO0o(DataHolder.do_ builder) {
+        static String[] OooO0o(DataHolder.Builder builder) {
             return builder.OooO00o;
         }
 
-        static ArrayList OooO0o0(DataHolder.do_ builder) {
+        static ArrayList OooO0o0(DataHolder.Builder builder) {
             return builder.OooO00o_2;
         }
 
@@ -483,7 +483,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
 
         @NonNull
         @PublicApi
-        public DataHolder.do_ withRow(@NonNull ContentValues values) {
+        public DataHolder.Builder withRow(@NonNull ContentValues values) {
             // Each ContentValues becomes one row keyed by column name; columns missing from the
             // map are stored as null.
             Preconditions.checkNotNull(values);
@@ -496,7 +496,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
 
         @CanIgnoreReturnValue
         @NonNull
-        public DataHolder.do_ withRow(@NonNull HashMap map) {
+        public DataHolder.Builder withRow(@NonNull HashMap map) {
             Preconditions.checkNotNull(map);
             // The map itself is kept, not a copy, so later changes to it before building show up
             // in the rows.

@@ -29,7 +29,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
 
 
     @Keep
-    public static <T extends SafeParcelable> void OooO00o(@NonNull DataHolder.do_ builder, @NonNull T parcelable) {
+    public static <T extends SafeParcelable> void OooO00o(@NonNull DataHolder.Builder builder, @NonNull T parcelable) {
         // The object is marshalled into raw bytes, so get() can only rebuild it with a creator for
         // the same type.
         Parcel parcel = Parcel.obtain();
@@ -43,7 +43,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
 
     @Keep
     @NonNull
-    public static DataHolder.do_ OooO0O0() {
+    public static DataHolder.Builder OooO0O0() {
         // Builders for this buffer must use this column set, or get() finds no "data" column.
         return DataHolder.builder(OooO00o);
     }

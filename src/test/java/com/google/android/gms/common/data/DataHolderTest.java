@@ -116,7 +116,7 @@ public class DataHolderTest {
     }
     @Test
     public void parcelablesStoredAsRowsComeBackThroughTheBuffer() {
-        DataHolder.do_ builder = else_.OooO0O0();
+        DataHolder.Builder builder = else_.OooO0O0();
         WebImage first = new WebImage(Uri.parse("https://example.com/1.png"), 10, 20);
         WebImage second = new WebImage(Uri.parse("https://example.com/2.png"));
         else_.OooO00o(builder, first);
