@@ -17,14 +17,14 @@ public class LoggerTest {
 
     @Test
     public void messagesCarryTheJoinedPrefixesAndAreFormattedOnlyWithArguments() {
-        do_ logger = new do_("ModuleInstall", "api", "install");
+        Logger logger = new Logger("ModuleInstall", "api", "install");
         assertEquals("[api,install] took 1.50 s", logger.format("took %.2f s", 1.5));
         assertEquals("[api,install] 100% done", logger.format("100% done"));
-        assertEquals("plain", new do_("ModuleInstall").format("plain"));
+        assertEquals("plain", new Logger("ModuleInstall").format("plain"));
     }
 
     @Test
     public void aTagLongerThanTheLogLimitIsRefused() {
-        assertThrows(IllegalArgumentException.class, () -> new do_("ATagThatIsLongerThan23Chars"));
+        assertThrows(IllegalArgumentException.class, () -> new Logger("ATagThatIsLongerThan23Chars"));
     }
 }

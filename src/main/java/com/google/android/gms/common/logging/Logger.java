@@ -14,7 +14,7 @@ import keep.Keep;
  * A logger whose messages are tagged and carry a bracketed list of prefixes.
  */
 @Keep
-public class do_ {
+public class Logger {
 
   private final String mPrefix;
   private final String mTag;
@@ -29,7 +29,7 @@ public class do_ {
    * @param prefixes The message prefixes for this logger
    */
   @Keep
-  public do_(
+  public Logger(
       @NonNull String tag, @NonNull String... prefixes) {
     // With no prefixes the message prefix stays empty, so messages are logged with no prefix in
     // front.
