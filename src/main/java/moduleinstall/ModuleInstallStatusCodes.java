@@ -1,10 +1,10 @@
 package moduleinstall;
 
-import com.google.android.gms.common.api.goto_;
+import com.google.android.gms.common.api.CommonStatusCodes;
 
 import app.nullness.NonNull;
 
-public final class ModuleInstallStatusCodes extends goto_ {
+public final class ModuleInstallStatusCodes extends CommonStatusCodes {
   public static final int SUCCESS = 0;
 
   /**
@@ -34,7 +34,7 @@ public final class ModuleInstallStatusCodes extends goto_ {
       return "INSUFFICIENT_STORAGE";
       default:
       // Codes not listed here, SUCCESS included, are named by the base class.
-      return goto_.getStatusCodeString(statusCode);
+      return CommonStatusCodes.getStatusCodeString(statusCode);
     }
   }
 }

@@ -173,7 +173,7 @@ public final class Status extends AbstractSafeParcelable implements return_, app
         String message = this.OooOO0O;
         // Falls back to text derived from the status code when there is no message, so the result
         // is never null.
-        return message != null ? message : com.google.android.gms.common.api.goto_.getStatusCodeString(this.o000O);
+        return message != null ? message : com.google.android.gms.common.api.CommonStatusCodes.getStatusCodeString(this.o000O);
     }
 
     @Override

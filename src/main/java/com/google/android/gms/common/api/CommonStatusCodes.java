@@ -4,8 +4,8 @@ package com.google.android.gms.common.api;
  * Names of the status codes that Status carries, for messages; ModuleInstallStatusCodes adds its
  * own on top.
  */
-public class goto_ {
-    protected goto_() {
+public class CommonStatusCodes {
+    protected CommonStatusCodes() {
     }
 
     public static String getStatusCodeString(int statusCode) {
