@@ -32,8 +32,8 @@ public class LifecycleCallback {
     @annotations.NonNull
     @sdkapi.KeepApi
     public static LifecycleFragment getFragment(@annotations.NonNull Activity activity) {
-        // Wraps the activity in a helper and lets getFragment(class_) choose the fragment type.
-        return getFragment(new class_(activity));
+        // Wraps the activity in a helper and lets getFragment(LifecycleActivity) choose the fragment type.
+        return getFragment(new LifecycleActivity(activity));
     }
 
     @annotations.NonNull
@@ -45,7 +45,7 @@ public class LifecycleCallback {
 
     @annotations.NonNull
     @sdkapi.KeepApi
-    protected static LifecycleFragment getFragment(@annotations.NonNull class_ activityHelper) {
+    protected static LifecycleFragment getFragment(@annotations.NonNull LifecycleActivity activityHelper) {
         // Pick the fragment implementation that matches the wrapped activity type.
         if (!activityHelper.isSupport()) {
             // Reached only when the helper's first check fails. A second match selects t2 instead
@@ -60,7 +60,7 @@ public class LifecycleCallback {
     }
 
     @Keep
-    private static LifecycleFragment getChimeraLifecycleFragmentImpl(class_ activityHelper) {
+    private static LifecycleFragment getChimeraLifecycleFragmentImpl(LifecycleActivity activityHelper) {
         // This always throws. It exists only as a kept entry point.
         throw new IllegalStateException("Method not available in SDK.");
     }

@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
  * The activity that LifecycleCallback.getFragment finds the lifecycle fragment of: a
  * FragmentActivity takes the support fragment, any other activity the platform one.
  */
-public final class class_ {
+public final class LifecycleActivity {
     private final Activity activity;
 
-    public class_(Activity activity) {
+    public LifecycleActivity(Activity activity) {
         this.activity = activity;
     }
 
