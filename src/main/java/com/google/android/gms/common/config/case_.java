@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.Preconditions;
  * Holds a String default; its reader always ends by throwing, so a value only comes from an
  * override set through OooO0Oo.
  */
-final class case_ extends do_ {
+final class case_ extends GservicesValue {
   case_(String name, String value) {
     super(name, value);
   }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.Preconditions;
  * Holds a Long default; its reader always ends by throwing, so a value only comes from an
  * override.
  */
-final class for_ extends do_ {
+final class for_ extends GservicesValue {
   for_(String name, Long value) {
     super(name, value);
   }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.util.abstract_;
 import keep.Keep;
 
 @Keep
-public abstract class do_<T> {
+public abstract class GservicesValue<T> {
   /**
    * One shared lock object for every instance, so all synchronized blocks here serialize across
    * all keys.
@@ -28,14 +28,14 @@ public abstract class do_<T> {
    */
   @Nullable private Object mOverride = null;
 
-  protected do_(@NonNull String name, @NonNull Object defaultValue) {
+  protected GservicesValue(@NonNull String name, @NonNull Object defaultValue) {
     this.mKey = name;
     this.mDefaultValue = defaultValue;
   }
 
   @NonNull
   @Keep
-  public static do_<String> value(@NonNull String name, @NonNull String defaultValue) {
+  public static GservicesValue<String> value(@NonNull String name, @NonNull String defaultValue) {
     return new case_(name, defaultValue);
   }
 
@@ -48,25 +48,25 @@ public abstract class do_<T> {
 
   @NonNull
   @Keep
-  public static do_<Float> value(@NonNull String name, @NonNull Float defaultValue) {
+  public static GservicesValue<Float> value(@NonNull String name, @NonNull Float defaultValue) {
     return new try_(name, defaultValue);
   }
 
   @NonNull
   @Keep
-  public static do_<Integer> value(@NonNull String name, @NonNull Integer defaultValue) {
+  public static GservicesValue<Integer> value(@NonNull String name, @NonNull Integer defaultValue) {
     return new new_(name, defaultValue);
   }
 
   @NonNull
   @Keep
-  public static do_<Long> value(@NonNull String name, @NonNull Long defaultValue) {
+  public static GservicesValue<Long> value(@NonNull String name, @NonNull Long defaultValue) {
     return new for_(name, defaultValue);
   }
 
   @NonNull
   @Keep
-  public static do_<Boolean> value(@NonNull String name, boolean defaultValue) {
+  public static GservicesValue<Boolean> value(@NonNull String name, boolean defaultValue) {
     return new if_(name, defaultValue);
   }
 
