@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Play services' connection tracker (stats.do_): a bound connection is kept until unbound; refused binds leave nothing behind. */
+/** Play services' ConnectionTracker: a bound connection is kept until unbound; refused binds leave nothing behind. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTrackerTest {
 
@@ -31,7 +31,7 @@ public class ConnectionTrackerTest {
     @Test
     public void aBoundConnectionIsTrackedUntilUnbound() {
         Application app = RuntimeEnvironment.getApplication();
-        do_ tracker = do_.getInstance();
+        ConnectionTracker tracker = ConnectionTracker.getInstance();
         Connection connection = new Connection();
         Intent intent = new Intent().setComponent(new ComponentName(app.getPackageName(), "x.Service"));
         assertTrue(tracker.bindService(app, intent, connection, Context.BIND_AUTO_CREATE));
@@ -48,7 +48,7 @@ public class ConnectionTrackerTest {
     @Test
     public void refusedOrStoppedBindsLeaveNothingTracked() {
         Application app = RuntimeEnvironment.getApplication();
-        do_ tracker = do_.getInstance();
+        ConnectionTracker tracker = ConnectionTracker.getInstance();
         ComponentName refused = new ComponentName(app.getPackageName(), "x.Refused");
         shadowOf(app).declareComponentUnbindable(refused);
         Connection connection = new Connection();

@@ -22,15 +22,15 @@ import sdk.PublicApi;
 import util.PlatformVersion;
 
 @PublicApi
-public class do_ {
+public class ConnectionTracker {
     @Nullable
-    private static volatile do_ instance = null;
+    private static volatile ConnectionTracker instance = null;
     private static final Object LOCK = new Object();
     @abstract_
     @NonNull
     public ConcurrentHashMap connections = new ConcurrentHashMap();
 
-    private do_() {
+    private ConnectionTracker() {
     }
 
     /**
@@ -46,15 +46,15 @@ public class do_ {
 
     @NonNull
     @PublicApi
-    public static do_ getInstance() {
+    public static ConnectionTracker getInstance() {
         if (instance == null) {
             synchronized (LOCK) {
                 if (instance == null) {
-                    instance = new do_();
+                    instance = new ConnectionTracker();
                 }
             }
         }
-        do_ current = instance;
+        ConnectionTracker current = instance;
         Preconditions.checkNotNull(current);
         return current;
     }
