@@ -5,8 +5,8 @@ import com.google.android.gms.internal.common.native_;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-/** Default factory handed out by {@link do_}. */
-final class if_ implements do_.do__2 {
+/** Default factory handed out by {@link PooledExecutorsProvider}. */
+final class if_ implements PooledExecutorsProvider.PooledExecutorFactory {
 
   /**
    * {@inheritDoc}

@@ -16,8 +16,8 @@ public class PooledExecutorsTest {
 
     @Test
     public void theOneFactoryMakesWorkingExecutorsThatCannotBeResized() throws Exception {
-        assertSame(do_.getInstance(), do_.getInstance());
-        ScheduledExecutorService executor = do_.getInstance().newSingleThreadScheduledExecutor();
+        assertSame(PooledExecutorsProvider.getInstance(), PooledExecutorsProvider.getInstance());
+        ScheduledExecutorService executor = PooledExecutorsProvider.getInstance().newSingleThreadScheduledExecutor();
         try {
             ScheduledFuture<String> done = executor.schedule(() -> "ran", 10, TimeUnit.MILLISECONDS);
             assertEquals("ran", done.get(5, TimeUnit.SECONDS));

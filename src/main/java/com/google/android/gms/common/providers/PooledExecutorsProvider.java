@@ -8,13 +8,13 @@ import keep.Keep;
 /** Holds the process-wide factory for scheduled executors. */
 @Deprecated
 @Keep
-public class do_ {
+public class PooledExecutorsProvider {
 
   /**
    * Interface for creating scheduled executors. Callers should save a reference to the
    * returned executor if they wish to shut it down properly.
    */
-  public interface do__2 {
+  public interface PooledExecutorFactory {
     /** Returns an executor. Callers are responsible for shutting it down when done. */
     @Deprecated
     @NonNull
@@ -26,9 +26,9 @@ public class do_ {
    * Set lazily on first call to the factory getter; reads and the write happen under the class
    * lock, so only one default is ever created.
    */
-  private static do__2 sInstance;
+  private static PooledExecutorFactory sInstance;
 
-  private do_() {
+  private PooledExecutorsProvider() {
     // This is not instantiable.
   }
 
@@ -36,7 +36,7 @@ public class do_ {
   @Deprecated
   @NonNull
   @Keep
-  public static synchronized do__2 getInstance() {
+  public static synchronized PooledExecutorFactory getInstance() {
     // Creation is deferred so no factory exists until someone asks; the synchronized getter keeps
     // two threads from each creating one.
     if (sInstance == null) {
