@@ -509,7 +509,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 
 	      @CanIgnoreReturnValue
 	      @NonNull
-	      public GoogleSignInOptions.Builder addExtension(@NonNull com.google.android.gms.auth.api.signin.do_ extension) {
+	      public GoogleSignInOptions.Builder addExtension(@NonNull com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension extension) {
 	         // Adding a second extension with a type already present throws, and the scopes and
 	         // map stay unchanged.
 	         if(this.OooO00o_2.containsKey(extension.getExtensionType())) {

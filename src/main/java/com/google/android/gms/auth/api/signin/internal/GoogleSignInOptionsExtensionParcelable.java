@@ -58,7 +58,7 @@ public class GoogleSignInOptionsExtensionParcelable extends AbstractSafeParcelab
     /**
      * Wraps an extension as version 1, taking its type and bundle from the extension's accessors.
      */
-    public GoogleSignInOptionsExtensionParcelable(@NonNull com.google.android.gms.auth.api.signin.do_ extension) {
+    public GoogleSignInOptionsExtensionParcelable(@NonNull com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension extension) {
         this(1, extension.getExtensionType(), extension.toBundle());
     }
 }

@@ -13,7 +13,7 @@ import annotation.Nullable2;
  * An extension to the sign-in options. The type returned by getExtensionType is the key used to reject
  * duplicates, and a null scope list adds no scopes.
  */
-public interface do_ {
+public interface GoogleSignInOptionsExtension {
 	   @sdk.PublicApi
 	   int FITNESS = 3;
 	   @sdk.PublicApi
