@@ -383,7 +383,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      }
 
 	      Collections.sort(scopeNames);
-	      com.google.android.gms.auth.api.signin.internal.do_ hasher = new com.google.android.gms.auth.api.signin.internal.do_();
+	      com.google.android.gms.auth.api.signin.internal.HashAccumulator hasher = new com.google.android.gms.auth.api.signin.internal.HashAccumulator();
 	      hasher.addObject(scopeNames);
 	      hasher.addObject(this.OooO00o_5);
 	      hasher.addObject(this.OooOO0O);

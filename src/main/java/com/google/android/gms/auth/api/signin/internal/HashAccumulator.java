@@ -8,7 +8,7 @@ import annotation.NonNull;
 
 // Builds a hash code by folding values in with a multiplier.
 @sdk.ExposedApi
-public class do_ {
+public class HashAccumulator {
     /**
      * Shared multiplier for every instance; changing it changes all hashes built afterwards.
      */
@@ -18,7 +18,7 @@ public class do_ {
 
     @CanIgnoreReturnValue
     @NonNull
-    public final do_ addBoolean(boolean value) {
+    public final HashAccumulator addBoolean(boolean value) {
         // Multiply then add keeps order significant: folding true then false gives 31*(31*1+1)+0 =
         // 992.
         this.hash = (multiplier * this.hash) + (value ? 1 : 0);
@@ -28,7 +28,7 @@ public class do_ {
     @CanIgnoreReturnValue
     @NonNull
     @sdk.ExposedApi
-    public do_ addObject(@Nullable2 Object obj) {
+    public HashAccumulator addObject(@Nullable2 Object obj) {
         // Null folds in as 0, so null and an object whose hash is 0 give the same result.
         this.hash = (multiplier * this.hash) + (obj == null ? 0 : obj.hashCode());
         return this;
