@@ -15,7 +15,7 @@ import sdk.PublicApi;
  * search.
  */
 @PublicApi
-public abstract class case_ {
+public abstract class DataBufferRef {
     @NonNull
     @PublicApi
     protected final DataHolder mDataHolder;
@@ -27,7 +27,7 @@ public abstract class case_ {
     private int windowIndex;
 
     @PublicApi
-    public case_(@NonNull DataHolder dataHolder, int row) {
+    public DataBufferRef(@NonNull DataHolder dataHolder, int row) {
         this.mDataHolder = Preconditions.checkNotNull(dataHolder);
         setDataRow(row);
     }
@@ -116,8 +116,8 @@ public abstract class case_ {
     @Override // java.lang.Object
     @PublicApi
     public boolean equals(@Nullable Object obj) {
-        if (obj instanceof case_) {
-            case_ other = (case_) obj;
+        if (obj instanceof DataBufferRef) {
+            DataBufferRef other = (DataBufferRef) obj;
             // Equal only when both point at the same holder instance, row and window.
             return Objects.equal(other.mDataRow, this.mDataRow) && Objects.equal(other.windowIndex, this.windowIndex) && other.mDataHolder == this.mDataHolder;
         }
