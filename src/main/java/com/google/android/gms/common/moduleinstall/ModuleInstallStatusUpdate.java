@@ -46,7 +46,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
   private final int o000OO00;
   /** Download progress, or null when a byte count is missing or the total is zero. */
   @Nullable2
-  private final ModuleInstallStatusUpdate.if_ OooO00o_2;
+  private final ModuleInstallStatusUpdate.ProgressInfo OooO00o_2;
 
   @SafeParcelable.Constructor
   @Keep
@@ -66,7 +66,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
     // zero.
     this.OooO00o_2 =
         (bytesDownloaded != null && totalBytesToDownload != null && totalBytesToDownload != 0)
-            ? new ModuleInstallStatusUpdate.if_(bytesDownloaded, totalBytesToDownload)
+            ? new ModuleInstallStatusUpdate.ProgressInfo(bytesDownloaded, totalBytesToDownload)
             : null;
   }
 
@@ -82,7 +82,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
 
   /** Returns the bytes download progress of this install session, or null. */
   @Nullable2
-  public ModuleInstallStatusUpdate.if_ getProgressInfo() {
+  public ModuleInstallStatusUpdate.ProgressInfo getProgressInfo() {
     return OooO00o_2;
   }
 
@@ -129,13 +129,13 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
   }
 
   /** Downloaded and total byte counts of an install session. */
-  public static class if_ {
+  public static class ProgressInfo {
 
     private final long OooO00o;
 
     private final long OooO0O0;
 
-    if_(long bytesDownloaded, long totalBytes) {
+    ProgressInfo(long bytesDownloaded, long totalBytes) {
       // The byte counts are stored as given; nothing here checks that the downloaded count stays
       // at or below the total.
       Preconditions.checkNotNull(totalBytes);
