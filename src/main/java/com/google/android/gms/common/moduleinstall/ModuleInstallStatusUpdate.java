@@ -28,7 +28,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
       new break_();
   /** Install state of the session. */
   @SafeParcelable.Field(getter = "getInstallState", id = 2)
-  @ModuleInstallStatusUpdate.do_
+  @ModuleInstallStatusUpdate.InstallState
   private final int o000O;
   /** Session ID of the install session. */
   @SafeParcelable.Field(getter = "getSessionId", id = 1)
@@ -52,7 +52,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
   @Keep
   public ModuleInstallStatusUpdate(
       @SafeParcelable.Param(id = 1) int sessionId,
-      @SafeParcelable.Param(id = 2) @ModuleInstallStatusUpdate.do_ int installState,
+      @SafeParcelable.Param(id = 2) @ModuleInstallStatusUpdate.InstallState int installState,
       @SafeParcelable.Param(id = 3) @Nullable2 Long bytesDownloaded,
       @SafeParcelable.Param(id = 4) @Nullable2 Long totalBytesToDownload,
       @SafeParcelable.Param(id = 5) int errorCode) {
@@ -75,7 +75,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
   }
 
   /** Returns the install state. */
-  @ModuleInstallStatusUpdate.do_
+  @ModuleInstallStatusUpdate.InstallState
   public int getInstallState() {
     return o000O;
   }
@@ -106,7 +106,7 @@ public class ModuleInstallStatusUpdate extends AbstractSafeParcelable {
 
   /** Possible install state values. */
   @Retention(RetentionPolicy.CLASS)
-  public @interface do_ {
+  public @interface InstallState {
 
     int Ooooo00 = 0;
 
