@@ -463,19 +463,19 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	    * it once.
 	    */
 	   public static final class Builder {
-	      private Set OooO00o = new HashSet();
-	      private boolean OooO00o_3;
-	      private boolean OooO0O0;
-	      private boolean OooO0OO;
+	      private Set mScopes = new HashSet();
+	      private boolean mServerAuthCodeRequested;
+	      private boolean mForceCodeForRefreshToken;
+	      private boolean mIdTokenRequested;
 	      @Nullable2
-	      private String OooO00o_4;
+	      private String mServerClientId;
 	      @Nullable2
-	      private Account OooO00o_5;
+	      private Account mAccount;
 	      @Nullable2
-	      private String OooO0O0_2;
-	      private Map OooO00o_2 = new HashMap();
+	      private String mHostedDomain;
+	      private Map mExtensionMap = new HashMap();
 	      @Nullable2
-	      private String OooO0OO_2;
+	      private String mLogSessionId;
 
 	      public Builder() {
 	      }
@@ -483,7 +483,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      // Rejects a second, different server client id.
 	      private final String checkServerClientId(String clientId) {
 	         Preconditions.checkNotEmpty(clientId);
-	         String current = this.OooO00o_4;
+	         String current = this.mServerClientId;
 	         boolean matches;
 	         if(current != null && !current.equals(clientId)) {
 	            matches = false;
@@ -500,10 +500,10 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      public GoogleSignInOptions.Builder requestServerAuthCode(@NonNull String clientId, boolean forceCodeForRefreshToken) {
 	         // Marks a server auth code as requested. It shares its client id with the id-token
 	         // request, so both must use the same id.
-	         this.OooO00o_3 = true;
+	         this.mServerAuthCodeRequested = true;
 	         this.checkServerClientId(clientId);
-	         this.OooO00o_4 = clientId;
-	         this.OooO0O0 = forceCodeForRefreshToken;
+	         this.mServerClientId = clientId;
+	         this.mForceCodeForRefreshToken = forceCodeForRefreshToken;
 	         return this;
 	      }
 
@@ -512,15 +512,15 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      public GoogleSignInOptions.Builder addExtension(@NonNull com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension extension) {
 	         // Adding a second extension with a type already present throws, and the scopes and
 	         // map stay unchanged.
-	         if(this.OooO00o_2.containsKey(extension.getExtensionType())) {
+	         if(this.mExtensionMap.containsKey(extension.getExtensionType())) {
 	            throw new IllegalStateException("Only one extension per type may be added");
 	         } else {
 	            List extensionScopes = extension.getImpliedScopes();
 	            if(extensionScopes != null) {
-	               this.OooO00o.addAll(extensionScopes);
+	               this.mScopes.addAll(extensionScopes);
 	            }
 
-	            this.OooO00o_2.put(extension.getExtensionType(), new GoogleSignInOptionsExtensionParcelable(extension));
+	            this.mExtensionMap.put(extension.getExtensionType(), new GoogleSignInOptionsExtensionParcelable(extension));
 	            return this;
 	         }
 	      }
@@ -528,55 +528,55 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      @NonNull
 	      public GoogleSignInOptions build() {
 	         // When the full games scope is requested, games_lite is dropped as redundant.
-	         if(this.OooO00o.contains(GoogleSignInOptions.SCOPE_GAMES) && this.OooO00o.contains(GoogleSignInOptions.SCOPE_GAMES_LITE)) {
-	            this.OooO00o.remove(GoogleSignInOptions.SCOPE_GAMES_LITE);
+	         if(this.mScopes.contains(GoogleSignInOptions.SCOPE_GAMES) && this.mScopes.contains(GoogleSignInOptions.SCOPE_GAMES_LITE)) {
+	            this.mScopes.remove(GoogleSignInOptions.SCOPE_GAMES_LITE);
 	         }
 
 	         // An id token request forces the openid scope, unless an account is set and no scopes
 	         // are requested.
-	         if(this.OooO0OO && (this.OooO00o_5 == null || !this.OooO00o.isEmpty())) {
+	         if(this.mIdTokenRequested && (this.mAccount == null || !this.mScopes.isEmpty())) {
 	            this.requestId();
 	         }
 
 	         // The eleventh argument selects the constructor that fixes the version at 3.
-	         return new GoogleSignInOptions(3, new ArrayList(this.OooO00o), this.OooO00o_5, this.OooO0OO, this.OooO00o_3, this.OooO0O0, this.OooO00o_4, this.OooO0O0_2, this.OooO00o_2, this.OooO0OO_2, null);
+	         return new GoogleSignInOptions(3, new ArrayList(this.mScopes), this.mAccount, this.mIdTokenRequested, this.mServerAuthCodeRequested, this.mForceCodeForRefreshToken, this.mServerClientId, this.mHostedDomain, this.mExtensionMap, this.mLogSessionId, null);
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
 	      public GoogleSignInOptions.Builder requestEmail() {
-	         this.OooO00o.add(GoogleSignInOptions.SCOPE_EMAIL);
+	         this.mScopes.add(GoogleSignInOptions.SCOPE_EMAIL);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
 	      public GoogleSignInOptions.Builder requestId() {
-	         this.OooO00o.add(GoogleSignInOptions.SCOPE_OPENID);
+	         this.mScopes.add(GoogleSignInOptions.SCOPE_OPENID);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
 	      public GoogleSignInOptions.Builder requestProfile() {
-	         this.OooO00o.add(GoogleSignInOptions.SCOPE_PROFILE);
+	         this.mScopes.add(GoogleSignInOptions.SCOPE_PROFILE);
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
 	      public GoogleSignInOptions.Builder requestIdToken(@NonNull String clientId) {
-	         this.OooO0OO = true;
+	         this.mIdTokenRequested = true;
 	         this.checkServerClientId(clientId);
-	         this.OooO00o_4 = clientId;
+	         this.mServerClientId = clientId;
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
 	      public GoogleSignInOptions.Builder requestScopes(@NonNull Scope scope, @NonNull Scope... moreScopes) {
-	         this.OooO00o.add(scope);
-	         this.OooO00o.addAll(Arrays.asList(moreScopes));
+	         this.mScopes.add(scope);
+	         this.mScopes.addAll(Arrays.asList(moreScopes));
 	         return this;
 	      }
 
@@ -590,14 +590,14 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      @NonNull
 	      public GoogleSignInOptions.Builder setAccountName(@NonNull String accountName) {
 	         // A null account name is rejected before the account is created.
-	         this.OooO00o_5 = new Account(Preconditions.checkNotEmpty(accountName), "com.google");
+	         this.mAccount = new Account(Preconditions.checkNotEmpty(accountName), "com.google");
 	         return this;
 	      }
 
 	      @CanIgnoreReturnValue
 	      @NonNull
 	      public GoogleSignInOptions.Builder setHostedDomain(@NonNull String domain) {
-	         this.OooO0O0_2 = Preconditions.checkNotEmpty(domain);
+	         this.mHostedDomain = Preconditions.checkNotEmpty(domain);
 	         return this;
 	      }
 
@@ -605,7 +605,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      @NonNull
 	      @sdk.PublicApi
 	      public GoogleSignInOptions.Builder setLogSessionId(@NonNull String logSessionId) {
-	         this.OooO0OO_2 = logSessionId;
+	         this.mLogSessionId = logSessionId;
 	         return this;
 	      }
 
@@ -615,15 +615,15 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	       */
 	      public Builder(@NonNull GoogleSignInOptions options) {
 	         Preconditions.checkNotNull(options);
-	         this.OooO00o = new HashSet(GoogleSignInOptions.o00Ooo(options));
-	         this.OooO00o_3 = GoogleSignInOptions.o00000(options);
-	         this.OooO0O0 = GoogleSignInOptions.o00oO0O(options);
-	         this.OooO0OO = GoogleSignInOptions.o0OO00O(options);
-	         this.OooO00o_5 = GoogleSignInOptions.o000oOoO(options);
-	         this.OooO00o_4 = GoogleSignInOptions.OoooooO(options);
-	         this.OooO0O0_2 = GoogleSignInOptions.OooooOO(options);
-	         this.OooO00o_2 = GoogleSignInOptions.o00ooo(GoogleSignInOptions.o0OoOo0(options));
-	         this.OooO0OO_2 = GoogleSignInOptions.Oooooo0(options);
+	         this.mScopes = new HashSet(GoogleSignInOptions.o00Ooo(options));
+	         this.mServerAuthCodeRequested = GoogleSignInOptions.o00000(options);
+	         this.mForceCodeForRefreshToken = GoogleSignInOptions.o00oO0O(options);
+	         this.mIdTokenRequested = GoogleSignInOptions.o0OO00O(options);
+	         this.mAccount = GoogleSignInOptions.o000oOoO(options);
+	         this.mServerClientId = GoogleSignInOptions.OoooooO(options);
+	         this.mHostedDomain = GoogleSignInOptions.OooooOO(options);
+	         this.mExtensionMap = GoogleSignInOptions.o00ooo(GoogleSignInOptions.o0OoOo0(options));
+	         this.mLogSessionId = GoogleSignInOptions.Oooooo0(options);
 	      }
 	   }
 }
