@@ -167,24 +167,24 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      }
 	   }
 
-	   static String OooooOO(GoogleSignInOptions options) {
+	   static String hostedDomainOf(GoogleSignInOptions options) {
 	      return options.OooOO0o;
 	   }
 
-	   static String Oooooo0(GoogleSignInOptions options) {
+	   static String logSessionIdOf(GoogleSignInOptions options) {
 	      return options.OooOOO0;
 	   }
 
-	   static String OoooooO(GoogleSignInOptions options) {
+	   static String serverClientIdOf(GoogleSignInOptions options) {
 	      return options.OooOO0O;
 	   }
 
-	   static boolean o00000(GoogleSignInOptions options) {
+	   static boolean serverAuthCodeRequestedOf(GoogleSignInOptions options) {
 	      return options.OooO0OO_2;
 	   }
 
 	   // Keys each extension by its type.
-	   private static Map o00000oo(@Nullable2 List extensionList) {
+	   private static Map toExtensionMap(@Nullable2 List extensionList) {
 	      HashMap map = new HashMap();
 	      if(extensionList == null) {
 	         return map;
@@ -200,27 +200,27 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	      }
 	   }
 
-	   static Account o000oOoO(GoogleSignInOptions options) {
+	   static Account accountOf(GoogleSignInOptions options) {
 	      return options.OooO00o_5;
 	   }
 
-	   static ArrayList o00Ooo(GoogleSignInOptions options) {
+	   static ArrayList scopesOf(GoogleSignInOptions options) {
 	      return options.OooO00o_4;
 	   }
 
-	   static boolean o00oO0O(GoogleSignInOptions options) {
+	   static boolean forceCodeForRefreshTokenOf(GoogleSignInOptions options) {
 	      return options.OooO0Oo_2;
 	   }
 
-	   static Map o00ooo(List extensionList) {
-	      return o00000oo(extensionList);
+	   static Map extensionMapOf(List extensionList) {
+	      return toExtensionMap(extensionList);
 	   }
 
-	   static boolean o0OO00O(GoogleSignInOptions options) {
+	   static boolean idTokenRequestedOf(GoogleSignInOptions options) {
 	      return options.OooO0O0_3;
 	   }
 
-	   static ArrayList o0OoOo0(GoogleSignInOptions options) {
+	   static ArrayList extensionsOf(GoogleSignInOptions options) {
 	      return options.OooO0O0_4;
 	   }
 
@@ -428,7 +428,7 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 		{
 		      // Turns the parcelled list back into the map keyed by type, so duplicate types are
 		      // dropped before storage.
-		      this(versionCode, scopes, account, idTokenRequested, serverAuthRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, o00000oo(extensions), logSessionId);
+		      this(versionCode, scopes, account, idTokenRequested, serverAuthRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, toExtensionMap(extensions), logSessionId);
 	   }
 
 	   private GoogleSignInOptions(int versionCode,
@@ -615,15 +615,15 @@ implements app.api.Api.ApiOptions.Optional, ReflectedParcelable {
 	       */
 	      public Builder(@NonNull GoogleSignInOptions options) {
 	         Preconditions.checkNotNull(options);
-	         this.mScopes = new HashSet(GoogleSignInOptions.o00Ooo(options));
-	         this.mServerAuthCodeRequested = GoogleSignInOptions.o00000(options);
-	         this.mForceCodeForRefreshToken = GoogleSignInOptions.o00oO0O(options);
-	         this.mIdTokenRequested = GoogleSignInOptions.o0OO00O(options);
-	         this.mAccount = GoogleSignInOptions.o000oOoO(options);
-	         this.mServerClientId = GoogleSignInOptions.OoooooO(options);
-	         this.mHostedDomain = GoogleSignInOptions.OooooOO(options);
-	         this.mExtensionMap = GoogleSignInOptions.o00ooo(GoogleSignInOptions.o0OoOo0(options));
-	         this.mLogSessionId = GoogleSignInOptions.Oooooo0(options);
+	         this.mScopes = new HashSet(GoogleSignInOptions.scopesOf(options));
+	         this.mServerAuthCodeRequested = GoogleSignInOptions.serverAuthCodeRequestedOf(options);
+	         this.mForceCodeForRefreshToken = GoogleSignInOptions.forceCodeForRefreshTokenOf(options);
+	         this.mIdTokenRequested = GoogleSignInOptions.idTokenRequestedOf(options);
+	         this.mAccount = GoogleSignInOptions.accountOf(options);
+	         this.mServerClientId = GoogleSignInOptions.serverClientIdOf(options);
+	         this.mHostedDomain = GoogleSignInOptions.hostedDomainOf(options);
+	         this.mExtensionMap = GoogleSignInOptions.extensionMapOf(GoogleSignInOptions.extensionsOf(options));
+	         this.mLogSessionId = GoogleSignInOptions.logSessionIdOf(options);
 	      }
 	   }
 }
