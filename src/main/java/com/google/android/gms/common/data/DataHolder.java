@@ -64,16 +64,16 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     int[] OooO00o_3;
 
     // Copies the builder's rows into cursor windows, opening a new window whenever the current one is full.
-    private static CursorWindow[] o00ooo(DataHolder.Builder builder, int i) {
-        if (DataHolder.Builder.OooO0o(builder).length == 0) {
+    private static CursorWindow[] toCursorWindows(DataHolder.Builder builder, int i) {
+        if (DataHolder.Builder.columnsOf(builder).length == 0) {
             return new CursorWindow[0];
         }
-        List rows = DataHolder.Builder.OooO0o0(builder);
+        List rows = DataHolder.Builder.rowsOf(builder);
         int size = rows.size();
         CursorWindow window = new CursorWindow(false);
         ArrayList windows = new ArrayList<>();
         windows.add(window);
-        window.setNumColumns(DataHolder.Builder.OooO0o(builder).length);
+        window.setNumColumns(DataHolder.Builder.columnsOf(builder).length);
         int row = 0;
         boolean retried = false;
         while (row < size) {
@@ -85,7 +85,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
                             .append(row).append(")");
                     window = new CursorWindow(false);
                     window.setStartPosition(row);
-                    window.setNumColumns(DataHolder.Builder.OooO0o(builder).length);
+                    window.setNumColumns(DataHolder.Builder.columnsOf(builder).length);
                     windows.add(window);
                     // If even a fresh, empty window cannot take a row, the data built so far is
                     // returned and the remaining rows are silently left out.
@@ -96,8 +96,8 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
                 }
                 Map map = (Map) rows.get(row);
                 boolean stored = true;
-                for (int column = 0; column < DataHolder.Builder.OooO0o(builder).length && stored; column++) {
-                    String key = DataHolder.Builder.OooO0o(builder)[column];
+                for (int column = 0; column < DataHolder.Builder.columnsOf(builder).length && stored; column++) {
+                    String key = DataHolder.Builder.columnsOf(builder)[column];
                     Object value = map.get(key);
                     if (value == null) {
                         stored = window.putNull(row, column);
@@ -138,7 +138,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
                     window.freeLastRow();
                     window = new CursorWindow(false);
                     window.setStartPosition(row);
-                    window.setNumColumns(DataHolder.Builder.OooO0o(builder).length);
+                    window.setNumColumns(DataHolder.Builder.columnsOf(builder).length);
                     windows.add(window);
                     // Decremented so the following row++ leaves the same row to be written into
                     // the new window.
@@ -432,11 +432,11 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
     private DataHolder(DataHolder.Builder builder, int statusCode, @Nullable Bundle metadata) {
         // Metadata is always discarded on this path; only the overload with the extra int keeps
         // it.
-        this(DataHolder.Builder.OooO0o(builder), o00ooo(builder, -1), statusCode, null);
+        this(DataHolder.Builder.columnsOf(builder), toCursorWindows(builder, -1), statusCode, null);
     }
 
     DataHolder(DataHolder.Builder builder, int statusCode, Bundle metadata, int i, while_ tag) {
-        this(DataHolder.Builder.OooO0o(builder), o00ooo(builder, -1), statusCode, metadata);
+        this(DataHolder.Builder.columnsOf(builder), toCursorWindows(builder, -1), statusCode, metadata);
     }
 
     @PublicApi
@@ -451,22 +451,22 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
 
     @PublicApi
     public static class Builder {
-        private final String[] OooO00o;
-        private final ArrayList OooO00o_2;
+        private final String[] columns;
+        private final ArrayList rows;
         private final HashMap OooO00o_3;
 
         Builder(String[] columns, String s, super_ tag) {
-            OooO00o = Preconditions.checkNotNull(columns);
-            OooO00o_2 = new ArrayList<>();
+            this.columns = Preconditions.checkNotNull(columns);
+            rows = new ArrayList<>();
             OooO00o_3 = new HashMap<>();
         }
 
-        static String[] OooO0o(DataHolder.Builder builder) {
-            return builder.OooO00o;
+        static String[] columnsOf(DataHolder.Builder builder) {
+            return builder.columns;
         }
 
-        static ArrayList OooO0o0(DataHolder.Builder builder) {
-            return builder.OooO00o_2;
+        static ArrayList rowsOf(DataHolder.Builder builder) {
+            return builder.rows;
         }
 
         @NonNull
@@ -500,7 +500,7 @@ public final class DataHolder extends AbstractSafeParcelable implements Closeabl
             Preconditions.checkNotNull(map);
             // The map itself is kept, not a copy, so later changes to it before building show up
             // in the rows.
-            OooO00o_2.add(map);
+            rows.add(map);
             return this;
         }
     }
