@@ -42,7 +42,7 @@ final class BatchCallback implements PendingResult.StatusCallback {
                 }
 
                 // A single failed call makes the whole batch report Status(13).
-                Status status1 = BatchPendingResult.hasError(batch) ? new Status(13) : Status.OooO0O0;
+                Status status1 = BatchPendingResult.hasError(batch) ? new Status(13) : Status.RESULT_SUCCESS;
 
                 batch.setResult(new BatchResult(status1, BatchPendingResult.getResults(batch)));
             }

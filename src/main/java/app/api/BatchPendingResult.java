@@ -78,9 +78,9 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
         results = new PendingResult[remaining];
 
         // With no calls no callback would ever fire, so the result is set here at once with
-        // Status.OooO0O0.
+        // Status.RESULT_SUCCESS.
         if (calls.isEmpty()) {
-            Status status = Status.OooO0O0;
+            Status status = Status.RESULT_SUCCESS;
             setResult(new BatchResult(status, results));
             return;
         }

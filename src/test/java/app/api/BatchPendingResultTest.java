@@ -63,7 +63,7 @@ public class BatchPendingResultTest {
         BatchResultToken<Result> failedToken = builder.add(failed);
         BatchPendingResult batch = builder.build();
         failed.setResult(new Status(8));
-        ok.setResult(Status.OooO0O0);
+        ok.setResult(Status.RESULT_SUCCESS);
 
         BatchResult result = batch.await(0, TimeUnit.MILLISECONDS);
         assertEquals(13, result.getStatus().getStatusCode());
@@ -91,7 +91,7 @@ public class BatchPendingResultTest {
         BatchPendingResult batch = builder.build();
         cancelled.cancel();
         assertFalse(batch.isCanceled());
-        ok.setResult(Status.OooO0O0);
+        ok.setResult(Status.RESULT_SUCCESS);
         assertTrue(batch.isCanceled());
         assertEquals(16, batch.await(0, TimeUnit.MILLISECONDS).getStatus().getStatusCode());
 

@@ -66,7 +66,7 @@ public class TaskUtilsTest {
 
         StatusPendingResult bare = call();
         Task<Void> voidTask = TaskUtils.executeWithoutResult(bare);
-        bare.setResult(Status.OooO0O0);
+        bare.setResult(Status.RESULT_SUCCESS);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(voidTask.isSuccessful());
         assertNull(voidTask.getResult());

@@ -97,10 +97,10 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
         if (!isReady()) {
             try {
                 if (!this.latch.await(time, units)) {
-                    failUnlessReady(Status.OooO0o0);
+                    failUnlessReady(Status.RESULT_TIMEOUT);
                 }
             } catch (InterruptedException e) {
-                failUnlessReady(Status.OooO0OO);
+                failUnlessReady(Status.RESULT_INTERRUPTED);
             }
         }
         return getResult();
@@ -129,7 +129,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
             this.canceled = true;
             this.callback = null;
             if (!isReady()) {
-                deliver(createFailedResult(Status.OooO0o));
+                deliver(createFailedResult(Status.RESULT_CANCELED));
             }
         }
     }
@@ -163,7 +163,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
                 this.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        failUnlessReady(Status.OooO0o0);
+                        failUnlessReady(Status.RESULT_TIMEOUT);
                     }
                 }, units.toMillis(time));
             }

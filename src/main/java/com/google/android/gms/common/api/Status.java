@@ -26,34 +26,34 @@ public final class Status extends AbstractSafeParcelable implements return_, app
     @com.google.android.gms.common.util.abstract_
     @NonNull
     @sdkapi.Public
-    public static final Status OooO00o = new Status(-1);
+    public static final Status RESULT_SUCCESS_CACHE = new Status(-1);
     @com.google.android.gms.common.internal.default_
     @com.google.android.gms.common.util.abstract_
     @NonNull
     @sdkapi.Public
-    public static final Status OooO0O0 = new Status(0);
+    public static final Status RESULT_SUCCESS = new Status(0);
     @com.google.android.gms.common.internal.default_
     @NonNull
     @sdkapi.Public
-    public static final Status OooO0OO = new Status(14);
+    public static final Status RESULT_INTERRUPTED = new Status(14);
     @com.google.android.gms.common.internal.default_
     @NonNull
     @sdkapi.Public
-    public static final Status OooO0Oo = new Status(8);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
     @com.google.android.gms.common.internal.default_
     @NonNull
     @sdkapi.Public
-    public static final Status OooO0o0 = new Status(15);
+    public static final Status RESULT_TIMEOUT = new Status(15);
     @com.google.android.gms.common.internal.default_
     @NonNull
     @sdkapi.Public
-    public static final Status OooO0o = new Status(16);
+    public static final Status RESULT_CANCELED = new Status(16);
     @com.google.android.gms.common.internal.default_
     @NonNull
-    public static final Status OooO0oo = new Status(17);
+    public static final Status RESULT_API_NOT_CONNECTED = new Status(17);
     @NonNull
     @sdkapi.Public
-    public static final Status OooO0oO = new Status(18);
+    public static final Status RESULT_DEAD_CLIENT = new Status(18);
     @NonNull
     public static final Parcelable.Creator<Status> CREATOR = new StatusCreator();
     @SafeParcelable.VersionField(id = 1000)

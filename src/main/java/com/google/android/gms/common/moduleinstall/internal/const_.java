@@ -23,6 +23,6 @@ public final class const_ implements com.google.android.gms.tasks.class_ {
         int unused = finally_.OooO0O0;
         // A null reference means no install response arrived before registration finished, so the
         // task fails with an API exception instead of yielding null.
-        return responseRef.get() != null ? com.google.android.gms.tasks.throw_.OooO0oO((ModuleInstallResponse) responseRef.get()) : com.google.android.gms.tasks.throw_.OooO0o(new com.google.android.gms.common.api.if_(Status.OooO0Oo));
+        return responseRef.get() != null ? com.google.android.gms.tasks.throw_.OooO0oO((ModuleInstallResponse) responseRef.get()) : com.google.android.gms.tasks.throw_.OooO0o(new com.google.android.gms.common.api.if_(Status.RESULT_INTERNAL_ERROR));
     }
 }
