@@ -17,25 +17,25 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
      * Every row stores one parcelable as a single byte array under this one column; the writer and
      * get() both index element 0.
      */
-    private static final String[] OooO00o = {"data"};
-    private final Parcelable.Creator OooO00o_2;
+    private static final String[] DATA_COLUMNS = {"data"};
+    private final Parcelable.Creator mCreator;
 
 
     @Keep
     public else_(@NonNull DataHolder dataHolder, @NonNull Parcelable.Creator<T> parcelableCreator) {
         super(dataHolder);
-        OooO00o_2 = parcelableCreator;
+        mCreator = parcelableCreator;
     }
 
 
     @Keep
-    public static <T extends SafeParcelable> void OooO00o(@NonNull DataHolder.Builder builder, @NonNull T parcelable) {
+    public static <T extends SafeParcelable> void addValue(@NonNull DataHolder.Builder builder, @NonNull T parcelable) {
         // The object is marshalled into raw bytes, so get() can only rebuild it with a creator for
         // the same type.
         Parcel parcel = Parcel.obtain();
         parcelable.writeToParcel(parcel, 0);
         ContentValues values = new ContentValues();
-        values.put(OooO00o[0], parcel.marshall());
+        values.put(DATA_COLUMNS[0], parcel.marshall());
         builder.withRow(values);
         // The bytes are copied out by marshall() before the parcel goes back to the pool.
         parcel.recycle();
@@ -43,9 +43,9 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
 
     @Keep
     @NonNull
-    public static DataHolder.Builder OooO0O0() {
+    public static DataHolder.Builder buildDataHolder() {
         // Builders for this buffer must use this column set, or get() finds no "data" column.
-        return DataHolder.builder(OooO00o);
+        return DataHolder.builder(DATA_COLUMNS);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
     public T get(int index) {
 
         DataHolder dataHolder  = Preconditions.checkNotNull(super.dataHolder);
-        byte[] data = dataHolder.getByteArray(OooO00o[0], index, dataHolder.getWindowIndex(index));
+        byte[] data = dataHolder.getByteArray(DATA_COLUMNS[0], index, dataHolder.getWindowIndex(index));
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(data, 0, data.length);
         // Unmarshalling leaves the position at the end; without the rewind the creator would read
@@ -62,7 +62,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
         parcel.setDataPosition(0);
         // The creator given at construction must match the type written by the static helper, or
         // the bytes are misread.
-        SafeParcelable parcelable = (SafeParcelable) OooO00o_2.createFromParcel(parcel);
+        SafeParcelable parcelable = (SafeParcelable) mCreator.createFromParcel(parcel);
         parcel.recycle();
         return (T)parcelable;
     }

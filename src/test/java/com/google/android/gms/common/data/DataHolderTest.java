@@ -116,11 +116,11 @@ public class DataHolderTest {
     }
     @Test
     public void parcelablesStoredAsRowsComeBackThroughTheBuffer() {
-        DataHolder.Builder builder = else_.OooO0O0();
+        DataHolder.Builder builder = else_.buildDataHolder();
         WebImage first = new WebImage(Uri.parse("https://example.com/1.png"), 10, 20);
         WebImage second = new WebImage(Uri.parse("https://example.com/2.png"));
-        else_.OooO00o(builder, first);
-        else_.OooO00o(builder, second);
+        else_.addValue(builder, first);
+        else_.addValue(builder, second);
         else_<WebImage> buffer = new else_<>(builder.build(0), WebImage.CREATOR);
         assertEquals(2, buffer.getCount());
         List<WebImage> images = new ArrayList<>();
