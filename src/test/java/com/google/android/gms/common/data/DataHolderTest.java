@@ -116,12 +116,12 @@ public class DataHolderTest {
     }
     @Test
     public void parcelablesStoredAsRowsComeBackThroughTheBuffer() {
-        DataHolder.Builder builder = else_.buildDataHolder();
+        DataHolder.Builder builder = SafeParcelableDataBuffer.buildDataHolder();
         WebImage first = new WebImage(Uri.parse("https://example.com/1.png"), 10, 20);
         WebImage second = new WebImage(Uri.parse("https://example.com/2.png"));
-        else_.addValue(builder, first);
-        else_.addValue(builder, second);
-        else_<WebImage> buffer = new else_<>(builder.build(0), WebImage.CREATOR);
+        SafeParcelableDataBuffer.addValue(builder, first);
+        SafeParcelableDataBuffer.addValue(builder, second);
+        SafeParcelableDataBuffer<WebImage> buffer = new SafeParcelableDataBuffer<>(builder.build(0), WebImage.CREATOR);
         assertEquals(2, buffer.getCount());
         List<WebImage> images = new ArrayList<>();
         for (WebImage image : buffer) {

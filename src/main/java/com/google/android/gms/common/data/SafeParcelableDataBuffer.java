@@ -12,7 +12,7 @@ import annotation.NonNull;
 import keep.Keep;
 
 @Keep
-public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
+public class SafeParcelableDataBuffer<T extends SafeParcelable> extends AbstractDataBuffer<T> {
     /**
      * Every row stores one parcelable as a single byte array under this one column; the writer and
      * get() both index element 0.
@@ -22,7 +22,7 @@ public class else_<T extends SafeParcelable> extends AbstractDataBuffer<T> {
 
 
     @Keep
-    public else_(@NonNull DataHolder dataHolder, @NonNull Parcelable.Creator<T> parcelableCreator) {
+    public SafeParcelableDataBuffer(@NonNull DataHolder dataHolder, @NonNull Parcelable.Creator<T> parcelableCreator) {
         super(dataHolder);
         mCreator = parcelableCreator;
     }
