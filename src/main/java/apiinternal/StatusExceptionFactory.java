@@ -9,7 +9,7 @@ import app.meta.NonNull;
 @InternalApi
 public
 class StatusExceptionFactory
-    implements StatusExceptionFactory2
+    implements StatusExceptionMapper
 {
     @Override
     @NonNull

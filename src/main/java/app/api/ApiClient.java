@@ -21,7 +21,7 @@ import apiinternal.NoOpRunnable;
 import apiinternal.NonGmsServiceBrokerClient;
 import apiinternal.SignInCoordinator;
 import apiinternal.StatusExceptionFactory;
-import apiinternal.StatusExceptionFactory2;
+import apiinternal.StatusExceptionMapper;
 
 import app.annotation.InternalApi;
 import app.internal.ObjectHelpers;
@@ -49,7 +49,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
 
     /**
      * An immutable class with settings for a {@link ApiClient}:
-     * {@link Looper} and {@link StatusExceptionFactory2}.
+     * {@link Looper} and {@link StatusExceptionMapper}.
      * Instances are created with {@link ClientSettingsBuilder}.
      */
     @InternalApi
@@ -66,7 +66,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
          * The account argument is not stored; only the mapper and the looper are kept.
          */
         @InternalApi
-        private ClientSettings(StatusExceptionFactory2 statusExceptionFactory2, Account account, Looper looper) {
+        private ClientSettings(StatusExceptionMapper statusExceptionFactory2, Account account, Looper looper) {
             this.exceptionMapper = statusExceptionFactory2;
             this.looper = looper;
         }
@@ -74,7 +74,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
         @InternalApi
         public static class ClientSettingsBuilder {
 
-            private StatusExceptionFactory2 exceptionMapper;
+            private StatusExceptionMapper exceptionMapper;
             private Looper looper;
 
             @InternalApi
@@ -89,7 +89,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
             @InternalApi
             @NonNull
             @ReturnsRetained
-            public ClientSettings.ClientSettingsBuilder setMapper(@NonNull final StatusExceptionFactory2 exceptionMapper2) {
+            public ClientSettings.ClientSettingsBuilder setMapper(@NonNull final StatusExceptionMapper exceptionMapper2) {
                 Preconditions2.checkNotNull(exceptionMapper2, "StatusExceptionMapper must not be null.");
                 this.exceptionMapper = exceptionMapper2;
                 return this;
@@ -128,7 +128,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
          * Maps a Status to an exception.
          */
         @NonNull
-        public final StatusExceptionFactory2 exceptionMapper;
+        public final StatusExceptionMapper exceptionMapper;
 
         /**
          * The {@link Looper} of the client.
@@ -254,7 +254,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
      */
     @Deprecated
     @InternalApi
-    public ApiClient(@NonNull Activity activity, @NonNull Api<O> api, @NonNull O options, @NonNull StatusExceptionFactory2 mapper) {
+    public ApiClient(@NonNull Activity activity, @NonNull Api<O> api, @NonNull O options, @NonNull StatusExceptionMapper mapper) {
         // Uses the activity's main looper explicitly instead of leaving the default.
         this(activity, api, options, new ClientSettings.ClientSettingsBuilder().setMapper(mapper).setLooper(activity.getMainLooper()).build());
     }
@@ -275,7 +275,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
      */
     private final Task messengerNow(int id, @NonNull com.google.android.gms.common.api.internal.const_ request) {
         TaskCompletionSource task = new TaskCompletionSource();
-        StatusExceptionFactory2 mapper = this.mapper;
+        StatusExceptionMapper mapper = this.mapper;
         this.manager.Oooo00O(this, id, request, task, mapper);
         return task.getTask();
     }
@@ -286,7 +286,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @Deprecated
     @InternalApi
     @ReplacementInfo(imports = "com.google.android.gms.common.api.GoogleApi.Settings", replacement = "this(context, api, options, new Settings.Builder().setLooper(looper).setMapper(mapper).build())")
-    public ApiClient(@NonNull Context context, @NonNull Api<O> api, @NonNull O options, @NonNull Looper looper, @NonNull StatusExceptionFactory2 mapper) {
+    public ApiClient(@NonNull Context context, @NonNull Api<O> api, @NonNull O options, @NonNull Looper looper, @NonNull StatusExceptionMapper mapper) {
         // The looper and mapper are both required here and are checked by the builder setters.
         this(context, api, options, new ClientSettings.ClientSettingsBuilder().setLooper(looper).setMapper(mapper).build());
     }
@@ -311,7 +311,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     @ReplacementInfo(imports = "com.google.android.gms.common.api.GoogleApi.Settings", replacement = "this(context, api, options, new Settings.Builder().setMapper(mapper).build())")
     @Deprecated
     @InternalApi
-    public ApiClient(@NonNull Context context, @NonNull Api<O> api, @NonNull O options, @NonNull StatusExceptionFactory2 mapper) {
+    public ApiClient(@NonNull Context context, @NonNull Api<O> api, @NonNull O options, @NonNull StatusExceptionMapper mapper) {
         // No looper is set, so build() picks the main looper.
         this(context, api, options, new ClientSettings.ClientSettingsBuilder().setMapper(mapper).build());
     }
@@ -555,7 +555,7 @@ public abstract class ApiClient<O extends Api.ApiOptions>
     protected final com.google.android.gms.common.api.internal.case_ manager;
     private final int clientId;
     private final Looper looper;
-    private final StatusExceptionFactory2 mapper;
+    private final StatusExceptionMapper mapper;
     private final ApiKey connectionKey;
     @Nullable2
     private final String attributionTag;

@@ -2,7 +2,7 @@ package app.internal;
 
 import com.google.android.gms.common.api.Status;
 
-import apiinternal.StatusExceptionFactory2;
+import apiinternal.StatusExceptionMapper;
 import app.api.PendingResult;
 import app.api.Result;
 import app.task.TaskCompletionSource;
@@ -15,9 +15,9 @@ final class ResultCallback<R extends Result, T> implements app.api.ResultCallbac
     private final PendingResult<R> pendingResult;
     private final TaskCompletionSource<T> source;
     private final TaskUtils.Transform<R, T> transform;
-    private final StatusExceptionFactory2 exceptions;
+    private final StatusExceptionMapper exceptions;
 
-    ResultCallback(PendingResult<R> pendingResult, TaskCompletionSource<T> source, TaskUtils.Transform<R, T> transform, StatusExceptionFactory2 exceptions) {
+    ResultCallback(PendingResult<R> pendingResult, TaskCompletionSource<T> source, TaskUtils.Transform<R, T> transform, StatusExceptionMapper exceptions) {
         this.pendingResult = pendingResult;
         this.source = source;
         this.transform = transform;

@@ -1,7 +1,7 @@
 package app.internal;
 
 import apiinternal.StatusExceptionFactory;
-import apiinternal.StatusExceptionFactory2;
+import apiinternal.StatusExceptionMapper;
 import app.annotation.InternalApi;
 import app.api.PendingResult;
 import app.api.Result;
@@ -17,7 +17,7 @@ public class TaskUtils {
     /**
      * One shared instance, handed to every callback that execute creates.
      */
-    private static final StatusExceptionFactory2 executor = new StatusExceptionFactory();
+    private static final StatusExceptionMapper executor = new StatusExceptionFactory();
 
     @InternalApi
     @NonNull
@@ -31,7 +31,7 @@ public class TaskUtils {
     public static <R extends Result, T> Task<T> execute(@NonNull PendingResult<R> pendingResult,
                                                         @NonNull Transform<R, T> extract) {
 
-        StatusExceptionFactory2 executor = TaskUtils.executor;
+        StatusExceptionMapper executor = TaskUtils.executor;
         // The task completes only when the callback set on pendingResult fires.
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         // Setting the callback here means pendingResult must not already have a callback of its

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import apiinternal.StatusExceptionFactory;
-import apiinternal.StatusExceptionFactory2;
+import apiinternal.StatusExceptionMapper;
 import app.api.ApiClient;
 import app.task.Task;
 import app.task.TaskCompletionSource;
@@ -49,7 +49,7 @@ public final class case_ {
     }
 
     /** Runs a task call: its task fails with the client's exception for the status. */
-    public void Oooo00O(ApiClient client, int type, const_ call, TaskCompletionSource task, StatusExceptionFactory2 mapper) {
+    public void Oooo00O(ApiClient client, int type, const_ call, TaskCompletionSource task, StatusExceptionMapper mapper) {
         task.setException(mapper.toException(new Status(API_UNAVAILABLE)));
     }
 

@@ -10,7 +10,7 @@ import app.meta.NonNull;
  * internal use only.
  */
 @InternalApi
-public interface StatusExceptionFactory2 {
+public interface StatusExceptionMapper {
 	/**
 	 * Creates an {@link Exception} for the given {@link Status}.
 	 */
