@@ -23,24 +23,24 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator {
     // Returns the end position of this object; the loop below must not read past it.
     int end = SafeParcelReader.readObjectHeader(parcel);
     // Any field that is absent keeps its default: a null list, null strings, or false.
-    ArrayList arrayList = null;
-    String string4 = null;
-    boolean flag = false;
-    String string3 = null;
+    ArrayList apiFeatures = null;
+    String callingPackage = null;
+    boolean isUrgent = false;
+    String featureRequestSessionId = null;
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          arrayList = SafeParcelReader.readTypedList(parcel, header, Feature.CREATOR);
+          apiFeatures = SafeParcelReader.readTypedList(parcel, header, Feature.CREATOR);
           break;
         case 2:
-          flag = SafeParcelReader.readBoolean(parcel, header);
+          isUrgent = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 3:
-          string3 = SafeParcelReader.readString(parcel, header);
+          featureRequestSessionId = SafeParcelReader.readString(parcel, header);
           break;
         case 4:
-          string4 = SafeParcelReader.readString(parcel, header);
+          callingPackage = SafeParcelReader.readString(parcel, header);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);
@@ -52,7 +52,7 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator {
     SafeParcelReader.checkEndPosition(parcel, end);
     // Constructor arguments follow field ids 1 to 4, so the list, flag and strings are passed in
     // that order.
-    return new ApiFeatureRequest(arrayList, flag, string3, string4);
+    return new ApiFeatureRequest(apiFeatures, isUrgent, featureRequestSessionId, callingPackage);
   }
 
   @Override
