@@ -93,7 +93,7 @@ final class PendingTask<TResult> extends Task<TResult> {
     @Override
     @NonNull
     public final Task<TResult> addOnCompleteListener(@NonNull Activity activity, @NonNull OnCompleteListener<TResult> listener) {
-        ContinuationSuccessListener relay = new ContinuationSuccessListener(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
+        CompleteListenerRelay relay = new CompleteListenerRelay(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
         
         listeners.enqueue(relay);
         ActivityStopCallback.getOrCreate(activity).addListener(relay);
@@ -106,7 +106,7 @@ final class PendingTask<TResult> extends Task<TResult> {
     @Override
     @NonNull
     public final Task<TResult> addOnCompleteListener(@NonNull OnCompleteListener<TResult> listener) {
-        ContinuationSuccessListener relay = new ContinuationSuccessListener(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
+        CompleteListenerRelay relay = new CompleteListenerRelay(TaskExecutors.MAIN_THREAD_EXECUTOR, listener);
 
         listeners.enqueue(relay);
 
@@ -118,7 +118,7 @@ final class PendingTask<TResult> extends Task<TResult> {
     @Override
     @NonNull
     public final Task<TResult> addOnCompleteListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
-        ContinuationSuccessListener relay = new ContinuationSuccessListener(executor, listener);
+        CompleteListenerRelay relay = new CompleteListenerRelay(executor, listener);
 
         listeners.enqueue(relay);
 

@@ -2,9 +2,9 @@ package app.task;
 
 final class SuccessNotifier2 implements Runnable {
     final Task task;
-    final ContinuationSuccessListener relay;
+    final CompleteListenerRelay relay;
 
-    SuccessNotifier2(ContinuationSuccessListener relay, Task task) {
+    SuccessNotifier2(CompleteListenerRelay relay, Task task) {
         this.relay = relay;
         this.task = task;
     }
@@ -12,10 +12,10 @@ final class SuccessNotifier2 implements Runnable {
     @Override
     public final void run() {
         // Holding the lock while calling means clear() waits for an in-progress callback.
-        synchronized (ContinuationSuccessListener.getLock(this.relay)) {
-            if (ContinuationSuccessListener.getListener(this.relay) != null) {
+        synchronized (CompleteListenerRelay.getLock(this.relay)) {
+            if (CompleteListenerRelay.getListener(this.relay) != null) {
                 // The task itself is passed as the success value.
-                ContinuationSuccessListener.getListener(this.relay).onComplete(this.task);
+                CompleteListenerRelay.getListener(this.relay).onComplete(this.task);
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-final class ContinuationSuccessListener implements CompletionListener {
+final class CompleteListenerRelay implements CompletionListener {
 
     private final Object lock = new Object();
 
@@ -15,16 +15,16 @@ final class ContinuationSuccessListener implements CompletionListener {
     @Nullable
     private OnCompleteListener listener;
 
-    public ContinuationSuccessListener(@NonNull Executor executor, @NonNull OnCompleteListener listener) {
+    public CompleteListenerRelay(@NonNull Executor executor, @NonNull OnCompleteListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
-    static OnCompleteListener getListener(ContinuationSuccessListener successListener) {
+    static OnCompleteListener getListener(CompleteListenerRelay successListener) {
         return successListener.listener;
     }
 
-    static Object getLock(ContinuationSuccessListener successListener) {
+    static Object getLock(CompleteListenerRelay successListener) {
         return successListener.lock;
     }
 
