@@ -37,7 +37,7 @@ final class CompleteListenerRelay implements CompletionListener {
         }
 
         // The listener runs on the given executor, not on the thread that completed the task.
-        executor.execute(new SuccessNotifier2(this, task));
+        executor.execute(new CompleteNotifier(this, task));
     }
 
     @Override

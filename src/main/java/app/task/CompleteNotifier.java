@@ -1,10 +1,10 @@
 package app.task;
 
-final class SuccessNotifier2 implements Runnable {
+final class CompleteNotifier implements Runnable {
     final Task task;
     final CompleteListenerRelay relay;
 
-    SuccessNotifier2(CompleteListenerRelay relay, Task task) {
+    CompleteNotifier(CompleteListenerRelay relay, Task task) {
         this.relay = relay;
         this.task = task;
     }
