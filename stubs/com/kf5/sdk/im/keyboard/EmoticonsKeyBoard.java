@@ -3,6 +3,7 @@ package com.kf5.sdk.im.keyboard;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ public class EmoticonsKeyBoard extends LinearLayout {
             LayoutInflater.from(context).inflate(getViewWithXhsRes(), this, true);
         }
         LinearLayout row = new LinearLayout(context);
+        row.setGravity(Gravity.CENTER_VERTICAL);
         editText = new EditText(context);
         row.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         Button send = new Button(context);

@@ -3,6 +3,7 @@ package com.kf5.sdk.ticket.widgets;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -28,6 +29,8 @@ public class FeedBackDetailBottomView extends LinearLayout {
     public FeedBackDetailBottomView(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         editText = new EditText(context);
         addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         sendButton = new Button(context);
