@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.altatro.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,13 +56,17 @@ public class ScreenWalkTest {
         for (String name : SCREENS) {
             walk(start(new Intent().setClassName(RuntimeEnvironment.getApplication(), name)));
         }
+        // The privacy screen's decline opens a dialog.
+        Activity privacy = start(new Intent().setClassName(RuntimeEnvironment.getApplication(), SCREENS[0]));
+        tap(privacy.getWindow().getDecorView(), privacy.findViewById(R.id.btn_decline));
+        assertTrue(walk("decline dialog", ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()) >= 2);
         // The ticket screen's touches open the order attributes and the rating screens.
         Activity ticket = start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
                 "com.kf5.sdk.ticket.ui.FeedBackDetailsActivity"));
         walk(ticket);
         for (String id : new String[] {"right_button", "rating_layout"}) {
             View control = ticket.findViewById(ticket.getResources().getIdentifier(id, "id", ticket.getPackageName()));
-            tap(ticket, control);
+            tap(ticket.getWindow().getDecorView(), control);
             Intent next = shadowOf(ticket).getNextStartedActivity();
             assertTrue(id + " opens a screen", next != null);
             walk(start(next));
@@ -74,11 +81,14 @@ public class ScreenWalkTest {
     }
 
     private static void walk(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
+        walk(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+    }
+
+    private static int walk(String screen, View decor) {
         List<View> controls = new ArrayList<>();
         collect(decor, controls);
         for (View control : controls) {
-            String name = activity.getClass().getSimpleName() + " " + describe(control);
+            String name = screen + " " + describe(control);
             int[] at = new int[2];
             control.getLocationInWindow(at);
             assertTrue(name + " has a size", control.getWidth() > 0 && control.getHeight() > 0);
@@ -87,10 +97,11 @@ public class ScreenWalkTest {
             View.OnClickListener listener = shadowOf(control).getOnClickListener();
             List<View> touched = new ArrayList<>();
             control.setOnClickListener(touched::add);
-            tap(activity, control);
+            tap(decor, control);
             control.setOnClickListener(listener);
             assertEquals(name + " is reached by a touch", 1, touched.size());
         }
+        return controls.size();
     }
 
     private static void collect(View view, List<View> controls) {
@@ -107,13 +118,12 @@ public class ScreenWalkTest {
         }
     }
 
-    private static void tap(Activity activity, View control) {
+    private static void tap(View decor, View control) {
         int[] at = new int[2];
         control.getLocationInWindow(at);
         float x = at[0] + control.getWidth() / 2f;
         float y = at[1] + control.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        View decor = activity.getWindow().getDecorView();
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
