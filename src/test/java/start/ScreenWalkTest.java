@@ -38,7 +38,6 @@ import java.util.List;
 public class ScreenWalkTest {
 
     private static final String[] SCREENS = {
-            "com.altatro.activity.PrivacyActivity",
             "com.altatro.activity.PrivacyWebActivity",
             "com.altatro.activity.BelreLorActivity",
             "com.kf5.sdk.ticket.ui.LookFeedBackActivity",
@@ -57,7 +56,9 @@ public class ScreenWalkTest {
             walk(start(new Intent().setClassName(RuntimeEnvironment.getApplication(), name)));
         }
         // The privacy screen's decline opens a dialog.
-        Activity privacy = start(new Intent().setClassName(RuntimeEnvironment.getApplication(), SCREENS[0]));
+        Activity privacy = start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.altatro.activity.PrivacyActivity"));
+        walk(privacy);
         tap(privacy.getWindow().getDecorView(), privacy.findViewById(R.id.btn_decline));
         assertTrue(walk("decline dialog", ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()) >= 2);
         // The ticket screen's touches open the order attributes and the rating screens.
