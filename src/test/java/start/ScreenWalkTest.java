@@ -65,11 +65,11 @@ public class ScreenWalkTest {
         Activity ticket = start(new Intent().setClassName(RuntimeEnvironment.getApplication(),
                 "com.kf5.sdk.ticket.ui.FeedBackDetailsActivity"));
         walk(ticket);
-        for (String id : new String[] {"right_button", "rating_layout"}) {
-            View control = ticket.findViewById(ticket.getResources().getIdentifier(id, "id", ticket.getPackageName()));
+        for (int id : new int[] {R.id.right_button, R.id.rating_layout}) {
+            View control = ticket.findViewById(id);
             tap(ticket.getWindow().getDecorView(), control);
             Intent next = shadowOf(ticket).getNextStartedActivity();
-            assertTrue(id + " opens a screen", next != null);
+            assertTrue(describe(control) + " opens a screen", next != null);
             walk(start(next));
         }
     }
