@@ -52,8 +52,8 @@ public class AiWriterWebView extends DWebView implements MenuItem.OnMenuItemClic
         DWebView.setWebContentsDebuggingEnabled(false);
         WebSettings settings = getSettings();
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setJavaScriptEnabled(true);
         writerBridge = new WriterJsBridgeApi(this);
         setBackgroundColor(0);

@@ -54,7 +54,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
         return LocalStorage.getAITranscribeAudioPath() + File.separator + recordId;
     }
 
-    private static boolean isInsideDir(String baseDir, File file) {
+    static boolean isInsideDir(String baseDir, File file) {
         try {
             String base = new File(baseDir).getCanonicalPath();
             String prefix = base.endsWith(File.separator) ? base : base + File.separator;

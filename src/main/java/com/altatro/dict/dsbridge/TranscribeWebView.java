@@ -16,6 +16,7 @@ import app.env.EuApplication;
 import app.speech3.AppUtils;
 
 import com.altatro.dict.DictCloudApi;
+import com.altatro.dict.LocalStorage;
 import com.altatro.utils.EuUtil;
 
 import java.io.File;
@@ -46,8 +47,8 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
 
         WebSettings webSettings = getSettings();
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUserAgentString(DictCloudApi.getInstance().getUserAgent());
 
@@ -90,7 +91,7 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
 
 
     class LocalFileViewClient extends WebViewClient {
-        // Serves matching requests straight from the local file system
+        // Serves matching requests from the local recordings folder, and no file outside it
         @Override
         public @Nullable2
         WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
@@ -99,7 +100,8 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
             String scheme = url.getScheme();
             if (scheme.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))
                     && urlStr.contains(Decryptor.decrypt(new byte[]{},
-                            new byte[]{}))) {
+                            new byte[]{}))
+                    && TranscribeJsBridgeApi.isInsideDir(LocalStorage.getAITranscribeAudioPath(), new File(url.getPath()))) {
                 File file = new File(url.getPath());
                 try {
                     FileInputStream fis = new FileInputStream(file);

@@ -328,9 +328,8 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
         } else {
             settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
-        boolean localContent = !this.contentMode.isBrowserMode();
-        settings.setAllowFileAccessFromFileURLs(localContent);
-        settings.setAllowUniversalAccessFromFileURLs(localContent);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         setWebChromeClient(new WebChromeClient() {

@@ -753,7 +753,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
         filter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        getContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+        getContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         LocalBroadcastManager.getInstance(JniApi.getAppContext()).registerReceiver(refreshBroadcastReceiver, new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
