@@ -163,8 +163,8 @@ public class DictLookup {
         DWebView.setWebContentsDebuggingEnabled(webDebugEnabled);
         WebSettings settings = webView.getSettings();
         settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         webView.addJavascriptObject(new JsBridgeApi(), Decryptor.decrypt(new byte[]{}, new byte[]{}));
         webView.loadUrl(Decryptor.decrypt(new byte[]{}, new byte[]{}));
         explainCache = new HashMap<>();
