@@ -48,7 +48,7 @@ public class ArticleListAdapter extends BaseRecyclerAdapter<ArticleListAdapter.A
         int start = articles.size();
         if (arts != null)
             articles.addAll(arts);
-        notifyItemRangeInserted(start, arts.size());
+        notifyItemRangeInserted(start, articles.size() - start);
     }
 
     public int getArticleCount() {

@@ -27,7 +27,8 @@ import java.util.List;
 /**
  * The daily page's article lists (ArticleListAdapter): the dubbing grid's two columns, the left one padded outward and
  * the right one mirrored, each cover half the list's width less the gaps at 16:9; the listening list's rows span the
- * list less its margins at 2:1; a hidden special title leaves the subtitle empty; a tap names the article's row.
+ * list less its margins at 2:1; a hidden special title leaves the subtitle empty; a tap names the article's row; appending
+ * no articles leaves the list as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -82,6 +83,14 @@ public class ArticleListAdapterTest {
 
         right.performClick();
         assertEquals(Arrays.asList(1), taps);
+    }
+
+    @Test
+    public void appendingNoArticlesKeepsTheList() {
+        RecyclerView list = laidOut(1, new ArrayList<>());
+        ArticleListAdapter adapter = (ArticleListAdapter) list.getAdapter();
+        adapter.appendArticles(null);
+        assertEquals(3, adapter.getItemCount());
     }
 
     @Test
