@@ -285,7 +285,9 @@ public class ExpandableCardAdapter implements ExpandableListAdapter {
         childIntents[1] = new Intent[0];
         // 2: 句子+语法卡
         Intent grammarIntent = new Intent(context, GrammarHomeActivity.class);
-        grammarIntent.putExtra(AppConfig.EXTRA_CARD_ITEM, CardSerializer.asParcelable(groups.get(2).get(0)));
+        if (groups.size() > 2 && !groups.get(2).isEmpty()) {
+            grammarIntent.putExtra(AppConfig.EXTRA_CARD_ITEM, CardSerializer.asParcelable(groups.get(2).get(0)));
+        }
         Intent sentenceIntent = new Intent(context, SentenceListActivity.class);
         Intent[] childIntents2 = new Intent[]{grammarIntent, sentenceIntent};
         childIntents[2] = childIntents2;
