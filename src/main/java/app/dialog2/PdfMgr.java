@@ -84,6 +84,9 @@ public final class PdfMgr {
             renderCore.onDestroy();
             renderCore = null;
         }
+        // 丢弃旧文档的页面缓存与注释
+        recycleBitmaps();
+        clearNotes();
     }
 
     /**
