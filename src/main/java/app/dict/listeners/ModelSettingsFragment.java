@@ -83,11 +83,11 @@ public class ModelSettingsFragment extends BaseToolbarFragment {
         fragment.reasoningSwitch.setEnabled(true);
         if (!succeeded) {
             ElleVexModel model = fragment.engineModel;
-            model.enableReasoning = true;
+            model.enableReasoning = false;
             model.reasoningRequestType = ElleVexModel.ReasoningRequestType.NONE;
             // Update the switch without handling it as a user change
             fragment.suppressSwitchEvent = true;
-            fragment.reasoningSwitch.setChecked(true);
+            fragment.reasoningSwitch.setChecked(false);
             fragment.suppressSwitchEvent = false;
         }
         fragment.o000o00O();
