@@ -37,6 +37,7 @@ public class FollowListFragment extends BaseToolbarFragment {
     View rootView;
     BaseRecyclerAdapter adapter;
     private UserSampleInfo user;
+    private static final String KEY_USER = "user";
 
     public final static String KEY_TYPE = StringDecoder.decode(new byte[]{},
             new byte[]{});
@@ -278,11 +279,20 @@ public class FollowListFragment extends BaseToolbarFragment {
         this.user = user;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_USER, user);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if(rootView != null) {
             return rootView;
+        }
+        if(savedInstanceState != null) {
+            user = savedInstanceState.getParcelable(KEY_USER);
         }
         rootView = inflater.inflate(R.layout.fragment_user_list, container, false);
         loadingView = rootView.findViewById(R.id.loading_view);
