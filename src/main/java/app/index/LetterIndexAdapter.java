@@ -97,7 +97,7 @@ public class LetterIndexAdapter extends RecyclerView.Adapter<LetterIndexAdapter.
                 return -1;
             }
 
-            if (s1.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (s2.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return 1;
             }
 
