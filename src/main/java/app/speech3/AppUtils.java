@@ -899,6 +899,9 @@ public class AppUtils {
     public static void compressFileInPlace(File target) {
         try {
             ByteArrayOutputStream compressed = compressImageFile(target.getPath());
+            if (compressed == null) {
+                return;
+            }
             target.delete();
             FileOutputStream fos = new FileOutputStream(target);
             fos.write(compressed.toByteArray());
