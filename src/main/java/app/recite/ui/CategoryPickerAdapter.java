@@ -120,7 +120,7 @@ public class CategoryPickerAdapter extends BaseAdapter implements View.OnClickLi
         int position = (int) v.getTag();
         CheckedTextView view = (AppCompatCheckedTextView) v;
         // The last remaining selection cannot be cleared
-        if ((selectedPositions.size() > 1) || (selectedPositions.size() == 1 && selectedPositions.get(0) != position)) {
+        if (selectedPositions.size() != 1 || selectedPositions.get(0) != position) {
             view.toggle();
             if (view.isChecked()) {
                 selectedPositions.add(position);
