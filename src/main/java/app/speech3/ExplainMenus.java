@@ -443,6 +443,7 @@ public class ExplainMenus {
         menuLayout.findViewById(R.id.menu_edit_group).setVisibility(View.VISIBLE);
         menuLayout.findViewById(R.id.menu_print).setVisibility(View.VISIBLE);
         menuLayout.findViewById(R.id.menu_feedback).setVisibility(View.VISIBLE);
+        menuLayout.findViewById(R.id.menu_cg_word).setVisibility(View.GONE);
         LinearLayout menuRoot = (LinearLayout) menuLayout.findViewById(R.id.menu_sections);
         menuRoot.removeAllViews();
 
