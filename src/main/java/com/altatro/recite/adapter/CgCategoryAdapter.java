@@ -148,13 +148,13 @@ public class CgCategoryAdapter extends BaseAdapter implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        // A row may be toggled only while another row stays checked, so at least one category
-        // always remains selected. If nothing is checked at all, taps do nothing.
+        // A row may be toggled unless it is the only one checked, so once a category is checked
+        // at least one always remains selected.
         int i = (int) view.getTag();
         // 勾选框
         final AppCompatCheckedTextView chk = (AppCompatCheckedTextView) view;
-        // 列表大于1 或者不等于当前点击对象
-        if (checkedPositions.size() > 1 || (checkedPositions.size() == 1 && checkedPositions.get(0) != i)) {
+        // 列表不是恰好1项 或者不等于当前点击对象
+        if (checkedPositions.size() != 1 || checkedPositions.get(0) != i) {
             // 切换勾选状态
             chk.toggle();
             // 如果按钮被勾选，添加到勾选列表中，否则移除勾选列表
