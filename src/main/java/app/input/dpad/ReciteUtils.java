@@ -298,7 +298,7 @@ public class ReciteUtils {
         String buildQuestionText = buildQuestionText();
         String formatMessage = DictIntentHelper.formatMessage(NativeSettings.getUserName(), NativeSettings.getUserId(), reviewedCount, str, learnedCount, reviewedCount);
         DailyPagersModel dailyPagersModel = DictStartPageContent.singleInstance().sentence;
-        String valueOf = String.valueOf((int) Math.ceil(statistic.totalReciteDuration / 60.0d));
+        String valueOf = statistic != null ? String.valueOf((int) Math.ceil(statistic.totalReciteDuration / 60.0d)) : "0";
         String str2 = NativeRecite.getInstance().getCurrentDbInfo().cfg_dbName;
         if (dailyPagersModel != null) {
             ShareActivity.startPictureShare(activity, formatMessage, learnedCount, reviewedCount, CheckInApi.getCheckInDays(), CheckInApi.getTotalCheckInDays(), dailyPagersModel.line, dailyPagersModel.linecn, buildQuestionText, valueOf, str2);
