@@ -31,9 +31,9 @@ public final class ItemRowViewsKt {
 
    public static final View getDividerView(@final_ View $this$dividerView) {
       b_2.OooOOOo($this$dividerView, "<this>");
-      // The lookup uses the actionBarLayout id with the View class, so the result needs no cast
+      // The lookup uses the dividerView id with the View class, so the result needs no cast
       // and any view type with that id is accepted.
-      return ViewFinder.findViewById($this$dividerView, R.id.actionBarLayout, View.class);
+      return ViewFinder.findViewById($this$dividerView, R.id.dividerView, View.class);
    }
 
    public static final LinearLayout getColumnLayout(@final_ View $this$columnLayout) {
