@@ -159,7 +159,9 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer {
         crop = alignRectToEven(crop);
         int rotation = image.getImageInfo().getRotationDegrees();
         byte[] data = copyYuvPlanes(image, crop, false);
-        return encodeJpeg(data, image.getWidth(), image.getHeight(), rotation, null);
+        int w = crop.width(), h = crop.height();
+        Rect full = rotation == 90 || rotation == 270 ? new Rect(0, 0, h, w) : new Rect(0, 0, w, h);
+        return encodeJpeg(data, w, h, rotation, full);
     }
 
     /**
