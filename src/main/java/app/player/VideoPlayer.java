@@ -242,7 +242,7 @@ public class VideoPlayer implements MediaPlayer2 {
     }
 
     public VideoPlayer cancelProgressUpdates() {
-        progressHandler.removeMessages(0);
+        progressHandler.removeCallbacksAndMessages(null);
         return this;
     }
 
@@ -310,7 +310,7 @@ public class VideoPlayer implements MediaPlayer2 {
         seekOffset = 0;
         completed = false;
 
-        progressHandler.removeMessages(0);
+        progressHandler.removeCallbacksAndMessages(null);
         if (player != null) {
             player.setPlayStateListener(null);
             player.prepare("");
