@@ -12,8 +12,7 @@ public final class ModeConfigBuilder extends GeneratedMessageLite.Builder<ModeCo
    public final ModeConfigBuilder setMode(int value) {
       this.copyOnWrite();
       ModeConfig instance = (ModeConfig)this.instance;
-      // The stored mode is always 1; the argument is not used.
-      instance.mode = 1;
+      instance.mode = value;
       instance.presenceBits |= 1;
       return this;
    }
