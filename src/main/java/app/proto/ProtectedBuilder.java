@@ -31,9 +31,8 @@ public final class ProtectedBuilder {
         version = value;
         return this;
     }
-    // Always stores 2; the argument is not used
     public final ProtectedBuilder setFlags(int value) {
-        flags = 2;
+        flags = value;
         return this;
     }
 }
