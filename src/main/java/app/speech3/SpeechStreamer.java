@@ -3,6 +3,7 @@ package app.speech3;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
 
 import com.altatro.io.http.ResultCallback;
@@ -125,6 +126,7 @@ public class SpeechStreamer {
         emptyStreak = 0;
         ReadAloudManager.getInstance3().stopReading();
         handler.removeCallbacks(ticker);
+        handler.removeCallbacksAndMessages(this);
         listener = null;
     }
 
@@ -666,7 +668,7 @@ public class SpeechStreamer {
             if (!sourceExhausted || index < sentences.size()) {
                 // 仍有句子未合成，触发获取，60ms 后重试
                 scheduleFetch(true);
-                handler.postDelayed(() -> drain(callback), 60L);
+                handler.postAtTime(() -> drain(callback), this, SystemClock.uptimeMillis() + 60L);
                 return;
             }
             // 全部完成
