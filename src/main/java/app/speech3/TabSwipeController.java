@@ -100,7 +100,7 @@ public class TabSwipeController implements TabHost.OnTabChangeListener {
                 return false;
             }
 
-            int tab = 0;
+            int tab = lastTabIndex;
             if (event1.getX() - event2.getX() > MIN_FLING_DISTANCE &&
                     Math.abs(velocityX) > MIN_FLING_VELOCITY) {
                 tab = lastTabIndex + 1; // fling left
