@@ -500,6 +500,7 @@ public class VoiceEvalPanel implements PlayerStateCallback {
 
     private void togglePlayback() {
         if (player.isPlaying()) {
+            stopPlayback();
             stopAll();
         } else {
             playRecording();
