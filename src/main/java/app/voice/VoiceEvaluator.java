@@ -606,7 +606,7 @@ public class VoiceEvaluator implements VoiceRecorderControl {
         protected Void doInBackground(String... params) {
             playing = true;
             int sampleRate = VoiceEvaluator.this.sampleRate;
-            int bufferSize = AudioTrack.getMinBufferSize(sampleRate, CHANNEL_CONFIG, AUDIO_FORMAT);
+            int bufferSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO, AUDIO_FORMAT);
             int quotient = bufferSize / 4;
             short[] outBuffer = new short[quotient];
             try {
@@ -614,7 +614,7 @@ public class VoiceEvaluator implements VoiceRecorderControl {
                 Decryptor.decrypt(new byte[]{}, new byte[]{});
 
                 DataInputStream testAudioInput = new DataInputStream(new BufferedInputStream(new FileInputStream(params[0])));
-                AudioTrack audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, CHANNEL_CONFIG, AUDIO_FORMAT, bufferSize, AudioTrack.MODE_STREAM);
+                AudioTrack audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, AudioFormat.CHANNEL_OUT_MONO, AUDIO_FORMAT, bufferSize, AudioTrack.MODE_STREAM);
                 audioTrack.play();
 
                 while (playing && testAudioInput.available() > 0) {
