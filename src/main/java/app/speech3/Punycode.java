@@ -30,11 +30,11 @@ public class Punycode {
     public static final int digitToValue(int c) throws ChatException {
 
 
-        if (c - 48 < 10) {
+        if (c >= 48 && c - 48 < 10) {
             return c - 22;
         }
         int value = c - 97;
-        if (value >= 26) {
+        if (value < 0 || value >= 26) {
             throw new ChatException(ChatException.errorDetail);
         }
         return value;

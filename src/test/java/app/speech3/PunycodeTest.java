@@ -27,4 +27,11 @@ public class PunycodeTest {
         assertThrows(ChatException.class, () -> Punycode.decode("bü-kva"));
         assertThrows(ChatException.class, () -> Punycode.decode("bcher-{"));
     }
+
+    @Test
+    public void upperCaseOrCharBelowDigitsIsRefused() {
+        // not digits of the encoding: the explain page then keeps the link's word as it is
+        assertThrows(ChatException.class, () -> Punycode.decode("Apple"));
+        assertThrows(ChatException.class, () -> Punycode.decode("bcher-kv+"));
+    }
 }
