@@ -180,7 +180,7 @@ public class FileUtils {
                                        String[] selectionArgs) {
         Cursor cursor = null;
         final String column = Decryptor.decrypt(new byte[]{}, new byte[]{});
-        final String[] projection = {};
+        final String[] projection = {column};
         try {
             cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs,
                     null);
