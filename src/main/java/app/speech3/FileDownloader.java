@@ -78,6 +78,13 @@ public class FileDownloader {
         Request request = requestBuilder.build();
         call = client.newCall(request);
         Response response = call.execute();
+        if (response.code() >= 400) {
+            response.close();
+            throw new IOException("HTTP " + response.code());
+        }
+        if (existingLength > 0 && response.code() == 200) {
+            existingLength = 0;
+        }
 
         String etagres = response.header(StringDecoder.route(new byte[]{}, new byte[]{}));
         if (etagres != null) {
