@@ -108,7 +108,9 @@ public class ReadAloudManager extends TtsManager {
         } else if (EuApplication.getCurrentActivity() == null) {
             return 0;
         } else {
-            if (this.proximitySensor == null) {
+            SensorManager sensorManager = (SensorManager) JniApi.getAppContext().getSystemService(Decryptor.decrypt(new byte[0],
+                    new byte[0]));
+            if (this.proximitySensor == null && sensorManager.getDefaultSensor(8) != null) {
                 return 2;
             }
         }
