@@ -114,6 +114,7 @@ public class NewDailyApi {
             builder = getRequest(url);
         } catch (Exception e) {
             resultCallback.onFailure(0,e);
+            return;
         }
         client.newCall(builder.build()).enqueue(new okhttp3.Callback() {
             @Override
