@@ -100,11 +100,11 @@ public class DailySearchActivity extends BaseActivity
 							public void run() {
 								for(int idx = object.length-1; idx >= 0; idx--){
 									mAllData.add(object[idx]);
-									mListView.removeFooterView(loadMoreView);
-									isLoading = false;
-									mAdapter.notifyDataSetChanged();
-									mPullToRefreshListView.onRefreshComplete();
 								}
+								mListView.removeFooterView(loadMoreView);
+								isLoading = false;
+								mAdapter.notifyDataSetChanged();
+								mPullToRefreshListView.onRefreshComplete();
 								locationSpecifyIndexItem(init);
 							}
 						});
