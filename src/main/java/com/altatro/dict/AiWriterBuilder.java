@@ -503,7 +503,7 @@ public class AiWriterBuilder {
 	}
 
 	public static AiWriterRequest buildOptionsRequest(String text, String targetLang, String orgText, boolean useStream, String additionalPrompt, float temperature, String content) {
-		return buildFullRequest(text, targetLang, orgText, useStream, additionalPrompt, temperature, content, false, null);
+		return buildFullRequest(text, orgText, targetLang, useStream, additionalPrompt, temperature, content, false, null);
 	}
 
 	public static AiWriterRequest buildTitleRequest(String text) {
