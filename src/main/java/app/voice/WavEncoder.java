@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 public class WavEncoder {
 
@@ -302,6 +303,9 @@ public class WavEncoder {
 	}
 
 	public void writeSamples(short[] data, int offset, int end) {
+		dataSize = end - offset + 1;
+		header = Arrays.copyOf(header, headerSize + dataSize * shortSize);
+		position = headerSize - dataChunkHeaderSize;
 		writeTag(Decryptor.decrypt(new byte[0],new byte[0]));
 		writeInt(dataSize * channelCount);
 		for (int i = offset; i <= end; i++) {

@@ -1,15 +1,22 @@
 package app.voice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /** The PCM/WAV rules that the voice evaluation's recording rests on. */
 public class WavEncoderTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     @Test
     public void writeWavPutsLittleEndianSizesAndRatesBeforeTheData() throws Exception {
         byte[] audio = new byte[100];
@@ -37,5 +44,15 @@ public class WavEncoderTest {
         byte[] pcm = {(byte) 0x2c, 0x01, (byte) 0xd4, (byte) 0xfe};
         assertEquals(600.0, WavEncoder.computeRms(pcm, 0, 4), 1e-9);
         assertEquals(1.0, WavEncoder.computeRms(pcm, 0, 1), 1e-9); // no whole sample
+    }
+
+    @Test
+    public void samplesWrittenAfterTheHeaderFollowItInTheSavedFile() {
+        WavEncoder encoder = new WavEncoder();
+        encoder.buildHeader(16000, (short) 1);
+        encoder.writeSamples(new short[]{1, 2, 3, 4, 5, 6, 7, 8}, 0, 7);
+        File wav = new File(folder.getRoot(), "samples.wav");
+        assertTrue(encoder.saveToFile(wav.getPath()));
+        assertEquals(44 + 8 * 2, wav.length()); // the 44-byte header, then two bytes a sample
     }
 }
