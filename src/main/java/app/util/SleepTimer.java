@@ -203,7 +203,7 @@ public class SleepTimer {
     }
 
     /**
-     * Cancels current timers and clears the remaining seconds. If recreate is true, a new timer is created.
+     * Cancels current timers and clears the remaining seconds and the mode. If recreate is true, a new timer is created.
      */
     public static void cancelTimers(boolean recreate) {
         try {
@@ -214,6 +214,7 @@ public class SleepTimer {
                 timer.cancel();
             }
             remainingSeconds = 0;
+            mode = 0;
             if (recreate) {
                 timer = new Timer();
             }
