@@ -153,6 +153,7 @@ public class StorageFileUtils {
 			StorageFileUtils.makeLocalDir(reviewImageDir);
 			StorageFileUtils.clearLocalImageCache();
 			StorageFileUtils.deleteDirectory(StorageFileUtils.getExamPath());
+			mExamFile = null;
 			getExamPath();
 			StorageFileUtils.deleteDirectory(context.getCacheDir());
 			clearExplainModelCache();
