@@ -650,9 +650,6 @@ public class DeviceChecks {
             return propertyCache.get(key);
         }
 
-        if (propertyCache.size() == 1) {
-            return "";
-        }
         String res = null;
         java.lang.Process p = null;
         BufferedReader in = null;
