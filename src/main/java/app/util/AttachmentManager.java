@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public class AttachmentManager {
     public static final int MAX_FILES = 3;
 
 
-    private List<Attachment> attachments = new ArrayList<>();
+    private List<Attachment> attachments = new CopyOnWriteArrayList<>();
 
     private Context context;
 
