@@ -15,7 +15,7 @@ public final class StringSplitter {
     }
 
     public static StringSplitter create(String separator) {
-        return new StringSplitter(new Strategy(""));
+        return new StringSplitter(new Strategy(separator));
     }
 
     public final List splitToList(CharSequence sequence) {
