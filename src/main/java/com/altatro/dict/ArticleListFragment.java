@@ -461,6 +461,7 @@ public class ArticleListFragment extends Fragment {
                 layoutManager = new GridLayoutManager(getContext(), 2);
             }
             loadingView = view.findViewById(R.id.loading_view);
+            if (contentLoaded) setupViews();
         }
     }
 
