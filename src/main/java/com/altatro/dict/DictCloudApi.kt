@@ -42,6 +42,7 @@ import okhttp3.Call
 import okhttp3.ConnectionPool
 import okhttp3.FormBody
 import okhttp3.Cache
+import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import okhttp3.Interceptor
 import okhttp3.MediaType
@@ -104,7 +105,7 @@ open class DictCloudApi(context: Context) : DictCloudApiBase() {
             external override fun intercept(chain: Interceptor.Chain): Response
         })
         apiClient = interceptedBuilder.build()
-        val pollBuilder = apiClient.newBuilder().cache(cache)
+        val pollBuilder = apiClient.newBuilder().cache(cache).dispatcher(Dispatcher())
         val unit1 = TimeUnit.MINUTES
         pollClient = pollBuilder.readTimeout(1L, unit1).writeTimeout(1L, unit1).connectTimeout(1L, unit1).build()
         uploadClient = uploadClient.newBuilder().cache(cache).retryOnConnectionFailure(false).connectTimeout(5L, unit)
