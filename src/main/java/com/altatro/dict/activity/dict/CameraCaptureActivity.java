@@ -195,7 +195,7 @@ public class CameraCaptureActivity extends BaseActivity implements View.OnClickL
                     .build();
             cameraProvider.unbindAll();
             activity.camera = cameraProvider.bindToLifecycle(activity,
-                    activity.portraitMode ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA, useCaseGroup);
+                    CameraSelector.DEFAULT_BACK_CAMERA, useCaseGroup);
             activity.oo0o0O0();
         } catch (Exception exc) {
             EuUtil.showToast(activity, R.string.camera_open_failed);
