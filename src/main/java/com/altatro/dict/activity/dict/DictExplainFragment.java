@@ -267,6 +267,7 @@ public class DictExplainFragment extends Fragment
     }
 
     public static void onChatClick(DictExplainFragment fragment, View view) {
+        if (fragment.explainWebView.client.currentIdx == null) return;
         if (fragment.chatDialog == null) {
             fragment.chatDialog = new AIExplainChatDialog(fragment.requireActivity());
         } else if (!fragment.chatDialog.getWord().isEmpty() && !fragment.chatDialog.getWord().equals(fragment.explainWebView.client.currentIdx.word)) {
