@@ -87,7 +87,7 @@ public final class FlowLayout extends ViewGroup {
         clearData();
         int childCount = getChildCount();
         int size = View.MeasureSpec.getSize(widthMeasureSpec);
-        int size2 = View.MeasureSpec.getSize(widthMeasureSpec);
+        int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
         ArrayList<View> arrayList = new ArrayList<>();
         int lineWidth = 0;
         int lineHeight = 0;

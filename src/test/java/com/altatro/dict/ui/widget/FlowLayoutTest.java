@@ -55,4 +55,19 @@ public class FlowLayoutTest {
         assertEquals(54, third.getBottom());
         activity.finish();
     }
+
+    @Test
+    public void exactHeightModeTakesTheHeightSpec() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EuUtil.initialize(activity);
+        FlowLayout layout = new FlowLayout(activity);
+        layout.setHeightMode(FlowLayout.MODE_EXACTLY);
+        child(activity, layout, 40, 20);
+
+        layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+
+        assertEquals(60, layout.getMeasuredHeight());
+        activity.finish();
+    }
 }
