@@ -79,10 +79,6 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(viewContext, Decryptor.decrypt(new byte[]{},
                 new byte[]{}));
         this.initView(viewContext);
-        Context secondViewContext = this.getContext();
-        Intrinsics.checkNotNullExpressionValue(secondViewContext, Decryptor.decrypt(new byte[]{},
-                new byte[]{}));
-        this.initView(secondViewContext);
     }
 
     public ItemLearningCompleteView(@NonNull Context context) {
@@ -94,9 +90,5 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(viewContext, Decryptor.decrypt(new byte[]{},
                 new byte[]{}));
         this.initView(viewContext);
-        Context secondViewContext = this.getContext();
-        Intrinsics.checkNotNullExpressionValue(secondViewContext, Decryptor.decrypt(new byte[]{},
-                new byte[]{}));
-        this.initView(secondViewContext);
     }
 }
