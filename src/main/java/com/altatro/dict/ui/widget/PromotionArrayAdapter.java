@@ -40,7 +40,12 @@ public class PromotionArrayAdapter extends ArrayAdapter<PromotionInfo> {
         info.setText(dataObj.info);
 
         ImageView valueImage = (ImageView) currentRowView.findViewById(R.id.promotion_icon);
-        new UrlBitmapTask(valueImage).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, dataObj.iconurl);
+        // a recycled row: stop the earlier row's download and drop its icon
+        if (valueImage.getTag() instanceof UrlBitmapTask) {
+            ((UrlBitmapTask) valueImage.getTag()).cancel(true);
+        }
+        valueImage.setImageDrawable(null);
+        valueImage.setTag(new UrlBitmapTask(valueImage).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, dataObj.iconurl));
 
         return currentRowView;
     }
