@@ -52,7 +52,7 @@ class TabSwitchView (
         background = EuUtil.tintDrawable(ContextCompat.getDrawable(context,
                 R.drawable.bg_tab_switch), bgColor)
 
-        setTabs(tabs.map { it.toString() }.toList())
+        setTabs(tabs?.map { it.toString() }?.toList() ?: emptyList())
     }
 
     private fun addSelectableTab(text: String, selected: Boolean = false) {

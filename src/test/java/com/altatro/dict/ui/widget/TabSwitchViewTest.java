@@ -35,4 +35,13 @@ public class TabSwitchViewTest {
         assertEquals(6, tab.getPaddingTop());
         activity.finish();
     }
+
+    @Test
+    public void builtInCodeWithoutTabsHasNoTabs() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TabSwitchView view = new TabSwitchView(activity);
+
+        assertEquals(0, view.getChildCount());
+        activity.finish();
+    }
 }
