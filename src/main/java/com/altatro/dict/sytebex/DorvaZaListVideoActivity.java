@@ -374,6 +374,8 @@ public class DorvaZaListVideoActivity extends SytebexVideoActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        launcher.clearPendingWords();
+        if (isFinishing()) {
+            launcher.clearPendingWords();
+        }
     }
 }
