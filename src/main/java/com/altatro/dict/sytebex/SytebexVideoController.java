@@ -163,7 +163,9 @@ public final class SytebexVideoController {
                         SytebexVideoController.postDelayedAction$default(SytebexVideoController.this, null, 1, null);
                     } else {
                         access$getPlayer$p(SytebexVideoController.this).seekTo(0);
-                        access$getPlayer$p(SytebexVideoController.this).resume();
+                        access$getPlayer$p(SytebexVideoController.this).pause();
+                        SytebexVideoController.this.cancelAutoStop();
+                        access$animateView(SytebexVideoController.this, access$getPlaceholderView$p(SytebexVideoController.this), true);
                     }
                 }
             }
@@ -384,7 +386,9 @@ public final class SytebexVideoController {
             if (sytebexVideoController.autoReplay) {
                 sytebexVideoController.postDelayedAction(() -> requestSentenceAgain(sytebexVideoController, eUSytebexSentenceModel));
             } else {
-                sytebexVideoController.requestSentence(eUSytebexSentenceModel);
+                sytebexVideoController.loadingSentence = false;
+                sytebexVideoController.cancelAutoStop();
+                sytebexVideoController.animateView(sytebexVideoController.placeholderView, true);
             }
         } else {
             sytebexVideoController.loadingSentence = false;
