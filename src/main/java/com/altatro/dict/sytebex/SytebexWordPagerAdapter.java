@@ -162,7 +162,7 @@ public final class SytebexWordPagerAdapter
             holder.getRecyclerView().setLayoutManager(layoutManager2);
         }
         ViewPagerLayoutManager pageManager = layoutManager2;
-        pageManager.setPendingPosition(PAGE_SPACING);
+        pageManager.setPendingPosition(0);
         final SytebexWordPagerAdapter adapter = this;
         recyclerView.setAdapter(
                 new SytebexSentenceAdapter(
