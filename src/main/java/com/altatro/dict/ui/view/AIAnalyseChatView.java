@@ -539,6 +539,8 @@ public class AIAnalyseChatView extends LinearLayout {
                     }
                     if (result.isAppend()) {
                         contentView.append(result.result);
+                        getSpeechHelper().appendText(result.result, true);
+                        getSpeechHelper().setSourceExhausted(false);
                         streaming = true;
                         requestScroll();
                     } else if (result.isReplace()) {
