@@ -164,7 +164,7 @@ class AIChatAnalysisDialog(val mActivity: Activity) : DictBaseBottomDialog(mActi
 
     fun tryRead() {
         ReadAloudManager.getInstance3().stopReading()
-        val text = AIChatActivity.launcher.prepareText(msg!!.content ?: "")
+        val text = AIChatActivity.launcher.prepareText(msg!!.ai_polish ?: "")
         isPorn = true
         setPronIcon()
         ReadAloudManager.getInstance3()
