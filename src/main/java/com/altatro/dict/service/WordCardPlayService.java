@@ -181,12 +181,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
         @Override
         public void onNextLineClicked() {
-            playPrevious();
+            playNext();
         }
 
         @Override
         public void onPreLineClicked() {
-            playNext();
+            playPrevious();
         }
 
         @Override
