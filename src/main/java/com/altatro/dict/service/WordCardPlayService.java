@@ -1518,6 +1518,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public void playPrevious() {
         cancelAudioTask();
         ReadAloudManager.getInstance3().stopReading();
+        if (getPlaylist() == null)
+            return;
         getPlaylist().position--;
         updateMetadata();
         if (getPlaylist().position < 0) {
