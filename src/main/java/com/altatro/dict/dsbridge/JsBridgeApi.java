@@ -137,7 +137,8 @@ public class JsBridgeApi {
             if (contentEncoding == null || !contentEncoding.equals(Decryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return response;
             }
-            long contentLength = response.body().contentLength();
+            // the unzipped body's length is not known ahead (the header gives the zipped one)
+            long contentLength = -1L;
             GzipSource responseBody = new GzipSource(response.body().source());
 
             Headers headers = response.headers()
