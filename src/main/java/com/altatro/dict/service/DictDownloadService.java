@@ -66,8 +66,11 @@ public class DictDownloadService extends Service implements DictDownloader.Downl
         final boolean force = intent.getBooleanExtra(EXTRA_FORCE, false);
 
         // 初始化状态
-        pendingWords.clear();
-        pendingWords.addAll(words);
+        // updateStatus reads the list on the download thread
+        synchronized (this) {
+            pendingWords.clear();
+            pendingWords.addAll(words);
+        }
 
         // 依次提交到单线程队列下载
         for (int i = 0; i < words.size(); i++) {
