@@ -43,6 +43,7 @@ public class PeldeniaPreferenceActivity extends CommonReaderBase implements Pref
                 if (Build.VERSION.SDK_INT > 28 && !ClipboardHelper.hasPermission(peldeniaPreferenceActivity)) {
                     Toast.makeText(peldeniaPreferenceActivity,
                             peldeniaPreferenceActivity.getString(R.string.permissionRequiredHint), 0).show();
+                    return false;
                 } else {
                     PeldeniaService.startPeldenia(peldeniaPreferenceActivity);
                 }
