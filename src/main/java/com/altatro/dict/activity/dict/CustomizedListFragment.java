@@ -1659,6 +1659,7 @@ public class CustomizedListFragment extends BaseFragment implements OnTextChange
                 for (CustomizeListItem selectedItem : selectedWordArr) {
                     // Words already at the chosen rating are skipped and not counted as changed.
                     if (selectedItem.rating == ratingItem.rating) {
+                        ++finishedCount;
                         continue;
                     }
                     selectedItem.rating = ratingItem.rating;

@@ -42,6 +42,7 @@ class RatingListener implements CommonBottomSheetDialog.OnContentListItemClickLi
             int rating = listItem.rating;
             int newRating = item.rating;
             if (rating == newRating) {
+                i++;
                 continue;
             }
 
