@@ -181,12 +181,12 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
         @Override
         public void onNextLineClicked() {
-            playPrevious();
+            playNext();
         }
 
         @Override
         public void onPreLineClicked() {
-            playNext();
+            playPrevious();
         }
 
         @Override
@@ -1518,6 +1518,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public void playPrevious() {
         cancelAudioTask();
         ReadAloudManager.getInstance3().stopReading();
+        if (getPlaylist() == null)
+            return;
         getPlaylist().position--;
         updateMetadata();
         if (getPlaylist().position < 0) {
