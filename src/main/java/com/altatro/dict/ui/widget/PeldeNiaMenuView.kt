@@ -288,6 +288,10 @@ class PeldeNiaMenuView @JvmOverloads constructor(
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
         super.onConfigurationChanged(newConfig)
-        if (isAttachedToWindow) checkTheme()
+        if (isAttachedToWindow && lastThemeResId != EuUtil.getThemeResId()) {
+            // 换主题会重新加载布局（菜单与背景回到隐藏状态），先关闭菜单，下次 show() 按新主题显示
+            hide()
+            checkTheme()
+        }
     }
 }
