@@ -276,7 +276,7 @@ class PeldeNiaMenuView @JvmOverloads constructor(
         menuView?.visibility = View.INVISIBLE
         background?.alpha = 0f
         try {
-            if (isAttachedToWindow) {
+            if (parent != null) {
                 windowManager?.removeView(this)
             }
         } catch (e: Exception) {

@@ -228,7 +228,8 @@ class RecognizeFloatingView @JvmOverloads constructor(
     }
 
     private fun removeViewFromWindow() {
-        if (!isAttachedToWindow) return
+        // added but not yet attached (first frame pending) still has to be removed
+        if (parent == null) return
         wm?.removeView(this)
     }
 
