@@ -286,7 +286,7 @@ class SylaRioAIHelperSectionView @JvmOverloads constructor(
     }
 
     fun restoreUIState(speakingQuestionModel: SpeakingQuestionModel) {
-        if (questionModel.enableBtnHelper) {
+        if (speakingQuestionModel.enableBtnHelper) {
             visibility = View.GONE
         } else {
             visibility = View.VISIBLE
