@@ -19,7 +19,7 @@ class SylaRioAIHelperSectionViewGetEssayClosure(private val curActivity: Activit
         if (AppUtils.isActivityAlive(curActivity)) {
             view.questionModel.isStreamOutput =  false
             if (result != null) {
-                val delayMills = max(System.currentTimeMillis() - startTime, 300L)
+                val delayMills = max(300L - (System.currentTimeMillis() - startTime), 0L)
                 AppExecutor.mainHandler.postDelayed(EssayResultRunnable(view, result), delayMills)
             } else {
                 view.actionCallback?.onGetEssayError()
