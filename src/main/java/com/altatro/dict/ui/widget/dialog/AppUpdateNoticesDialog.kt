@@ -122,7 +122,7 @@ class AppUpdateNoticesDialog private constructor(val ctx: Activity, val appUpdat
 
         @Synchronized
         fun getInstance(model: AppUpdateNoticeModel, activity: Activity): AppUpdateNoticesDialog {
-            if (instance == null) {
+            if (instance == null || instance!!.ctx !== activity || instance!!.appUpdateNotice !== model) {
                 instance = AppUpdateNoticesDialog(activity, model)
             }
             return instance!!
