@@ -66,6 +66,9 @@ public class CommonBottomSheetDialog {
         if(contentListItemClickListener != null){
             contentListItemClickListener.onCancel();
         }
+        if(contentListItemClickListenerV2 != null){
+            contentListItemClickListenerV2.onCancel();
+        }
         if(contentButtonClickListener != null){
             contentButtonClickListener.onCancel();
         }

@@ -106,4 +106,26 @@ public class CommonBottomSheetDialogTest {
         assertFalse(events.contains("button"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void cancellingTheSheetTellsTheItemListenerV2() {
+        CommonBottomSheetDialog sheet = new CommonBottomSheetDialog(activity);
+        sheet.setDialogListMode(CommonBottomSheetDialog.CONTENT_TYPE_LIST, "Sort by",
+                new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Arrays.asList("Time", "Letter")));
+        sheet.setContentListItemClickListenerV2(new CommonBottomSheetDialog.OnContentListItemClickListenerV2<String>() {
+            @Override
+            public void onItemClick(String item) {
+                events.add("item " + item);
+            }
+
+            @Override
+            public void onCancel() {
+                events.add("cancel");
+            }
+        });
+        sheet.showDialog();
+        ShadowDialog.getLatestDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("cancel"), events);
+    }
 }
