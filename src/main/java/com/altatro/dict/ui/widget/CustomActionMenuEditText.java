@@ -69,7 +69,8 @@ public class CustomActionMenuEditText extends androidx.appcompat.widget.AppCompa
             int itemId = menuItem.getItemId();
             if (itemId == MENU_ID_SearchDict) {
                 String originalText = currentTv.getText().toString();
-                String selectedText = originalText.substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                String selectedText = originalText.substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
+                        Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 AppLauncher.shareToTarget(selectedText, selectedText, originalText, R.string.action_search, EuApplication.getCurrentActivity(), getNeedStudyListContext());
                 return true;
             }
