@@ -138,20 +138,22 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
             // search dict
             if (item.getItemId() == MENU_ID_SearchDict) {
                 String full = currentTv.getText().toString();
-                String cur = full.substring(currentTv.getSelectionStart(),
-                        currentTv.getSelectionEnd());
+                String cur = full.substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
+                        Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 AppLauncher.shareToTarget(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),needStudyListContext);
                 return true;
             }
             // speak TTS
             else if (item.getItemId() == MENU_ID_Speak) {
                 String cur = currentTv.getText().toString()
-                        .substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                        .substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
+                                Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 ReadAloudManager.getInstance3().tryRead(cur);
                 return true;
             } else if (item.getItemId() == MENU_ID_AddNote) {// add note
                 String cur = currentTv.getText().toString()
-                        .substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                        .substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
+                                Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 if (addNoteCallback != null) {
                     addNoteCallback.onTextSelected(cur);
                 }

@@ -57,4 +57,20 @@ public class SelectableActionMenuTextViewTest {
         menuCallback.onDestroyActionMode(null);
         assertFalse(text.isShowingActionMenu);
     }
+
+    @Test
+    public void addNoteGetsASelectionMadeEndFirst() {
+        Context context = RuntimeEnvironment.getApplication();
+        SelectableActionMenuTextView text = new SelectableActionMenuTextView(context);
+        text.setText("the quick fox");
+        Selection.setSelection((Spannable) text.getText(), 9, 4);
+        List<String> heard = new ArrayList<>();
+        text.setAddNoteCallback(heard::add);
+        ActionMode.Callback menuCallback = text.getCustomSelectionActionModeCallback();
+        RoboMenu menu = new RoboMenu(context);
+        menuCallback.onCreateActionMode(null, menu);
+
+        menuCallback.onActionItemClicked(null, menu.findItem(SelectableActionMenuTextView.MENU_ID_AddNote));
+        assertEquals(Arrays.asList("quick"), heard);
+    }
 }
