@@ -67,16 +67,16 @@ public class DictBottomSheetDialog {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.item_category, null);
 
                 holder.bookName = convertView.findViewById(R.id.bookNameId);
-                View itemLayout = convertView.findViewById(R.id.itemLayoutId);
-
-                // indent the row by the category's depth in the tree
-                int pading = (treeNodeHelper.getDepth(mItems.get(position).id) -1) *50 ;
-                itemLayout.setPadding(pading,0,0,0);
+                holder.itemLayout = convertView.findViewById(R.id.itemLayoutId);
 
                 convertView.setTag(holder);
             } else {
                 holder = (BookHolder) convertView.getTag();
             }
+
+            // indent the row by the category's depth in the tree
+            int pading = (treeNodeHelper.getDepth(mItems.get(position).id) -1) *50 ;
+            holder.itemLayout.setPadding(pading,0,0,0);
 
             if (item.isDefault) {
                 final String defName = mContext.getString(R.string.default_category_suffix);
@@ -98,6 +98,7 @@ public class DictBottomSheetDialog {
 
         private class BookHolder {
             TextView bookName;
+            View itemLayout;
         }
     }
 
