@@ -286,7 +286,7 @@ public class ImageDialogBuilder {
 			init(this.rootView);
 			dialog.setView(this.rootView);
 		}
-		View container = this.rootView.findViewById(R.id.backgroundContainer);
+		View container = this.rootView == null ? null : this.rootView.findViewById(R.id.backgroundContainer);
 		if (container != null && EuUtil.isFoldable()) {
 			container.setBackgroundResource(R.drawable.dialogPaddingBackground);
 			ImageView image = (ImageView) container.findViewById(R.id.image);

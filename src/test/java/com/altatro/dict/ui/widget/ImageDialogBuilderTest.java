@@ -92,4 +92,10 @@ public class ImageDialogBuilderTest {
         activity.finish();
         assertNull(new ImageDialogBuilder().defaultSingleButtonDialog().setTitle("t").showDialog(activity));
     }
+
+    @Test
+    public void aBuilderWithoutALayoutShowsAPlainDialog() {
+        Dialog dialog = new ImageDialogBuilder().setTitle("t").showDialog(activity);
+        assertTrue(dialog.isShowing());
+    }
 }
