@@ -138,20 +138,22 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
             // search dict
             if (item.getItemId() == MENU_ID_SearchDict) {
                 String full = currentTv.getText().toString();
-                String cur = full.substring(currentTv.getSelectionStart(),
-                        currentTv.getSelectionEnd());
+                String cur = full.substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
+                        Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 AppLauncher.shareToTarget(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),needStudyListContext);
                 return true;
             }
             // speak TTS
             else if (item.getItemId() == MENU_ID_Speak) {
                 String cur = currentTv.getText().toString()
-                        .substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                        .substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
+                                Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 ReadAloudManager.getInstance3().tryRead(cur);
                 return true;
             } else if (item.getItemId() == MENU_ID_AddNote) {// add note
                 String cur = currentTv.getText().toString()
-                        .substring(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+                        .substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
+                                Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
                 if (addNoteCallback != null) {
                     addNoteCallback.onTextSelected(cur);
                 }
@@ -252,10 +254,10 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
                     Log.d(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                             Decryptor.decrypt(new byte[]{}, new byte[]{}) + event.getAction());
                 }
-                if (autoShowExplainPopWhenSelected && getSelectionEnd() > getSelectionStart()) {
+                if (autoShowExplainPopWhenSelected && getSelectionEnd() != getSelectionStart()) {
                     String full = this.getText().toString();
-                    String cur = full.substring(getSelectionStart(),
-                            getSelectionEnd());
+                    String cur = full.substring(Math.min(getSelectionStart(), getSelectionEnd()),
+                            Math.max(getSelectionStart(), getSelectionEnd()));
                     if (!TextUtils.isEmpty(cur))
                         AppLauncher.shareToTarget(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),false);
                 }
