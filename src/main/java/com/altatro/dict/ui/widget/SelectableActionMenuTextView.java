@@ -254,10 +254,10 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
                     Log.d(Decryptor.decrypt(new byte[]{}, new byte[]{}),
                             Decryptor.decrypt(new byte[]{}, new byte[]{}) + event.getAction());
                 }
-                if (autoShowExplainPopWhenSelected && getSelectionEnd() != getSelectionStart()) {
+                if (autoShowExplainPopWhenSelected && getSelectionEnd() > getSelectionStart()) {
                     String full = this.getText().toString();
-                    String cur = full.substring(Math.min(getSelectionStart(), getSelectionEnd()),
-                            Math.max(getSelectionStart(), getSelectionEnd()));
+                    String cur = full.substring(getSelectionStart(),
+                            getSelectionEnd());
                     if (!TextUtils.isEmpty(cur))
                         AppLauncher.shareToTarget(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),false);
                 }
