@@ -135,25 +135,25 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
 
         @Override
         public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+            // a selection made end-first has its start after its end
+            int selStart = Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
+            int selEnd = Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd());
             // search dict
             if (item.getItemId() == MENU_ID_SearchDict) {
                 String full = currentTv.getText().toString();
-                String cur = full.substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
-                        Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
+                String cur = full.substring(selStart, selEnd);
                 AppLauncher.shareToTarget(cur, cur, full, R.string.share_date_format, EuApplication.getCurrentActivity(),needStudyListContext);
                 return true;
             }
             // speak TTS
             else if (item.getItemId() == MENU_ID_Speak) {
                 String cur = currentTv.getText().toString()
-                        .substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
-                                Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
+                        .substring(selStart, selEnd);
                 ReadAloudManager.getInstance3().tryRead(cur);
                 return true;
             } else if (item.getItemId() == MENU_ID_AddNote) {// add note
                 String cur = currentTv.getText().toString()
-                        .substring(Math.min(currentTv.getSelectionStart(), currentTv.getSelectionEnd()),
-                                Math.max(currentTv.getSelectionStart(), currentTv.getSelectionEnd()));
+                        .substring(selStart, selEnd);
                 if (addNoteCallback != null) {
                     addNoteCallback.onTextSelected(cur);
                 }
