@@ -1,6 +1,7 @@
 package com.altatro.recite;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -11,6 +12,8 @@ import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.preference.PreferenceManager;
+
+import androidx.core.app.NotificationCompat;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.dict.QuickSearchActivity;
@@ -36,7 +39,10 @@ public class KeyguardService extends Service {
      * 创建保活通知公用方法
      */
     public static Notification createNotification(Context context) {
-        Notification.Builder builder = new Notification.Builder(context);
+        String channelId = NotificationHelper.getDefaultChannelId();
+        NotificationHelper.createChannel(context, (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE),
+                channelId, NotificationHelper.getPreferredChannelId(), true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setContentTitle(context.getString(R.string.keyguard_notification_title));
         builder.setContentText(context.getString(R.string.keyguard_notification_text));
 
