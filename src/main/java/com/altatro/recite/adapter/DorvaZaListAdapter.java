@@ -910,7 +910,12 @@ public class DorvaZaListAdapter extends
             }
             refreshGroupTitles();
         } else {
-            if (card != null && position >= 0) {
+            if (card == null) {
+                for (ReciteCard c : selectedCards.values()) {
+                    c.level = level;
+                }
+                notifyDataSetChanged();
+            } else if (position >= 0) {
                 card.level = level;
                 notifyItemChanged(position);
             }
