@@ -373,17 +373,20 @@ public class ReciteLearningActivity extends BaseActivity implements DictIndexPro
             }
             TextView imageItem = (TextView) activity.bottomSheet.findViewById(R.id.sheet_item_image);
             if (imageItem != null) {
-                if (!activity.isImageMode && activity.presenter.getCurrentCard().hasUseImageUrls()) {
+                if (!activity.isImageMode && activity.presenter.getCurrentCard() != null
+                        && activity.presenter.getCurrentCard().hasUseImageUrls()) {
                     imageItem.setEnabled(true);
                     imageItem.setAlpha(1.0F);
-                } else if (activity.isImageMode && !activity.presenter.getCurrentCard().canUseImageSelection()) {
+                } else if (activity.isImageMode && activity.presenter.getCurrentCard() != null
+                        && !activity.presenter.getCurrentCard().canUseImageSelection()) {
                     imageItem.setAlpha(activity.dimAlpha);
                 } else {
                     imageItem.setAlpha(1.0F);
                 }
             }
             TextView spellItem = (TextView) activity.bottomSheet.findViewById(R.id.sheet_item_spell);
-            if (activity.presenter.getCurrentCard().hasSentencesAndCanSpell()) {
+            if (activity.presenter.getCurrentCard() == null
+                    || activity.presenter.getCurrentCard().hasSentencesAndCanSpell()) {
                 spellItem.setAlpha(1.0F);
             } else {
                 spellItem.setAlpha(activity.dimAlpha);
