@@ -174,7 +174,7 @@ abstract class BaseCustomBottomSheetView @JvmOverloads constructor(
         val collapsedMax = if (collapsedHeight > 0) collapsedHeight else (screenHeight * 3 / 4f).toInt()
         val expandedMax = screenHeight - expandedTopGap
         val lp = container.layoutParams
-        lp.height = expandedMax.coerceAtMost(collapsedMax)
+        lp.height = expandedMax.coerceAtLeast(collapsedMax)
         container.layoutParams = lp
         behavior?.peekHeight = collapsedMax
         updateBodyHeight(false)
