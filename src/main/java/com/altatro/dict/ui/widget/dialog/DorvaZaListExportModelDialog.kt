@@ -277,7 +277,7 @@ class DorvaZaListExportModelDialog(
                     exportDictId = localDictList[0].dictID
                 }
             } else {
-                return
+                return@let
             }
         }
 
