@@ -96,21 +96,23 @@ class LiJuTagFilterDialog(val mActivity: Activity) : DictBaseBottomDialog(mActiv
     private fun getLiJuTags() {
         DictApi.getInstance().requestLiJuTags(object : ResultCallback<String> {
             override fun onFailure(errorCode: Int, e: Exception?) {
-                EuUtil.showMessage(mActivity, mActivity.getString(R.string.liju_tags_load_failed))
+                mActivity.runOnUiThread {
+                    EuUtil.showMessage(mActivity, mActivity.getString(R.string.liju_tags_load_failed))
+                }
             }
 
             override fun onResult(result: String) {
                 val bean = JsonParser.fromJson(result, LiJuTags::class.java)
                 val liJuTagsList = getLiJuTagsList()
-                dataList.clear()
-                bean?.tags?.forEach {
-                    dataList.add(LiJuFilterItem(it.title ?: "", LiJuFilterItem.TYPE_TITLE))
-                    val tags = it.tags ?: arrayListOf()
-                    tags.forEach { it1 ->
-                        dataList.add(LiJuFilterItem(it1, LiJuFilterItem.TYPE_TAG, liJuTagsList.contains(it1)))
-                    }
-                }
                 mActivity.runOnUiThread {
+                    dataList.clear()
+                    bean?.tags?.forEach {
+                        dataList.add(LiJuFilterItem(it.title ?: "", LiJuFilterItem.TYPE_TITLE))
+                        val tags = it.tags ?: arrayListOf()
+                        tags.forEach { it1 ->
+                            dataList.add(LiJuFilterItem(it1, LiJuFilterItem.TYPE_TAG, liJuTagsList.contains(it1)))
+                        }
+                    }
                     rv_tag?.adapter?.notifyDataSetChanged()
                 }
             }
