@@ -208,6 +208,7 @@ public final class HeadSetHelper {
     public final void stopListening() {
         try {
             context.unregisterReceiver(headsetReceiver);
+            receiverRegistered = false;
             Handler handler = this.handler;
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);

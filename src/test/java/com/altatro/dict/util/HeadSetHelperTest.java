@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * The headset button as the word card player counts its presses (HeadSetHelper, each press a MSG_CLICK_WINDOW from
  * the player's media session): one press is a single click half a second later, presses in a row make a double or
- * triple click instead, the count starts again after each click, and a stop drops a pending press.
+ * triple click instead, the count starts again after each click, and a stop drops a pending press; listening again
+ * after a stop registers the button receiver again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,5 +81,16 @@ public class HeadSetHelperTest {
         helper.stopListening();
         idle(2000);
         assertEquals(List.of("single", "double", "triple"), clicks);
+    }
+
+    @Test
+    public void listeningAgainAfterAStopRegistersTheReceiverAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        HeadSetHelper helper = new HeadSetHelper(app);
+        int before = shadowOf(app).getRegisteredReceivers().size();
+        helper.startListening();
+        helper.stopListening();
+        helper.startListening();
+        assertEquals(before + 1, shadowOf(app).getRegisteredReceivers().size());
     }
 }
