@@ -421,6 +421,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         ArrayList<CategoryNode> children = node.getChildren();
         if (children.isEmpty()) {
             mData.remove(index);
+            if (index < defaultPosition) defaultPosition--;
             notifyItemRemoved(index);
             detachFromParent(node);
             return;
@@ -437,9 +438,11 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
         }
         if (node.isExpanded()) {
             mData.remove(index);
+            if (index < defaultPosition) defaultPosition--;
         } else {
             mData.addAll(index + 1, children);
             mData.remove(index);
+            if (index < defaultPosition) defaultPosition += children.size() - 1;
         }
         // Remove parent relationship of removedNode
         detachFromParent(node);

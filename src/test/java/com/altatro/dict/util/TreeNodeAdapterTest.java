@@ -28,7 +28,8 @@ import app.speech3.CategoryTree;
 /**
  * Job: the study-list category manager's tree (TreeNodeAdapter): collapsing a category hides its rows and expanding
  * shows them again; deleting a category hands its children up a level; a category dropped onto another becomes its
- * first child (shown only when that one is open); a category added at the top keeps the default mark on its row.
+ * first child (shown only when that one is open); a category added at the top, or one deleted above the default,
+ * keeps the default mark on its row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -81,6 +82,21 @@ public class TreeNodeAdapterTest {
         adapter.insertNode(c, null);
         assertEquals(Arrays.asList("C", "B"), names(adapter.getData()));
         assertEquals(1, adapter.getDefaultPosition());
+        assertFalse(c.isDefault);
+    }
+
+    @Test
+    public void removingARowAboveTheDefaultKeepsTheDefaultMarkOnOneRow() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TreeNodeAdapter adapter = new TreeNodeAdapter(CategoryTree.wrapItems(new ArrayList<>(Arrays.asList(
+                new CategoryItem(1, -1, "A"), new CategoryItem(2, -1, "B"), new CategoryItem(3, -1, "C")))),
+                activity, new RecyclerView(activity));
+        List<CategoryNode> rows = adapter.getData();
+        CategoryNode a = rows.get(0), b = rows.get(1), c = rows.get(2);
+        adapter.updateDefaultPosition(2);
+        adapter.removeNode(a);
+        adapter.updateDefaultPosition(0);
+        assertTrue(b.isDefault);
         assertFalse(c.isDefault);
     }
 }
