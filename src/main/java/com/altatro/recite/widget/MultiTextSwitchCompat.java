@@ -72,7 +72,7 @@ public class MultiTextSwitchCompat extends SwitchCompat {
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         int baseLineTitle = (int) ((titleBounds.top + titleBounds.bottom - fontMetrics.top - fontMetrics.bottom) / 2);
         if (ActivityUtil.isRtlLocale()) {
-            float tw = Math.max(textPaint.measureText(title), textPaint.measureText(subTitle));
+            float tw = Math.max(textPaint.measureText(title), hasSubTitle() ? textPaint.measureText(subTitle) : 0);
             canvas.translate(Math.max(0, getWidth() - tw), 0);
         }
         canvas.drawText(title, getPaddingLeft(), baseLineTitle, textPaint);
