@@ -107,8 +107,10 @@ public class ReciteLijuCard extends FrameLayout {
                             boolean categoryEmpty = TextUtils.isEmpty(item.channelname);
                             holder.getView(lijuSategoryId)
                                     .setVisibility(categoryEmpty ? GONE : VISIBLE);
-                            // Sentences without a channel name hide the source view and also get
-                            // no click listeners, including the sentence-group click bound below.
+                            holder.getView(R.id.sentence_group)
+                                    .setOnClickListener(v -> onSentenceClick(lijuList, holder, v));
+                            // Sentences without a channel name hide the source view and get no
+                            // source click listener; the sentence-group click above is still bound.
                             if (categoryEmpty) return;
                             String lijuSource = c.getResources().getString(R.string.flash_card_liju_prefix)
                                     + UiUtils.toTraditionalIfNeeded(item.channelname);
@@ -119,8 +121,6 @@ public class ReciteLijuCard extends FrameLayout {
                                             R.drawable.icon_flash_card_wordcard_link_src);
                             holder.getView(lijuSategoryId)
                                     .setOnClickListener(v -> onLijuSourceClick(item, detail, v));
-                            holder.getView(R.id.sentence_group)
-                                    .setOnClickListener(v -> onSentenceClick(lijuList, holder, v));
                         }
                     };
             recyclerView.setAdapter(lijuAdapter);
