@@ -113,8 +113,13 @@ public class SentenceHelper {
                                 }
                             }
                         if (availLines.size()>0){
-                            group.sentenceItemList=availLines;
-                            availableGroups.add(group);
+                            SentenceGroup availGroup=new SentenceGroup();
+                            availGroup.name=group.name;
+                            availGroup.description=group.description;
+                            availGroup.order=group.order;
+                            availGroup.createtime=group.createtime;
+                            availGroup.sentenceItemList=availLines;
+                            availableGroups.add(availGroup);
                         }
                     }
                 }

@@ -2,7 +2,6 @@ package com.altatro.sentence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,7 +11,8 @@ import java.util.List;
 
 /**
  * The sentence book's local search (SentenceHelper): matches on the translation, any case; by category it keeps only
- * the groups with a match, cut down to their matching lines; with nothing loaded every query answers null.
+ * the groups with a match, cut down to their matching lines, and leaves the loaded groups whole; with nothing loaded
+ * every query answers null.
  */
 public class SentenceHelperTest {
 
@@ -61,10 +61,22 @@ public class SentenceHelperTest {
 
         List<SentenceGroup> found = helper.searchSentenceGroupWithCategoryByKey("1", "tea");
         assertEquals(1, found.size());
-        assertSame(drinks, found.get(0));
-        assertEquals(List.of(tea), drinks.sentenceItemList);
+        assertEquals(List.of(tea), found.get(0).sentenceItemList);
         assertEquals(0, helper.searchSentenceGroupWithCategoryByKey("9", "tea").size());
         assertNull(helper.getAvailableGroupsWithCategory("3"));
         assertEquals(3, helper.getAvailableCategories().size());
+    }
+
+    @Test
+    public void aSearchByCategoryLeavesTheLoadedGroupsWhole() {
+        SentenceHelper helper = SentenceHelper.getInstance();
+        SentenceItem coffee = line("Kaffee, bitte.", "Coffee, please.");
+        SentenceItem tea = line("Tee, bitte.", "Tea, please.");
+        SentenceGroup drinks = group(coffee, tea);
+        helper.setSentenceCategories(new SentenceCategory[]{category("1", drinks)});
+
+        assertEquals(1, helper.searchSentenceGroupWithCategoryByKey("1", "tea").size());
+        assertEquals(List.of(coffee, tea), helper.getAvailableGroupsWithCategory("1").get(0).sentenceItemList);
+        assertEquals(List.of(coffee), helper.searchSentenceByKey("coffee"));
     }
 }
