@@ -118,12 +118,12 @@ public class ExamNavFragment extends ExamPagerFragment
                 if (btnId == R.id.previousButtonId)
                 {
                     EuUtil.hideSoftKeyboard(getContext(), getView());
-                    examObserver.nextQuestion();
+                    examObserver.previousQuestion();
                 }
                 else if (btnId == R.id.nextButtonId)
                 {
                     EuUtil.hideSoftKeyboard(getContext(), getView());
-                    examObserver.previousQuestion();
+                    examObserver.nextQuestion();
                 }
                 else if (btnId == R.id.answerSheetButtonId)
                 {
