@@ -195,6 +195,9 @@ public class AlbumActivity extends BaseActivity implements FolderPopupWindow.Fol
 		folderBar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (folderPopup == null) {
+					return;
+				}
 				folderPopup.setAnimationStyle(R.style.AlbumPopupAnimation);
 				folderPopup.showAsDropDown(folderBar, 0, 0);
 				WindowManager.LayoutParams lp = getWindow().getAttributes();
