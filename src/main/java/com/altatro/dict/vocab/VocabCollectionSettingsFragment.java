@@ -668,7 +668,7 @@ public final class VocabCollectionSettingsFragment extends BottomSheetDialogFrag
         switchCompat5.setChecked(false);
         this.defaultSelectedFlag = false;
         EuSpinner euSpinner = this.levelSpinner;
-        euSpinner.setSelection(0);
+        euSpinner.setSelection(1);
         this.currentBookId = "";
         updateBookLabel();
         LinearLayout linearLayout = this.tagPanel;
