@@ -126,7 +126,7 @@ public class VocabLearningManager {
             return false;
         }
         ReciteCard card = nativeRecite.getCardByWord(word);
-        return card != null && nativeRecite.submitAnswer(card, known ? ReciteAnswerEase.RECITE_ANSWER_EASE_EASY : ReciteAnswerEase.RECITE_ANSWER_EASE_TOOEASY_SKIP);
+        return card != null && nativeRecite.submitAnswer(card, known ? ReciteAnswerEase.RECITE_ANSWER_EASE_EASY : ReciteAnswerEase.RECITE_ANSWER_EASE_FAILED);
     }
 
     public static void resetRecite() {
