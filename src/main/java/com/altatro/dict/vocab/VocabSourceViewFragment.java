@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.action.BaseToolbarFragment;
@@ -204,11 +203,6 @@ public final class VocabSourceViewFragment extends BaseToolbarFragment implement
 
    @Override
    public boolean shouldShowToolbar() {
-      ComponentActivity activity = this.getActivity();
-      if (activity != null) {
-         activity.onBackPressed();
-      }
-
       return true;
    }
 
