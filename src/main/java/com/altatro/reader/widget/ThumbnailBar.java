@@ -243,7 +243,7 @@ public class ThumbnailBar extends AppCompatSeekBar {
         if (displayPages.size() > 0) {
             setMeasuredDimension(
                     paddingHorizontal * 2 + displayPages.size() * thumbWidth + (displayPages.size() - 1) * spacing,
-                    heightMeasureSpec);
+                    getMeasuredHeightAndState());
         }
     }
 
