@@ -153,7 +153,7 @@ public class PictureShareFragment extends BaseShareFragment {
     }
 
     /**
-     * loads the share image at the given position to the given imageview
+     * loads the image of the item at the given position to the given imageview
      */
     private void loadImageAt(int pos, View dataView) {
         String[] array = getShareImages();
@@ -163,7 +163,7 @@ public class PictureShareFragment extends BaseShareFragment {
             return;
         }
 
-        String selectedImage = array[pos % array.length];
+        String selectedImage = items.get(pos).content;
 
         ImageView picView = (ImageView) dataView;
         loadImage(picView, selectedImage);
