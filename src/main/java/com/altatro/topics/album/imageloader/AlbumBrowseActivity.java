@@ -93,7 +93,9 @@ public class AlbumBrowseActivity extends BaseActivity implements ViewPager.OnPag
 	@Override
 	public void onPageSelected(int page) {
 		currentIndex = page;
-		pageIndexView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), (page + 1), totalCount));
+		if (fromSelection) {
+			pageIndexView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), (page + 1), totalCount));
+		}
 	}
 
 }
