@@ -112,9 +112,11 @@ public class CourseActivity extends BaseActivity {
     private void attachTagLayout(int side) {
         if (side == Gravity.START) {
             if (attachedTagLayout == leftTagLayout) return;
+            hideTagLayout();
             attachedTagLayout = leftTagLayout;
         } else {
             if (attachedTagLayout == rightTagLayout) return;
+            hideTagLayout();
             attachedTagLayout = rightTagLayout;
         }
 
