@@ -110,6 +110,8 @@ public class CourseListFragment extends BaseToolbarFragment {
                 ImageLoader.with(context).load(subject.thumbimg).into(thumbnail);
                 if (subject.rating == 0) {
                     ratingView.setText(R.string.stringId2131821215);
+                } else {
+                    ratingView.setText("" + subject.rating);
                 }
                 buyCountView.setText(context.getString(R.string.stringId2131821214, subject.buycount));
                 if (subject.price < 0) {
