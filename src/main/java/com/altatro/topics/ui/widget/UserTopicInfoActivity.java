@@ -424,7 +424,7 @@ public class UserTopicInfoActivity extends BaseActivity implements CornerTopicAd
             new IntentFilter(AppConfig.ACTION_TOPICS_CHANGED));
         initViews();
 
-        CornerApi.followUser(userInfo, new BooleanCallback() {
+        CornerApi.checkUserRelation(userInfo, new BooleanCallback() {
             @Override
             public void onResult(boolean success, String message) {
                 userInfo.inBlackList = StringDecoder.decode(new byte[] {}, new byte[] {}).equals(message);
